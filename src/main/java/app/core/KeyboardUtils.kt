@@ -1,0 +1,68 @@
+package app.core
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+
+/**
+ * 隐藏软键盘
+ */
+fun Activity.hideKeyboard() {
+    val hidden = currentFocus?.let { view ->
+        // 方法 1：通过 InputMethodManager 隐藏
+        val imm = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+    }
+    if (hidden == null) {
+        // 方法 2：没有焦点时使用 WindowInsetsController
+        ViewCompat.getWindowInsetsController(window.decorView)
+            ?.hide(WindowInsetsCompat.Type.ime())
+    }
+}
+
+// 隐藏指定 EditText 的键盘
+fun EditText.hideKeyboardOf() {
+    ViewCompat.getWindowInsetsController(this)
+        ?.hide(WindowInsetsCompat.Type.ime())
+}
+
+/**
+ * 在 Fragment 中隐藏键盘
+ */
+fun Fragment.hideKeyboardFromFragment() {
+    val activity = requireActivity()
+    activity.hideKeyboard()
+}
+
+/**
+ * 检查 WindowInsetsController 的 systemBarsBehavior 是否不为 0
+ */
+fun View.isKeyboardVisible(): Boolean {
+    val insetsController = ViewCompat.getWindowInsetsController(this)
+    return insetsController != null && insetsController.systemBarsBehavior != 0
+}
+
+/**
+ * 主动让 EditText 获取焦点并显示软键盘。
+ */
+fun EditText.showKeyboard() {
+    isFocusable = true
+    isFocusableInTouchMode = true
+    requestFocus()
+
+    if (isKeyboardVisible()) {
+        ViewCompat.getWindowInsetsController(this)?.show(WindowInsetsCompat.Type.ime())
+    } else {
+        postDelayed({ showKeyboardNow(this) }, 300)
+    }
+}
+
+private fun showKeyboardNow(editText: EditText) {
+    val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(editText, 0)
+}

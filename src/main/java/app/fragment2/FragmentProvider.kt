@@ -1,0 +1,10 @@
+package app.fragment2
+
+import androidx.fragment.app.Fragment
+
+interface FragmentProvider {
+    /**
+     * The return type is nullable, so callers must handle a position with no fragment.
+     */
+    fun getFragment(position: Int): Fragment?
+}

@@ -1,0 +1,4 @@
+package app.liveroom
+
+// Open base implementation that keeps all default callbacks of RoomEventListener
+open class LiveRoomListenerImpl : RoomEventListener

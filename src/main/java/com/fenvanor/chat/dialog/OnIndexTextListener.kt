@@ -1,0 +1,8 @@
+package com.fenvanor.chat.dialog
+
+/**
+ * Callback with a position and text; the text may be null.
+ */
+interface OnIndexTextListener {
+    fun onIndexText(index: Int, what: String?)
+}

@@ -1,0 +1,184 @@
+package com.fenvanor.chat.dialog
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.GridLayoutManager
+import click.setOnClickAction
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenvanor.chat.R
+import com.fenvanor.chat.adapter.VisitorVipInfoAdapter
+import com.fenvanor.chat.databinding.ChatVisitorDialogVipBinding
+import com.fenvanor.chat.session.help.MsgHelper
+import com.fenvanor.common.bean.FenvanorGender
+import com.fenvanor.common.bean.ProductBean
+import com.fenvanor.common.bean.RiskEventBean
+import com.fenvanor.common.bean.UserInfoRefresh
+import com.fenvanor.common.dialog.riskverify.RiskChargeCheckHelper
+import com.fenvanor.common.http.HttpsConfig
+import com.fenvanor.common.view.GridSpacingItemDecoration
+import com.fenvanor.ui.base.dialog.BaseDialogFragment
+import font.DensityUtils
+import app.image2.ImageLoader
+import log.Logger
+import app.chat2.LoginStore
+import me.c_2
+import me.l_2
+import org.greenrobot.eventbus.ThreadMode
+import app.route.AppRouter
+import toast.ToastUtils
+
+/**
+ * Products come from getProductList(2, -1); purchase only proceeds once a RiskEventBean is
+ * received.
+ */
+@Route(path = "/chat/visitorDialog")
+class VisitorVipDialog : BaseDialogFragment() {
+    private var binding: ChatVisitorDialogVipBinding? = null
+    private var adapter: VisitorVipInfoAdapter? = null
+    private var productBeans: List<ProductBean>? = null
+    /**
+     * Defaults to the second product, and only if the list has at least two entries.
+     */
+    private var selectedIndex = 1
+
+    override fun getLayoutRes(): Int = R.layout.chat_visitor_dialog_vip
+
+    override fun applyStyle() {
+        setStyle(DialogFragment.STYLE_NO_FRAME, com.fenvanor.ui.R.style.CommonDialogStyle_vip)
+    }
+
+    override fun initView(view: View) {
+        if (!c_2.c().j(this)) {
+            c_2.c().p(this)
+        }
+        binding = com.fenvanor.chat.databinding.ChatVisitorDialogVipBinding.bind(view)
+        setupRecyclerView()
+
+        binding?.closeButton?.let {
+            setOnClickAction(it) {
+                dismiss()
+            }
+        }
+
+        binding?.vipLink?.let {
+            setOnClickAction(it) {
+                AppRouter.openMineVipDialog()
+            }
+        }
+
+        binding?.payButton?.let {
+            setOnClickAction(it) {
+                // Without a loaded product list the tap does nothing.
+                productBeans ?: return@setOnClickAction
+                // The callback is empty; payment starts in onMsgEvent when a RiskEventBean
+                // arrives.
+                RiskChargeCheckHelper(requireActivity()) {
+                }.checkRiskStatus()
+            }
+        }
+
+        binding?.agreementText?.let {
+            setOnClickAction(it) {
+                AppRouter.openWebView(HttpsConfig.getDomainAgreeUrl())
+            }
+        }
+
+        binding?.privacyText?.let {
+            setOnClickAction(it) {
+                AppRouter.openWebView(HttpsConfig.getDomainPrivacyUrl())
+            }
+        }
+    }
+
+    override fun initData() {
+        observeProducts()
+        val loginInfo = LoginStore.getLoginInfo()
+        // Gender 1 gets the g background; every other value, including unset, gets b.
+        if (loginInfo.gender == 1) binding?.headBg?.setImageResource(R.drawable.chat_icon_visitor_g_head_bg)
+        else binding?.headBg?.setImageResource(R.drawable.chat_icon_visitor_b_head_bg)
+        // The placeholder always uses the female default avatar, whatever the gender.
+        ImageLoader.loadImageWithPlaceholder(
+            requireContext(),
+            loginInfo.avatar,
+            binding?.avatar,
+            MsgHelper.getDefaultAvatarRes(FenvanorGender.FEMALE.value)
+        )
+    }
+
+    private fun observeProducts() {
+        AppRouter.getBusinessService().getProductList(2,-1).observe(this) { productList ->
+            Logger.i("productBeans--------$productList")
+            if (productList.isNotEmpty()) {
+                productBeans = productList
+                // Guards the default index: with a single product nothing is preselected and the
+                // adapter is not given the list.
+                if (productList.size - 1 >= selectedIndex) {
+                    val selectedBean = productBeans!![selectedIndex]
+                    selectedBean?.setSelect(true)
+                    adapter!!.n0(productBeans)
+                }
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        // The column count must match the span passed to GridSpacingItemDecoration below.
+        binding?.recyclerView?.layoutManager = GridLayoutManager(context, 3)
+        binding?.recyclerView?.setHasFixedSize(true)
+        val paddingHorizontal = DensityUtils.dp2px(requireContext(), 10f)
+        binding?.recyclerView?.addItemDecoration(
+            GridSpacingItemDecoration(
+                3,
+                paddingHorizontal,
+                false
+            )
+        )
+
+        adapter = VisitorVipInfoAdapter(requireContext(), false)
+        binding?.recyclerView?.adapter = adapter
+
+        adapter?.t0() { adapter, view, position ->
+            productBeans?.takeIf { it.isNotEmpty() }?.let { products ->
+                products.forEach { it?.setSelect(false) }
+                products[position]?.setSelect(true)
+                // Kept so onMsgEvent pays for the product last tapped.
+                selectedIndex = position
+                this.adapter?.n0(productBeans)
+            }
+        }
+
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun freshInfo(userInfoRefresh: UserInfoRefresh) {
+        // Events with payStatus false are ignored and the dialog stays open.
+        if (userInfoRefresh.payStatus) {
+            ToastUtils.showTextAsync(getString(R.string.ui_successful_Purchase))
+            dismiss()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Nulled so the destroyed view isn't held; later binding?. calls do nothing.
+        binding = null
+        c_2.c().r(this)
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onMsgEvent(eventBus: Any?) {
+        if (eventBus == null) return
+        if (eventBus is RiskEventBean) {
+            // Pays for the product at selectedIndex, either the tapped one or the default index 1.
+            val selectedBean = productBeans!![selectedIndex]!!
+
+            AppRouter.getBusinessService()
+                .startPayment(requireActivity(), "", "", true, selectedBean)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setWindowSize(0.93f, 0.0f)
+    }
+}

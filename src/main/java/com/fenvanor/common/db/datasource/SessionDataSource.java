@@ -1,0 +1,39 @@
+package com.fenvanor.common.db.datasource;
+
+import com.fenvanor.common.db.entity.SessionEntity;
+
+import java.util.List;
+
+import zc.a;
+import zc.l_2;
+
+/**
+ * Session table operations. Callers receive the returned values as they are, one per call, with no
+ * extra wrapping.
+ */
+public interface SessionDataSource {
+    /**
+     * 添加或者更新session
+     */
+    a insertOrUpdateSession(SessionEntity sessionBean);
+
+
+    /**
+     * 获取所有的session
+     */
+    l_2<List<SessionEntity>> getAllSession();
+
+    /**
+     * 根本session id 删除session
+     *
+     * @param mSessionId sessionId
+     */
+    a delSession(String mSessionId);
+
+
+    /**
+     * 删除所有session数据
+     *
+     */
+    a deleteAllSession();
+}

@@ -1,0 +1,127 @@
+package com.fenvanor.common.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.fenvanor.config.R;
+
+import log.Logger;
+
+import re.c_2;
+import re.d_2;
+
+import se.a;
+
+/**
+ * 选择器弹窗
+ */
+
+public class CommonPickerDialog implements c_2, View.OnClickListener, LifecycleObserver {
+    private a pickerController;
+    private Dialog dialog;
+    private TextView btnCancel, btnConfirm, tvTitle;
+    private LinearLayout llTime;
+    protected d_2 listener;
+
+    /**
+     * 点击外部是否可取消，默认是true
+     */
+    public static boolean cancelOnTouchOutside = true;
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private void stopDialogInfo() {
+        if (dialog != null) {
+            Logger.info("stopDialogInfo----------------");
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void a(a pickerController) {
+        this.pickerController = pickerController;
+        View contentView = pickerController.p();
+
+        Context context = contentView.getContext();
+        ((FragmentActivity) context).getLifecycle().addObserver(this);
+
+
+        LinearLayout viewRoot = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.common_dialog_pickerview_custom, null);
+        btnCancel = viewRoot.findViewById(R.id.btn_cancel);
+        btnConfirm = viewRoot.findViewById(R.id.btn_confirm);
+        tvTitle = viewRoot.findViewById(R.id.tv_title);
+        llTime = viewRoot.findViewById(R.id.mLlTime);
+
+
+        btnCancel.setOnClickListener(this);
+        btnConfirm.setOnClickListener(this);
+        viewRoot.addView(contentView, 2);
+
+        dialog = new Dialog(context, R.style.dialog_pickerview) {
+            @Override
+            protected void onCreate(Bundle savedInstanceState) {
+                super.onCreate(savedInstanceState);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setWindowAnimations(R.style.picker_dialog_anim);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setGravity(Gravity.BOTTOM);
+                }
+            }
+        };
+
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        dialog.setContentView(viewRoot);
+
+
+    }
+
+    @Override
+    public void b() {
+        dialog.show();
+    }
+
+    public View getBtnCancel() {
+        return btnCancel;
+    }
+
+    public View getBtnConfirm() {
+        return btnConfirm;
+    }
+
+    public void dismissDialog() {
+        dialog.dismiss();
+    }
+
+    @Override
+    @CallSuper
+    public void onClick(View v) {
+        if (!pickerController.d()) {
+            return;
+        }
+        if (v == getBtnConfirm()) {
+            if (listener == null || listener.a()) {
+                dialog.dismiss();
+                pickerController.j();
+            }
+        } else if (v == getBtnCancel()) {
+            dismissDialog();
+            if (listener != null) {
+                listener.onCancel();
+            }
+        }
+    }
+}

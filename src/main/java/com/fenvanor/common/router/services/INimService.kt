@@ -1,0 +1,28 @@
+package com.fenvanor.common.router.services
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.fenvanor.common.bean.MsgUnreadCount
+import com.fenvanor.common.bean.RespResult
+import messaging.NimListener
+
+interface INimService : IProvider {
+    // 监听
+    fun registerListener(nimListener: NimListener, register: Boolean)
+
+    fun handleNotification(data: Bundle)
+
+    // 退出登录
+    fun logout()
+    fun setMessageLevel(level: Int)
+
+    /**
+     * The send result arrives through LiveData wrapped in RespResult, so callers must observe it.
+     */
+    fun sendMessage(fromId: String, msg: String): LiveData<RespResult<String>>
+
+    fun getUnreadCountLiveData(): LiveData<MsgUnreadCount>
+
+    fun refreshUnreadCount()
+}

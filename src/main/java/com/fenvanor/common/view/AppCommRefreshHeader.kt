@@ -1,0 +1,149 @@
+package com.fenvanor.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.fenvanor.config.R
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
+import gb.d_2
+import gb.f_2
+import java.lang.ref.WeakReference
+import log.Logger
+
+/**
+ * 统一下拉刷新 Header：使用 common_refresh_header_layout + SVGA 动效
+ */
+class AppCommRefreshHeader @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : SimpleComponent(context, attrs, defStyleAttr), d_2 {
+    /**
+     * Becomes true only once a parsed item has been handed to svgaView; it blocks a second parse
+     * and is cleared in stopSvga.
+     */
+    private var svgaView: SVGAImageView? = null
+    private var loading = false
+    private var playing = false
+    private var detached = false
+    private var idle = false
+    private var callback: SvgaLoadCallback? = null
+
+
+    init {
+        val view: View = inflate(context, R.layout.common_refresh_header_layout, this)
+        svgaView = view.findViewById<SVGAImageView>(R.id.ui_comm_refresh_header_iv)
+    }
+
+    /**
+     * SVGA 加载回调，弱引用持有 Header
+     */
+    private inner class SvgaLoadCallback(viewRef: AppCommRefreshHeader) : SVGAParser.b_2 {
+        /**
+         * Held weakly, so a parse still running does not keep a discarded header alive.
+         */
+        private val viewWeakReference: WeakReference<AppCommRefreshHeader> = WeakReference<AppCommRefreshHeader>(viewRef)
+
+        override fun a(videoItem: SVGAVideoEntity) {
+            val actualViewRef = viewWeakReference.get()
+            // The header is gone, so the item goes to videoItem.b() instead of being shown.
+            if (actualViewRef == null) {
+                videoItem.b()
+                return
+            }
+            actualViewRef.showVideo(videoItem)
+        }
+
+        override fun onError() {
+            val actualViewRef = viewWeakReference.get() ?: return
+            actualViewRef.resetLoading()
+        }
+    }
+
+    private fun showVideo(videoItem: SVGAVideoEntity) {
+        // A parse that finishes after detach, or after the state returned to None, is passed to
+        // b() and never shown.
+        if (detached || idle) {
+            videoItem.b()
+            return
+        }
+        loading = false
+        if (!playing) {
+            playing = true
+            svgaView?.setImageDrawable(null)
+            svgaView?.setVideoItem(videoItem)
+            svgaView?.v()
+        }
+    }
+
+    private fun resetLoading() {
+        loading = false
+    }
+
+    private fun startHeaderAnim() {
+        // Repeated a() calls while a parse is pending or an item is playing start nothing new.
+        if (loading || playing) {
+            return
+        }
+        Logger.log("startHeaderAnim: ------>")
+        loading = true
+        svgaView?.setImageDrawable(null)
+        val parser = SVGAParser.e.d()
+        // One callback is reused for every load; it is cleared only on detach.
+        if (callback == null) {
+            callback = SvgaLoadCallback(this)
+        }
+        parser.u("fenvanor_refresh_head.svga", callback)
+    }
+
+    private fun stopSvga() {
+        if (playing) {
+            Logger.log("stopSvga: --------->")
+            svgaView?.B()
+            svgaView?.i()
+            playing = false
+            svgaView?.setImageResource(R.drawable.ui_icon_comm_refresh_header)
+        }
+    }
+
+    override fun a(kernel: f_2, height: Int, maxDragHeight: Int) {
+        super.a(kernel, height, maxDragHeight)
+        startHeaderAnim()
+    }
+
+    override fun f(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
+        super.f(refreshLayout, oldState, newState)
+        when (newState) {
+            RefreshState.None -> {
+                // idle is set first so a load that completes later is dropped by showVideo.
+                idle = true
+                stopSvga()
+            }
+            else -> {
+                idle = false
+            }
+        }
+    }
+
+    override fun h(layout: f_2, success: Boolean): Int {
+        Logger.log("onFinish: success=$success")
+        if (success) {
+            // Success returns 1600; failure uses the value from super.
+            return 1600
+        }
+        return super.h(layout, success)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        Logger.log("onDetachedFromWindow: --------->")
+        stopSvga()
+        // detached is set after stopSvga, so any parse still in flight is discarded by showVideo.
+        detached = true
+        callback = null
+    }
+}

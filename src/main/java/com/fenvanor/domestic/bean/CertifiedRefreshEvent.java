@@ -1,0 +1,7 @@
+package com.fenvanor.domestic.bean;
+
+/**
+ * Empty marker type; only its class carries meaning to receivers.
+ */
+public class CertifiedRefreshEvent {
+}

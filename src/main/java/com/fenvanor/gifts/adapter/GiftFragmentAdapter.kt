@@ -1,0 +1,20 @@
+package com.fenvanor.gifts.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.fragment2.FragmentProvider
+
+class GiftFragmentAdapter(
+    fragment: Fragment,
+    private val data: ArrayList<Int>,
+    private val fragmentCreate: FragmentProvider
+) :
+    FragmentStateAdapter(fragment) {
+
+    /**
+     * Pages are built from the position alone; data only sets the page count.
+     */
+    override fun createFragment(position: Int): Fragment = fragmentCreate.getFragment(position)
+
+    override fun getItemCount(): Int = data.size
+}

@@ -1,0 +1,388 @@
+package com.fenvanor.home.ui.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenvanor.common.base.AppActivity;
+import com.fenvanor.common.plugin.MatchStateCallback;
+import com.fenvanor.common.plugin.PluginListener;
+import com.fenvanor.home.R;
+import com.fenvanor.ui.click.ThrottledClickListener;
+import com.fenvanor.ui.dialog.MyCommonDialog;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+
+import app.core.SettingsJumper;
+
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import log.Logger;
+
+import app.chat2.LoginStore;
+
+import app.dialog.DialogHelper;
+import app.route.AppRouter;
+import app.toast.ToastUtils2;
+
+import disposable.Countdown;
+
+import permission.request.PermissionTipHandler;
+
+import permission.PermissionCallback;
+import permission.PermissionRequest;
+
+@Route(path = "/home/QuickMatchAtActivity")
+public class QuickMatchActivity extends AppActivity {
+    private SVGAImageView matchSvgView;
+    private SVGAImageView planetView;
+    private TextView countText;
+    private TextView personText;
+    private TextView goMatchText;
+    private TextView waitText;
+    private View rootView;
+    private Countdown countdownDisposable;
+    private boolean isAutoOpen;
+
+
+    private boolean isCall = false;
+    private MatchStateCallback matchListener = new MatchStateCallback() {
+        @Override
+        public void onCountdown(int seconds) {
+            // The countdown text is updated only when the stored gender is 1.
+            if (LoginStore.getGender() == 1) {
+                countText.setText(getString(R.string.home_match_text) + "..." + seconds + "s");
+            }
+        }
+
+        @Override
+        public void onSysStopMatch(boolean isTimeOut) {
+            // A timeout finishes with the right slide-out transition. Otherwise isCall is set and
+            // the activity closes with no animation.
+            if (isTimeOut) {
+                ActivityCompat.finishAfterTransition(QuickMatchActivity.this);
+                overridePendingTransition(0, R.anim.push_right_out);
+            } else {
+                isCall = true;
+                finish();
+                overridePendingTransition(0, 0);
+            }
+            Logger.d("onSysStopMatch---isCall======" + isCall + "----------isTimeOut==" + isTimeOut);
+        }
+    };
+
+    private PluginListener statusListener = new PluginListener() {
+        @Override
+        public void onComplete() {
+
+        }
+
+        @Override
+        public void onTips(String tips) {
+            ToastUtils2.showTextAsync(tips);
+        }
+
+        @Override
+        public void onMatchStarted() {
+            goMatchText.setVisibility(View.INVISIBLE);
+            // These are the same visibility rules that refreshMatchState uses for an open match.
+            waitText.setVisibility(LoginStore.getGender() == 1 ? View.INVISIBLE : View.VISIBLE);
+            countText.setText(getString(R.string.home_match_text));
+        }
+    };
+
+
+    /**
+     * Clears the reference so a second call does nothing.
+     */
+    private void disposeCountdown() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.home_activity_qucik_match;
+    }
+
+    @Override
+    public void onFirstShow() {
+        // If a match is already open on entry, its animation is replayed. The asset is chosen by
+        // gender 0 versus any other value.
+        if (AppRouter.getMatchService().isMatchOpen()) {
+            String model = LoginStore.getGender() == 0 ? "matchBoy.svga" : "matchGirl.svga";
+            playSvga(model, matchSvgView);
+        }
+        // The "match_is_Auto_open" extra read in initData starts the permission flow without a
+        // tap.
+        if (isAutoOpen) {
+            requestPermissions();
+        }
+    }
+
+    @Override
+    public void onAfterFirstShow() {
+        bindClickIds(new ThrottledClickListener() {
+            @Override
+            protected void onClickEvent(View v) {
+                // The wait button leaves without changing the match state. The close button and
+                // back key first ask to confirm, and confirming turns the match off.
+                if (v.getId() == R.id.mTvWaite) {
+                    ActivityCompat.finishAfterTransition(QuickMatchActivity.this);
+                    overridePendingTransition(0, R.anim.push_left_out);
+                } else {
+                    showBackDialog();
+                }
+            }
+        }, R.id.mViewClose, R.id.mTvWaite);
+
+        goMatchText.setOnClickListener(new ThrottledClickListener() {
+            @Override
+            protected void onClickEvent(View v) {
+                requestPermissions();
+            }
+        });
+    }
+
+    private int randomBetween(int maxRange, int minRange) {
+        // Both bounds are inclusive, so (200, 0) gives 0..200. Note the maximum comes first in the
+        // parameters.
+        return random.nextInt(maxRange - minRange + 1) + minRange;
+    }
+
+    private Random random = new Random();
+    private int maxRange = 200;
+    private int minRange = 0;
+    private int currentRandom;
+
+    private void showBackDialog() {
+        DialogHelper.showConfirmDialog(getString(R.string.home_match_back), new ThrottledClickListener() {
+            @Override
+            protected void onClickEvent(View v) {
+                // The match is turned off before the screen finishes.
+                AppRouter.getMatchService().setMatchOpen(false);
+                ActivityCompat.finishAfterTransition(QuickMatchActivity.this);
+                overridePendingTransition(0, R.anim.push_right_out);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        if (getIntent() != null) {
+            isAutoOpen = getIntent().getBooleanExtra("match_is_Auto_open", false);
+        }
+        Logger.d("isAutoOpen=" + isAutoOpen);
+        // Reset on each initData; in the shown code this flag is only logged.
+        isCall = false;
+        matchSvgView = findViewById(R.id.mSvgIv);
+        planetView = findViewById(R.id.mSvgPlanet);
+        personText = findViewById(R.id.mTvPerson);
+        countText = findViewById(R.id.mTvCount);
+        goMatchText = findViewById(R.id.mTvGoMatch);
+        waitText = findViewById(R.id.mTvWaite);
+        rootView = findViewById(R.id.mClRootView);
+        // This also starts the online-count ticker, so the views must be found first.
+        refreshMatchState();
+        // Both registrations are undone in onDestroy.
+        AppRouter.getMatchService().setMatchStateCallback(matchListener);
+        AppRouter.getMatchService().addPluginListener(statusListener);
+    }
+
+    private void refreshMatchState() {
+        Logger.d("ARouterUtils.navigationMatchService().isMatchOpen()=" + AppRouter.getMatchService().isMatchOpen());
+        if (AppRouter.getMatchService().isMatchOpen()) {
+            goMatchText.setVisibility(View.INVISIBLE);
+            waitText.setVisibility(LoginStore.getGender() == 1 ? View.INVISIBLE : View.VISIBLE);
+            countText.setText(getString(R.string.home_match_text));
+        } else {
+            goMatchText.setVisibility(View.VISIBLE);
+            waitText.setVisibility(View.INVISIBLE);
+            countText.setText(getString(R.string.home_match_text_person));
+        }
+        startCountdown();
+    }
+
+    // every 5 seconds shows a random online count that drifts by at most 50
+    private void startCountdown() {
+        // Disposes any earlier ticker first so two never run at once.
+        disposeCountdown();
+        countdownDisposable = zc.e_2.m(0L, 5L, TimeUnit.SECONDS)
+                .t()
+                .r(bd.a.a())
+                .i(new ed.d_2<Long>() {
+                    @Override
+                    public void accept(Long aLong) {
+                        Logger.d("startCountdown---person--timer=" + aLong);
+                        currentRandom = randomBetween(maxRange, minRange);
+                        personText.setVisibility(View.VISIBLE);
+                        // The shown count is 200 above the drawn value, so it always lies between
+                        // 200 and 400.
+                        personText.setText(String.valueOf(currentRandom + 200));
+                        // The next draw stays within 50 of this one, clamped to 0..200. For
+                        // example, a draw of 180 shows 380 and the next range is 130..200.
+                        maxRange = Math.min(currentRandom + 50, 200);
+                        minRange = Math.max(currentRandom - 50, 0);
+                    }
+                })
+                .h(new ed.d_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // The ticker stops on the first error and is not restarted here.
+                        disposeCountdown();
+                        throwable.printStackTrace();
+                    }
+                })
+                .f(new ed.a() {
+                    @Override
+                    public void run() {
+
+                    }
+                })
+                .u();
+    }
+
+    public void stopSvga() {
+        if (matchSvgView != null) {
+            matchSvgView.B();
+            matchSvgView.i();
+        }
+        if (planetView != null) {
+            planetView.B();
+            planetView.i();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        Logger.d("------------onDestroy");
+        // Stops the ticker and animations and unregisters from the match service before super, so
+        // no callback reaches this screen's views after it is gone.
+        disposeCountdown();
+        stopSvga();
+        AppRouter.getMatchService().removePluginListener(statusListener);
+        AppRouter.getMatchService().removeMatchStateCallback();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        Logger.d("onKeyDown");
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Back is consumed and goes through the confirm dialog instead of finishing directly.
+            showBackDialog();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Logger.d("onNewIntent=" + isAutoOpen);
+
+    }
+
+    @Override
+    protected boolean isSecondMatchEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (matchSvgView != null)
+            matchSvgView.B();
+    }
+
+    @Override
+    protected boolean isForceMsgEnabled() {
+        return false;
+    }
+
+    @Override
+    protected boolean isMatchEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (matchSvgView != null) {
+            matchSvgView.v();
+        }
+        Logger.d("onResume-----isCall======" + isCall);
+    }
+
+
+    private void playSvga(String model, SVGAImageView mSvg) {
+        SVGAParser.e.d().u(model, new SVGAParser.b_2() {
+            @Override
+            public void onError() {
+            }
+
+            @Override
+            public void a(@NonNull SVGAVideoEntity videoItem) {
+                // Both the view and the parsed item are checked for null before use.
+                if (mSvg != null && videoItem != null) {
+                    mSvg.setVideoItem(videoItem);
+                    mSvg.A(0, true);
+                }
+            }
+        });
+    }
+
+    private void requestPermissions() {
+        PermissionRequest.with(this)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                .interceptor(new PermissionTipHandler(getSupportFragmentManager()))
+                .request(new PermissionCallback() {
+                    @Override
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
+                        // The settings dialog appears only for a permanent denial. A normal denial
+                        // does nothing, and tapping the match button asks again.
+                        if (permissions.size() > 0 && never) {
+                            new MyCommonDialog(QuickMatchActivity.this).builder()
+                                    .setIcon(R.drawable.ui_icon_com_tip)
+                                    .setCancelable(false)
+                                    .hideTitle()
+                                    .setSingleButton(true)
+                                    .setMessage(getString(R.string.chat_call_permission_denied))
+                                    .setPositiveButton(getString(R.string.chat_to_settings), new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View view) {
+                                            SettingsJumper.openAppSettings(QuickMatchActivity.this);
+                                        }
+                                    }).show();
+                        }
+                    }
+
+                    @Override
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
+                        if (all) {
+                            // If the match is already open, this returns early so the animation
+                            // and setMatchOpen are not repeated. Nothing happens unless every
+                            // permission was granted.
+                            if (AppRouter.getMatchService().isMatchOpen()) return;
+                            String model = LoginStore.getGender() == 0 ? "matchBoy.svga" : "matchGirl.svga";
+                            playSvga(model, matchSvgView);
+                            AppRouter.getMatchService().setMatchOpen(true);
+                        }
+                    }
+                });
+    }
+
+
+}

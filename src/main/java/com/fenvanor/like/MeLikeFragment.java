@@ -1,0 +1,291 @@
+package com.fenvanor.like;
+
+import app.route.AppRouter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.NetworkRequests;
+import app.http.callback.ResponseCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvanor.chat.R;
+import com.fenvanor.common.base.AppFragment;
+import com.fenvanor.common.bean.RefreshLikeEvent;
+import com.fenvanor.common.bean.UserInfoRefresh;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.HttpData;
+import com.fenvanor.like.adapter.LikeMeAdapter;
+import com.fenvanor.like.bean.LikeMeBean;
+
+import m2.b_2;
+import m2.d_2;
+import m2.h_2;
+
+import me.c_2;
+import me.l_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import request.RequestBuilder;
+
+/**
+ * 谁喜欢我的页面
+ */
+public class MeLikeFragment extends AppFragment {
+
+    /**
+     * Filled only by initFragmentData; initView dereferences it, so initFragmentData must already
+     * have run.
+     */
+    private RecyclerView likeRecyclerView;
+    private LikeMeAdapter likeAdapter;
+    /**
+     * 1-based page number, sent as "page.current". It only advances after a successful response
+     * and is never reset in this class.
+     */
+    private int currentPage = 1;
+    private int pageSize = 10;
+    /**
+     * Stays 0 until the first successful load, so the header first renders with a count of 0.
+     */
+    private int totalCount;
+    /**
+     * Assigned only in addHeaderView. updateTotalCount writes to it directly whenever
+     * likeAdapter.U() is true.
+     */
+    private TextView headerCountView;
+
+    public MeLikeFragment() {
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.chat_fragment_like_me;
+    }
+
+    @Override
+    protected void initView() {
+        likeRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        likeAdapter = new LikeMeAdapter(true);
+        likeRecyclerView.setAdapter(likeAdapter);
+
+        // All three steps use likeAdapter, so it must be created first. Otherwise loadLikes
+        // returns early and nothing loads.
+        setupLoadMore();
+        initEmptyViews(likeRecyclerView);
+         loadLikes(true);
+         // The header is built before any response arrives, so it shows totalCount as 0.
+         // updateTotalCount rewrites it once the first page comes back.
+         addHeaderView();
+    }
+
+    @Override
+    protected void initListener() {
+        likeAdapter.t0(new d_2() {
+            @Override
+            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                LikeMeBean.ListEntity itemData = (LikeMeBean.ListEntity) adapter.getData().get(position);
+                AppRouter.openUserDetailById(itemData.getFollowed().getId());
+
+            }
+        });
+        likeAdapter.q0(new b_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (view.getId() == R.id.chat_me_like_item_chat_iv) {
+                    LikeMeBean.ListEntity itemData = (LikeMeBean.ListEntity) likeAdapter.getData().get(position);
+                    // Statuses 0 and 2 send a follow request. Statuses 1 and 3 only arm the host
+                    // activity's retry listener, which unfollows when clicked. The cast below
+                    // requires the host to be LikeMeActivity.
+                    if (itemData.getTabStatus() == 2 || itemData.getTabStatus() == 0) {
+                        followUser(true, itemData.getFollowed().getId());
+                    } else if (itemData.getTabStatus() == 3 || itemData.getTabStatus() == 1) {
+                        ((LikeMeActivity)requireActivity()).setRetryClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                followUser(false, itemData.getFollowed().getId());
+                            }
+                        });
+
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void initFragmentData() {
+        c_2.c().p(this);
+        likeRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_fragment_rv);
+    }
+
+    /**
+     * 加载喜欢我的列表数据
+     */
+    private void loadLikes(boolean isRefresh) {
+        // likeAdapter is created in initView; any call before that is dropped without a request.
+        if (likeAdapter == null) {
+            return;
+        }
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("page.current", currentPage);
+        params.put("page.size", pageSize);
+        NetworkRequests.requestBeanFlag(this,RequestBuilder.create( HttpsConfig.O).params(params),isRefresh, new ResponseCallback<HttpData<LikeMeBean>>() {
+            @Override
+            public void onSuccess(HttpData<LikeMeBean> result) {
+                likeAdapter.J().A(true);
+                // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
+                // empty. Later pages pass only non-empty lists to j.
+                if(currentPage ==1){
+                    if(result.getData().getList().size()>0){
+                        likeAdapter.n0(result.getData().getList());
+                    }else{
+                        likeAdapter.n0(null);
+                        likeAdapter.setEmptyView(emptyView);
+                    }
+                } else {
+                    if (result.getData().getList().size() > 0) {
+                        likeAdapter.j(result.getData().getList());
+                    }
+                }
+                // Example with pageSize 10: 7 items call t(); exactly 10 call s(). A full last
+                // page therefore costs one extra request that comes back with 0 items.
+                if (result.getData().getList().size() < pageSize) {
+                    likeAdapter.J().t(); // 加载完毕
+                } else {
+                    likeAdapter.J().s();
+                }
+
+                updateTotalCount(result.getData().getTotal());
+                // Advanced only on success, so after onFail the next load asks for the same page
+                // again.
+                currentPage++;
+            }
+
+            // No empty view is set here. A failed first load leaves the list without one.
+            @Override
+            public void onFail(int errorCode, String msg) {
+                likeAdapter.J().A(true);
+                likeAdapter.J().w();
+
+            }
+        });
+    }
+
+    /**
+     * 设置加载更多功能
+     */
+    private void setupLoadMore() {
+        likeAdapter.J().C(new h_2() {
+            @Override
+            public void a() {
+                MeLikeFragment.this.onLoadMore();
+            }
+        });
+
+        likeAdapter.J().z(true);
+        likeAdapter.J().B(false);
+
+    }
+
+    /**
+     * 加载更多
+     */
+    private void onLoadMore() {
+        loadLikes(false);
+    }
+
+    private void addHeaderView(){
+        // Returns when U() is already true, so repeated calls through updateTotalCount do not add
+        // a second header.
+        if(likeAdapter==null|| likeAdapter.U()){
+            return;
+        }
+        View headerView = LayoutInflater.from(requireActivity()).inflate(R.layout.chat_layout_like_me_header,null);
+        headerCountView = headerView.findViewById(R.id.layout_like_me_header_tv);
+        headerCountView.setText(getString(R.string.chat_like_me_numb,totalCount));
+
+        likeAdapter.j0(headerView);
+
+    }
+
+    public void updateTotalCount(int count){
+        totalCount = count;
+        if(likeAdapter!=null&&likeAdapter.U()){
+            headerCountView.setText(getString(R.string.chat_like_me_numb,totalCount));
+        }else {
+            addHeaderView();
+
+        }
+    }
+
+    private void followUser(boolean isCollect, String userId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("followedUserId", userId);
+        // The server gets 1 to follow and 0 to unfollow.
+        params.put("status", isCollect ? 1 : 0);
+        NetworkRequests.requestList(this,RequestBuilder.create("/user/follow/collect").params(params), new ResponseCallback<HttpData<String>>() {
+            @Override
+            public void onSuccess( HttpData<String> result) {
+                // Both events are posted only when the server reports success and the view's
+                // adapter still exists.
+                if (result.isRequestSucceed()) {
+                    if (likeAdapter != null) {
+                        c_2.c().l(new RefreshLikeEvent(isCollect, userId));
+                        c_2.c().l(new UserInfoRefresh());
+                    }
+                }
+            }
+        });
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    public void changeLikeStateInfo(RefreshLikeEvent event) {
+        // Ignores events with an empty user id, events before initView, and events while the list
+        // is empty.
+        if (TextUtils.isEmpty(event.followedUserId) || likeAdapter == null || likeAdapter.getData().isEmpty()) {
+            return;
+        }
+
+        for (int i = 0; i < likeAdapter.getData().size(); i++) {
+            LikeMeBean.ListEntity item =  (LikeMeBean.ListEntity)likeAdapter.getData().get(i);
+            if (item.getFollowed() == null) {
+                continue;
+            }
+            if (!TextUtils.equals(event.followedUserId, item.getFollowed().getId())) {
+                continue;
+            }
+            // A like moves 0 to 1 and 2 to 3; an unlike moves 3 to 2 and 1 to 0. Any other status
+            // is left as is, but the row is still passed to e0. Only the first row with a matching
+            // id changes.
+            if (event.isLike && item.getTabStatus() == 2) {
+                item.setTabStatus(3);
+            } else if (event.isLike && item.getTabStatus() == 0) {
+                item.setTabStatus(1);
+            } else if (!event.isLike && item.getTabStatus() == 3) {
+                item.setTabStatus(2);
+            } else if (!event.isLike && item.getTabStatus() == 1) {
+                item.setTabStatus(0);
+            }
+            likeAdapter.e0(i, item);
+            break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Done after the view is torn down, balancing the p(this) in initFragmentData.
+        c_2.c().r(this);
+    }
+}

@@ -1,0 +1,290 @@
+package com.fenvanor.like;
+
+import app.route.AppRouter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat2.IntValueListener;
+import app.chat2.SayHiManager;
+import app.http.NetworkRequests;
+import app.http.callback.ResponseCallback;
+import app.toast.ToastUtils2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvanor.chat.R;
+import com.fenvanor.common.base.AppActivity;
+import com.fenvanor.common.bean.EventBusBean;
+import com.fenvanor.common.bean.UserAliasEventBean;
+import com.fenvanor.common.bean.UserInfoRefresh;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.HttpData;
+import com.fenvanor.like.adapter.VisitorAdapter;
+import com.fenvanor.like.bean.VisitorBean;
+import com.fenvanor.like.bean.VisitorLikeMeUnreadBean;
+
+import m2.b_2;
+import m2.d_2;
+import m2.h_2;
+
+import me.c_2;
+import me.l_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import request.RequestBuilder;
+
+@Route(path = "/chat/visitor", name = "访客")
+public class VisitorActivity extends AppActivity {
+
+
+    private RecyclerView visitorRecyclerView;
+    private VisitorAdapter visitorAdapter;
+    /**
+     * 1-based page number. It advances only on success and goes back to 1 when userAlias reloads.
+     */
+    private int currentPage = 1;
+    /**
+     * A response with fewer than 20 items is treated as the last page.
+     */
+    private int pageSize = 20;
+    private View dotsView;
+    private FrameLayout backContainer;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.chat_activity_visitor;
+    }
+
+    @Override
+    public void initData() {
+        // p(this) is called only when j(this) returns false, so running initData again does not
+        // repeat it.
+        if (!c_2.c().j(this)) {
+            c_2.c().p(this);
+        }
+         backContainer = (FrameLayout) findViewById(R.id.like_fl);
+        visitorRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_visitor_rv);
+        dotsView = findViewById(R.id.like_dots_view);
+    }
+
+    @Override
+    public void onFirstShow() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        visitorRecyclerView.setLayoutManager(layoutManager);
+
+        // Created here rather than in initData. onAfterFirstShow and loadVisitors both need it, so
+        // it must exist before the listeners are attached.
+        visitorAdapter = new VisitorAdapter();
+        visitorRecyclerView.setAdapter(visitorAdapter);
+        initEmptyViews(visitorRecyclerView);
+        setupLoadMore();
+        loadVisitors(true);
+    }
+
+    @Override
+    public void onAfterFirstShow() {
+        backContainer.setOnClickListener(view -> goBack(view));
+        visitorAdapter.t0(new d_2() {
+            @Override
+            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // Anonymous visitors open the visitor dialog instead of a profile. Non-anonymous
+                // rows without a user do nothing.
+                if (visitorAdapter.getData().get(position).isIsAnonymous()) {
+                    AppRouter.showVisitorDialog();
+                } else {
+                    VisitorBean.ListEntity itemData = (VisitorBean.ListEntity) adapter.getData().get(position);
+
+                    if(itemData.getUser() != null){
+                        AppRouter.openUserDetailById(itemData.getUser().getId());
+                    }
+                }
+            }
+        });
+        visitorAdapter.q0(new b_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (view.getId() == R.id.chat_iv) {
+                    VisitorBean.ListEntity itemData = visitorAdapter.getData().get(position);
+                    if (itemData.isIsAnonymous()) {
+                        AppRouter.showVisitorDialog();
+                    } else {
+                        if (itemData.getUser() == null) {
+                            return;
+                        }
+                        String userId = itemData.getUser().getId();
+                        // isFirstChat picks between sending a greeting through SayHiManager and
+                        // opening the P2P chat directly.
+                        if (visitorAdapter.getData().get(position).isFirstChat) {
+                            SayHiManager.sayHiTo(userId, 0, visitorAdapter.getData().get(position).getUser().needPay, new IntValueListener() {
+                                @Override
+                                public void onKeyUpdated(String userId, int payType) {
+
+                                }
+
+                                @Override
+                                public void onKeyRemoved(String userId, int payType) {
+                                    if (visitorAdapter == null) {
+                                        return;
+                                    }
+                                    // The position was captured at click time. The list may have
+                                    // been reloaded and shrunk before this callback, so the index
+                                    // is bounds-checked before the row's isFirstChat is cleared.
+                                    int size = visitorAdapter.getData().size();
+                                    if (position >= 0 && position < size) {
+                                        visitorAdapter.getData().get(position).isFirstChat = false;
+                                        visitorAdapter.notifyItemChanged(position);
+                                    }
+                                    // The toast is shown even when the row could not be updated.
+                                    ToastUtils2.showResAsync(R.string.say_hi_success);
+                                }
+                            });
+                        } else {
+                            AppRouter.openP2P(userId);
+                        }
+                    }
+
+
+                }
+            }
+        });
+
+    }
+
+
+
+    /**
+     * Goes to home instead of finishing, so the back control never returns to an earlier screen.
+     */
+    private static void goBack(View view) {
+        AppRouter.openHome();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        c_2.c().r(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The unread count is refetched on every resume, not only on first show.
+        loadUnreadCount();
+    }
+
+    /**
+     * 加载访客列表数据
+     */
+    private void loadVisitors(boolean isRefresh) {
+
+        if (visitorAdapter == null) {
+            return;
+        }
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("page.current", currentPage);
+        params.put("page.size", pageSize);
+        NetworkRequests.requestBeanFlag(this,RequestBuilder.create( HttpsConfig.M).params(params),isRefresh, new ResponseCallback<HttpData<VisitorBean>>() {
+            @Override
+            public void onSuccess( HttpData<VisitorBean> result) {
+                visitorAdapter.J().A(true);
+                // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
+                // empty. Later pages pass only non-empty lists to j.
+                if (currentPage == 1) {
+                    if (result.getData().getList().size()>0) {
+                        visitorAdapter.n0(result.getData().getList());
+                    } else {
+                        visitorAdapter.n0(null);
+                        visitorAdapter.setEmptyView(emptyView);
+                    }
+                } else {
+                    if (result.getData().getList().size() > 0) {
+                        visitorAdapter.j(result.getData().getList());
+                    }
+                }
+                // Example: 13 items call t(); exactly 20 call s(), which leads to one more request
+                // that returns 0 items.
+                if (result.getData().getList().size() < pageSize) {
+                    visitorAdapter.J().t(); // 加载完毕
+                } else {
+                    visitorAdapter.J().s();
+                }
+                currentPage++;
+            }
+
+            @Override
+            public void onFail(int errorCode, String msg) {
+                visitorAdapter.J().A(true);
+                visitorAdapter.J().w();
+                // Unlike MeLikeFragment, a failure with nothing loaded still shows the empty view.
+                if (visitorAdapter.getData().size() == 0) {
+                    visitorAdapter.n0(null);
+                    visitorAdapter.setEmptyView(emptyView);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * 设置加载更多功能
+     */
+    private void setupLoadMore() {
+        visitorAdapter.J().C(new h_2() {
+            @Override
+            public void a() {
+                VisitorActivity.this.onLoadMore();
+            }
+        });
+
+        visitorAdapter.J().z(true);
+        visitorAdapter.J().B(false);
+
+    }
+
+
+    /**
+     * 加载更多
+     */
+    private void onLoadMore() {
+        loadVisitors(false);
+    }
+
+    private void loadUnreadCount() {
+        NetworkRequests.requestStringBean(this, HttpsConfig.P, new ResponseCallback<HttpData<VisitorLikeMeUnreadBean>>() {
+            @Override
+            public void onSuccess( HttpData<VisitorLikeMeUnreadBean> result) {
+                // The dot shows only for a positive followedCount; 0 hides it with GONE.
+                dotsView.setVisibility(result.getData().getFollowedCount() > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+    @l_2(threadMode = ThreadMode.MAIN)
+    public void userAlias(Object object) {
+        if (object == null){
+            return;
+        }
+        if (object instanceof UserAliasEventBean) {
+            // Resets to page 1 so the reload goes through the n0 branch instead of j. It passes
+            // false as isRefresh.
+            currentPage = 1;
+            loadVisitors(false);
+        }else if(object instanceof EventBusBean){
+            EventBusBean eventBusBean = (EventBusBean)object;
+            // Only event type 1 refreshes the dot; other types are ignored.
+            if(eventBusBean.getEventType()==1){
+                loadUnreadCount();
+            }
+        }else if(object instanceof UserInfoRefresh &&((UserInfoRefresh)object).payStatus){
+            currentPage = 1;
+            loadVisitors(false);
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.fenvanor.like;
+
+import app.route.AppRouter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.NetworkRequests;
+import app.http.callback.ResponseCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvanor.chat.R;
+import com.fenvanor.common.base.AppFragment;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.HttpData;
+import com.fenvanor.like.adapter.VisitorAdapter;
+import com.fenvanor.like.bean.VisitorBean;
+
+import m2.d_2;
+import m2.h_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import request.RequestBuilder;
+
+/**
+ * 查看我的页面
+ */
+public class VisitorFragment extends AppFragment {
+
+    private RecyclerView visitorRecyclerView;
+    private VisitorAdapter visitorAdapter;
+    /**
+     * 1-based page number. It advances only on success; refresh() sets it back to 1.
+     */
+    private int currentPage = 1;
+    /**
+     * A response with fewer than 20 items is treated as the last page.
+     */
+    private int pageSize = 20;
+    /**
+     * Set by refresh() and by the one-argument constructor.
+     */
+    private boolean forceRefresh;
+
+    /**
+     * No-argument constructor, which leaves forceRefresh false.
+     */
+    public VisitorFragment() {
+
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.chat_fragment_visitor;
+    }
+
+    @Override
+    protected void initView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
+        visitorRecyclerView.setLayoutManager(layoutManager);
+
+        // Must exist before setupLoadMore, initListener and loadVisitors, which all use it.
+        // loadVisitors returns early while it is null.
+        visitorAdapter = new VisitorAdapter();
+        visitorRecyclerView.setAdapter(visitorAdapter);
+
+        initEmptyViews(visitorRecyclerView);
+        setupLoadMore();
+        loadVisitors(true);
+    }
+
+    @Override
+    protected void initListener() {
+        visitorAdapter.t0(new d_2() {
+            @Override
+            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                VisitorBean.ListEntity itemData = visitorAdapter.getData().get(position);
+                AppRouter.openUserDetailById(((VisitorBean.ListEntity)adapter.getData().get(position)).getUser().getId());
+            }
+        });
+    }
+
+    @Override
+    protected void initFragmentData() {
+        // initView dereferences this field, so initFragmentData has to run before initView.
+        visitorRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_visitor_rv);
+    }
+    /**
+     * Restarts from page 1 so the response goes through the n0 branch. It does nothing before
+     * initView because loadVisitors needs the adapter.
+     */
+    public void  refresh(){
+        forceRefresh = true;
+        currentPage = 1;
+        loadVisitors(false);
+    }
+
+    public VisitorFragment(boolean refresh) {
+        forceRefresh = refresh;
+    }
+
+    /**
+     * 加载访客列表数据
+     */
+    private void loadVisitors(boolean isRefresh) {
+
+        if (visitorAdapter == null) {
+            return;
+        }
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("page.current", currentPage);
+        params.put("page.size", pageSize);
+        NetworkRequests.requestBeanFlag(this,RequestBuilder.create(HttpsConfig.M).params(params), isRefresh, new ResponseCallback<HttpData<VisitorBean>>() {
+            @Override
+            public void onSuccess(HttpData<VisitorBean> result) {
+                visitorAdapter.J().A(true);
+                // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
+                // empty. Later pages pass only non-empty lists to j.
+                if (currentPage == 1) {
+                    if (result.getData().getList().size() > 0) {
+                        visitorAdapter.n0(result.getData().getList());
+                    } else {
+                        visitorAdapter.n0(null);
+                        visitorAdapter.setEmptyView(emptyView);
+                    }
+                } else {
+                    if (result.getData().getList().size() > 0) {
+                        visitorAdapter.j(result.getData().getList());
+                    }
+                }
+                // Example: 13 items call t(); exactly 20 call s(), which leads to one more request
+                // that returns 0 items.
+                if (result.getData().getList().size() < pageSize) {
+                    visitorAdapter.J().t(); // 加载完毕
+                } else {
+                    visitorAdapter.J().s();
+                }
+                // Advanced only on success, so after onFail the next load asks for the same page.
+                currentPage++;
+            }
+
+            @Override
+            public void onFail(int errorCode, String msg) {
+                visitorAdapter.J().A(true);
+                visitorAdapter.J().w();
+                // A failure with nothing loaded shows the empty view; a failure on a later page
+                // keeps the rows already loaded.
+                if (visitorAdapter.getData().size() == 0) {
+                    visitorAdapter.n0(null);
+                    visitorAdapter.setEmptyView(emptyView);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * 设置加载更多功能
+     */
+    private void setupLoadMore() {
+        visitorAdapter.J().C(new h_2() {
+            @Override
+            public void a() {
+                VisitorFragment.this.onLoadMore();
+            }
+        });
+
+        visitorAdapter.J().z(true);
+        visitorAdapter.J().B(false);
+
+    }
+
+    /**
+     * 加载更多
+     */
+    private void onLoadMore() {
+        loadVisitors(false);
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.fenvanor.live.dialog.base;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+
+import androidx.annotation.NonNull;
+
+import app.liveroom.LiveRoomListenerImpl;
+
+import com.fenvanor.live.business.LiveManager;
+
+import log.Logger;
+
+import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.b_2;
+import razerdp.util.animation.d_2;
+
+public abstract class LiveBaseBottomPop extends BasePopupWindow {
+    public Context context;
+    public String roomId;
+
+
+    /**
+     * Seat-reset events arrive for every room, so this callback reacts only when the reset is for
+     * this pop's own roomId.
+     */
+    private LiveRoomListenerImpl roomListener = new LiveRoomListenerImpl() {
+        @Override
+        public void onRoomSeatsReset(@NonNull String roomId) {
+
+            if (TextUtils.equals(roomId, LiveBaseBottomPop.this.roomId)){
+                d();
+            }
+        }
+    };
+
+    public LiveBaseBottomPop(Context context, String roomId) {
+        super(context);
+        this.context = context;
+        this.roomId = roomId;
+        J0(Gravity.BOTTOM);
+        Logger.print("SimpleLiveRoomHandler2=========="+roomListener);
+        // Registered when the pop is built and removed only in onDismiss. Keep the two calls
+        // paired so the shared LiveManager stops calling into a dismissed pop.
+        LiveManager.getSharedInstance().addListener(roomListener);
+    }
+
+    @Override
+    public View M() {
+        return createContentView();
+    }
+
+    protected abstract View createContentView();
+
+    @Override
+    protected Animation N() {
+        Animation evaluateAnimation = b_2.a().b(d_2.B).c();
+        evaluateAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+        // Same 260 ms as the exit animation, so opening and closing take equal time.
+        evaluateAnimation.setDuration(260);
+        return evaluateAnimation;
+    }
+
+    @Override
+    protected Animation W() {
+        Animation exitAnimation = b_2.a().b(d_2.x).e();
+        exitAnimation.setDuration(260);
+        return exitAnimation;
+    }
+
+    @Override
+    public void onDismiss() {
+        // Unregister before the superclass handles the dismissal.
+        LiveManager.getSharedInstance().removeListener(roomListener);
+        super.onDismiss();
+    }
+
+
+}

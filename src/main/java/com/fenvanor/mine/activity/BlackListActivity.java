@@ -1,0 +1,164 @@
+package com.fenvanor.mine.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvanor.common.base.AppActivity;
+import com.fenvanor.common.bean.BlackPersonBean;
+import com.fenvanor.common.http.model.HttpData;
+import com.fenvanor.common.http.model.HttpListData;
+import com.fenvanor.mine.R;
+import com.fenvanor.mine.adapter.BlackAdapter;
+
+import app.chat2.UserApi;
+
+import app.http.callback.ResponseCallback;
+
+import app.mine.api.MineApi;
+
+import m2.b_2;
+import m2.h_2;
+
+import java.util.ArrayList;
+
+public class BlackListActivity extends AppActivity {
+
+    private SwipeRefreshLayout refreshLayout;
+    private RecyclerView recyclerView;
+    private int page = 1;
+    private BlackAdapter blackAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        // This reuses the billing list layout, so the same view ids (mSwipeRefreshLayout,
+        // refresh_view) must exist in it.
+        return R.layout.mine_activity_billing_list;
+    }
+
+    @Override
+    public void onFirstShow() {
+        setTitle(getString(R.string.mine_black_list));
+        loadBlackList();
+    }
+
+    @Override
+    public void onAfterFirstShow() {
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                page = 1;
+                loadBlackList();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        refreshLayout = findViewById(R.id.mSwipeRefreshLayout);
+        recyclerView = findViewById(R.id.refresh_view);
+        setupRecyclerView();
+        setupLoadMore();
+    }
+
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setHasFixedSize(true);
+        initEmptyViews(recyclerView);
+        blackAdapter = new BlackAdapter(this, new ArrayList<>());
+        recyclerView.setAdapter(blackAdapter);
+        blackAdapter.setEmptyView(emptyView);
+        blackAdapter.h(R.id.mSbRemove);
+        blackAdapter.q0(new b_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                // Only taps on mSbRemove act; other child views registered with the adapter are
+                // ignored.
+                if (view.getId() == R.id.mSbRemove) {
+                    // position indexes the adapter's current data. A reload that replaces the list
+                    // changes which person a position refers to.
+                    BlackPersonBean blackPersonBean = blackAdapter.getData().get(position);
+                    removeFromBlacklist(blackPersonBean);
+                }
+            }
+        });
+    }
+
+    private void setupLoadMore() {
+        blackAdapter.J().C(new h_2() {
+            @Override
+            public void a() {
+                loadBlackList();
+            }
+        });
+        blackAdapter.J().z(true);
+        blackAdapter.J().B(false);
+    }
+
+    private void loadBlackList() {
+        MineApi.requestBlackList(this, page, new ResponseCallback<HttpListData<BlackPersonBean>>() {
+            @Override
+            public void onSuccess(HttpListData<BlackPersonBean> response) {
+                refreshLayout.setRefreshing(false);
+                // A response that fails these checks only stops the spinner, leaving the adapter
+                // and page unchanged.
+                if (response != null && response.isRequestSucceed() && response.getData()!= null && response.getData().getList()!= null) {
+                    blackAdapter.J().A(true);
+                    if (page == 1) {
+                        if (response.getData().getList().size() > 0) {
+                            blackAdapter.n0(response.getData().getList());
+                        } else {
+                            // An empty first page clears the previous rows, so the last removed
+                            // person disappears after the reload.
+                            blackAdapter.n0(null);
+                            blackAdapter.setEmptyView(emptyView);
+                        }
+                    } else {
+                        if (response.getData().getList().size() > 0) {
+                            blackAdapter.j(response.getData().getList());
+                        }
+                    }
+                    // 20 is the threshold: fewer entries (e.g. 5) take the t() branch, and exactly
+                    // 20 take s().
+                    if (response.getData().getList().size() < 20) {
+                        blackAdapter.J().t();
+                    } else {
+                        blackAdapter.J().s();
+                    }
+                    // This advances only on a successful list. On failure the same page is
+                    // requested again.
+                    page++;
+                }
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                refreshLayout.setRefreshing(false);
+                // page is not touched here, so a retry repeats the failed page.
+                blackAdapter.J().A(false);
+                blackAdapter.J().w();
+            }
+        });
+    }
+
+    private void removeFromBlacklist(BlackPersonBean person) {
+        // People without a followed entry are skipped, because the request needs followed.id.
+        if (person != null && person.followed != null) {
+            // The status sent is 0. The list is reloaded only when the server reports success.
+            UserApi.updateFriendStatus(this, person.followed.id, 0, new ResponseCallback<HttpData<Object>>() {
+                @Override
+                public void onSuccess(HttpData<Object> data) {
+                    if (data != null && data.isRequestSucceed()) {
+                        // 刷新列表
+                        page = 1;
+                        loadBlackList();
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenvanor.mine.adapter;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import adapter.module.AdapterModuleFactory;
+import adapter.module.LoadMoreModule;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenvanor.common.bean.BlackPersonBean;
+import com.fenvanor.mine.R;
+
+import app.image2.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Blacklist rows. Name and avatar come from each item's followed person, and avatar corners are
+ * rounded by the dp_8 dimension.
+ */
+public class BlackAdapter extends BaseQuickAdapter<BlackPersonBean, BaseViewHolder> implements AdapterModuleFactory {
+
+  public BlackAdapter(Context context, @Nullable List<BlackPersonBean> data) {
+    super(R.layout.mine_item_rv_blacklist,data);
+  }
+
+  @Override
+  protected void w(@NonNull BaseViewHolder helper, BlackPersonBean item) {
+    helper.setText(R.id.mTvName,item.followed.name);
+    ImageLoader.loadImageRounded(D(),item.followed.avatar,helper.findView(R.id.mIvHeader),
+            D().getResources().getDimensionPixelSize(R.dimen.dp_8));
+  }
+
+  @NonNull
+  @Override
+  public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+    return new LoadMoreModule(baseQuickAdapter);
+  }
+}

@@ -1,0 +1,19 @@
+package com.fenvanor.moments.act;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import e.a;
+
+public class MomentsListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.c().g(SerializationService.class);
+    MomentsListActivity substitute = (MomentsListActivity)target;
+    // Null extras are checked first. An absent key leaves userId at its current value, null unless
+    // set earlier.
+    substitute.userId = substitute.getIntent().getExtras() == null ? substitute.userId : substitute.getIntent().getExtras().getString("userId", substitute.userId);
+  }
+}

@@ -1,0 +1,46 @@
+package com.fenvanor.ui.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Base for popups anchored at the bottom edge. Subclasses only supply the content view.
+ */
+public abstract class BaseBottomPop extends BasePopupWindow {
+    public Context context;
+
+    public BaseBottomPop(Context context) {
+        super(context);
+        this.context = context;
+        J0(Gravity.BOTTOM);
+    }
+
+    @Override
+    public View M() {
+        return createContentView();
+    }
+
+    @Override
+    protected Animation N() {
+        // N and W both last 260 ms. Only N sets an accelerate-decelerate interpolator; W keeps the
+        // builder's default.
+        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.B).c();
+        animation.setInterpolator(new AccelerateDecelerateInterpolator());
+        animation.setDuration(260L);
+        return animation;
+    }
+
+    @Override
+    protected Animation W() {
+        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.x).e();
+        animation.setDuration(260L);
+        return animation;
+    }
+
+    protected abstract View createContentView();
+}

@@ -1,0 +1,45 @@
+package com.fenvanor.ui.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Unlike the other bases, this constructor passes no gravity to J0, so placement stays at the
+ * BasePopupWindow default.
+ */
+public abstract class BaseTopPop extends BasePopupWindow {
+
+    public Context context;
+
+    public BaseTopPop(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public View M() {
+        return createContentView();
+    }
+
+    @Override
+    protected Animation N() {
+        // Uses z and v from d_2 where the bottom base uses B and x. Durations stay at 260 ms.
+        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.z).c();
+        animation.setInterpolator(new AccelerateDecelerateInterpolator());
+        animation.setDuration(260L);
+        return animation;
+    }
+
+    @Override
+    protected Animation W() {
+        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.v).e();
+        animation.setDuration(260L);
+        return animation;
+    }
+
+    protected abstract View createContentView();
+}

@@ -1,0 +1,34 @@
+package com.fm.openinstall.model;
+
+import java.io.Serializable;
+
+/**
+ * 携带数据
+ */
+public final class AppData implements Serializable {
+
+    /**
+     * Both fields start as empty strings, so they read null only if null is passed in.
+     */
+    public String channel = "";
+    public String data = "";
+
+
+    /**
+     * This sets channel, and b sets data.
+     */
+    public void a(String channel) {
+        this.channel = channel;
+    }
+    public void b(String data) {
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return "AppData{" +
+                "channel='" + channel + '\'' +
+                ", data='" + data + '\'' +
+                '}';
+    }
+}

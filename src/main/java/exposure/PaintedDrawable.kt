@@ -1,0 +1,22 @@
+package exposure
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import exposure.p2_2
+
+class PaintedDrawable : p2_2() {
+    /**
+     * Must be assigned before draw(), or lateinit access throws.
+     */
+    lateinit var paint: Paint
+    override fun draw(canvas: Canvas) {
+        val drawable = a
+        if (drawable != null) {
+            drawable.draw(canvas)
+        }
+        val bound = Rect(0, 0, canvas.width, canvas.height)
+        // Paints over the wrapped drawable across the full canvas bounds.
+        canvas.drawRect(bound, paint)
+    }
+}

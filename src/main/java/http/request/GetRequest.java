@@ -1,0 +1,21 @@
+package http.request;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fenvanor.http.model.HttpMethod;
+
+public final class GetRequest extends BaseRequest<GetRequest> {
+    public GetRequest(LifecycleOwner owner) {
+        super(owner);
+    }
+
+    /**
+     * Only the method name differs; everything else is inherited from BaseRequest.
+     */
+    @NonNull
+    @Override
+    public String getHttpMethod() {
+        return HttpMethod.GET.toString();
+    }
+}

@@ -1,0 +1,38 @@
+package mine.provider;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenvanor.common.bean.MineVideoEntity;
+import com.fenvanor.mine.R;
+
+import image.ImageLoader;
+
+public class MineVideoProvider extends h2.a<MineVideoEntity> {
+    @Override
+    public int r() {
+        return R.layout.mine_release_item_video2;
+    }
+
+    @Override
+    public void a(@NonNull BaseViewHolder holder, MineVideoEntity data) {
+        int cornerRadius = f().getResources().getDimensionPixelSize(R.dimen.dp_12);
+
+        ImageView pictureImageView = (ImageView) holder.getView(R.id.mine_release_item_pic);
+        // The play icon, the delete button and the image choice all depend on getVideos() being
+        // null, so they change together.
+        holder.setGone(R.id.iv_play_video, data.getVideos() == null);
+        holder.setGone(R.id.mine_release_item_delete_pic, data.getVideos() == null);
+
+        // without a video the tag image is shown, otherwise the video cover
+        if (data.getVideos() == null) {
+            // With no video, the cell shows the tag image without the rounded corners.
+            image.ImageLoader.loadDrawableRes(f(), data.getTagImages(), pictureImageView);
+        } else {
+            ImageLoader.loadImageRoundedPlaceholder(f(), data.getVideos().videoCover, pictureImageView, R.drawable.error, cornerRadius);
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package random
+
+import kotlin.random.Random
+
+/** 委托的随机数生成器 */
+abstract class DelegatingRandom : Random() {
+
+
+    public abstract val random: java.util.Random
+
+    /**
+     * nextInt() forwards to the java.util.Random the subclass supplies.
+     */
+    public override fun nextInt(): Int = random.nextInt()
+
+}

@@ -1,0 +1,8 @@
+package scroll
+
+interface ScrollGuard {
+    /**
+     * Tells whether scrolling to the given position is allowed.
+     */
+    fun canScroll(position: Int): Boolean
+}
