@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvanor.mine.R$id;
+import com.fenvanor.mine.R;
 
 /**
  * 用户消息
@@ -72,7 +72,7 @@ public final class MineActivityTopicMsgBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.ll_yourself_msg;
+      id = R.id.ll_yourself_msg;
       LinearLayout yourselfMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (yourselfMsgLayout == null) {
         break missingId;
@@ -81,25 +81,25 @@ public final class MineActivityTopicMsgBinding implements ViewBinding {
       // A root of another type throws ClassCastException here, after ll_yourself_msg was found.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R$id.topic_rg;
+      id = R.id.topic_rg;
       RadioGroup topicRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (topicRadioGroup == null) {
         break missingId;
       }
 
-      id = R$id.topic_sys_rb;
+      id = R.id.topic_sys_rb;
       RadioButton systemRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (systemRadioButton == null) {
         break missingId;
       }
 
-      id = R$id.topic_yourself_rb;
+      id = R.id.topic_yourself_rb;
       RadioButton yourselfRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (yourselfRadioButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_msg;
+      id = R.id.tv_user_msg;
       TextView userMsgText = ViewBindings.findChildViewById(rootView, id);
       if (userMsgText == null) {
         break missingId;
