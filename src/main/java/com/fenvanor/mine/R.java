@@ -9383,4 +9383,153 @@ public static final class string {
    */
   private string() {}
 }
+
+public static final class dimen {
+  public static final int dp_1 = 0x7F070800;
+  public static final int dp_10 = 0x7F070801;
+  public static final int dp_12 = 0x7F070802;
+  public static final int dp_15 = 0x7F070803;
+  public static final int dp_16 = 0x7F070804;
+  public static final int dp_18 = 0x7F070805;
+  public static final int dp_25 = 0x7F070806;
+  public static final int dp_30 = 0x7F070807;
+  public static final int dp_8 = 0x7F070808;
+
+  private dimen() {}
+}
+
+public static final class layout {
+  public static final int activity_publicity_video_detail_layout = 0x7F0D0800;
+  public static final int del_account_dialog = 0x7F0D0801;
+  public static final int dialog_auth_phone = 0x7F0D0802;
+  public static final int mine_activity_account = 0x7F0D0803;
+  public static final int mine_activity_account_set_pwd = 0x7F0D0804;
+  public static final int mine_activity_billing_list = 0x7F0D0805;
+  public static final int mine_activity_common_layout = 0x7F0D0806;
+  public static final int mine_activity_common_tab = 0x7F0D0807;
+  public static final int mine_activity_contact_us = 0x7F0D0808;
+  public static final int mine_activity_delete_account = 0x7F0D0809;
+  public static final int mine_activity_delete_account_confirm = 0x7F0D080A;
+  public static final int mine_activity_edit_person = 0x7F0D080B;
+  public static final int mine_activity_feed_back_record = 0x7F0D080C;
+  public static final int mine_activity_feedback = 0x7F0D080D;
+  public static final int mine_activity_group_vip = 0x7F0D080E;
+  public static final int mine_activity_invite_code = 0x7F0D080F;
+  public static final int mine_activity_language_set = 0x7F0D0810;
+  public static final int mine_activity_language_setting = 0x7F0D0811;
+  public static final int mine_activity_medie_card = 0x7F0D0812;
+  public static final int mine_activity_mission_center = 0x7F0D0813;
+  public static final int mine_activity_my_integral = 0x7F0D0814;
+  public static final int mine_activity_my_wallet = 0x7F0D0815;
+  public static final int mine_activity_notification_set = 0x7F0D0816;
+  public static final int mine_activity_personal_data = 0x7F0D0817;
+  public static final int mine_activity_personalize = 0x7F0D0818;
+  public static final int mine_activity_profit = 0x7F0D0819;
+  public static final int mine_activity_profit_info = 0x7F0D081A;
+  public static final int mine_activity_real_authentication = 0x7F0D081B;
+  public static final int mine_activity_real_face = 0x7F0D081C;
+  public static final int mine_activity_real_portrait = 0x7F0D081D;
+  public static final int mine_activity_record_coin = 0x7F0D081E;
+  public static final int mine_activity_set_pwd_account = 0x7F0D081F;
+  public static final int mine_activity_set_pwd_verifi = 0x7F0D0820;
+  public static final int mine_activity_setup_center = 0x7F0D0821;
+  public static final int mine_activity_store_info = 0x7F0D0822;
+  public static final int mine_activity_teenage_mode = 0x7F0D0823;
+  public static final int mine_activity_teenage_mode_pwd = 0x7F0D0824;
+  public static final int mine_activity_teenage_mode_reset = 0x7F0D0825;
+  public static final int mine_activity_topic_msg = 0x7F0D0826;
+  public static final int mine_activity_topic_msg_edit = 0x7F0D0827;
+  public static final int mine_activity_topic_msg_list = 0x7F0D0828;
+  public static final int mine_activity_version_info = 0x7F0D0829;
+  public static final int mine_activity_vip = 0x7F0D082A;
+  public static final int mine_activity_vip_center = 0x7F0D082B;
+  public static final int mine_activity_vip_new = 0x7F0D082C;
+  public static final int mine_activity_wallet = 0x7F0D082D;
+  public static final int mine_app_update_dialog = 0x7F0D082E;
+  public static final int mine_base_view_topic_msg = 0x7F0D082F;
+  public static final int mine_charge_settings_dialog = 0x7F0D0830;
+  public static final int mine_charge_settings_item = 0x7F0D0831;
+  public static final int mine_dialog_auth_tip = 0x7F0D0832;
+  public static final int mine_dialog_bottom_audio = 0x7F0D0833;
+  public static final int mine_dialog_bottom_bind = 0x7F0D0834;
+  public static final int mine_dialog_bottom_bind_bankcard = 0x7F0D0835;
+  public static final int mine_dialog_bottom_edit_name = 0x7F0D0836;
+  public static final int mine_dialog_bottom_gathering = 0x7F0D0837;
+  public static final int mine_dialog_bottom_region = 0x7F0D0838;
+  public static final int mine_dialog_cancel_account_num_times = 0x7F0D0839;
+  public static final int mine_dialog_fee_setting = 0x7F0D083A;
+  public static final int mine_fragment_activity_center = 0x7F0D083B;
+  public static final int mine_fragment_album = 0x7F0D083C;
+  public static final int mine_fragment_avatar_card = 0x7F0D083D;
+  public static final int mine_fragment_cars_card = 0x7F0D083E;
+  public static final int mine_fragment_charge_config = 0x7F0D083F;
+  public static final int mine_fragment_charge_config_new = 0x7F0D0840;
+  public static final int mine_fragment_dialog_vip_common_buy = 0x7F0D0841;
+  public static final int mine_fragment_dialog_vip_user = 0x7F0D0842;
+  public static final int mine_fragment_income_record = 0x7F0D0843;
+  public static final int mine_fragment_media_card = 0x7F0D0844;
+  public static final int mine_fragment_mine_info = 0x7F0D0845;
+  public static final int mine_fragment_my_gold = 0x7F0D0846;
+  public static final int mine_fragment_personalize = 0x7F0D0847;
+  public static final int mine_fragment_points_withdraw = 0x7F0D0848;
+  public static final int mine_fragment_profile = 0x7F0D0849;
+  public static final int mine_fragment_profile_info = 0x7F0D084A;
+  public static final int mine_fragment_profit_info = 0x7F0D084B;
+  public static final int mine_fragment_store_card = 0x7F0D084C;
+  public static final int mine_fragment_user_base_info = 0x7F0D084D;
+  public static final int mine_fragment_video = 0x7F0D084E;
+  public static final int mine_fragment_vip_common_buy_layout = 0x7F0D084F;
+  public static final int mine_fragment_wallet = 0x7F0D0850;
+  public static final int mine_fragment_wiith_draw_new = 0x7F0D0851;
+  public static final int mine_item_activity_center_layout = 0x7F0D0852;
+  public static final int mine_item_add_img = 0x7F0D0853;
+  public static final int mine_item_charge_config_content = 0x7F0D0854;
+  public static final int mine_item_charge_config_title = 0x7F0D0855;
+  public static final int mine_item_mission_center = 0x7F0D0856;
+  public static final int mine_item_rv_avatar_card = 0x7F0D0857;
+  public static final int mine_item_rv_bill = 0x7F0D0858;
+  public static final int mine_item_rv_blacklist = 0x7F0D0859;
+  public static final int mine_item_rv_cars_card = 0x7F0D085A;
+  public static final int mine_item_rv_group_vip_des = 0x7F0D085B;
+  public static final int mine_item_rv_img_edit = 0x7F0D085C;
+  public static final int mine_item_rv_img_edit2 = 0x7F0D085D;
+  public static final int mine_item_rv_income = 0x7F0D085E;
+  public static final int mine_item_rv_language_set = 0x7F0D085F;
+  public static final int mine_item_rv_media_card = 0x7F0D0860;
+  public static final int mine_item_rv_region = 0x7F0D0861;
+  public static final int mine_item_rv_setup = 0x7F0D0862;
+  public static final int mine_item_rv_store_card = 0x7F0D0863;
+  public static final int mine_item_rv_topic_list = 0x7F0D0864;
+  public static final int mine_item_rv_user_vip_des = 0x7F0D0865;
+  public static final int mine_item_rv_user_vip_des2 = 0x7F0D0866;
+  public static final int mine_item_rv_with_draw_new = 0x7F0D0867;
+  public static final int mine_item_rv_withdrawal = 0x7F0D0868;
+  public static final int mine_layout_album_img = 0x7F0D0869;
+  public static final int mine_layout_item_off = 0x7F0D086A;
+  public static final int mine_layout_item_off_new = 0x7F0D086B;
+  public static final int mine_points_item_exchange = 0x7F0D086C;
+  public static final int mine_points_item_withdraw = 0x7F0D086D;
+  public static final int mine_redeem_alertdialog = 0x7F0D086E;
+  public static final int mine_release_item_picture = 0x7F0D086F;
+  public static final int mine_release_item_picture2 = 0x7F0D0870;
+  public static final int mine_release_item_video2 = 0x7F0D0871;
+  public static final int mine_rv_feed_back_img_item = 0x7F0D0872;
+  public static final int mine_rv_feed_back_record_item = 0x7F0D0873;
+  public static final int mine_view_alertdialog = 0x7F0D0874;
+  public static final int mine_view_audio_topic = 0x7F0D0875;
+  public static final int mine_view_dialog_delete_account = 0x7F0D0876;
+  public static final int mine_withdraw_confirm_dialog = 0x7F0D0877;
+
+  private layout() {}
+}
+
+public static final class style {
+  public static final int AlphaDialogStyle = 0x7F130200;
+  public static final int mine_BottomSheetDialog = 0x7F130201;
+  public static final int mine_BottomSheetDialog2 = 0x7F130202;
+  public static final int mine_text_style_select_16 = 0x7F130203;
+  public static final int mine_text_style_unSelect = 0x7F130204;
+
+  private style() {}
+}
 }
