@@ -3516,6 +3516,8 @@ public static final class drawable {
  * Values rise strictly from the first field to the last, so no two fields hold the same value.
  */
 public static final class id {
+  public static final int mine_group_vip_buy_ll = 0x7F0A1400;
+  public static final int mine_group_vip_privilege_ll = 0x7F0A1401;
     /**
      * Worked example: 2131361793 is 0x7F0A0001, with package byte 0x7F, type byte 0x0A and entry
      * 0x0001. Each field is static final with a constant initializer, so the Java compiler copies
@@ -9399,6 +9401,8 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int mine_item_group_vip_banner = 0x7F0D0878;
+  public static final int mine_item_new_vip_banner = 0x7F0D0879;
   public static final int activity_publicity_video_detail_layout = 0x7F0D0800;
   public static final int del_account_dialog = 0x7F0D0801;
   public static final int dialog_auth_phone = 0x7F0D0802;
