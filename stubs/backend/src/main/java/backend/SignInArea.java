@@ -1,0 +1,127 @@
+// Part of the backend stand-in (BackendServer): sign-up and sign-in with a code the server sends
+// (e-mail or SMS, through Outbox), password sign-in, and the user's profile.
+package backend;
+
+import backend.BackendServer.Failure;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+final class SignInArea {
+
+    static final int WRONG_CODE = 1002;
+    static final int NO_ACCOUNT = 1003;
+    static final int WRONG_PASSWORD = 1004;
+
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    /** A phone number, optionally led by its area code and a dash ("86-13800000000"). */
+    private static final Pattern PHONE = Pattern.compile("(\\d{1,4}-)?\\d{5,15}");
+
+    private SignInArea() {
+    }
+
+    static void register(BackendServer server) {
+        server.on("/user/user/sendSmsCaptcha", call -> sendCode(call, call.require("phone", "Please enter your phone number"), PHONE, "SMS"))
+                .on("/user/user/sendEmailCaptcha", call -> sendCode(call, call.require("email", "Please enter your e-mail address"), EMAIL, "E-mail"))
+                .on("/user/user/captchaLogin", SignInArea::codeSignIn)
+                .on("/user/user/tryLogin", SignInArea::passwordSignIn)
+                .on("/user/user/setPwd", SignInArea::setPassword)
+                .on("/user/user/edit", SignInArea::editProfile)
+                .on("/user/user/info", SignInArea::profile);
+    }
+
+    /** bizType tryLogin sends to anyone (the account is made at sign-in), bind only to a free address, findPwd only to an account. */
+    private static Object sendCode(Call call, String to, Pattern format, String channel) throws Failure {
+        if (!format.matcher(to).matches()) {
+            throw new Failure(BackendServer.BAD_REQUEST, "Invalid " + ("SMS".equals(channel) ? "phone number" : "e-mail address"));
+        }
+        String bizType = call.param("bizType") == null ? "tryLogin" : call.param("bizType");
+        Store.User owner = call.server.store.userByName(to);
+        if ("findPwd".equals(bizType) && owner == null) {
+            throw new Failure(NO_ACCOUNT, "This account is not registered");
+        }
+        if ("bind".equals(bizType) && owner != null) {
+            throw new Failure(BackendServer.BAD_REQUEST, "This account is already bound to another user");
+        }
+        String code = call.server.store.issueCode(to, bizType);
+        call.server.outbox.send(to, "Your verification code is " + code + " (valid for 5 minutes).");
+        return null;
+    }
+
+    /** Signs in with the code sent to username; an unknown username is signed up (isRegister). */
+    private static Object codeSignIn(Call call) throws Failure {
+        String username = call.require("username", "Please enter your phone number or e-mail address");
+        String captcha = call.require("captcha", "Please enter the verification code");
+        if (!call.server.store.useCode(username, "tryLogin", captcha)) {
+            throw new Failure(WRONG_CODE, "Verification code is wrong or has expired");
+        }
+        Store.User user = call.server.store.userByName(username);
+        boolean created = user == null;
+        if (created) {
+            user = call.server.store.createUser(username);
+        }
+        return startSession(call, user, created);
+    }
+
+    private static Object passwordSignIn(Call call) throws Failure {
+        String username = call.require("username", "Please enter your account");
+        String password = call.require("password", "Please enter your password");
+        Store.User user = call.server.store.userByName(username);
+        if (user == null && username.contains("-")) {
+            user = call.server.store.userByName(username.substring(username.indexOf('-') + 1));
+        }
+        if (user == null) throw new Failure(NO_ACCOUNT, "This account is not registered");
+        if (user.password == null || !user.password.equals(password)) {
+            throw new Failure(WRONG_PASSWORD, "Wrong account or password");
+        }
+        return startSession(call, user, false);
+    }
+
+    private static Store.User startSession(Call call, Store.User user, boolean created) {
+        call.server.store.signIn(user);
+        user.isRegister = created;
+        call.setCookie("ims", call.server.imsUrl(user.token));
+        return user;
+    }
+
+    private static Object setPassword(Call call) throws Failure {
+        Store.User user = call.user();
+        String password = call.require("newPwd", "Please enter a password");
+        if (password.length() < 6) throw new Failure(BackendServer.BAD_REQUEST, "The password needs at least 6 characters");
+        user.password = password;
+        return null;
+    }
+
+    private static Object editProfile(Call call) throws Failure {
+        Store.User user = call.user();
+        if (call.has("nickname")) user.nickname = call.require("nickname", "Please enter a nickname");
+        if (call.has("avatar")) user.avatar = call.param("avatar");
+        if (call.has("birthday")) user.birthday = call.param("birthday");
+        if (call.has("language")) user.language = call.param("language");
+        if (call.has("gender")) {
+            int gender = call.intParam("gender", -1);
+            if (gender != 0 && gender != 1) throw new Failure(BackendServer.BAD_REQUEST, "Unknown gender");
+            user.gender = gender;
+            user.needSetGender = false;
+        }
+        return user;
+    }
+
+    /** The caller's own profile, or the public part of userId's. */
+    private static Object profile(Call call) throws Failure {
+        Store.User me = call.user();
+        String userId = call.param("userId");
+        if (userId == null || userId.isEmpty() || userId.equals(me.id)) return me;
+        Store.User other = call.server.store.userById(userId);
+        if (other == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        Map<String, Object> view = new HashMap<>();
+        view.put("id", other.id);
+        view.put("nickname", other.nickname);
+        view.put("avatar", other.avatar);
+        view.put("gender", other.gender);
+        view.put("language", other.language);
+        view.put("vip", other.vip);
+        return view;
+    }
+}

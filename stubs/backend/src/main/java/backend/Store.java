@@ -1,0 +1,123 @@
+// Part of the backend stand-in (BackendServer): the in-memory data. Users carry the field names
+// of the app's com.fenvanor.common.bean.FenvanorUserInfo, so a user serializes straight into it.
+package backend;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class Store {
+
+    /** One account. Transient fields stay on the server. */
+    public static final class User {
+        public String id;
+        public String username;
+        public String phone;
+        public String email;
+        public String nickname;
+        public String avatar;
+        public int gender = 1;
+        public String birthday;
+        public String language = "en";
+        public String inviteCode;
+        public String token;
+        public String imToken;
+        public boolean isRegister;
+        public boolean needSetGender = true;
+        public boolean needSetLikeLanguage;
+        public boolean needSetLikeTag;
+        public boolean needSetLikeGenre;
+        public boolean forceSetTag;
+        public boolean newcomer = true;
+        public boolean rechargeSystem = true;
+        public boolean vip;
+        public transient String password;
+        /** Notices (likes, comments) not read yet, newest last. */
+        public final transient List<Map<String, Object>> unreadNotices = new ArrayList<>();
+    }
+
+    /** A code sent to an e-mail address or phone: valid for five minutes, used once. */
+    private static final class Code {
+        final String value;
+        final String bizType;
+        final long expires;
+
+        Code(String value, String bizType, long expires) {
+            this.value = value;
+            this.bizType = bizType;
+            this.expires = expires;
+        }
+    }
+
+    static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
+
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicLong nextId = new AtomicLong(100001);
+    private final Map<String, User> usersById = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByName = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    private final Map<String, Code> codes = new ConcurrentHashMap<>();
+
+    public User userById(String id) {
+        return id == null ? null : usersById.get(id);
+    }
+
+    public User userByName(String username) {
+        return username == null ? null : usersByName.get(username);
+    }
+
+    public User userByToken(String token) {
+        return usersByToken.get(token);
+    }
+
+    /** Creates the account {@code username} (an e-mail address or a phone number). */
+    public synchronized User createUser(String username) {
+        User user = new User();
+        user.id = String.valueOf(nextId.getAndIncrement());
+        user.username = username;
+        if (username.contains("@")) user.email = username;
+        else user.phone = username;
+        user.nickname = "User" + user.id;
+        user.inviteCode = Long.toString(Long.parseLong(user.id) * 7 + 3, 36).toUpperCase();
+        usersById.put(user.id, user);
+        usersByName.put(username, user);
+        return user;
+    }
+
+    /** Starts a session: a new API token and IM token replace the old ones. */
+    public synchronized void signIn(User user) {
+        if (user.token != null) usersByToken.remove(user.token);
+        user.token = randomHex(16);
+        user.imToken = randomHex(16);
+        usersByToken.put(user.token, user);
+    }
+
+    /** Issues a new 4-digit code for {@code to} and {@code bizType}, replacing an earlier one. */
+    public String issueCode(String to, String bizType) {
+        String value = String.format("%04d", random.nextInt(10000));
+        codes.put(to, new Code(value, bizType, System.currentTimeMillis() + CODE_LIFETIME_MS));
+        return value;
+    }
+
+    /** True when {@code value} is the live code sent to {@code to} for {@code bizType}; a match uses it up. */
+    public boolean useCode(String to, String bizType, String value) {
+        Code code = codes.get(to);
+        if (code == null || code.expires < System.currentTimeMillis()
+                || !code.bizType.equals(bizType) || !code.value.equals(value)) {
+            return false;
+        }
+        codes.remove(to);
+        return true;
+    }
+
+    private String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02x", x));
+        return s.toString();
+    }
+}
