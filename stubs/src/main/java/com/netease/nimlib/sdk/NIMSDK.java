@@ -1,0 +1,18 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib), which no registry serves: shortcuts to the services of the IM client.
+package com.netease.nimlib.sdk;
+
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+
+public final class NIMSDK {
+    private NIMSDK() {
+    }
+
+    public static MsgService getMsgService() {
+        return NIMClient.getService(MsgService.class);
+    }
+
+    public static MsgServiceObserve getMsgServiceObserve() {
+        return NIMClient.getService(MsgServiceObserve.class);
+    }
+}

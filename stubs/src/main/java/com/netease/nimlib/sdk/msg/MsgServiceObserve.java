@@ -1,0 +1,45 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib), which no registry serves: the message events the app observes; register=false removes an observer.
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.MessageReceipt;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
+import com.netease.nimlib.sdk.msg.model.SessionMsgDeleteOption;
+import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
+import com.netease.nimlib.sdk.msg.model.TeamMessageReceipt;
+
+import java.util.List;
+
+public interface MsgServiceObserve {
+    void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register);
+
+    void observeMsgStatus(Observer<IMMessage> observer, boolean register);
+
+    void observeRecentContact(Observer<List<RecentContact>> observer, boolean register);
+
+    void observeRecentContactDeleted(Observer<RecentContact> observer, boolean register);
+
+    void observeRevokeMessage(Observer<RevokeMsgNotification> observer, boolean register);
+
+    void observeAttachmentProgress(Observer<AttachmentProgress> observer, boolean register);
+
+    void observeCustomNotification(Observer<CustomNotification> observer, boolean register);
+
+    void observeDeleteMsgSelf(Observer<IMMessage> observer, boolean register);
+
+    void observeDeleteMsgSelfBatch(Observer<List<IMMessage>> observer, boolean register);
+
+    void observeDeleteSessionHistoryMsgs(Observer<List<SessionMsgDeleteOption>> observer, boolean register);
+
+    void observeMessageReceipt(Observer<List<MessageReceipt>> observer, boolean register);
+
+    void observeTeamMessageReceipt(Observer<List<TeamMessageReceipt>> observer, boolean register);
+
+    void observeAddStickTopSession(Observer<StickTopSessionInfo> observer, boolean register);
+
+    void observeRemoveStickTopSession(Observer<StickTopSessionInfo> observer, boolean register);
+}
