@@ -2,7 +2,7 @@ package agent
 
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
-import api.RequestBuilder
+import request.RequestBuilder
 import app.http.callback.ResponseCallback
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.base.livedatabus.SingleLiveData

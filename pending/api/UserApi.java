@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.http.NetworkRequests;
 
-import app.http.RequestBuilder;
+import request.RequestBuilder;
 
 import app.config.AppConfig;
 

@@ -2,7 +2,7 @@ package social
 
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
-import api.RequestBuilder
+import request.RequestBuilder
 import app.http.callback.ResponseCallback
 import com.fenvanor.chat.bean.GroupsBean
 import com.fenvanor.common.bean.chat.bean.PersonsBean

@@ -170,7 +170,7 @@ object AdActivateManager {
         appendExtras(unSignedProps)
 
         Logger.logWithTag("ADActivateManager", datajson.toJSONString())
-        val activatePath = HttpsConfig.getAdmonitorBaseUrl() + HttpsConfig.getActivatePath()
+        val activatePath = HttpsConfig.getAdmonitorBaseUrl() + HttpsConfig.activatePath
         val rawRequest = HttpClient.post(ApplicationLifecycle()).api(FormRequest(activatePath))
         val bodyRequest = rawRequest.json(datajson.toJSONString())
         // The body goes out as JSON through json(), with encryption and common params turned off.
@@ -219,7 +219,7 @@ object AdActivateManager {
         datajson.put("sign", signature ?: "")
         appendExtras(unSignedProps)
 
-        val loginPath = HttpsConfig.getAdmonitorBaseUrl() + HttpsConfig.getDailyLoginPath()
+        val loginPath = HttpsConfig.getAdmonitorBaseUrl() + HttpsConfig.dailyLoginPath
         val rawRequest = HttpClient.post(ApplicationLifecycle()).api(FormRequest(loginPath))
         val bodyRequest = rawRequest.json(datajson.toJSONString())
         val request: HttpRequest = bodyRequest.encrypt(false).addCommonParams(false) as HttpRequest

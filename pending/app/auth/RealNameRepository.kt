@@ -15,7 +15,7 @@ import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.domestic.bean.AuthStandardBean
 import com.fenvanor.domestic.bean.AvatarCertAuthBean
-import app.http.request.RequestBuilder
+import request.RequestBuilder
 
 /**
  * Each call builds a request from a path and parameters and hands the result to responseCallback,
@@ -33,7 +33,7 @@ object RealNameRepository {
     ) {
         val paramMap = HashMap<String, Any>()
         paramMap["bizId"] = bizId
-        val request = RequestBuilder.create(HttpsConfig.getAvatarCertStatusPath()).addParams(paramMap)
+        val request = RequestBuilder.create(HttpsConfig.avatarCertStatusPath).addParams(paramMap)
         NetworkRequests.requestListTwoFlags(
             lifecycleOwner,
             request,
@@ -54,7 +54,7 @@ object RealNameRepository {
         if (!TextUtils.isEmpty(metaInfos)) {
             paramMap["metaInfo"] = metaInfos
         }
-        val request = RequestBuilder.create(HttpsConfig.getAvatarCertAuthPath()).addParams(paramMap)
+        val request = RequestBuilder.create(HttpsConfig.avatarCertAuthPath).addParams(paramMap)
         NetworkRequests.requestListTwoFlags(
             presenter,
             request,
@@ -141,7 +141,7 @@ object RealNameRepository {
         paramMap["bizId"] = bizId
         NetworkRequests.requestListTwoFlags(
             presenter,
-            RequestBuilder.create(HttpsConfig.getRealNamePath()).addParams(paramMap),
+            RequestBuilder.create(HttpsConfig.realNamePath).addParams(paramMap),
             true,
             true,
             responseCallback
@@ -155,7 +155,7 @@ object RealNameRepository {
         val paramMap = HashMap<String, Any>()
         NetworkRequests.requestBeanWithParam(
             presenter,
-            RequestBuilder.create(HttpsConfig.getRealNameCheckPath()),
+            RequestBuilder.create(HttpsConfig.realNameCheckPath),
             true,
             responseCallback
         )
@@ -182,7 +182,7 @@ object RealNameRepository {
         }
         NetworkRequests.requestListTwoFlags(
             presenter,
-            RequestBuilder.create(HttpsConfig.getRealNameAuthPath()).addParams(paramMap),
+            RequestBuilder.create(HttpsConfig.realNameAuthPath).addParams(paramMap),
             true,
             true,
             responseCallback

@@ -30,7 +30,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import net.HttpClient;
+import http.client.HttpClient;
 
 /**
  * 启动页

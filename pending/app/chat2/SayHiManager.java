@@ -18,8 +18,8 @@ import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.http.lifecycle.ApplicationLifecycle;
 
-import httpclient.HttpClient;
-import httpclient.RequestBuilder;
+import http.client.HttpClient;
+import request.RequestBuilder;
 
 import log.Logger;
 

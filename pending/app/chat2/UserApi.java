@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.RequestBuilder;
+import request.RequestBuilder;
 
 /**
  * Static helpers that build request parameters and hand them to NetworkRequests. Results arrive

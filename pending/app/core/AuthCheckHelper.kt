@@ -5,7 +5,7 @@ import app.http.NetworkRequests
 import app.http.ToastHelper
 import app.http.callback.ResponseCallback
 import app.lifecycle.ActivityTracker
-import app.network.RequestBuilder
+import request.RequestBuilder
 import app.route.AppRouter
 import app.toast.ToastUtils2
 import com.fenvanor.base.application.BaseApplication

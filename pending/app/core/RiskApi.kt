@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
 import app.log.Logger
-import app.network.HttpClient
-import app.network.RequestBuilder
+import http.client.HttpClient
+import request.RequestBuilder
 import app.route.AppRouter
 import app.toast.ToastUtils2
 import com.fenvanor.base.application.BaseApplication

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import app.http.callback.ResponseCallback
 import app.log.Logger
-import app.network.HttpClient
+import http.client.HttpClient
 import app.route.AppRouter
 import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.common.bean.chat.bean.MsgResult

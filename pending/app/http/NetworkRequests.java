@@ -11,11 +11,11 @@ import app.toast.ToastUtils2;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.config.R;
 
-import api.RequestKey;
+import request.RequestKey;
 
 import app.http.callback.ResponseCallback;
 
-import network.HttpClient;
+import http.client.HttpClient;
 import network.ThreadHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.liveroom
 
-import app.http.HttpClient
-import app.http.RequestBuilder
+import http.client.HttpClient
+import request.RequestBuilder
 import app.http.callback.ResponseCallback
 import app.log.Logger
 import app.thread.MainExecutors

@@ -48,7 +48,7 @@ import cookie.CookieStoreFactory;
 import app.core.AppInfo;
 import app.core.AppSettings;
 import e.a;
-import header.HeaderManager;
+import request.HeaderManager;
 import app.lifecycle.ActivityTracker;
 import report2.ReportClient;
 import session.SessionCache;
@@ -1030,7 +1030,7 @@ public class AppRouter {
 
         getMatchService().logout();
 
-        CookieStoreFactory.get(BaseApplication.getInstance()).clear();
+        CookieStoreFactory.getInstance(BaseApplication.getInstance()).clear();
 
         // The login service is looked up before the stored login info is cleared, then its own
         // logout runs.

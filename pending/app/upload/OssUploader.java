@@ -18,7 +18,7 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.http.lifecycle.ApplicationLifecycle;
 
 import http.client.HttpClient;
-import http.client.RequestBuilder;
+import request.RequestBuilder;
 import http.model.ResponseType;
 import http.request.GetRequest;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.alpha.VeldaTroParams
 import app.alpha.AlphaVideoConfig
-import app.http.HttpClient
+import http.client.HttpClient
 import app.http.callback.DownloadListener
 import app.playback.PlaybackCallback
 import com.fenvanor.base.application.BaseApplication

@@ -452,7 +452,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
         params["ids"] = ids
         NetworkRequests.request(
             this,
-            RequestBuilder.create(HttpsConfig.ApiPaths.getBatchUserIntimacyPath())
+            RequestBuilder.create(HttpsConfig.batchUserIntimacyPath)
                 .params(params),
             true,
             object : ResponseCallback<HttpData<List<BatchIntimacyBean?>>> {

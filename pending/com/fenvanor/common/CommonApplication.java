@@ -158,7 +158,7 @@ public class CommonApplication extends BaseApplication {
     private void initNetwork() {
         ReleaseServer server = new ReleaseServer();
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder()
-                .cookieJar(CookieStoreFactory.create(BaseApplication.getInstance()));
+                .cookieJar(CookieStoreFactory.getInstance(BaseApplication.getInstance()));
         // Read, write and connect each time out after 15 * 1000 = 15000 ms. A failed request is
         // retried once, 2 * 1000 = 2000 ms later.
         HeaderManager.with(okHttpClientBuilder.readTimeout(15 * 1000, TimeUnit.MILLISECONDS)

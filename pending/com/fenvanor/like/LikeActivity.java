@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.http.NetworkRequests;
 
-import httpclient.RequestBuilder;
+import request.RequestBuilder;
 
 /**
  * Shows the follow and fans endpoints as a two-column grid and a horizontal strip.

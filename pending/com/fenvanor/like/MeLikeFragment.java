@@ -140,7 +140,7 @@ public class MeLikeFragment extends AppFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("page.current", currentPage);
         params.put("page.size", pageSize);
-        NetworkRequests.requestBeanFlag(this,RequestBuilder.create( HttpsConfig.O).params(params),isRefresh, new ResponseCallback<HttpData<LikeMeBean>>() {
+        NetworkRequests.requestBeanFlag(this,RequestBuilder.create( HttpsConfig.meLikeListPath).params(params),isRefresh, new ResponseCallback<HttpData<LikeMeBean>>() {
             @Override
             public void onSuccess(HttpData<LikeMeBean> result) {
                 likeAdapter.J().A(true);

@@ -191,7 +191,7 @@ public class VisitorActivity extends AppActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("page.current", currentPage);
         params.put("page.size", pageSize);
-        NetworkRequests.requestBeanFlag(this,RequestBuilder.create( HttpsConfig.M).params(params),isRefresh, new ResponseCallback<HttpData<VisitorBean>>() {
+        NetworkRequests.requestBeanFlag(this,RequestBuilder.create( HttpsConfig.visitorListPath).params(params),isRefresh, new ResponseCallback<HttpData<VisitorBean>>() {
             @Override
             public void onSuccess( HttpData<VisitorBean> result) {
                 visitorAdapter.J().A(true);
@@ -258,7 +258,7 @@ public class VisitorActivity extends AppActivity {
     }
 
     private void loadUnreadCount() {
-        NetworkRequests.requestStringBean(this, HttpsConfig.P, new ResponseCallback<HttpData<VisitorLikeMeUnreadBean>>() {
+        NetworkRequests.requestStringBean(this, HttpsConfig.visitorUnreadPath, new ResponseCallback<HttpData<VisitorLikeMeUnreadBean>>() {
             @Override
             public void onSuccess( HttpData<VisitorLikeMeUnreadBean> result) {
                 // The dot shows only for a positive followedCount; 0 hides it with GONE.

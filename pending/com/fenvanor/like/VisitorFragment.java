@@ -116,7 +116,7 @@ public class VisitorFragment extends AppFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("page.current", currentPage);
         params.put("page.size", pageSize);
-        NetworkRequests.requestBeanFlag(this,RequestBuilder.create(HttpsConfig.M).params(params), isRefresh, new ResponseCallback<HttpData<VisitorBean>>() {
+        NetworkRequests.requestBeanFlag(this,RequestBuilder.create(HttpsConfig.visitorListPath).params(params), isRefresh, new ResponseCallback<HttpData<VisitorBean>>() {
             @Override
             public void onSuccess(HttpData<VisitorBean> result) {
                 visitorAdapter.J().A(true);

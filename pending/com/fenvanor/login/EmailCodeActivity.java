@@ -203,7 +203,7 @@ public class EmailCodeActivity extends AppActivity {
             params.put("bizType", "findPwd");
         }else params.put("bizType", "tryLogin");
         params.put("email", email);
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.SEND_EMAIL_CODE).params(params), true, new ResponseCallback<String>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.sendEmailCodePath).params(params), true, new ResponseCallback<String>() {
             @Override
             public void onSuccess(HttpData<String> result) {
 
@@ -227,7 +227,7 @@ public class EmailCodeActivity extends AppActivity {
             params.put("bizType", "findPwd");
         }else params.put("bizType", "tryLogin");
         params.put("phone", phone);
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.SEND_PHONE_CODE).params(params), true, new ResponseCallback<String>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.sendPhoneCodePath).params(params), true, new ResponseCallback<String>() {
             @Override
             public void onSuccess(HttpData<String> result) {
                 Map<String, String> map = new HashMap<>();
@@ -262,7 +262,7 @@ public class EmailCodeActivity extends AppActivity {
         params.put("bizType", "findPwd");
         params.put("captcha", codeEditText.getText().toString().trim());
         params.put("credential", credential);
-        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.CHECK_FIND_PWD_CAPTCHA)
+        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.checkFindPwdCaptchaPath)
                 .params(params), true, new ResponseCallback<String>() {
             @Override
             public void onSuccess(HttpData<String> result) {
@@ -317,9 +317,9 @@ public class EmailCodeActivity extends AppActivity {
         // server gets the wrong keys.
         if (isBind) {
             if (signInWay == 1) {
-                path = HttpsConfig.BIND_PHONE;
-            } else path = HttpsConfig.BIND_EMAIL;
-        } else path = HttpsConfig.CAPTCHA_LOGIN;
+                path = HttpsConfig.bindPhonePath;
+            } else path = HttpsConfig.bindEmailPath;
+        } else path = HttpsConfig.captchaLoginPath;
         NetworkRequests.requestList(this,
                 RequestBuilder.create(path)
                         .params(params),

@@ -67,10 +67,10 @@ public class ForgetPwdActivity extends AppActivity {
         String url;
         if (loginType == 1) {
             params.put("phone", account);
-            url = HttpsConfig.SEND_PHONE_CODE;
+            url = HttpsConfig.sendPhoneCodePath;
         } else {
             params.put("email", account);
-            url = HttpsConfig.SEND_EMAIL_CODE;
+            url = HttpsConfig.sendEmailCodePath;
         }
 
         NetworkRequests.requestBeanFlag(this, RequestBuilder
@@ -108,7 +108,7 @@ public class ForgetPwdActivity extends AppActivity {
      */
     private void loadAreaCodes() {
         NetworkRequests.requestBeanWithParam(this, RequestBuilder
-                        .create(HttpsConfig.GET_METAS)
+                        .create(HttpsConfig.metasPath)
                         .param("types", CommonMetas.phoneArea.name()),
                 this,
                 new ResponseCallback<HttpData<MetasAllBean>>() {

@@ -51,7 +51,7 @@ public class LikeTypeActivity extends AppActivity implements MicStateCallback {
     private void skipSetup() {
         HashMap<String, Object> mapParam = new HashMap<>();
 
-        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.SKIP_LIKE_SETUP).params(mapParam),
+        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.skipLikeSetupPath).params(mapParam),
                 true, new ResponseCallback<HttpData<Object>>() {
                     @Override
                     public void onSuccess(HttpData<Object> data) {
@@ -107,12 +107,12 @@ public class LikeTypeActivity extends AppActivity implements MicStateCallback {
                 final Map<String, Object> params = new HashMap<>();
                 // The whole selection travels as a single JSON string under "likeGenre".
                 params.put("likeGenre", ListJsonConverter.toJson(selectedItems));
-                final RequestBuilder request = RequestBuilder.create(HttpsConfig.UPDATE_LIKES).params(params);
+                final RequestBuilder request = RequestBuilder.create(HttpsConfig.updateLikesPath).params(params);
 
                 NetworkRequests.requestListWithParamFlag(
                         LikeTypeActivity.this,
                         request,
-                        HttpsConfig.UPDATE_LIKES, true,
+                        HttpsConfig.updateLikesPath, true,
                         new ResponseCallback<HttpData<Object>>() {
                             @Override
                             public void onSuccess(HttpData<Object> htData) {

@@ -51,7 +51,7 @@ public class OwnLableActivity extends AppActivity implements MicStateCallback {
     private void skipSetup() {
         HashMap<String, Object> mapParam = new HashMap<>();
 
-        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.SKIP_LIKE_SETUP).params(mapParam),
+        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.skipLikeSetupPath).params(mapParam),
                 true, new ResponseCallback<HttpData<Object>>() {
                     @Override
                     public void onSuccess(HttpData<Object> data) {
@@ -109,12 +109,12 @@ public class OwnLableActivity extends AppActivity implements MicStateCallback {
                 // The selection is sent as one JSON string under "likeTag", to the same endpoint
                 // the genre screen uses.
                 params.put("likeTag", ListJsonConverter.toJson(selectedItems));
-                final RequestBuilder request = RequestBuilder.create(HttpsConfig.UPDATE_LIKES).params(params);
+                final RequestBuilder request = RequestBuilder.create(HttpsConfig.updateLikesPath).params(params);
 
                 NetworkRequests.requestListWithParamFlag(
                         OwnLableActivity.this,
                         request,
-                        HttpsConfig.UPDATE_LIKES, true,
+                        HttpsConfig.updateLikesPath, true,
                         new ResponseCallback<HttpData<Object>>() {
                             @Override
                             public void onSuccess(HttpData<Object> htData) {

@@ -35,7 +35,7 @@ import app.route.AppRouter;
 
 import app.http.NetworkRequests;
 
-import app.http.request.RequestBuilder;
+import request.RequestBuilder;
 
 import app.toast.ToastUtils2;
 

@@ -39,10 +39,10 @@ import app.http.callback.ResponseCallback;
 
 import app.http.NetworkRequests;
 
-import app.http.request.HeaderManager;
-import app.http.request.RequestBuilder;
+import request.HeaderManager;
+import request.RequestBuilder;
 
-import app.http.cookie.CookieStoreFactory;
+import cookie.CookieStoreFactory;
 
 import app.base.BaseContextHelper;
 

@@ -27,7 +27,7 @@ import app.action.KeyboardHelper;
 
 import app.chat2.LoginStore;
 
-import app.http.request.RequestBuilder;
+import request.RequestBuilder;
 
 @Route(name = "选性别", path = "/SignIn/SelectGender")
 public class SelectGenderActivity extends AppActivity {

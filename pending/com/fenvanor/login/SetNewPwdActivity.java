@@ -37,7 +37,7 @@ import app.action.ClickHelper;
 
 import app.route.AppRouter;
 
-import app.http.request.RequestBuilder;
+import request.RequestBuilder;
 
 /**
  * Sets a password for account: type 0 is sign-up, while types 1 and 2 reset it through two

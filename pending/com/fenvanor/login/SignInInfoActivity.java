@@ -119,7 +119,7 @@ public class SignInInfoActivity extends AppActivity implements DatePicker.DatePi
 
     private void policyAccepted() {
         if (AppConfig.isDomestic) {
-            AppRouter.openWebViewForce(HttpsConfig.ApiPaths.getAgreementUrl(), true);
+            AppRouter.openWebViewForce(HttpsConfig.userAgreementPageUrl, true);
         }
     }
 

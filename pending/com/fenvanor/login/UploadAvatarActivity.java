@@ -27,7 +27,7 @@ import app.chat2.LoginStore;
 
 import app.user.UserInfoManager;
 
-import app.request.RequestBuilder;
+import request.RequestBuilder;
 
 import app.route.AppRouter;
 

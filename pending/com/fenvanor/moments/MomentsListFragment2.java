@@ -121,7 +121,7 @@ public class MomentsListFragment2 extends AppFragment {
 
         params.put("page.current", page);
         params.put("page.size", pageSize);
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.u).params(params), isBaseRequest, new ResponseCallback<HttpData<MomentsListEntity>>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.momentListPath).params(params), isBaseRequest, new ResponseCallback<HttpData<MomentsListEntity>>() {
 
             @Override
             public void onSuccess(HttpData<MomentsListEntity> data) {
@@ -323,7 +323,7 @@ public class MomentsListFragment2 extends AppFragment {
         if (isLiked) {
             return;
         }
-        String endpoint = isLiked ? HttpsConfig.y : HttpsConfig.x;
+        String endpoint = isLiked ? HttpsConfig.momentCancelDigPath : HttpsConfig.momentDigPath;
         Map<String, Object> params = new HashMap<>();
         params.put("momentId", momentId);
         NetworkRequests.requestActionFlag(this, RequestBuilder.create(endpoint).params(params), true, new ResponseCallback<HttpData<String>>() {
@@ -403,7 +403,7 @@ public class MomentsListFragment2 extends AppFragment {
     private void donate(long momentId, int position, MomentsListEntity.ListEntity item) {
         Map<String, Object> params = new HashMap<>();
         params.put("momentId", momentId);
-        NetworkRequests.requestActionFlag(this, RequestBuilder.create(HttpsConfig.C).params(params), true, new ResponseCallback<HttpData<String>>() {
+        NetworkRequests.requestActionFlag(this, RequestBuilder.create(HttpsConfig.momentDonatePath).params(params), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> data) {
                 item.setDonated(true);
@@ -514,7 +514,7 @@ public class MomentsListFragment2 extends AppFragment {
      * 加载未读通知
      */
     public void loadUnreadNotice() {
-        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.I, false, new ResponseCallback<HttpData<MomentsNoticeUnreadEntity>>() {
+        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.momentNoticeUnreadPath, false, new ResponseCallback<HttpData<MomentsNoticeUnreadEntity>>() {
             @Override
             public void onSuccess(HttpData<MomentsNoticeUnreadEntity> data) {
                 if (data == null || data.getData() == null) {

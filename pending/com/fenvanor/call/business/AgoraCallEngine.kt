@@ -15,8 +15,8 @@ import com.fenvanor.common.dialog.riskverify.RiskChargeCheckHelper
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.http.lifecycle.ApplicationLifecycle
-import http.HttpClient
-import http.RequestBuilder
+import http.client.HttpClient
+import request.RequestBuilder
 import log.Logger
 import app.http.NetworkRequests
 import app.rtc.AgoraEngine
@@ -207,7 +207,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
         // not the channelName argument.
         param["channelName"] = callData.rtcChannelName ?: ""
         HttpClient.post(ApplicationLifecycle())
-            .api(RequestBuilder.create(HttpsConfig.getMediaTokenPath()).params(param))
+            .api(RequestBuilder.create(HttpsConfig.mediaTokenPath).params(param))
             .request(object : ResponseCallback<HttpData<TokenData>?> {
                 override fun onFail(error: Int, msg: String?) {
                     super.onFail(error, msg)

@@ -1450,7 +1450,7 @@ class CallManager private constructor() {
             ZegoRtcEngine.getInstance()
                 .switchMode(false)
             ZegoRtcEngine.getInstance()
-                .createEngine(context, HttpsConfig.getKeyCodeA())
+                .createEngine(context, HttpsConfig.keyCodeA)
             ZegoRtcEngine.getInstance()
                 .setMOnRtcConnectionStateChangedListener(object :
                     ZegoRtcEngine.OnRtcConnectionStateChangedListener {
@@ -1467,7 +1467,7 @@ class CallManager private constructor() {
                 })
         }else{
             AgoraEngine.getInstance()
-                .init(context, HttpsConfig.getSdkKey())
+                .init(context, HttpsConfig.sdkKey)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.text.TextUtils
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
-import app.http.request.RequestBuilder
+import request.RequestBuilder
 import app.livedata.LiveDataBus
 import app.route.AppRouter
 import app.thread.MainExecutors

@@ -26,7 +26,7 @@ import com.fenvanor.zego.data.LocalStreamState
 import com.fenvanor.zego.data.RemoteStreamState
 import com.fenvanor.zego.data.ZegoStreamData
 import http.client.HttpClient
-import http.client.RequestBuilder
+import request.RequestBuilder
 import log.Logger
 import room.RoomEventCallback
 import rtc.events.RtcEventListener
@@ -296,7 +296,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             }
         }
         HttpClient.with(ApplicationLifecycle())
-            .request(RequestBuilder.post(HttpsConfig.ApiPaths.mediaTokenPath).params(params)).execute(callback)
+            .request(RequestBuilder.post(HttpsConfig.mediaTokenPath).params(params)).execute(callback)
     }
 
     private fun unregisterEvent() {

@@ -31,7 +31,7 @@ import app.http.NetworkRequests
 import app.image2.ImageLoader
 import app.livedata.LiveDataBus
 import app.permission.CallPermissionChecker
-import app.request.RequestBuilder
+import request.RequestBuilder
 import app.route.AppRouter
 import app.state.BooleanStateListener
 import ce.f1_2

@@ -38,7 +38,7 @@ import analytics.EventNames
 import log.Logger
 import app.event.EventBus
 import app.listener.CallSource
-import app.request.RequestBuilder
+import request.RequestBuilder
 
 import java.util.ArrayList
 import java.util.HashMap

@@ -79,13 +79,13 @@ class VisitorVipDialog : BaseDialogFragment() {
 
         binding?.agreementText?.let {
             setOnClickAction(it) {
-                AppRouter.openWebView(HttpsConfig.getDomainAgreeUrl())
+                AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainAgreeUrl())
             }
         }
 
         binding?.privacyText?.let {
             setOnClickAction(it) {
-                AppRouter.openWebView(HttpsConfig.getDomainPrivacyUrl())
+                AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainPrivacyUrl())
             }
         }
     }

@@ -46,7 +46,7 @@ import action.TitleBarListener;
 
 import app.thread.MainExecutors;
 
-import net.HttpClient;
+import http.client.HttpClient;
 
 /**
  * Base activity that attaches optional floating plugins, reports online state to the call service,

@@ -11,7 +11,7 @@ import router.Router;
 
 import log.Logger;
 
-import net.HttpClient;
+import http.client.HttpClient;
 
 /**
  * Base fragment that delays its first data load until the logged-in user's info is available.

@@ -99,7 +99,7 @@ public class FirstRechargeDialogF extends BaseDialogFragment {
     private void loadProduct() {
         // A reply that is not flagged successful, or that has no data, leaves product null and
         // keeps the dialog open; only onFail dismisses it.
-        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.g0, true, new ResponseCallback<HttpData<NeverRechargeGiftBean>>() {
+        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.firstBagsPopupPath, true, new ResponseCallback<HttpData<NeverRechargeGiftBean>>() {
             @SuppressLint("StringFormatInvalid")
             @Override
             public void onSuccess(HttpData<NeverRechargeGiftBean> result) {
@@ -150,7 +150,7 @@ public class FirstRechargeDialogF extends BaseDialogFragment {
         this.freeTaskTipView.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
-                AppRouter.openWebView(HttpsConfig.J2);
+                AppRouter.openWebView(HttpsConfig.taskListPageUrl);
                 dismiss();
             }
         });

@@ -210,7 +210,7 @@ class MyEditTagsPopWindow(
 
         NetworkRequests.requestListFlag(
             l as LifecycleOwner,
-            RequestBuilder.create(HttpsConfig.SAVE_LIKE_TAG).params(params),
+            RequestBuilder.create(HttpsConfig.saveLikeTagPath).params(params),
             true,
             object : ResponseCallback<HttpData<String?>?> {
                 override fun onSuccess(data: HttpData<String?>?) {

@@ -71,7 +71,7 @@ public class NeverRechargeDialogF extends BaseDialogFragment {
      * button.
      */
     private void loadGiftData() {
-        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.FIRST_BAGS_POPUP_PATH, true,
+        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.firstBagsPopupPath, true,
                 new ResponseCallback<HttpData<NeverRechargeGiftBean>>() {
                     @Override
                     public void onSuccess(HttpData<NeverRechargeGiftBean> data) {

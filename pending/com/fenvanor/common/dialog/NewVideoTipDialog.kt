@@ -10,7 +10,7 @@ import app.fragment.setOnClickAction
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
 import app.image2.ImageLoader
-import app.request.RequestBuilder
+import request.RequestBuilder
 import app.toast.ToastUtils2
 import com.blankj.utilcode.util.ToastUtils
 import com.fenvanor.common.bean.VideoTipBean

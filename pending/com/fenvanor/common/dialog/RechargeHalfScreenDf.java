@@ -62,7 +62,7 @@ public class RechargeHalfScreenDf extends BaseDialogFragment {
     }
 
     private void loadBindStatus() {
-        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.RELATE_ACCOUNT_PATH, false, new ResponseCallback<HttpData<List<AccountBindBean>>>() {
+        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.relateAccountPath, false, new ResponseCallback<HttpData<List<AccountBindBean>>>() {
             @Override
             public void onSuccess(HttpData<List<AccountBindBean>> data) {
                 // The bind-phone entry is hidden first and shown only for a "phone" account that
@@ -105,7 +105,7 @@ public class RechargeHalfScreenDf extends BaseDialogFragment {
         noteButton.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
-                AppRouter.openWebView(HttpsConfig.RECHARGE_AGREEMENT_URL);
+                AppRouter.openWebView(HttpsConfig.rechargeAgreementUrl);
             }
         });
 

@@ -56,7 +56,7 @@ public class SetTagTypeDf extends BaseDialogFragment implements MicStateCallback
 
     private void loadTagOptions() {
         HashMap<String, Object> paramsMap = new HashMap<>();
-        RequestBuilder params = RequestBuilder.of(HttpsConfig.TAG_OPTIONS_URL).params(paramsMap);
+        RequestBuilder params = RequestBuilder.of(HttpsConfig.tagListPath).params(paramsMap);
         NetworkRequests.requestListFlag(requireActivity(), params, false, new ResponseCallback<HttpData<Object>>() {
 
             @Override
@@ -94,8 +94,8 @@ public class SetTagTypeDf extends BaseDialogFragment implements MicStateCallback
                 Map<String, Object> params = new HashMap<>();
                 // The whole selection goes as one JSON string under that key.
                 params.put(requestType, ListJsonConverter.toJson(selectedTags));
-                RequestBuilder  requestBuilder = RequestBuilder.of(HttpsConfig.SAVE_LIKE_TAG_URL).params(params);
-                NetworkRequests.requestListWithParamFlag(requireActivity(), requestBuilder, HttpsConfig.SAVE_LIKE_TAG_URL,true, new ResponseCallback<HttpData<Object>>() {
+                RequestBuilder  requestBuilder = RequestBuilder.of(HttpsConfig.saveLikeTagPath).params(params);
+                NetworkRequests.requestListWithParamFlag(requireActivity(), requestBuilder, HttpsConfig.saveLikeTagPath,true, new ResponseCallback<HttpData<Object>>() {
 
                     @Override
                     public void onSuccess(HttpData<Object> data) {

@@ -27,7 +27,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import log.Logger;
 
-import httputil.RequestBuilder;
+import request.RequestBuilder;
 
 import java.util.List;
 

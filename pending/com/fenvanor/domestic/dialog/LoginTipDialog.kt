@@ -96,7 +96,7 @@ class LoginTipDialog : BaseDialogFragment() {
     class UserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             // 打开用户协议页面
-            AppRouter.openWebView(HttpsConfig.domainAgreeUrl)
+            AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainAgreeUrl())
         }
 
         /**
@@ -112,7 +112,7 @@ class LoginTipDialog : BaseDialogFragment() {
     class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
             // 打开隐私政策页面
-            AppRouter.openWebView(HttpsConfig.domainPrivacyUrl)
+            AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainPrivacyUrl())
         }
 
         override fun updateDrawState(ds: TextPaint) {

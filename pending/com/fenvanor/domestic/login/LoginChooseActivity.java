@@ -222,7 +222,7 @@ public class LoginChooseActivity extends AppActivity {
                                     // A new connection is opened only when the IM client is not
                                     // already connected, and only when a socket URL is known.
                                     if (ImsClient.getInstance().getConnectStatus() != IMSConnectStatus.Connected) {
-                                        String webSocketUrl = CookieStoreFactory.getInstance(BaseApplication.getInstance()).getWebSocketUrl(result.getHttpUrl());
+                                        String webSocketUrl = CookieStoreFactory.getInstance(BaseApplication.getInstance()).getCookie(result.getHttpUrl());
                                         if (!TextUtils.isEmpty(webSocketUrl)) {
                                             ImsClient.getInstance().init(BaseApplication.getInstance(), webSocketUrl);
                                         }
@@ -446,7 +446,7 @@ public class LoginChooseActivity extends AppActivity {
         protocolDialogString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                AppRouter.openWebView(HttpsConfig.Companion.getDomainAgreeUrl());
+                AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainAgreeUrl());
             }
 
             @Override
@@ -457,7 +457,7 @@ public class LoginChooseActivity extends AppActivity {
         protocolDialogString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                AppRouter.openWebView(HttpsConfig.Companion.getDomainPrivacyUrl());
+                AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainPrivacyUrl());
             }
 
             @Override

@@ -72,8 +72,8 @@ import cookie.CookieStoreFactory;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
-import http.HeaderManager;
-import http.RequestBuilder;
+import request.HeaderManager;
+import request.RequestBuilder;
 
 import streams.RxStream;
 
@@ -557,7 +557,7 @@ public class PhoneCodeActivity extends AppActivity {
                         // The websocket is started only if it is not already connected and a
                         // cookie exists for the login response URL.
                         if (ImsClient.getInstance().getConnectStatus() != IMSConnectStatus.Connected) {
-                            String cookie = CookieStoreFactory.getStore(BaseApplication.getInstance()).getCookie(loginResponse.getHttpUrl());
+                            String cookie = CookieStoreFactory.getInstance(BaseApplication.getInstance()).getCookie(loginResponse.getHttpUrl());
                             if (!TextUtils.isEmpty(cookie)) {
                                 ImsClient.getInstance().init(BaseApplication.getInstance(), cookie);
                             }

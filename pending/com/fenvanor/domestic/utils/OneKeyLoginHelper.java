@@ -548,7 +548,7 @@ public class OneKeyLoginHelper {
                     // If the IMS socket is not connected, it is started with the cookie stored for
                     // the login URL. With no such cookie it is left alone.
                     if (status != IMSConnectStatus.Connected) {
-                        String cookie = CookieStoreFactory.create(BaseApplication.getInstance()).getCookie(result.getHttpUrl());
+                        String cookie = CookieStoreFactory.getInstance(BaseApplication.getInstance()).getCookie(result.getHttpUrl());
                         if (!TextUtils.isEmpty(cookie)) {
                             ImsClient.getInstance().init(BaseApplication.getInstance(), cookie);
                         }

@@ -8,7 +8,7 @@ import com.fenvanor.gifts.bean.GiftGroupBean
 import com.fenvanor.gifts.bean.GiftType
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
-import app.http.request.RequestBuilder
+import request.RequestBuilder
 import log.Logger
 
 /**

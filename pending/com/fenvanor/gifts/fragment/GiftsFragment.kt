@@ -24,7 +24,7 @@ import app.http.callback.ResponseCallback
 import log.Logger
 import params.HttpParams
 import app.fragment2.FragmentProvider
-import request.HttpClient
+import http.client.HttpClient
 import request.ParamRequest
 import router.Router
 import viewext.setOnClickAction

@@ -90,7 +90,7 @@ public class MyProfitInfoActivity2 extends AppActivity implements PickerDialog2.
      */
     private void loadPointsList() {
         HashMap<String,Object> params = new HashMap<String,Object>();
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.MINE_POINTS_LIST).setParams(params), true, new ResponseCallback<HttpData<MinePointsList>>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.integralLogListPath).setParams(params), true, new ResponseCallback<HttpData<MinePointsList>>() {
             @Override
             public void onSuccess(HttpData<MinePointsList> data) {
                 if (data.getData() != null) {

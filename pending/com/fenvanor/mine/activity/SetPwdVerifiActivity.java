@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.http.NetworkRequests;
 
-import z6.RequestBuilder;
+import request.RequestBuilder;
 
 import zc.Observable;
 

@@ -112,9 +112,9 @@ public class SetupCenterActivity extends AppActivity implements d_2 {
             @Override
             protected void onClickEvent(View view) {
                 if (AppConfig.isTaobaoEdition) {
-                    AppRouter.openWebView(HttpsConfig.Companion.getDomainAgreeUrl());
+                    AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainAgreeUrl());
                 } else {
-                    AppRouter.openWebView(HttpsConfig.USER_AGREEMENT_URL);
+                    AppRouter.openWebView(HttpsConfig.userAgreementPageUrl);
                 }
             }
         });
@@ -122,9 +122,9 @@ public class SetupCenterActivity extends AppActivity implements d_2 {
             @Override
             protected void onClickEvent(View view) {
                 if (AppConfig.isTaobaoEdition) {
-                    AppRouter.openWebView(HttpsConfig.Companion.getDomainPrivacyUrl());
+                    AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainPrivacyUrl());
                 } else {
-                    AppRouter.openWebView(HttpsConfig.PRIVACY_POLICY_URL);
+                    AppRouter.openWebView(HttpsConfig.privacyPageUrl);
                 }
             }
         });

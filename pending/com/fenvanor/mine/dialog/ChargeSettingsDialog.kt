@@ -54,7 +54,7 @@ class ChargeSettingsDialog : BaseDialogFragment() {
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.mine_charge_settings_question_iv) {
                 Router.getInstance().build("/home/WebViewActivity")
-                    .withString("webview_url", HttpsConfig.getChargeRulesPageUrl()).navigation()
+                    .withString("webview_url", HttpsConfig.chargeRulesPageUrl).navigation()
             } else {
                 val item = adapter.getItem(position)
                 if (item !is ChargeConfig2Bean) {

@@ -47,7 +47,7 @@ class PersonalizeSettingsFragment : AppFragment() {
     override fun initView() {
         NetworkRequests.request(
             this,
-            RequestBuilder.create(HttpsConfig.USER_CONFIG),
+            RequestBuilder.create(HttpsConfig.userConfigPath),
             object : ResponseCallback<HttpData<ConfigData>> {
                 override fun onSuccess(data: HttpData<ConfigData>?) {
                     super.onSuccess(data)

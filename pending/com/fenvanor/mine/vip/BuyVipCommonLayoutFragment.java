@@ -171,7 +171,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
             paramsOrder.put("country", findCountryCode(countries,countryText.getText().toString()));
 
             NetworkRequests.requestListFlag(this,
-                    RequestBuilder.create(HttpsConfig.CREATE_ORDER)
+                    RequestBuilder.create(HttpsConfig.payOrderCreatePath)
                             .params(paramsOrder), true, new ResponseCallback<HttpData<String>>() {
                         @Override
                         public void onSuccess(HttpData<String> data) {

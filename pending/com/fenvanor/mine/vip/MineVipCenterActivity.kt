@@ -90,10 +90,10 @@ class MineVipCenterActivity : AppActivity() {
             }
         }
         binding.tvServiceAgreement.setOnClickAction {
-            AppRouter.openWebView(HttpsConfig.domainAgreeUrl)
+            AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainAgreeUrl())
         }
         binding.tvPrivacyAgreement.setOnClickAction {
-            AppRouter.openWebView(HttpsConfig.domainPrivacyUrl)
+            AppRouter.openWebView(HttpsConfig.INSTANCE.getDomainPrivacyUrl())
         }
 
     }

@@ -81,7 +81,7 @@ public class AllTopicFragment extends AppFragment {
 
         NetworkRequests.request(
                 this,
-                RequestBuilder.create(HttpsConfig.TOPIC_LIST)
+                RequestBuilder.create(HttpsConfig.topicListPath)
                         .params(params),
                 showLoading,
                 new ResponseCallback<HttpData<MomentTopicEntity>>() {

@@ -67,7 +67,7 @@ public class MomentsDetailFragment extends AppFragment {
         params.put("id", momentsId);
         NetworkRequests.request(
                 this,
-                RequestBuilder.create(HttpsConfig.MOMENT_DETAIL)
+                RequestBuilder.create(HttpsConfig.momentDetailPath)
                         .params(params),
                 true,
                 new ResponseCallback<HttpData<MomentsListEntity.ListEntity>>() {
@@ -185,7 +185,7 @@ public class MomentsDetailFragment extends AppFragment {
 
         // isDug is the state before the tap: true sends unlike and false sends like. The local
         // entity only changes in onSuccess.
-        final String url = isDug ? HttpsConfig.MOMENT_UNLIKE : HttpsConfig.MOMENT_LIKE;
+        final String url = isDug ? HttpsConfig.momentCancelDigPath : HttpsConfig.momentDigPath;
 
         Map<String, Object> params = new HashMap<>();
         params.put("momentId", momentId);
@@ -238,7 +238,7 @@ public class MomentsDetailFragment extends AppFragment {
 
         NetworkRequests.submit(
                 this,
-                RequestBuilder.create(HttpsConfig.MOMENT_REWARD)
+                RequestBuilder.create(HttpsConfig.momentDonatePath)
                         .params(params),
                 true,
                 new ResponseCallback<HttpData<String>>() {

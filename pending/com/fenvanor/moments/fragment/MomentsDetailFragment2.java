@@ -92,7 +92,7 @@ public class MomentsDetailFragment2 extends AppFragment {
     private void loadDetail() {
         Map<String, Object> params = new HashMap<>();
         params.put("id", momentsId);
-        NetworkRequests.get(this, RequestBuilder.create(HttpsConfig.v).params(params), true, new ResponseCallback<HttpData<MomentsListEntity.ListEntity>>() {
+        NetworkRequests.get(this, RequestBuilder.create(HttpsConfig.momentDetailPath).params(params), true, new ResponseCallback<HttpData<MomentsListEntity.ListEntity>>() {
             @Override
             public void onSuccess(HttpData<MomentsListEntity.ListEntity> data) {
                 // The detail screen reuses the list adapter with a one-element list built from the
@@ -173,7 +173,7 @@ public class MomentsDetailFragment2 extends AppFragment {
         MomentsListEntity.ListEntity item = (MomentsListEntity.ListEntity) adapter.getData().get(position);
         Map<String, Object> params = new HashMap<>();
         params.put("momentId", item.getId());
-        NetworkRequests.post(this, RequestBuilder.create(HttpsConfig.C).params(params), true, new ResponseCallback<HttpData<String>>() {
+        NetworkRequests.post(this, RequestBuilder.create(HttpsConfig.momentDonatePath).params(params), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> result) {
                 item.setDonated(true);
@@ -362,7 +362,7 @@ public class MomentsDetailFragment2 extends AppFragment {
         if (liked) {
             return;
         }
-        String url = liked ? HttpsConfig.y : HttpsConfig.x;
+        String url = liked ? HttpsConfig.momentCancelDigPath : HttpsConfig.momentDigPath;
         Map<String, Object> params = new HashMap<>();
         params.put("momentId", item.getId());
         NetworkRequests.post(this, RequestBuilder.create(url).params(params), true, new ResponseCallback<HttpData<String>>() {

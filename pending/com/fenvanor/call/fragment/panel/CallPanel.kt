@@ -675,7 +675,7 @@ class CallPanel(
         map["disturbMin"] = status
         NetworkRequests.requestListTwoFlags(
             getLifecycleOwner(),
-            RequestBuilder.create(HttpsConfig.getSwitchConfigEditPath())
+            RequestBuilder.create(HttpsConfig.switchConfigEditPath)
                 .params(map),
             true,
             true,

@@ -177,7 +177,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
     private void loadGroupDetail() {
         Map<String, Object> map = new HashMap<>();
         map.put("groupId", groupId);
-        NetworkRequests.requestData(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.GROUP_DETAIL).params(map), true, new ResponseCallback<HttpData<GroupDetailBean>>() {
+        NetworkRequests.requestData(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.groupInfoPath).params(map), true, new ResponseCallback<HttpData<GroupDetailBean>>() {
             @Override
             public void onSuccess(HttpData<GroupDetailBean> data) {
                 if (data != null) {
@@ -248,7 +248,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
         if (!TextUtils.isEmpty(intro)) {
             map.put("intro", intro);
         }
-        NetworkRequests.requestListFlag(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.GROUP_UPDATE).params(map), true, new ResponseCallback<HttpData<String>>() {
+        NetworkRequests.requestListFlag(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.groupUpdatePath).params(map), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> data) {
                 if (data != null) {
@@ -270,7 +270,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
         Map<String, Object> map = new HashMap<>();
         map.put("groupId", groupId);
         map.put("muteType", mute ? 1 : 0);
-        NetworkRequests.requestListFlag(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.GROUP_MUTE).params(map), true, new ResponseCallback<HttpData<String>>() {
+        NetworkRequests.requestListFlag(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.groupMutePath).params(map), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> data) {
                 if (data != null) {
@@ -290,7 +290,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
         Map<String, Object> map = new HashMap<>();
         map.put("groupId", groupId);
         map.put("remind", remind ? 1 : 0);
-        NetworkRequests.requestListFlag(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.GROUP_REMIND).params(map), true, new ResponseCallback<HttpData<String>>() {
+        NetworkRequests.requestListFlag(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.groupRemindPath).params(map), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> data) {
                 // The event is built from imId, so it is skipped while imId is empty, which is the
@@ -315,7 +315,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
         Map<String, Object> map = new HashMap<>();
         map.put("groupId", groupId);
         map.put("top", (top ? 1 : 0));
-        NetworkRequests.requestListFlag(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.GROUP_TOP).params(map), true, new ResponseCallback<HttpData<String>>() {
+        NetworkRequests.requestListFlag(GroupSetActivity.this, RequestBuilder.create(HttpsConfig.groupTopPath).params(map), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> data) {
                 if (data.isRequestSucceed()) {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import log.Logger
-import net.HttpClient
-import net.RequestBuilder
+import http.client.HttpClient
+import request.RequestBuilder
 import reflect.TypeToken
 import http.request.GetRequest
 import java.util.ArrayList
@@ -65,7 +65,7 @@ class MsgForwardViewModel : ViewModel() {
             val request: GetRequest =
                 HttpClient.get(ApplicationLifecycle())
                     .api(
-                        RequestBuilder.create(HttpsConfig.ApiPaths.estimateGroupUserPath)
+                        RequestBuilder.create(HttpsConfig.estimateGroupUserPath)
                             .param("groupId", groupId)
                             .param("userIds", userIds)
                     )

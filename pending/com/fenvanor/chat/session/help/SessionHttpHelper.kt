@@ -20,7 +20,7 @@ object SessionHttpHelper {
         val liveData = SingleLiveData<String?>()
         NetworkRequests.requestList(
             ApplicationLifecycle(),
-            RequestBuilder.create(HttpsConfig.ApiPaths.getReplyQuestionPath())
+            RequestBuilder.create(HttpsConfig.replyQuestionPath)
                 .addParam("", sessionId)
                 .addParam("questionLogId", idx)
                 .addParam("selected", index), object : ResponseCallback<HttpData<String?>> {
@@ -54,7 +54,7 @@ object SessionHttpHelper {
     fun requestSessionConfirm(sessionId: String, lifecycleOwner: LifecycleOwner, block: (Boolean) -> Unit) {
         NetworkRequests.requestList(
             lifecycleOwner,
-            RequestBuilder.create(HttpsConfig.ApiPaths.getRandomQuestionPath())
+            RequestBuilder.create(HttpsConfig.randomQuestionPath)
                 .addFormParam("", sessionId), object : ResponseCallback<HttpData<String?>> {
                 override fun onFail(errorCode: Int, message: String?) {
                     super.onFail(errorCode, message)

@@ -157,7 +157,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
         // The phone goes out as "86-" followed by the typed text; sendSmsCode builds it the same
         // way, so the two requests stay consistent.
         params["phone"] = "86-" + this.getPhoneText()
-        NetworkRequests.requestListFlag(ApplicationLifecycle(), RequestBuilder.create(HttpsConfig.getPayPhoneVerifyPath()).params(params), true, object : ResponseCallback<HttpData<String>?> {
+        NetworkRequests.requestListFlag(ApplicationLifecycle(), RequestBuilder.create(HttpsConfig.payPhoneVerifyPath).params(params), true, object : ResponseCallback<HttpData<String>?> {
                 override fun onSuccess(data: HttpData<String>?) {
                     super.onSuccess(data)
                     // verified must be set before dismiss(), or the overridden dismiss would also

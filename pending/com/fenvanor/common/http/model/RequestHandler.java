@@ -38,7 +38,7 @@ import http.request.HttpRequest;
 
 import log.Logger;
 
-import cookiestore.CookieStoreFactory;
+import cookie.CookieStoreFactory;
 
 import jsonutil.GsonHolder;
 
@@ -175,7 +175,7 @@ public final class RequestHandler implements RequestDelegate {
                     (!TextUtils.isEmpty(response.headers().get("dt-Sign"))) ||
                     (!TextUtils.isEmpty(response.headers().get("dt-nonce")))
             ){
-                result =  CryptoHolder.getAesCipher().decrypt(result);
+                result =  CryptoHolder.getAesCipher().decryptString(result);
             }
         } catch (IOException e) {
             // 读取不到返回的数据
@@ -284,7 +284,7 @@ public final class RequestHandler implements RequestDelegate {
                         // calls init with the cookies stored for this URL. With no cookies there
                         // is no init.
                         if (ImsClient.getInstance().getConnectStatus() != IMSConnectStatus.Connected){
-                            String cookie = CookieStoreFactory.getStore(BaseApplication.getInstance()).loadCookies(model.getHttpUrl());
+                            String cookie = CookieStoreFactory.getInstance(BaseApplication.getInstance()).getCookie(model.getHttpUrl());
                             if (!TextUtils.isEmpty(cookie)){
                                 ImsClient.getInstance().init(BaseApplication.getInstance(),cookie);
                             }

@@ -51,7 +51,7 @@ import app.http.NetworkRequests;
 
 import app.image2.ImageLoader;
 
-import app.request.RequestBuilder;
+import request.RequestBuilder;
 
 import app.route.AppRouter;
 
@@ -383,7 +383,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardAware {
         if (!TextUtils.isEmpty(userId)) {
             params.put("userId", userId);
         }
-        NetworkRequests.requestBeanWithParam(this, RequestBuilder.create(HttpsConfig.PHOTO_LIST).params(params), HttpsConfig.PHOTO_LIST, new ResponseCallback<HttpListData<MinePictureEntity>>() {
+        NetworkRequests.requestBeanWithParam(this, RequestBuilder.create(HttpsConfig.photoListPath).params(params), HttpsConfig.photoListPath, new ResponseCallback<HttpListData<MinePictureEntity>>() {
             @Override
             public void onSuccess(HttpListData<MinePictureEntity> response) {
                 // photoUrls is the same list the banner adapter and the media browser hold, so it
@@ -426,7 +426,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardAware {
         } else {
             params.put("userId", userId);
         }
-        String path = HttpsConfig.MOMENT_LIST;
+        String path = HttpsConfig.momentListPath;
         NetworkRequests.requestBeanWithParam(this, RequestBuilder.create(path).params(params), path, new ResponseCallback<HttpData<MomentsListEntity>>() {
             @Override
             public void onSuccess(HttpData<MomentsListEntity> response) {

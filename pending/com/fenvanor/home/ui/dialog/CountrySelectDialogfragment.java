@@ -37,7 +37,7 @@ import app.chat2.LoginStore;
 import app.chat2.UserApi;
 import eventbus.EventBus;
 import listener.OnItemClickListener;
-import api.RequestBuilder;
+import request.RequestBuilder;
 
 import java.util.HashMap;
 import java.util.Map;

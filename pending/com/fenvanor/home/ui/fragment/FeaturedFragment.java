@@ -37,7 +37,7 @@ import listener.OnItemClickListener;
 import listener.OnLoadMoreListener;
 import eventbus.EventBus;
 import eventbus.Subscribe;
-import api.RequestBuilder;
+import request.RequestBuilder;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.request.PermissionTipHandler;

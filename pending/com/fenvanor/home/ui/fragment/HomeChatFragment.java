@@ -234,7 +234,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
             @Override
             protected void onClickEvent(View v) {
                 //*******************TASK LIST********************
-                AppRouter.openWebView(HttpsConfig.TASK_LIST_URL);
+                AppRouter.openWebView(HttpsConfig.taskListPageUrl);
             }
         });
 

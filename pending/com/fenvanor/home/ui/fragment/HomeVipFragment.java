@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.RequestBuilder;
+import request.RequestBuilder;
 
 import app.http.callback.ResponseCallback;
 

@@ -13,7 +13,7 @@ import app.callback2.PkListener
 import app.callback2.TitleCallback
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
-import app.request.RequestBuilder
+import request.RequestBuilder
 import app.thread.MainExecutors
 import app.toast.ToastUtils2
 import com.alibaba.fastjson.JSON

@@ -14,7 +14,7 @@ import com.fenvanor.live.bean.LiveRoomCheckData
 import com.fenvanor.live.bean.LiveRoomCheckState
 import com.fenvanor.live.services.LiveRoomServiceImpl
 import log.Logger
-import request.HttpClient
+import http.client.HttpClient
 import request.RequestBuilder
 
 /**

@@ -54,7 +54,7 @@ import app.mine.api.MineApi;
 
 import agent.HeightWeightMetasHolder;
 
-import z6.RequestBuilder;
+import request.RequestBuilder;
 
 /**
  * Edits the user's base profile fields. Picker results return through onOptionsSelected and are

@@ -89,7 +89,7 @@ public class MyWalletFragment extends AppFragment {
         bindClickIds(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
-                AppRouter.openWebView(HttpsConfig.RECHARGE_AGREEMENT_URL);
+                AppRouter.openWebView(HttpsConfig.rechargeAgreementUrl);
             }
         }, R.id.mViewUserAgree);
 

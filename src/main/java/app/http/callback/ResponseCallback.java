@@ -10,20 +10,29 @@ public interface ResponseCallback<T> {
      *
      * @param result 返回结果
      */
-    void onSuccess(final T result);
+    default void onSuccess(final T result) {
+    }
     // CallbackDispatcher never calls this; flagged results go to onSuccess.
-    void onResultFlagged(final T result, boolean isOriginal);
-    void onResultWithExtra(final T result, final Object object);
+    default void onResultFlagged(final T result, boolean isOriginal) {
+    }
+    default void onResultWithExtra(final T result, final Object object) {
+    }
     // dispatchFail passes its code here as iLevel.
-    void onFail(final int iLevel, final String sMessage);
-    void onFailWithData(final int iLevel, final String sMessage, final T result);
+    default void onFail(final int iLevel, final String sMessage) {
+    }
+    // A failure that carries data reaches onFail unless a callback wants the data.
+    default void onFailWithData(final int iLevel, final String sMessage, final T result) {
+        onFail(iLevel, sMessage);
+    }
 
     /**
      * 请求取消
      */
-    void onRequestCanceled(final Call call);
+    default void onRequestCanceled(final Call call) {
+    }
     /**
      * 请求开始
      */
-    void onRequestSent(final Call call);
+    default void onRequestSent(final Call call) {
+    }
 }

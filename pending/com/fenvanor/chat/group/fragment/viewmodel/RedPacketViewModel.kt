@@ -8,7 +8,7 @@ import com.fenvanor.chat.bean.RedPacketBean
 import com.fenvanor.common.bean.RespResult
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.http.lifecycle.ApplicationLifecycle
-import httprequest.RequestBuilder
+import request.RequestBuilder
 
 class RedPacketViewModel:TeamViewModel() {
 

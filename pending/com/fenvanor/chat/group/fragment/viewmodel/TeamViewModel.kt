@@ -77,7 +77,7 @@ class TeamViewModel : ViewModel() {
         val map = HashMap<String?, Any?>()
         map["groupId"] = appTeamId
         map["formId"] = fromId
-        NetworkRequests.requestListFlag(ApplicationLifecycle(), RequestBuilder.forPath(HttpsConfig.getPendingUrl()).withParams(map), showLoading, object : ResponseCallback<HttpData<Void?>> {
+        NetworkRequests.requestListFlag(ApplicationLifecycle(), RequestBuilder.forPath(HttpsConfig.pendingUrl).withParams(map), showLoading, object : ResponseCallback<HttpData<Void?>> {
             override fun onSuccess(response: HttpData<Void?>?) {
                 super.onSuccess(response)
                 // Only a succeeded reply is posted; any other success callback leaves the observer

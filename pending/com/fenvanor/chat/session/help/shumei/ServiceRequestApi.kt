@@ -2,9 +2,9 @@ package com.fenvanor.chat.session.help.shumei
 
 import app.annotation.FormParam
 import com.fenvanor.http.model.BodyType
-import app.api.ApiPathProvider
-import app.api.BaseRequest
-import app.api.BodyTypeProvider
+import http.api.ApiPathProvider
+import http.api.BaseRequest
+import http.api.BodyTypeProvider
 
 class ServiceRequestApi(
     private val hostUrl: String,

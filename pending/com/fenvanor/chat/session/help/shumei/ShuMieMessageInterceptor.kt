@@ -45,7 +45,7 @@ import app.thread.MainExecutors
 import log.Logger
 import report2.ReportClient
 import request.JsonHostRequest
-import http.HttpClient
+import http.client.HttpClient
 import java.io.FileInputStream
 import java.io.IOException
 import java.util.ArrayList
@@ -349,8 +349,8 @@ class ShuMieMessageInterceptor : GiftMessageSource {
             val nonce: Int = Random().nextInt(3000000) + 5000000
             val curTime: Long = System.currentTimeMillis()
             val checkSum: String =
-                MD5.getStringSha1(HttpsConfig.getClientSecret() + nonce + curTime)
-            serviceRequestApi.setAppKey(HttpsConfig.getClientId())
+                MD5.getStringSha1(HttpsConfig.clientSecret + nonce + curTime)
+            serviceRequestApi.setAppKey(HttpsConfig.clientId)
             serviceRequestApi.setCheckSum(checkSum)
             serviceRequestApi.setNonce(nonce.toString())
             serviceRequestApi.setCurTime(curTime.toString())

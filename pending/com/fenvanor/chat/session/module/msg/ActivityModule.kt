@@ -20,7 +20,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import log.Logger
 import okhttp3.Call
-import app.request.RequestBuilder
+import request.RequestBuilder
 
 /**
  * Runs the love-tree flow for one chat. It queries the tree state, then opens the tree page, shows

@@ -587,7 +587,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         NetworkRequests.get(
             lifecycleOwner,
             RequestBuilder
-                .create(HttpsConfig.getToUserLanguagePath())
+                .create(HttpsConfig.toUserLanguagePath)
                 .addQuery("toUserId", this.sessionId),
             object : ResponseCallback<HttpData<String>> {
                 override fun onSucceed(onReceiver: HttpData<String>?) {
@@ -1066,7 +1066,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         NetworkRequests.post(
             owner,
             RequestBuilder
-                .create(HttpsConfig.getAnswerTacitQuestionPath())
+                .create(HttpsConfig.answerTacitQuestionPath)
                 .addParam("toUserId", sessionId)
                 .addParam("questionId", msg.question.id),
             object : ResponseCallback<HttpData<String>> {

@@ -40,11 +40,11 @@ public class ConfigManager {
 
 
   /**
-   * The first call resolves DEFAULT's own config type, which maps back to DEFAULT, and caches it.
+   * The first call resolves the stored config type, DEFAULT when none is stored, and caches it.
    */
   public EnvironmentType getEnvironmentType() {
     if (this.environment == null){
-      this.environment = EnvironmentType.fromConfigType(EnvironmentType.DEFAULT.configType);
+      this.environment = EnvironmentType.fromConfigType(EnvStore.get("appEnv"));
     }
     return this.environment;
   }

@@ -1,8 +1,8 @@
 package app.core
 
-import app.request.ApiPathProvider
-import app.request.BaseRequest
-import app.request.BodyTypeProvider
+import http.api.ApiPathProvider
+import http.api.BaseRequest
+import http.api.BodyTypeProvider
 import com.fenvanor.http.model.BodyType
 
 class HostApiRequest(private val hostUrl:String,api:String="") : BaseRequest(api), BodyTypeProvider, ApiPathProvider {

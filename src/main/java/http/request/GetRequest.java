@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenvanor.http.model.HttpMethod;
 
-public final class GetRequest extends BaseRequest<GetRequest> {
+public final class GetRequest extends HttpRequest<GetRequest> {
     public GetRequest(LifecycleOwner owner) {
         super(owner);
     }
 
     /**
-     * Only the method name differs; everything else is inherited from BaseRequest.
+     * Only the method name differs; everything else is inherited from HttpRequest.
      */
     @NonNull
     @Override

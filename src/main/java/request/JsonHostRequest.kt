@@ -1,9 +1,9 @@
 package request
 
 import com.fenvanor.http.model.BodyType
-import config.ApiPathProvider
-import config.BaseRequest
-import config.BodyTypeProvider
+import http.api.ApiPathProvider
+import http.api.BaseRequest
+import http.api.BodyTypeProvider
 
 /**
  * Request to a caller-given host with a JSON body; api defaults to empty.
@@ -13,9 +13,7 @@ class JsonHostRequest(
     api: String = ""
 ) : BaseRequest(api), BodyTypeProvider, ApiPathProvider {
 
-    override val bodyType: BodyType
-        get() = BodyType.JSON
+    override fun getBodyType(): BodyType = BodyType.JSON
 
-    override val host: String
-        get() = hostUrl
+    override fun getHost(): String = hostUrl
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import httpclient.HttpClient;
+import http.client.HttpClient;
 
 /**
  * Observer that cancels an owner's requests once that owner is destroyed.

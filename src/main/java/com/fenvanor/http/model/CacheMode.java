@@ -1,0 +1,7 @@
+package com.fenvanor.http.model;
+
+/** Cache use of a request. */
+public enum CacheMode {
+    DEFAULT,
+    USE_CACHE_FIRST
+}

@@ -1,0 +1,6 @@
+package com.fenvanor.http.model;
+
+public enum HttpMethod {
+    GET,
+    POST
+}

@@ -1,0 +1,7 @@
+package http.api;
+
+/** A request that goes to its own host instead of the installed server's. */
+public interface ApiPathProvider {
+
+    String getHost();
+}
