@@ -8469,4 +8469,24 @@ public static final class string {
      */
     private string() {}
 }
+
+public static final class dimen {
+  public static final int dp_10 = 0x7F070801;
+
+  private dimen() {}
+}
+
+public static final class layout {
+  public static final int chat_activity_like = 0x7F0D0E40;
+  public static final int chat_activity_visitor = 0x7F0D0E41;
+  public static final int chat_fragment_like_me = 0x7F0D0E42;
+  public static final int chat_fragment_visitor = 0x7F0D0E43;
+  public static final int chat_item_like = 0x7F0D0E44;
+  public static final int chat_item_like_other = 0x7F0D0E45;
+  public static final int chat_item_me_like = 0x7F0D0E46;
+  public static final int chat_item_visitor = 0x7F0D0E47;
+  public static final int chat_layout_like_me_header = 0x7F0D0E48;
+
+  private layout() {}
+}
 }

@@ -6824,4 +6824,17 @@ public static final class id {
      */
     private id() {}
 }
+
+public static final class anim {
+  public static final int media_browser_anim_enter = 0x7F020E40;
+  public static final int media_browser_anim_exit = 0x7F020E41;
+
+  private anim() {}
+}
+
+public static final class layout {
+  public static final int media_browser_layout = 0x7F0D0E49;
+
+  private layout() {}
+}
 }

@@ -8869,4 +8869,51 @@ public static final class string {
    */
   private string() {}
 }
+
+public static final class color {
+  public static final int black = 0x7F060023;
+  public static final int color_32374F = 0x7F060083;
+  public static final int color_4B4D5E = 0x7F060094;
+  public static final int color_6E3EFF = 0x7F0600AC;
+  public static final int color_ABB0C2 = 0x7F0600D9;
+  public static final int color_F3F4F5 = 0x7F060127;
+  public static final int color_ffffff = 0x7F060186;
+  public static final int color_transparent = 0x7F06018D;
+  public static final int transparent = 0x7F060E40;
+  public static final int white = 0x7F06030F;
+
+  private color() {}
+}
+
+public static final class dimen {
+  public static final int dp_20 = 0x7F070E40;
+
+  private dimen() {}
+}
+
+public static final class layout {
+  public static final int domc_activity_appeal_commit_layout = 0x7F0D0E4A;
+  public static final int domc_activity_auth_standard_desc_layout = 0x7F0D0E4B;
+  public static final int domc_activity_certified_center = 0x7F0D0E4C;
+  public static final int domc_activity_certified_name = 0x7F0D0E4D;
+  public static final int domc_activity_login_choose = 0x7F0D0E4E;
+  public static final int domc_activity_phone_code = 0x7F0D0E4F;
+  public static final int domc_activity_real_authentication = 0x7F0D0E50;
+  public static final int domc_activity_splash = 0x7F0D0E51;
+  public static final int domc_dialog_login_or_register_protocal_layout = 0x7F0D0E52;
+  public static final int domc_dialog_policy_layout = 0x7F0D0E53;
+  public static final int domc_dialog_share = 0x7F0D0E54;
+  public static final int domc_dialog_teen_model = 0x7F0D0E55;
+  public static final int domc_dialog_update_progress = 0x7F0D0E56;
+  public static final int domc_dialog_version_update = 0x7F0D0E57;
+  public static final int domc_layout_onekey_login = 0x7F0D0E58;
+
+  private layout() {}
+}
+
+public static final class mipmap {
+  public static final int ic_launcher = 0x7F0F0E40;
+
+  private mipmap() {}
+}
 }

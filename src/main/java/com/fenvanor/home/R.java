@@ -5475,4 +5475,98 @@ public static final class string {
     private string() {
     }
 }
+
+public static final class anim {
+  public static final int push_left_out = 0x7F020E42;
+  public static final int push_right_out = 0x7F020E43;
+
+  private anim() {}
+}
+
+public static final class color {
+  public static final int color_6E3EFF = 0x7F0600AC;
+  public static final int color_CDD1DD = 0x7F0600F1;
+  public static final int color_FF2D55 = 0x7F06014E;
+  public static final int color_transparent = 0x7F06018D;
+  public static final int transparent = 0x7F060E40;
+  public static final int white = 0x7F06030F;
+
+  private color() {}
+}
+
+public static final class dimen {
+  public static final int dp_10 = 0x7F070801;
+  public static final int dp_12 = 0x7F070802;
+  public static final int dp_18 = 0x7F070805;
+  public static final int dp_180 = 0x7F070E41;
+  public static final int dp_200 = 0x7F070E42;
+  public static final int dp_23 = 0x7F070E43;
+  public static final int dp_260 = 0x7F070E44;
+  public static final int dp_4 = 0x7F070E45;
+  public static final int dp_50 = 0x7F070E46;
+  public static final int dp_8 = 0x7F070808;
+  public static final int dp_88 = 0x7F070E47;
+
+  private dimen() {}
+}
+
+public static final class layout {
+  public static final int base_activity_webview = 0x7F0D0E59;
+  public static final int common_rv_crad_item_info_layout = 0x7F0D0E5A;
+  public static final int detail_crad_item_info_layout = 0x7F0D0E5B;
+  public static final int detail_dynamic_item_layout = 0x7F0D0E5C;
+  public static final int detail_photo_item_layout = 0x7F0D0E5D;
+  public static final int filter_recommend_layout = 0x7F0D0E5E;
+  public static final int force_countdown_time_view_ly_layout = 0x7F0D0E5F;
+  public static final int force_safe_tip_countdown_time_view = 0x7F0D0E60;
+  public static final int home_activity_qucik_match = 0x7F0D0E61;
+  public static final int home_activity_recommend = 0x7F0D0E62;
+  public static final int home_country_select_df_layout = 0x7F0D0E63;
+  public static final int home_featured_fragment_layout = 0x7F0D0E64;
+  public static final int home_fragment_chat_layout = 0x7F0D0E65;
+  public static final int home_fragment_chat_new_layout = 0x7F0D0E66;
+  public static final int home_fragment_chat_online_layout = 0x7F0D0E67;
+  public static final int home_fragment_entertainment = 0x7F0D0E68;
+  public static final int home_fragment_new_layout = 0x7F0D0E69;
+  public static final int home_fragment_user_detail_basics = 0x7F0D0E6A;
+  public static final int home_fragment_user_detail_dynamic = 0x7F0D0E6B;
+  public static final int home_item_entertainment = 0x7F0D0E6C;
+  public static final int home_item_home_vip_layout = 0x7F0D0E6D;
+  public static final int home_item_tv_wall_layout = 0x7F0D0E6E;
+  public static final int home_layout_new_tv_wall = 0x7F0D0E6F;
+  public static final int home_like_fragment_layout = 0x7F0D0E70;
+  public static final int home_list_header_layout = 0x7F0D0E71;
+  public static final int home_plugin_banner_item = 0x7F0D0E72;
+  public static final int home_re_guide_view_layout = 0x7F0D0E73;
+  public static final int home_recommend_fragment_layout = 0x7F0D0E74;
+  public static final int home_recommend_plugin_layout = 0x7F0D0E75;
+  public static final int home_vip_exo_player_view = 0x7F0D0E76;
+  public static final int home_vip_fm_layout = 0x7F0D0E77;
+  public static final int item_country_select_layout = 0x7F0D0E78;
+  public static final int item_featured_layout = 0x7F0D0E79;
+  public static final int item_featured_layout_big = 0x7F0D0E7A;
+  public static final int item_home_chat_new_layout = 0x7F0D0E7B;
+  public static final int item_recommend_layout = 0x7F0D0E7C;
+  public static final int item_recommend_new_layout = 0x7F0D0E7D;
+  public static final int layout_item_rv_filer_language = 0x7F0D0E7E;
+  public static final int layout_item_rv_lately_dynami = 0x7F0D0E7F;
+  public static final int layout_item_tvwall = 0x7F0D0E80;
+  public static final int recommend_display_view = 0x7F0D0E81;
+  public static final int select_gender_layout = 0x7F0D0E82;
+  public static final int test_layout = 0x7F0D0E83;
+  public static final int totop_plugin_layout = 0x7F0D0E84;
+  public static final int tv_wall_view = 0x7F0D0E85;
+  public static final int tvwall_lift_layout = 0x7F0D0E86;
+  public static final int ui_banner_layout = 0x7F0D0E87;
+  public static final int user_detail_info_layout = 0x7F0D0E88;
+  public static final int user_detail_layout = 0x7F0D0E89;
+
+  private layout() {}
+}
+
+public static final class style {
+  public static final int RightAnimation = 0x7F130E40;
+
+  private style() {}
+}
 }

@@ -6906,4 +6906,44 @@ public static final class string {
      */
     private string() {}
 }
+
+public static final class color {
+  public static final int color_9FA2B3 = 0x7F0600D3;
+  public static final int color_transparent = 0x7F06018D;
+  public static final int signin_color_C4C4C4 = 0x7F060E41;
+  public static final int transparent = 0x7F060E40;
+
+  private color() {}
+}
+
+public static final class dimen {
+  public static final int dp_100 = 0x7F070E48;
+  public static final int dp_316 = 0x7F070E49;
+
+  private dimen() {}
+}
+
+public static final class layout {
+  public static final int adaunch_activity_layout = 0x7F0D0E8A;
+  public static final int signin_activity_email_code = 0x7F0D0E8B;
+  public static final int signin_activity_email_sign_in = 0x7F0D0E8C;
+  public static final int signin_activity_forget_pwd = 0x7F0D0E8D;
+  public static final int signin_activity_language = 0x7F0D0E8E;
+  public static final int signin_activity_like_type = 0x7F0D0E8F;
+  public static final int signin_activity_own_lable = 0x7F0D0E90;
+  public static final int signin_activity_phone_sign_in = 0x7F0D0E91;
+  public static final int signin_activity_pwd_signin = 0x7F0D0E92;
+  public static final int signin_activity_select_gender = 0x7F0D0E93;
+  public static final int signin_activity_set_new_pwd = 0x7F0D0E94;
+  public static final int signin_activity_sign_in = 0x7F0D0E95;
+  public static final int signin_activity_sign_in_info = 0x7F0D0E96;
+  public static final int signin_activity_splash = 0x7F0D0E97;
+  public static final int signin_activity_upload_avatar = 0x7F0D0E98;
+  public static final int signin_df_pwd_get_back_way = 0x7F0D0E99;
+  public static final int signin_fragment_good_language = 0x7F0D0E9A;
+  public static final int signin_item_good_language = 0x7F0D0E9B;
+  public static final int signin_register_sex_confirm_df = 0x7F0D0E9C;
+
+  private layout() {}
+}
 }

@@ -5863,4 +5863,55 @@ public static final class xml {
     private xml() {
     }
 }
+
+public static final class color {
+  public static final int color_ABB0C2 = 0x7F0600D9;
+  public static final int color_transparent = 0x7F06018D;
+  public static final int white = 0x7F06030F;
+
+  private color() {}
+}
+
+public static final class dimen {
+  public static final int dp_171 = 0x7F070E4A;
+  public static final int dp_250 = 0x7F070E4B;
+  public static final int dp_8 = 0x7F070808;
+
+  private dimen() {}
+}
+
+public static final class layout {
+  public static final int moments_act_all_topic = 0x7F0D0E9D;
+  public static final int moments_act_release_moments = 0x7F0D0E9E;
+  public static final int moments_act_report_user = 0x7F0D0E9F;
+  public static final int moments_act_topic_detail = 0x7F0D0EA0;
+  public static final int moments_activity_moments_detail = 0x7F0D0EA1;
+  public static final int moments_activity_moments_list = 0x7F0D0EA2;
+  public static final int moments_df_topic_select = 0x7F0D0EA3;
+  public static final int moments_fm_all_topic = 0x7F0D0EA4;
+  public static final int moments_fm_list_moments = 0x7F0D0EA5;
+  public static final int moments_fm_list_moments2 = 0x7F0D0EA6;
+  public static final int moments_fm_moments_detail = 0x7F0D0EA7;
+  public static final int moments_fm_moments_detail2 = 0x7F0D0EA8;
+  public static final int moments_item_all_topic = 0x7F0D0EA9;
+  public static final int moments_item_moments_list = 0x7F0D0EAA;
+  public static final int moments_item_moments_list2 = 0x7F0D0EAB;
+  public static final int moments_item_moments_list_detail = 0x7F0D0EAC;
+  public static final int moments_item_moments_multi_picture = 0x7F0D0EAD;
+  public static final int moments_item_moments_multi_picture2 = 0x7F0D0EAE;
+  public static final int moments_item_report_user_type = 0x7F0D0EAF;
+  public static final int moments_item_rv_comment = 0x7F0D0EB0;
+  public static final int moments_notice_item_layout = 0x7F0D0EB1;
+  public static final int moments_notice_layout = 0x7F0D0EB2;
+  public static final int moments_release_item_video = 0x7F0D0EB3;
+  public static final int moments_topic_header_layout = 0x7F0D0EB4;
+
+  private layout() {}
+}
+
+public static final class mipmap {
+  public static final int ic_launcher = 0x7F0F0E40;
+
+  private mipmap() {}
+}
 }

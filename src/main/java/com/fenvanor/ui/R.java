@@ -1640,4 +1640,25 @@ public static final class drawable {
    */
   private drawable() {}
 }
+
+public static final class id {
+  public static final int loadingLayout = 0x7F0A06F8;
+  public static final int mViewTop = 0x7F0A08BC;
+  public static final int media_browser_video_cover_iv = 0x7F0A08F1;
+  public static final int media_browser_video_fl = 0x7F0A08F2;
+  public static final int photoView = 0x7F0A0A1B;
+  public static final int progress = 0x7F0A0A2C;
+  public static final int webview = 0x7F0A0D87;
+  public static final int webview_title_view = 0x7F0A0D88;
+
+  private id() {}
+}
+
+public static final class layout {
+  public static final int base_activity_webview_soft = 0x7F0D0EB5;
+  public static final int common_exo_player_view = 0x7F0D0EB6;
+  public static final int media_browser_load_layout = 0x7F0D0EB7;
+
+  private layout() {}
+}
 }
