@@ -39,8 +39,9 @@ final class AppArea {
                 .on("/user/common/startConfig", call -> startConfig(call))
                 .on("/user/common/appVersion", AppArea::version)
                 .on("/user/common/metas", AppArea::metas)
+                .on("/user/common/metaList", AppArea::metas)
                 .on("/im/im/checkSysMsg", AppArea::startPopup)
-                .on("/im/moments/unreadNotice", AppArea::unreadNotice);
+                .on("/user/notice/unreadPush", AppArea::unreadNotice);
     }
 
     private static Map<String, Object> map(String key, Object value) {

@@ -88,9 +88,9 @@ public final class BackendServer {
         if (ims != null) ims.stop();
     }
 
-    /** The base URL the app's host setting points at, e.g. http://127.0.0.1:8089/ */
+    /** The base URL the app's host setting points at, e.g. http://127.0.0.1:8089 */
     public String baseUrl() {
-        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
     }
 
     /** The websocket address for one signed-in user's token. */
@@ -103,7 +103,7 @@ public final class BackendServer {
     }
 
     static String normalize(String path) {
-        String p = path.startsWith("/") ? path : "/" + path;
+        String p = ("/" + path).replaceAll("/{2,}", "/");
         while (p.length() > 1 && p.endsWith("/")) p = p.substring(0, p.length() - 1);
         return p;
     }

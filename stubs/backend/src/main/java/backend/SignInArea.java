@@ -22,7 +22,9 @@ final class SignInArea {
     }
 
     static void register(BackendServer server) {
-        server.on("/user/user/sendSmsCaptcha", call -> sendCode(call, call.require("phone", "Please enter your phone number"), PHONE, "SMS"))
+        BackendServer.Endpoint sms = call -> sendCode(call, call.require("phone", "Please enter your phone number"), PHONE, "SMS");
+        server.on("/user/user/sendSmsCaptcha", sms)
+                .on("/user/common/phoneCode", sms)
                 .on("/user/user/sendEmailCaptcha", call -> sendCode(call, call.require("email", "Please enter your e-mail address"), EMAIL, "E-mail"))
                 .on("/user/user/captchaLogin", SignInArea::codeSignIn)
                 .on("/user/user/tryLogin", SignInArea::passwordSignIn)
@@ -81,7 +83,10 @@ final class SignInArea {
     private static Store.User startSession(Call call, Store.User user, boolean created) {
         call.server.store.signIn(user);
         user.isRegister = created;
-        call.setCookie("ims", call.server.imsUrl(user.token));
+        // The app hands its cookie string for the API host to ImsClient as the websocket address,
+        // so the session cookie is that address: name "ws://host:port/ims?token", value the token.
+        String ims = call.server.imsUrl(user.token);
+        call.setCookie(ims.substring(0, ims.lastIndexOf('=')), user.token);
         return user;
     }
 
