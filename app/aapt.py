@@ -33,8 +33,8 @@ for r in glob.glob(os.path.join(root, 'src/main/java/**/R.java'), recursive=True
         m = re.match(r'\s*public static final class (\w+)', line)
         if m:
             kind = m.group(1)
-        # Fields set in a static block (name = value;) count too.
-        m = re.match(r'\s*(?:public static final int )?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
+        # Any modifier order, and fields set in a static block (name = value;), count too.
+        m = re.match(r'\s*(?:(?:public|static|final)\s+)*(?:int\s+)?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
         if m and kind:
             pinned.setdefault((kind, m.group(1)), int(m.group(2), 0))
 

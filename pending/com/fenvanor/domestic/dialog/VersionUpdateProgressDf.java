@@ -13,7 +13,7 @@ import com.fenvanor.domestic.R;
 import com.fenvanor.domestic.view.VersionUpgradeHPb;
 import com.fenvanor.ui.base.dialog.BaseDialogFragment;
 import com.king.app.updater.UpdateConfig;
-import com.king.app.updater.http.b_2;
+import com.king.app.updater.http.HttpManager;
 
 import download.DownloadBuilder;
 
@@ -51,9 +51,9 @@ public class VersionUpdateProgressDf extends BaseDialogFragment {
         progressBar.setMaxCount(100f);
 
         UpdateConfig updateConfig = new UpdateConfig();
-        updateConfig.u(url);
+        updateConfig.setUrl(url);
         new DownloadBuilder(requireActivity(), updateConfig)
-                .setHttpManager(b_2.b())
+                .setHttpManager(HttpManager.getInstance())
                 .setListener(new DownloadListener() {
                     @Override
                     public void onProgress(long progress, long total, boolean changed) {

@@ -70,7 +70,7 @@ import app.upload.UploadCallback
 /**
  * des   : 视频上传认证
  */
-class VideoAuthenticationActivity : AppActivity() {
+class VideoAuthenticationActivity2 : AppActivity() {
 
     private val viewBinding: DomcActivityCertifiedVideoBinding
             by this.viewBindingActivity(vbCallback = emptyVbCallback(), viewBinder = { activity ->
@@ -107,7 +107,7 @@ class VideoAuthenticationActivity : AppActivity() {
 
     private var countDownTimer: CountdownTickTimer? = null
 
-    private val logTag2 = VideoAuthenticationActivity::class.java.simpleName
+    private val logTag2 = VideoAuthenticationActivity2::class.java.simpleName
     private val disposables = DisposableGroup()
 
     override fun getLayoutId(): Int = layout.domc_activity_certified_video
@@ -335,7 +335,7 @@ class VideoAuthenticationActivity : AppActivity() {
                     Logger.logWithTag("", "视频保存成功:${outputFileResults.savedUri}")
                     // The save callback can arrive after the screen has gone, so the views are
                     // touched only while the lifecycle is at least CREATED.
-                    this@VideoAuthenticationActivity.runOnUiThread {
+                    this@VideoAuthenticationActivity2.runOnUiThread {
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                             viewBinding.recordStartView?.onRecordSaved()
                             setActionLayoutVisible(true)
@@ -586,7 +586,7 @@ class VideoAuthenticationActivity : AppActivity() {
                     if (never) {
                         ToastUtils.s("请设置权限以确保功能正常使用")
                         PermissionRequest.openSettings(
-                            this@VideoAuthenticationActivity.getContext(),
+                            this@VideoAuthenticationActivity2.getContext(),
                             permissions
                         )
                     }

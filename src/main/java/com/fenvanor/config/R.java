@@ -6837,4 +6837,10 @@ public static final class layout {
 
   private layout() {}
 }
+
+public static final class dimen {
+  public static final int dp_12 = 0x7F070802;
+
+  private dimen() {}
+}
 }

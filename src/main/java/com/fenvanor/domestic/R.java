@@ -8892,6 +8892,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int domc_activity_certified_video = 0x7F0D0EB8;
   public static final int domc_activity_appeal_commit_layout = 0x7F0D0E4A;
   public static final int domc_activity_auth_standard_desc_layout = 0x7F0D0E4B;
   public static final int domc_activity_certified_center = 0x7F0D0E4C;
