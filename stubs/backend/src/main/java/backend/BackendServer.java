@@ -28,7 +28,8 @@ public final class BackendServer {
     /** The areas served; each one registers its endpoints with {@link #on}. */
     private static final List<Consumer<BackendServer>> AREAS = List.of(
             SignInArea::register,
-            AppArea::register);
+            AppArea::register,
+            ChatArea::register);
 
     /** Business codes of the reply envelope (HttpData: 0 is success, 1001 an invalid token). */
     public static final int OK = 0;

@@ -73,6 +73,10 @@ public final class Store {
         return usersByToken.get(token);
     }
 
+    public List<User> allUsers() {
+        return new ArrayList<>(usersById.values());
+    }
+
     /** Creates the account {@code username} (an e-mail address or a phone number). */
     public synchronized User createUser(String username) {
         User user = new User();
@@ -93,6 +97,9 @@ public final class Store {
         user.token = randomHex(16);
         user.imToken = randomHex(16);
         usersByToken.put(user.token, user);
+        // The IM account is the user id; the in-memory IM logs it in with this IM token.
+        com.netease.nimlib.sdk.ImServer.registerAccount(user.id, user.imToken);
+        com.netease.nimlib.sdk.ImServer.putUserInfo(user.id, user.nickname, user.avatar, user.gender, null);
     }
 
     /** Issues a new 4-digit code for {@code to} and {@code bizType}, replacing an earlier one. */

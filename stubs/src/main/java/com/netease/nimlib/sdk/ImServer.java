@@ -368,6 +368,27 @@ public final class ImServer {
         }
     }
 
+    /**
+     * A message the server sends in an account's name (a greeting, a red packet): the account's own clients see it
+     * as sent, the receivers get it as any other message.
+     */
+    public static void sendAs(String from, LocalMessage message) {
+        message.setFromAccount(from);
+        LocalUserInfo info = userInfo(from);
+        if (info != null) {
+            message.setFromNick(info.getName());
+        }
+        if (checkSend(from, message) != ResponseCode.RES_SUCCESS) {
+            return;
+        }
+        message.markSent();
+        LocalRecentContact recent = store(from, message, false);
+        deliver(from, message);
+        for (ImClient client : clientsOf(from)) {
+            client.received(message, recent);
+        }
+    }
+
     /** Keeps the message (replacing one with its uuid) and moves its conversation to it. */
     static LocalRecentContact store(String account, LocalMessage message, boolean countUnread) {
         AccountData data = data(account);

@@ -1,0 +1,671 @@
+// Part of the backend stand-in (BackendServer): the chat area. Groups (made, listed, joined with or without
+// approval, left, dismissed, managed) are kept here and mirrored as teams of the in-memory IM (ImServer), red
+// packets are paid from and into the users' coin balances, greetings are sent as IM texts, and blocks, follows,
+// reports and user searches work on the data kept here.
+package backend;
+
+import backend.BackendServer.Failure;
+
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.JsonAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.LocalMessage;
+import com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.sdk.team.model.LocalTeam;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class ChatArea {
+    /** A member's role in a group, as the group's "status" field reports it to that member. */
+    static final int NOT_MEMBER = 0;
+    static final int OWNER = 1;
+    static final int ADMIN = 2;
+    static final int MEMBER = 3;
+    /** joinMode: anyone may join, or the owner and admins approve each request. */
+    static final int JOIN_FREE = 0;
+    static final int JOIN_APPROVE = 1;
+    static final int MAX_MEMBERS = 200;
+    static final int MAX_ADMINS = 5;
+    /** The attachment type of the red-packet message (com.fenvanor.nim.session.extension.CustomAttachParser). */
+    static final int RED_PACKET_TYPE = 1200;
+    /** The coins a new account starts with. */
+    static final long INITIAL_COINS = Long.getLong("backend.initialCoins", 1000);
+
+    static final class Member {
+        final String userId;
+        int role;
+        int muteType;
+        int remind = 1;
+        int top;
+        final long joinTime = System.currentTimeMillis();
+
+        Member(String userId, int role) {
+            this.userId = userId;
+            this.role = role;
+        }
+    }
+
+    static final class Group {
+        String id;
+        String imId;
+        String name;
+        String icon;
+        String intro;
+        String announcement;
+        int joinMode;
+        int muteType;
+        long hot;
+        final Map<String, Member> members = new LinkedHashMap<>();
+        /** Pending join requests: applicant to remark. */
+        final Map<String, String> applies = new LinkedHashMap<>();
+    }
+
+    static final class RedPacket {
+        String token;
+        String groupId;
+        String fromId;
+        String toUserId;
+        long left;
+        int countLeft;
+        final Map<String, Long> received = new LinkedHashMap<>();
+    }
+
+    private static final AtomicLong NEXT_GROUP = new AtomicLong(5001);
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<BackendServer, Data> DATA = new ConcurrentHashMap<>();
+
+    /** What one server keeps for the chat area. */
+    static final class Data {
+        final Map<String, Group> groups = new LinkedHashMap<>();
+        final Map<String, RedPacket> redPackets = new HashMap<>();
+        final Map<String, Long> coins = new HashMap<>();
+        final Map<String, Set<String>> blocks = new HashMap<>();
+        final Map<String, Set<String>> follows = new HashMap<>();
+        final List<Map<String, Object>> complaints = new ArrayList<>();
+    }
+
+    private ChatArea() {
+    }
+
+    static void register(BackendServer server) {
+        DATA.put(server, new Data());
+        server.on("/im/group/add", ChatArea::addGroup)
+                .on("/im/group/list", ChatArea::groupList)
+                .on("/im/group/info", ChatArea::groupInfo)
+                .on("/im/group/userList", ChatArea::userList)
+                .on("/im/group/joinApply", ChatArea::joinApply)
+                .on("/im/group/joinVerify", ChatArea::joinVerify)
+                .on("/im/group/pendingList", ChatArea::approve)
+                .on("/im/group/invite", ChatArea::invite)
+                .on("/im/group/exit", ChatArea::exit)
+                .on("/im/group/remove", ChatArea::dismiss)
+                .on("/im/group/removeUser", ChatArea::removeUser)
+                .on("/im/group/update", ChatArea::update)
+                .on("/im/group/announcement", ChatArea::announcement)
+                .on("/im/group/permission", ChatArea::permission)
+                .on("/im/group/mute", ChatArea::muteAll)
+                .on("/im/group/muteUser", ChatArea::muteUser)
+                .on("/im/group/addManager", call -> setManagers(call, true))
+                .on("/im/group/removeManager", call -> setManagers(call, false))
+                .on("/im/group/remind", call -> memberSwitch(call, "remind"))
+                .on("/im/group/top", call -> memberSwitch(call, "top"))
+                .on("/im/red-packet/send", ChatArea::sendRedPacket)
+                .on("/im/red-packet/receive", ChatArea::receiveRedPacket)
+                .on("/trade/user-coin/info", ChatArea::coinInfo)
+                .on("/im/greet/chat", ChatArea::greet)
+                .on("/im/greet/recommendSend", ChatArea::greetMany)
+                .on("/im/greet/recommend", ChatArea::greetRecommend)
+                .on("/user/block/add", ChatArea::block)
+                .on("/user/follow/collect", ChatArea::follow)
+                .on("/user/complain/category", call -> complainCategories())
+                .on("/user/complain/add", ChatArea::complain)
+                .on("/user/user/search", ChatArea::searchUsers);
+    }
+
+    static Data data(BackendServer server) {
+        return DATA.get(server);
+    }
+
+    // ---- helpers ----
+
+    private static Map<String, Object> page(List<?> all, Call call) {
+        int current = Math.max(1, call.intParam("page.current", 1));
+        int size = Math.max(1, call.intParam("page.size", 20));
+        int from = Math.min(all.size(), (current - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        Map<String, Object> page = new HashMap<>();
+        page.put("list", new ArrayList<>(all.subList(from, to)));
+        page.put("total", all.size());
+        page.put("current", current);
+        page.put("size", size);
+        page.put("pages", (all.size() + size - 1) / size);
+        return page;
+    }
+
+    /** A list of ids sent as "1,2,3" or as a JSON array. */
+    private static List<String> ids(String raw) {
+        List<String> ids = new ArrayList<>();
+        if (raw == null) return ids;
+        for (String part : raw.replace("[", "").replace("]", "").replace("\"", "").split(",")) {
+            if (!part.trim().isEmpty()) ids.add(part.trim());
+        }
+        return ids;
+    }
+
+    private static Group group(Call call) throws Failure {
+        String id = call.require("groupId", "Missing group");
+        Group group = data(call.server).groups.get(id);
+        if (group == null) throw new Failure(BackendServer.NOT_FOUND, "This group does not exist");
+        return group;
+    }
+
+    private static Member manager(Group group, Store.User user) throws Failure {
+        Member me = group.members.get(user.id);
+        if (me == null || (me.role != OWNER && me.role != ADMIN)) {
+            throw new Failure(BackendServer.BAD_REQUEST, "Only the group's owner or admins can do this");
+        }
+        return me;
+    }
+
+    private static Map<String, Object> userView(Store.User user) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", user.id);
+        m.put("userId", user.id);
+        m.put("nickname", user.nickname);
+        m.put("avatar", user.avatar);
+        m.put("gender", user.gender);
+        m.put("vip", user.vip);
+        return m;
+    }
+
+    private static Map<String, Object> groupView(Group group, Store.User viewer) {
+        Member me = viewer == null ? null : group.members.get(viewer.id);
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", group.id);
+        m.put("groupId", group.id);
+        m.put("imId", group.imId);
+        m.put("name", group.name);
+        m.put("icon", group.icon);
+        m.put("intro", group.intro);
+        m.put("announcement", group.announcement);
+        m.put("count", group.members.size());
+        m.put("member", group.members.size());
+        m.put("maxCount", MAX_MEMBERS);
+        m.put("manageCount", group.members.values().stream().filter(x -> x.role == ADMIN).count());
+        m.put("joinMode", group.joinMode);
+        m.put("muteType", group.muteType);
+        m.put("hot", group.hot);
+        m.put("status", me == null ? NOT_MEMBER : me.role);
+        m.put("remind", me == null ? 1 : me.remind);
+        m.put("top", me == null ? 0 : me.top);
+        return m;
+    }
+
+    private static Map<String, Object> memberView(Call call, Member member) {
+        Store.User user = call.server.store.userById(member.userId);
+        Map<String, Object> m = user == null ? new HashMap<>() : userView(user);
+        m.put("userId", member.userId);
+        m.put("status", member.role);
+        m.put("muteType", member.muteType);
+        m.put("joinTime", member.joinTime);
+        return m;
+    }
+
+    private static void join(Call call, Group group, String userId, String invitor) {
+        if (group.members.containsKey(userId)) return;
+        group.members.put(userId, new Member(userId, MEMBER));
+        group.applies.remove(userId);
+        ImServer.addTeamMembers(group.imId, List.of(userId), invitor);
+    }
+
+    // ---- groups ----
+
+    private static Object addGroup(Call call) throws Failure {
+        Store.User user = call.user();
+        String name = call.require("name", "Please enter the group's name");
+        if (name.trim().isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please enter the group's name");
+        Group group = new Group();
+        group.id = String.valueOf(NEXT_GROUP.getAndIncrement());
+        group.imId = "t" + group.id;
+        group.name = name.trim();
+        group.icon = call.param("icon");
+        group.intro = call.param("intro");
+        String joinMode = call.param("joinMode");
+        group.joinMode = "true".equals(joinMode) || "1".equals(joinMode) ? JOIN_APPROVE : JOIN_FREE;
+        group.members.put(user.id, new Member(user.id, OWNER));
+        data(call.server).groups.put(group.id, group);
+        LocalTeam team = ImServer.createTeam(group.imId, group.name, user.id, null);
+        team.setIcon(group.icon);
+        team.setIntroduce(group.intro);
+        team.setExtServer("{\"groupId\":\"" + group.id + "\"}");
+        ImServer.teamUpdated(team);
+        return group.id;
+    }
+
+    /** type 1: the caller's groups; any other type: every group, the busiest first. */
+    private static Object groupList(Call call) throws Failure {
+        Store.User user = call.user();
+        boolean mine = call.intParam("type", 0) == 1;
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<Group> groups = new ArrayList<>(data(call.server).groups.values());
+        groups.sort((a, b) -> Integer.compare(b.members.size(), a.members.size()));
+        for (Group group : groups) {
+            if (!mine || group.members.containsKey(user.id)) list.add(groupView(group, user));
+        }
+        return page(list, call);
+    }
+
+    private static Object groupInfo(Call call) throws Failure {
+        return groupView(group(call), call.user());
+    }
+
+    /** Members, owner and admins first; type 1 lists the muted ones, nickname filters by name. */
+    private static Object userList(Call call) throws Failure {
+        call.user();
+        Group group = group(call);
+        String nickname = call.param("nickname");
+        boolean mutedOnly = call.intParam("type", 0) == 1 || call.intParam("tab", 0) == 1;
+        List<Member> members = new ArrayList<>(group.members.values());
+        members.sort((a, b) -> Integer.compare(a.role, b.role));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Member member : members) {
+            Map<String, Object> view = memberView(call, member);
+            String name = String.valueOf(view.get("nickname"));
+            if (nickname != null && !nickname.isEmpty() && !name.contains(nickname)) continue;
+            if (mutedOnly && member.muteType == 0) continue;
+            list.add(view);
+        }
+        return page(list, call);
+    }
+
+    /** Joins at once in a free group; else the request waits for the owner or an admin. */
+    private static Object joinApply(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        if (group.members.containsKey(user.id)) return "joined";
+        if (group.members.size() >= MAX_MEMBERS) throw new Failure(BackendServer.BAD_REQUEST, "This group is full");
+        if (group.joinMode == JOIN_APPROVE) {
+            group.applies.put(user.id, call.param("remark"));
+            return "to_group_apply";
+        }
+        join(call, group, user.id, null);
+        return "joined";
+    }
+
+    /** The requests waiting in the groups the caller manages (id is a group id, or every group when absent). */
+    private static Object joinVerify(Call call) throws Failure {
+        Store.User user = call.user();
+        String only = call.param("id");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Group group : data(call.server).groups.values()) {
+            Member me = group.members.get(user.id);
+            if (me == null || me.role == MEMBER || (only != null && !only.isEmpty() && !only.equals(group.id))) continue;
+            for (Map.Entry<String, String> apply : group.applies.entrySet()) {
+                Store.User applicant = call.server.store.userById(apply.getKey());
+                Map<String, Object> m = applicant == null ? new HashMap<>() : userView(applicant);
+                m.put("formId", apply.getKey());
+                m.put("groupId", group.id);
+                m.put("groupName", group.name);
+                m.put("remark", apply.getValue());
+                list.add(m);
+            }
+        }
+        return page(list, call);
+    }
+
+    private static Object approve(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        manager(group, user);
+        String applicant = call.require("formId", "Missing applicant");
+        if (!group.applies.containsKey(applicant)) throw new Failure(BackendServer.NOT_FOUND, "No such request");
+        join(call, group, applicant, user.id);
+        return null;
+    }
+
+    private static Object invite(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        if (!group.members.containsKey(user.id)) throw new Failure(BackendServer.BAD_REQUEST, "You are not in this group");
+        List<String> ids = ids(call.param("userIds"));
+        if (ids.isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please choose whom to invite");
+        for (String id : ids) {
+            if (call.server.store.userById(id) != null) join(call, group, id, user.id);
+        }
+        return null;
+    }
+
+    private static Object exit(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        Member me = group.members.get(user.id);
+        if (me == null) throw new Failure(BackendServer.BAD_REQUEST, "You are not in this group");
+        if (me.role == OWNER) throw new Failure(BackendServer.BAD_REQUEST, "The owner dismisses the group instead");
+        group.members.remove(user.id);
+        ImServer.removeTeamMember(group.imId, user.id);
+        return null;
+    }
+
+    private static Object dismiss(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        Member me = group.members.get(user.id);
+        if (me == null || me.role != OWNER) throw new Failure(BackendServer.BAD_REQUEST, "Only the owner can dismiss the group");
+        data(call.server).groups.remove(group.id);
+        ImServer.dismissTeam(group.imId);
+        return null;
+    }
+
+    private static Object removeUser(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        Member me = manager(group, user);
+        Member target = group.members.get(call.require("userId", "Missing member"));
+        if (target == null) throw new Failure(BackendServer.NOT_FOUND, "Not a member");
+        if (target.role == OWNER || (target.role == ADMIN && me.role != OWNER)) {
+            throw new Failure(BackendServer.BAD_REQUEST, "You can't remove this member");
+        }
+        group.members.remove(target.userId);
+        ImServer.removeTeamMember(group.imId, target.userId);
+        return null;
+    }
+
+    private static Object update(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        manager(group, user);
+        if (call.has("name")) {
+            String name = call.param("name");
+            if (name == null || name.trim().isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please enter the group's name");
+            group.name = name.trim();
+        }
+        if (call.has("icon")) group.icon = call.param("icon");
+        if (call.has("intro")) group.intro = call.param("intro");
+        LocalTeam team = ImServer.team(group.imId);
+        if (team != null) {
+            team.setName(group.name);
+            team.setIcon(group.icon);
+            team.setIntroduce(group.intro);
+            ImServer.teamUpdated(team);
+        }
+        return groupView(group, user);
+    }
+
+    private static Object announcement(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        manager(group, user);
+        String text = call.param("announcement");
+        if (text == null || text.trim().isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please enter the announcement");
+        group.announcement = text.trim();
+        LocalTeam team = ImServer.team(group.imId);
+        if (team != null) {
+            team.setAnnouncement(group.announcement);
+            ImServer.teamUpdated(team);
+        }
+        return null;
+    }
+
+    private static Object permission(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        manager(group, user);
+        group.joinMode = call.intParam("joinMode", group.joinMode) == JOIN_APPROVE ? JOIN_APPROVE : JOIN_FREE;
+        return null;
+    }
+
+    private static Object muteAll(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        manager(group, user);
+        group.muteType = call.intParam("muteType", 0) == 0 ? 0 : 1;
+        LocalTeam team = ImServer.team(group.imId);
+        if (team != null) {
+            team.setMuteMode(group.muteType == 0 ? TeamAllMuteModeEnum.Cancel : TeamAllMuteModeEnum.MuteNormal);
+            ImServer.teamUpdated(team);
+        }
+        return null;
+    }
+
+    private static Object muteUser(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        manager(group, user);
+        Member target = group.members.get(call.require("muteUserId", "Missing member"));
+        if (target == null) throw new Failure(BackendServer.NOT_FOUND, "Not a member");
+        if (target.role == OWNER) throw new Failure(BackendServer.BAD_REQUEST, "The owner can't be muted");
+        target.muteType = call.intParam("muteType", 0) == 0 ? 0 : 1;
+        ImServer.setTeamMemberMute(group.imId, target.userId, target.muteType != 0);
+        return true;
+    }
+
+    private static Object setManagers(Call call, boolean add) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        Member me = group.members.get(user.id);
+        if (me == null || me.role != OWNER) throw new Failure(BackendServer.BAD_REQUEST, "Only the owner can change admins");
+        List<String> ids = ids(call.param("userIds"));
+        long admins = group.members.values().stream().filter(x -> x.role == ADMIN).count();
+        for (String id : ids) {
+            Member target = group.members.get(id);
+            if (target == null || target.role == OWNER) continue;
+            if (add && target.role != ADMIN) {
+                if (admins >= MAX_ADMINS) throw new Failure(BackendServer.BAD_REQUEST, "A group has at most " + MAX_ADMINS + " admins");
+                admins++;
+            }
+            target.role = add ? ADMIN : MEMBER;
+            ImServer.setTeamMemberType(group.imId, id, add ? TeamMemberType.Manager : TeamMemberType.Normal);
+        }
+        return true;
+    }
+
+    private static Object memberSwitch(Call call, String field) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        Member me = group.members.get(user.id);
+        if (me == null) throw new Failure(BackendServer.BAD_REQUEST, "You are not in this group");
+        int value = call.intParam(field, 0) == 0 ? 0 : 1;
+        if (field.equals("remind")) me.remind = value;
+        else me.top = value;
+        return null;
+    }
+
+    // ---- red packets ----
+
+    static long balance(Data data, String userId) {
+        return data.coins.computeIfAbsent(userId, id -> INITIAL_COINS);
+    }
+
+    private static Object coinInfo(Call call) throws Failure {
+        Store.User user = call.user();
+        Map<String, Object> m = new HashMap<>();
+        m.put("coin", balance(data(call.server), user.id));
+        return m;
+    }
+
+    /** Takes the coins from the sender and posts the packet in the group's chat. */
+    private static Object sendRedPacket(Call call) throws Failure {
+        Store.User user = call.user();
+        Group group = group(call);
+        if (!group.members.containsKey(user.id)) throw new Failure(BackendServer.BAD_REQUEST, "You are not in this group");
+        long total = call.intParam("totalCoin", 0);
+        int count = call.intParam("totalCount", 1);
+        String toUserId = call.param("toUserId");
+        if (toUserId != null && !toUserId.isEmpty()) count = 1;
+        if (total < 1 || total > 100000) throw new Failure(BackendServer.BAD_REQUEST, "The amount must be between 1 and 100000");
+        if (count < 1 || count > total) throw new Failure(BackendServer.BAD_REQUEST, "Each share needs at least one coin");
+        Data data = data(call.server);
+        synchronized (data) {
+            long balance = balance(data, user.id);
+            if (balance < total) throw new Failure(20098, "Not enough coins");
+            data.coins.put(user.id, balance - total);
+        }
+        RedPacket packet = new RedPacket();
+        packet.token = Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE);
+        packet.groupId = group.id;
+        packet.fromId = user.id;
+        packet.toUserId = toUserId == null || toUserId.isEmpty() ? null : toUserId;
+        packet.left = total;
+        packet.countLeft = count;
+        data.redPackets.put(packet.token, packet);
+        String remark = call.param("remark");
+        String json = "{\"type\":" + RED_PACKET_TYPE + ",\"data\":{\"token\":\"" + packet.token + "\",\"groupId\":\""
+                + group.id + "\",\"fromId\":\"" + user.id + "\",\"toUserId\":" + (packet.toUserId == null ? "null" : "\"" + packet.toUserId + "\"")
+                + ",\"remark\":" + BackendServer.GSON.toJson(remark == null ? "" : remark) + ",\"totalCoin\":" + total
+                + ",\"totalCount\":" + count + "}}";
+        ImServer.sendAs(user.id, (LocalMessage) MessageBuilder.createCustomMessage(group.imId, SessionTypeEnum.Team,
+                new JsonAttachment(json)));
+        return packet.token;
+    }
+
+    /** A random share of what is left (the last taker gets the rest); each member takes once. */
+    private static Object receiveRedPacket(Call call) throws Failure {
+        Store.User user = call.user();
+        Data data = data(call.server);
+        RedPacket packet = data.redPackets.get(call.require("token", "Missing red packet"));
+        if (packet == null) throw new Failure(BackendServer.NOT_FOUND, "This red packet does not exist");
+        Map<String, Object> result = new HashMap<>();
+        synchronized (data) {
+            Long got = packet.received.get(user.id);
+            if (got != null) {
+                result.put("coin", String.valueOf(got));
+                result.put("status", "received");
+                result.put("msg", "You already opened this red packet");
+                return result;
+            }
+            if (packet.toUserId != null && !packet.toUserId.equals(user.id)) {
+                result.put("status", "not_yours");
+                result.put("msg", "This red packet is for someone else");
+                return result;
+            }
+            if (packet.countLeft == 0) {
+                result.put("status", "empty");
+                result.put("msg", "All shares have been taken");
+                return result;
+            }
+            long share = packet.countLeft == 1 ? packet.left
+                    : 1 + (long) (RANDOM.nextDouble() * Math.max(0, 2 * packet.left / packet.countLeft - 1));
+            share = Math.min(share, packet.left - (packet.countLeft - 1));
+            packet.left -= share;
+            packet.countLeft--;
+            packet.received.put(user.id, share);
+            data.coins.put(user.id, balance(data, user.id) + share);
+            result.put("coin", String.valueOf(share));
+            result.put("status", "success");
+            result.put("msg", "");
+        }
+        return result;
+    }
+
+    // ---- greetings, blocks, follows, reports, search ----
+
+    private static boolean blocked(Data data, String by, String whom) {
+        Set<String> set = data.blocks.get(by);
+        return set != null && set.contains(whom);
+    }
+
+    private static void sendGreeting(Call call, Store.User from, String toUserId) throws Failure {
+        if (call.server.store.userById(toUserId) == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        if (blocked(data(call.server), toUserId, from.id)) throw new Failure(20004, "You can't greet this user");
+        LocalMessage message = (LocalMessage) MessageBuilder.createTextMessage(toUserId, SessionTypeEnum.P2P,
+                "Hi, I'm " + from.nickname + ". Nice to meet you!");
+        ImServer.sendAs(from.id, message);
+    }
+
+    private static Object greet(Call call) throws Failure {
+        Store.User user = call.user();
+        sendGreeting(call, user, call.require("toUserId", "Missing user"));
+        return null;
+    }
+
+    private static Object greetMany(Call call) throws Failure {
+        Store.User user = call.user();
+        List<String> ids = ids(call.param("toUserIds"));
+        if (ids.isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please choose whom to greet");
+        for (String id : ids) sendGreeting(call, user, id);
+        return null;
+    }
+
+    /** Other users to greet: those the caller has not blocked, newest first. */
+    private static Object greetRecommend(Call call) throws Failure {
+        Store.User user = call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.User other : call.server.store.allUsers()) {
+            if (!other.id.equals(user.id) && !blocked(data(call.server), user.id, other.id)) list.add(userView(other));
+        }
+        return list;
+    }
+
+    /** status 1 blocks toUserId, 0 unblocks. */
+    private static Object block(Call call) throws Failure {
+        Store.User user = call.user();
+        String to = call.require("toUserId", "Missing user");
+        Set<String> set = data(call.server).blocks.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
+        if (call.intParam("status", 1) == 1) set.add(to);
+        else set.remove(to);
+        return null;
+    }
+
+    /** Follows toUserId, or stops following when already following; returns whether the caller now follows. */
+    private static Object follow(Call call) throws Failure {
+        Store.User user = call.user();
+        String to = call.param("toUserId");
+        if (to == null) to = call.require("userId", "Missing user");
+        Set<String> set = data(call.server).follows.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
+        boolean now = !set.remove(to);
+        if (now) set.add(to);
+        return now;
+    }
+
+    private static Object complainCategories() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[] names = {"Spam or ads", "Pornography", "Harassment", "Fraud", "Other"};
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> m = new HashMap<>();
+            m.put("id", i + 1);
+            m.put("name", names[i]);
+            list.add(m);
+        }
+        return list;
+    }
+
+    private static Object complain(Call call) throws Failure {
+        Store.User user = call.user();
+        String typeId = call.require("typeId", "Please choose a reason");
+        Map<String, Object> complaint = new HashMap<>();
+        complaint.put("from", user.id);
+        complaint.put("type", call.param("type"));
+        complaint.put("typeId", typeId);
+        complaint.put("toUserId", call.param("toUserId"));
+        complaint.put("content", call.param("content"));
+        complaint.put("images", ids(call.param("images")));
+        data(call.server).complaints.add(complaint);
+        return null;
+    }
+
+    /** Users whose id or nickname holds the keyword. */
+    private static Object searchUsers(Call call) throws Failure {
+        Store.User user = call.user();
+        String keyword = call.param("keyword");
+        if (keyword == null) keyword = call.param("nickname");
+        if (keyword == null || keyword.trim().isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please enter a keyword");
+        String k = keyword.trim();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.User other : call.server.store.allUsers()) {
+            if (other.id.equals(user.id)) continue;
+            if (other.id.equals(k) || (other.nickname != null && other.nickname.contains(k))) list.add(userView(other));
+        }
+        return page(list, call);
+    }
+}
