@@ -29,7 +29,9 @@ public final class BackendServer {
     private static final List<Consumer<BackendServer>> AREAS = List.of(
             SignInArea::register,
             AppArea::register,
-            ChatArea::register);
+            ChatArea::register,
+            HomeArea::register,
+            MomentsArea::register);
 
     /** Business codes of the reply envelope (HttpData: 0 is success, 1001 an invalid token). */
     public static final int OK = 0;

@@ -91,7 +91,6 @@ final class ChatArea {
         final Map<String, RedPacket> redPackets = new HashMap<>();
         final Map<String, Long> coins = new HashMap<>();
         final Map<String, Set<String>> blocks = new HashMap<>();
-        final Map<String, Set<String>> follows = new HashMap<>();
         final List<Map<String, Object>> complaints = new ArrayList<>();
     }
 
@@ -617,14 +616,20 @@ final class ChatArea {
         return null;
     }
 
-    /** Follows toUserId, or stops following when already following; returns whether the caller now follows. */
+    /**
+     * Follows a user (followedUserId, with status 1 to follow and 0 to stop), or, named by toUserId or
+     * userId without a status, toggles following; returns whether the caller now follows.
+     */
     private static Object follow(Call call) throws Failure {
         Store.User user = call.user();
-        String to = call.param("toUserId");
+        String to = call.param("followedUserId");
+        if (to == null) to = call.param("toUserId");
         if (to == null) to = call.require("userId", "Missing user");
-        Set<String> set = data(call.server).follows.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
-        boolean now = !set.remove(to);
-        if (now) set.add(to);
+        if (to.equals(user.id)) throw new Failure(BackendServer.BAD_REQUEST, "You cannot follow yourself");
+        if (call.server.store.userById(to) == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        boolean now = call.has("status") ? call.intParam("status", 1) == 1 : !user.following.containsKey(to);
+        if (now) user.following.putIfAbsent(to, System.currentTimeMillis());
+        else user.following.remove(to);
         return now;
     }
 

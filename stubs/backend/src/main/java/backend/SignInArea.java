@@ -120,6 +120,7 @@ final class SignInArea {
         if (userId == null || userId.isEmpty() || userId.equals(me.id)) return me;
         Store.User other = call.server.store.userById(userId);
         if (other == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        other.visitors.put(me.id, System.currentTimeMillis());
         Map<String, Object> view = new HashMap<>();
         view.put("id", other.id);
         view.put("nickname", other.nickname);

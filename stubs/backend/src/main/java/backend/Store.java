@@ -35,6 +35,10 @@ public final class Store {
         public boolean rechargeSystem = true;
         public boolean vip;
         public transient String password;
+        /** Followed user ids, with when they were followed. */
+        public final transient Map<String, Long> following = new ConcurrentHashMap<>();
+        /** Who looked at this profile, with the time of their last visit. */
+        public final transient Map<String, Long> visitors = new ConcurrentHashMap<>();
         /** Notices (likes, comments) not read yet, newest last. */
         public final transient List<Map<String, Object>> unreadNotices = new ArrayList<>();
     }

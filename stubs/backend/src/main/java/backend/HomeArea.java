@@ -1,0 +1,206 @@
+// Part of the backend stand-in (BackendServer): the home tab's user lists (recommended, new, VIP,
+// popular, followed, online), the follow and fan lists (following itself: ChatArea), profile visitors, a user's photo
+// list and buying a recommendation slot. Users are shown with the field names of
+// com.fenvanor.home.bean.RecommendBean; follow lists with those of com.fenvanor.like.bean.LikeMeBean,
+// visitors with those of VisitorBean.
+package backend;
+
+import backend.BackendServer.Failure;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+
+final class HomeArea {
+
+    /** Coins one recommendation slot costs. */
+    static final int SLOT_PRICE = 100;
+
+    private final BackendServer server;
+    /** When each user last opened the list of users who like them. */
+    private final Map<String, Long> fansSeenAt = new ConcurrentHashMap<>();
+
+    private HomeArea(BackendServer server) {
+        this.server = server;
+    }
+
+    static void register(BackendServer server) {
+        HomeArea area = new HomeArea(server);
+        server.on("/user/anchor/list", call -> area.users(call, u -> true))
+                .on("/user/anchor/newcomer", call -> area.users(call, u -> u.newcomer))
+                .on("/user/anchor/vips", call -> area.users(call, u -> u.vip))
+                .on("/user/anchor/hots", call -> area.users(call, u -> true))
+                .on("/user/anchor/follow", call -> {
+                    Store.User viewer = call.user();
+                    return area.users(call, u -> viewer.following.containsKey(u.id));
+                })
+                .on("/user/user/onlineList", call -> area.users(call, u -> u.token != null))
+                .on("/user/follow/followList", call -> area.followList(call, area.following(call.user())))
+                .on("/user/follow/fansList", call -> area.followList(call, area.fans(call.user())))
+                .on("/user/like/meLikeList", area::meLikeList)
+                .on("/user/visitor/list", area::visitors)
+                .on("/user/visitor/unread", area::unread)
+                .on("/user/photo/list", area::photos)
+                .on("/trade/user-coin/buyRec", area::buySlot);
+    }
+
+    private Map<String, Object> recommend(Store.User viewer, Store.User u) {
+        Map<String, Object> v = new HashMap<>();
+        v.put("id", u.id);
+        v.put("nickname", u.nickname);
+        v.put("avatar", u.avatar);
+        v.put("gender", u.gender);
+        v.put("vip", u.vip);
+        v.put("online", u.token != null);
+        v.put("isNewcomer", u.newcomer);
+        v.put("isFollowed", viewer.following.containsKey(u.id));
+        v.put("isFirstChat", true);
+        v.put("needPay", false);
+        return v;
+    }
+
+    /** A page of the other users that pass filter, by gender when asked (sex or gender), most followed first. */
+    private Object users(Call call, Predicate<Store.User> filter) throws Failure {
+        Store.User viewer = call.user();
+        int gender = call.intParam("gender", call.intParam("sex", -1));
+        List<Store.User> all = new ArrayList<>();
+        for (Store.User u : server.store.allUsers()) {
+            if (!u.id.equals(viewer.id) && (gender < 0 || gender > 1 || u.gender == gender) && filter.test(u)) all.add(u);
+        }
+        all.sort(Comparator.comparingInt((Store.User u) -> fans(u).size()).reversed().thenComparing(u -> u.id));
+        List<Object> list = new ArrayList<>();
+        for (Store.User u : slice(call, all)) list.add(recommend(viewer, u));
+        return pageOf(call, all.size(), list);
+    }
+
+    static <T> List<T> slice(Call call, List<T> all) {
+        int current = Math.max(1, call.intParam("page.current", call.intParam("page", 1)));
+        int size = Math.max(1, call.intParam("page.size", call.intParam("size", 20)));
+        int from = Math.min(all.size(), (current - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    static Map<String, Object> pageOf(Call call, int total, List<?> list) {
+        int current = Math.max(1, call.intParam("page.current", call.intParam("page", 1)));
+        int size = Math.max(1, call.intParam("page.size", call.intParam("size", 20)));
+        Map<String, Object> page = new HashMap<>();
+        page.put("current", current);
+        page.put("size", size);
+        page.put("total", total);
+        page.put("pages", (total + size - 1) / size);
+        page.put("hasNext", current * size < total);
+        page.put("list", list);
+        return page;
+    }
+
+    private List<Store.User> following(Store.User me) {
+        List<Store.User> list = new ArrayList<>();
+        for (String id : me.following.keySet()) {
+            Store.User u = server.store.userById(id);
+            if (u != null) list.add(u);
+        }
+        return list;
+    }
+
+    private List<Store.User> fans(Store.User me) {
+        List<Store.User> list = new ArrayList<>();
+        for (Store.User u : server.store.allUsers()) if (u.following.containsKey(me.id)) list.add(u);
+        return list;
+    }
+
+    /** A page of LikeMeBean items; tabStatus 1 marks a mutual follow. */
+    private Object followList(Call call, List<Store.User> users) throws Failure {
+        Store.User me = call.user();
+        List<Object> list = new ArrayList<>();
+        for (Store.User u : slice(call, users)) {
+            Map<String, Object> followed = new HashMap<>();
+            followed.put("id", u.id);
+            followed.put("name", u.nickname);
+            followed.put("avatar", u.avatar);
+            followed.put("gender", u.gender);
+            followed.put("online", u.token != null);
+            Map<String, Object> item = new HashMap<>();
+            item.put("id", Long.parseLong(u.id));
+            item.put("followed", followed);
+            item.put("tabStatus", me.following.containsKey(u.id) && u.following.containsKey(me.id) ? 1 : 0);
+            list.add(item);
+        }
+        return pageOf(call, users.size(), list);
+    }
+
+    /** The users who follow the caller; opening it marks them seen. */
+    private Object meLikeList(Call call) throws Failure {
+        Store.User me = call.user();
+        Object page = followList(call, fans(me));
+        fansSeenAt.put(me.id, System.currentTimeMillis());
+        return page;
+    }
+
+    /** Who looked at the caller's profile, latest visit first. */
+    private Object visitors(Call call) throws Failure {
+        Store.User me = call.user();
+        List<Map.Entry<String, Long>> visits = new ArrayList<>(me.visitors.entrySet());
+        visits.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, Long> e : slice(call, visits)) {
+            Store.User u = server.store.userById(e.getKey());
+            if (u == null) continue;
+            Map<String, Object> visitor = new HashMap<>();
+            visitor.put("id", u.id);
+            visitor.put("name", u.nickname);
+            visitor.put("avatar", u.avatar);
+            Map<String, Object> item = new HashMap<>();
+            item.put("id", Long.parseLong(u.id));
+            item.put("updateTime", e.getValue());
+            item.put("isAnonymous", false);
+            item.put("online", u.token != null);
+            item.put("visitor", visitor);
+            list.add(item);
+        }
+        return pageOf(call, visits.size(), list);
+    }
+
+    /** followedCount: users who started following the caller since the fan list was last opened. */
+    private Object unread(Call call) throws Failure {
+        Store.User me = call.user();
+        long seen = fansSeenAt.getOrDefault(me.id, 0L);
+        int count = 0;
+        for (Store.User u : server.store.allUsers()) {
+            Long since = u.following.get(me.id);
+            if (since != null && since > seen) count++;
+        }
+        Map<String, Object> v = new HashMap<>();
+        v.put("followedCount", count);
+        return v;
+    }
+
+    /** A user's photo album: the avatar is its one picture. */
+    private Object photos(Call call) throws Failure {
+        Store.User me = call.user();
+        String userId = call.param("userId");
+        Store.User u = userId == null || userId.isEmpty() ? me : server.store.userById(userId);
+        if (u == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        List<Object> list = new ArrayList<>();
+        if (u.avatar != null && !u.avatar.isEmpty()) {
+            Map<String, Object> photo = new HashMap<>();
+            photo.put("url", u.avatar);
+            photo.put("type", 1);
+            list.add(photo);
+        }
+        return pageOf(call, list.size(), list);
+    }
+
+    /** A slot costs coins (or a VIP's free slot, forVip=1); no coins are ever bought here, so it is refused. */
+    private Object buySlot(Call call) throws Failure {
+        Store.User me = call.user();
+        if (call.intParam("forVip", 0) == 1 && !me.vip) throw new Failure(BackendServer.BAD_REQUEST, "Only VIP members can use this");
+        if (call.intParam("forVip", 0) != 1) {
+            throw new Failure(BackendServer.BAD_REQUEST, "Not enough coins: a slot costs " + SLOT_PRICE);
+        }
+        return null;
+    }
+}
