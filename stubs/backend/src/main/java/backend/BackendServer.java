@@ -31,7 +31,8 @@ public final class BackendServer {
             AppArea::register,
             ChatArea::register,
             HomeArea::register,
-            MomentsArea::register);
+            MomentsArea::register,
+            LiveArea::register);
 
     /** Business codes of the reply envelope (HttpData: 0 is success, 1001 an invalid token). */
     public static final int OK = 0;
@@ -49,15 +50,24 @@ public final class BackendServer {
     /** A business failure: sent as {code, status "FAIL", msg}. */
     public static final class Failure extends Exception {
         public final int code;
+        /** The reply's status: "FAIL", or a business status the app tells apart (e.g. "less_coin"). */
+        public final String status;
 
         public Failure(int code, String message) {
+            this(code, "FAIL", message);
+        }
+
+        public Failure(int code, String status, String message) {
             super(message);
             this.code = code;
+            this.status = status;
         }
     }
 
     public final Store store = new Store();
     public final Outbox outbox = new Outbox();
+    /** Rooms, calls, gifts (LiveArea); set when the area registers. */
+    LiveArea live;
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private HttpServer http;
     private ImsServer ims;
@@ -128,7 +138,7 @@ public final class BackendServer {
             if (call.extra != null) reply.add("extra", GSON.toJsonTree(call.extra));
         } catch (Failure f) {
             reply.addProperty("code", f.code);
-            reply.addProperty("status", "FAIL");
+            reply.addProperty("status", f.status);
             reply.addProperty("msg", f.getMessage());
             reply.add("data", null);
         } catch (RuntimeException e) {

@@ -38,16 +38,8 @@ public final class MediaRooms {
     }
 
     private static final Map<String, Map<String, Member>> ROOMS = new LinkedHashMap<>();
-    private static Handler handler;
 
     private MediaRooms() {
-    }
-
-    private static void post(Runnable r) {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        handler.post(r);
     }
 
     /** Joins userId to room (observer may be null for a party that only the backend drives). */
@@ -64,12 +56,12 @@ public final class MediaRooms {
                 continue;
             }
             if (old == null && other.observer != null) {
-                post(() -> other.observer.onMemberJoined(room, userId));
+                other.observer.onMemberJoined(room, userId);
             }
             if (observer != null) {
-                post(() -> observer.onMemberJoined(room, other.userId));
+                observer.onMemberJoined(room, other.userId);
                 for (String stream : other.streams) {
-                    post(() -> observer.onStreamAdded(room, other.userId, stream));
+                    observer.onStreamAdded(room, other.userId, stream);
                 }
             }
         }
@@ -143,7 +135,7 @@ public final class MediaRooms {
     private static void notifyOthers(Map<String, Member> members, Call call, Member except) {
         for (Member m : new ArrayList<>(members.values())) {
             if (m != except && m.observer != null) {
-                post(() -> call.on(m.observer));
+                call.on(m.observer);
             }
         }
     }

@@ -398,6 +398,10 @@ public class ZegoExpressEngine {
     private final class RoomObserver implements MediaRooms.Observer {
         @Override
         public void onMemberJoined(String room, String userId) {
+            main.post(() -> memberJoined(room, userId));
+        }
+
+        private void memberJoined(String room, String userId) {
             if (handler == null || !rooms.containsKey(room)) {
                 return;
             }
@@ -407,6 +411,10 @@ public class ZegoExpressEngine {
 
         @Override
         public void onMemberLeft(String room, String userId) {
+            main.post(() -> memberLeft(room, userId));
+        }
+
+        private void memberLeft(String room, String userId) {
             if (handler == null || !rooms.containsKey(room)) {
                 return;
             }
@@ -416,6 +424,10 @@ public class ZegoExpressEngine {
 
         @Override
         public void onStreamAdded(String room, String userId, String streamId) {
+            main.post(() -> streamAdded(room, userId, streamId));
+        }
+
+        private void streamAdded(String room, String userId, String streamId) {
             if (handler == null || !rooms.containsKey(room)) {
                 return;
             }
@@ -429,6 +441,10 @@ public class ZegoExpressEngine {
 
         @Override
         public void onStreamRemoved(String room, String userId, String streamId) {
+            main.post(() -> streamRemoved(room, userId, streamId));
+        }
+
+        private void streamRemoved(String room, String userId, String streamId) {
             if (handler == null || !rooms.containsKey(room)) {
                 return;
             }

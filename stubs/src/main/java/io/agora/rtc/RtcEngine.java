@@ -181,6 +181,10 @@ public class RtcEngine {
     private final class ChannelObserver implements MediaRooms.Observer {
         @Override
         public void onMemberJoined(String room, String userId) {
+            post(() -> memberJoined(room, userId));
+        }
+
+        private void memberJoined(String room, String userId) {
             if (!room.equals(channel)) {
                 return;
             }
@@ -192,6 +196,10 @@ public class RtcEngine {
 
         @Override
         public void onMemberLeft(String room, String userId) {
+            post(() -> memberLeft(room, userId));
+        }
+
+        private void memberLeft(String room, String userId) {
             if (!room.equals(channel)) {
                 return;
             }

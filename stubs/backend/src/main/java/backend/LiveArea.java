@@ -1,0 +1,558 @@
+// Part of the backend stand-in (BackendServer): live rooms, 1:1 calls, gifts and the backpack, PK
+// and the wish list. A gift and a call minute are paid from the caller's coin balance; a call ends
+// with its record. Who is in a room or call is also put into stubs.rtc.MediaRooms (the RTC media
+// server stand-in), so the RTC stand-ins report the other party's join and leave; call signalling
+// goes to the other party as IM custom messages (Signals).
+package backend;
+
+import backend.BackendServer.Failure;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import stubs.rtc.MediaRooms;
+
+final class LiveArea {
+
+    /** Status the app reads for a balance too small for a call or a gift. */
+    static final String NO_COIN = "no_coin";
+    static final String LESS_COIN = "less_coin";
+    /** Coins per minute of an audio (type 2) and a video (type 3) call. */
+    static final int AUDIO_PRICE = 30;
+    static final int VIDEO_PRICE = 60;
+    /** IM custom message types of the call signalling. */
+    static final int MSG_CALL = 600;
+    static final int MSG_HANGUP = 601;
+    static final int MSG_BALANCE = 400;
+
+    /** One gift of the catalog; field names as the app's GiftBean. */
+    static final class Gift {
+        String id;
+        String name;
+        String icon;
+        int coin;
+        String url;
+
+        Gift(String id, String name, int coin) {
+            this.id = id;
+            this.name = name;
+            this.coin = coin;
+            this.url = "gift_" + id + ".svga";
+        }
+    }
+
+    static final class GiftGroup {
+        String name;
+        List<Gift> gifts = new ArrayList<>();
+
+        GiftGroup(String name, Gift... gifts) {
+            this.name = name;
+            this.gifts.addAll(List.of(gifts));
+        }
+    }
+
+    /** A backpack entry: field names as the app's BackpackData. */
+    static final class Bag {
+        String id;
+        Gift gift;
+        int remain;
+    }
+
+    /** A live room. */
+    static final class Room {
+        String channelName;
+        String liveId;
+        String ownerId;
+        String streamId;
+        String chatRoomId;
+        long startedAt = System.currentTimeMillis();
+        long diamond;
+        int likes;
+        final Map<String, Long> audience = new LinkedHashMap<>();
+        final List<String> micUsers = new ArrayList<>();
+        final List<Map<String, Object>> wishList = new ArrayList<>();
+    }
+
+    /** A 1:1 call. */
+    static final class CallRecord {
+        String channelName;
+        String callerId;
+        String calleeId;
+        int type;
+        long createdAt = System.currentTimeMillis();
+        long startedAt;
+        long endedAt;
+        long cost;
+        String endedBy;
+        Map<String, String> eval;
+    }
+
+    static final Map<String, Gift> GIFTS = new LinkedHashMap<>();
+    static final List<GiftGroup> CHAT_GROUPS = new ArrayList<>();
+    static final List<GiftGroup> LIVE_GROUPS = new ArrayList<>();
+
+    static {
+        Gift rose = gift("1", "Rose", 1);
+        Gift heart = gift("2", "Heart", 10);
+        Gift kiss = gift("3", "Kiss", 66);
+        Gift ring = gift("4", "Ring", 520);
+        Gift car = gift("5", "Sports car", 1314);
+        Gift crown = gift("6", "Crown", 2000);
+        CHAT_GROUPS.add(new GiftGroup("Popular", rose, heart, kiss));
+        CHAT_GROUPS.add(new GiftGroup("Luxury", ring, car));
+        LIVE_GROUPS.add(new GiftGroup("Popular", rose, heart, kiss));
+        LIVE_GROUPS.add(new GiftGroup("Luxury", ring, car, crown));
+    }
+
+    private static Gift gift(String id, String name, int coin) {
+        Gift g = new Gift(id, name, coin);
+        GIFTS.put(id, g);
+        return g;
+    }
+
+    final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    final Map<String, CallRecord> calls = new ConcurrentHashMap<>();
+    final List<CallRecord> callLog = new ArrayList<>();
+    final Map<String, List<Bag>> backpacks = new ConcurrentHashMap<>();
+    final Map<String, String> pkStatus = new ConcurrentHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(1);
+    private final BackendServer server;
+
+    private LiveArea(BackendServer server) {
+        this.server = server;
+    }
+
+    static void register(BackendServer server) {
+        LiveArea a = new LiveArea(server);
+        server.live = a;
+        server.on("/im/gift/list", a::giftList)
+                .on("/im/gift/send", a::sendGift)
+                .on("/im/gift/click", call -> null)
+                .on("/trade/equity-bag/list", a::backpack)
+                .on("/trade/equity-bag/update", call -> null)
+                .on("/im/media/getCallCoin", call -> prices())
+                .on("/im/media/call", a::startCall)
+                .on("/im/media/join", a::joinCall)
+                .on("/im/media/quit", a::quitCall)
+                .on("/im/media/token", a::token)
+                .on("/im/media/joinFail", call -> null)
+                .on("/im/media/eval", a::evalCall)
+                .on("/im/live/list", a::liveList)
+                .on("/im/live/on", a::liveOn)
+                .on("/im/live/off", a::liveOff)
+                .on("/im/live/enter", a::enter)
+                .on("/im/live/leave", a::leave)
+                .on("/im/live/info", a::roomInfo)
+                .on("/im/live/getWishList", a::wishList)
+                .on("/im/live/setWishList", a::setWishList)
+                .on("/im/live/reportLike", a::like)
+                .on("/im/live/kick", a::kick)
+                .on("/im/live/pk/status", a::pkStatus)
+                .on("/im/live/pk/setStatus", a::setPkStatus);
+    }
+
+    // ---- gifts and the backpack ----
+
+    private Object giftList(Call call) {
+        return call.intParam("type", 0) == 1 ? LIVE_GROUPS : CHAT_GROUPS;
+    }
+
+    private List<Bag> bagOf(String userId) {
+        return backpacks.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    /** Gives userId count of a catalog gift in the backpack (prizes, tasks). */
+    synchronized Bag addToBackpack(String userId, String giftId, int count) {
+        for (Bag b : bagOf(userId)) {
+            if (b.gift.id.equals(giftId)) {
+                b.remain += count;
+                return b;
+            }
+        }
+        Bag b = new Bag();
+        b.id = String.valueOf(nextId.getAndIncrement());
+        b.gift = GIFTS.get(giftId);
+        b.remain = count;
+        bagOf(userId).add(b);
+        return b;
+    }
+
+    private Object backpack(Call call) throws Failure {
+        Store.User me = call.user();
+        List<Bag> list = new ArrayList<>();
+        for (Bag b : bagOf(me.id)) {
+            if (b.remain > 0) list.add(b);
+        }
+        return list;
+    }
+
+    /** A user's coin balance, the one the chat area keeps (red packets, /trade/user-coin/info). */
+    long coin(String userId) {
+        return ChatArea.balance(ChatArea.data(server), userId);
+    }
+
+    void setCoin(String userId, long coin) {
+        ChatArea.data(server).coins.put(userId, coin);
+    }
+
+    /**
+     * Sends count of giftId to toUserId: from the backpack entry backpackId when given, else paid
+     * from the sender's balance. In a live room (channelName) the value goes to the room's total.
+     */
+    private synchronized Object sendGift(Call call) throws Failure {
+        Store.User me = call.user();
+        Gift gift = GIFTS.get(call.require("giftId", "No gift chosen"));
+        if (gift == null) throw new Failure(BackendServer.BAD_REQUEST, "No such gift");
+        int count = Math.max(1, call.intParam("count", call.intParam("num", 1)));
+        String to = call.param("toUserId");
+        Room room = call.param("channelName") == null ? null : rooms.get(call.param("channelName"));
+        if (to == null && room != null) to = room.ownerId;
+        if (to == null || server.store.userById(to) == null) throw new Failure(BackendServer.BAD_REQUEST, "No such user");
+        String backpackId = call.param("backpackId");
+        if (backpackId != null && !backpackId.isEmpty()) {
+            Bag bag = null;
+            for (Bag b : bagOf(me.id)) if (b.id.equals(backpackId)) bag = b;
+            if (bag == null || bag.remain < count) throw new Failure(BackendServer.BAD_REQUEST, "Not enough in the backpack");
+            bag.remain -= count;
+        } else {
+            long price = (long) gift.coin * count;
+            long balance = coin(me.id);
+            if (balance < price) {
+                throw new Failure(BackendServer.BAD_REQUEST, balance == 0 ? NO_COIN : LESS_COIN, "Not enough coins");
+            }
+            setCoin(me.id, balance - price);
+        }
+        if (room != null) room.diamond += (long) gift.coin * count;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("coin", coin(me.id));
+        m.put("giftId", gift.id);
+        m.put("count", count);
+        m.put("toUserId", to);
+        return m;
+    }
+
+    // ---- 1:1 calls ----
+
+    private static Object prices() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("audio", AUDIO_PRICE);
+        m.put("video", VIDEO_PRICE);
+        return m;
+    }
+
+    static int priceOf(int type) {
+        return type == 3 ? VIDEO_PRICE : AUDIO_PRICE;
+    }
+
+    private Map<String, Object> callUser(Store.User u, long rtcUid, String channel) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", u.id);
+        m.put("nickname", u.nickname);
+        m.put("avatar", u.avatar);
+        m.put("gender", u.gender);
+        m.put("rtcUid", rtcUid);
+        m.put("rtcToken", "token-" + channel + "-" + u.id);
+        m.put("streamId", channel + "_" + u.id);
+        return m;
+    }
+
+    /** The call as the app's CallRespData, seen by me. */
+    private Map<String, Object> callData(CallRecord c, Store.User me) {
+        Store.User other = server.store.userById(me.id.equals(c.callerId) ? c.calleeId : c.callerId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("channelName", c.channelName);
+        m.put("chatRoomId", c.channelName);
+        m.put("token", "token-" + c.channelName + "-" + me.id);
+        m.put("rtcUid", Long.parseLong(me.id));
+        m.put("streamId", c.channelName + "_" + me.id);
+        m.put("type", c.type);
+        m.put("vendor", 2);
+        m.put("coin", coin(c.callerId));
+        m.put("other", callUser(other, Long.parseLong(other.id), c.channelName));
+        return m;
+    }
+
+    private CallRecord activeCallOf(String userId) {
+        for (CallRecord c : calls.values()) {
+            if (c.endedAt == 0 && (userId.equals(c.callerId) || userId.equals(c.calleeId))) return c;
+        }
+        return null;
+    }
+
+    /**
+     * The caller asks for a call: refused while either side is in a call, or while the caller's
+     * balance does not pay one minute (the caller then also gets the balance prompt message).
+     */
+    private synchronized Object startCall(Call call) throws Failure {
+        Store.User me = call.user();
+        Store.User other = server.store.userById(call.require("toUserId", "No user chosen"));
+        if (other == null || other.id.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "No such user");
+        int type = call.intParam("type", 3) == 2 ? 2 : 3;
+        long balance = coin(me.id);
+        if (balance < priceOf(type)) {
+            String status = balance == 0 ? NO_COIN : LESS_COIN;
+            Map<String, Object> prompt = new LinkedHashMap<>();
+            prompt.put("status", status);
+            prompt.put("second", 0);
+            Signals.send(server, "0", me.id, MSG_BALANCE, prompt);
+            throw new Failure(BackendServer.BAD_REQUEST, status, "Not enough coins");
+        }
+        if (activeCallOf(me.id) != null || activeCallOf(other.id) != null) {
+            throw new Failure(BackendServer.BAD_REQUEST, "user_on_dialing", "The user is busy");
+        }
+        CallRecord c = new CallRecord();
+        c.channelName = "call_" + nextId.getAndIncrement();
+        c.callerId = me.id;
+        c.calleeId = other.id;
+        c.type = type;
+        calls.put(c.channelName, c);
+        MediaRooms.publish(c.channelName, me.id, c.channelName + "_" + me.id);
+        Signals.send(server, me.id, other.id, MSG_CALL, callData(c, other));
+        return callData(c, me);
+    }
+
+    /** The callee answers: the call starts, and both parties are in its media room. */
+    private synchronized Object joinCall(Call call) throws Failure {
+        Store.User me = call.user();
+        CallRecord c = calls.get(call.require("channelName", "No call"));
+        if (c == null || c.endedAt != 0) throw new Failure(BackendServer.BAD_REQUEST, "channel_not_exists", "The call has ended");
+        if (c.startedAt == 0) c.startedAt = System.currentTimeMillis();
+        MediaRooms.publish(c.channelName, me.id, c.channelName + "_" + me.id);
+        return null;
+    }
+
+    /**
+     * Either side hangs up: the call ends with its record. Connected minutes (begun ones counted
+     * whole) are paid by the caller, as far as the balance goes; the other side is told.
+     */
+    synchronized Map<String, Object> endCall(CallRecord c, String byUserId) {
+        if (c.endedAt == 0) {
+            c.endedAt = System.currentTimeMillis();
+            c.endedBy = byUserId;
+            if (c.startedAt != 0) {
+                long minutes = Math.max(1, (c.endedAt - c.startedAt + 59_999) / 60_000);
+                long balance = coin(c.callerId);
+                c.cost = Math.min(balance, minutes * priceOf(c.type));
+                setCoin(c.callerId, balance - c.cost);
+            }
+            callLog.add(c);
+            MediaRooms.leave(c.channelName, c.callerId);
+            MediaRooms.leave(c.channelName, c.calleeId);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("channelName", c.channelName);
+        m.put("type", c.type);
+        m.put("fromUserId", byUserId);
+        m.put("duration", c.startedAt == 0 ? 0 : (c.endedAt - c.startedAt) / 1000);
+        m.put("coin", c.cost);
+        m.put("state", c.startedAt == 0 ? "0" : "2");
+        m.put("needEval", c.startedAt != 0);
+        return m;
+    }
+
+    private Object quitCall(Call call) throws Failure {
+        Store.User me = call.user();
+        CallRecord c = calls.get(call.require("channelName", "No call"));
+        if (c == null) throw new Failure(BackendServer.BAD_REQUEST, "channel_not_exists", "No such call");
+        boolean wasActive = c.endedAt == 0;
+        Map<String, Object> record = endCall(c, me.id);
+        if (wasActive) {
+            String other = me.id.equals(c.callerId) ? c.calleeId : c.callerId;
+            Signals.send(server, me.id, other, MSG_HANGUP, record);
+        }
+        return record;
+    }
+
+    private Object token(Call call) throws Failure {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("token", "token-" + call.require("channelName", "No channel") + "-" + call.user().id + "-" + nextId.getAndIncrement());
+        return m;
+    }
+
+    private Object evalCall(Call call) throws Failure {
+        call.user();
+        CallRecord c = calls.get(call.require("channelName", "No call"));
+        if (c == null) throw new Failure(BackendServer.BAD_REQUEST, "No such call");
+        Map<String, String> eval = new LinkedHashMap<>();
+        for (String k : new String[]{"score", "tagIds", "remark"}) {
+            if (call.param(k) != null) eval.put(k, call.param(k));
+        }
+        c.eval = eval;
+        return null;
+    }
+
+    // ---- live rooms ----
+
+    private Map<String, Object> houseItem(Room r) {
+        Store.User owner = server.store.userById(r.ownerId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", r.liveId);
+        m.put("userId", r.ownerId);
+        m.put("userName", owner.nickname);
+        m.put("icon", owner.avatar);
+        m.put("hot", r.audience.size());
+        m.put("type", 0);
+        m.put("status", 1);
+        m.put("channelName", r.channelName);
+        return m;
+    }
+
+    private Object liveList(Call call) {
+        int page = Math.max(1, call.intParam("page", 1));
+        int size = Math.max(1, call.intParam("size", call.intParam("pageSize", 20)));
+        List<Room> all = new ArrayList<>(rooms.values());
+        List<Object> list = new ArrayList<>();
+        for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) {
+            list.add(houseItem(all.get(i)));
+        }
+        return list;
+    }
+
+    /** The room as the app's LiveDataResp, seen by me. */
+    private Map<String, Object> roomData(Room r, Store.User me) {
+        Store.User owner = server.store.userById(r.ownerId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("channelName", r.channelName);
+        m.put("liveId", r.liveId);
+        m.put("chatRoomId", r.chatRoomId);
+        m.put("token", "token-" + r.channelName + "-" + me.id);
+        m.put("streamId", r.streamId);
+        m.put("userId", owner.id);
+        m.put("nickname", owner.nickname);
+        m.put("avatar", owner.avatar);
+        m.put("isOwner", owner.id.equals(me.id));
+        m.put("diamond", r.diamond);
+        m.put("hot", r.audience.size());
+        m.put("likes", r.likes);
+        m.put("duration", (System.currentTimeMillis() - r.startedAt) / 1000);
+        m.put("micUsers", new ArrayList<>(r.micUsers));
+        return m;
+    }
+
+    /** Opens (or reopens) the caller's room; its stream is the host's. */
+    private synchronized Object liveOn(Call call) throws Failure {
+        Store.User me = call.user();
+        String channel = "live_" + me.id;
+        Room r = rooms.get(channel);
+        if (r == null) {
+            r = new Room();
+            r.channelName = channel;
+            r.liveId = String.valueOf(nextId.getAndIncrement());
+            r.ownerId = me.id;
+            r.streamId = channel + "_" + me.id;
+            r.chatRoomId = channel;
+            rooms.put(channel, r);
+        }
+        return roomData(r, me);
+    }
+
+    private synchronized Object liveOff(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = rooms.get(call.require("channelName", "No room"));
+        if (r == null || !r.ownerId.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "Not your room");
+        rooms.remove(r.channelName);
+        MediaRooms.leave(r.channelName, me.id);
+        Map<String, Object> m = roomData(r, me);
+        m.put("audienceCount", r.audience.size());
+        return m;
+    }
+
+    private Room roomOf(Call call) throws Failure {
+        Room r = rooms.get(call.require("channelName", "No room"));
+        if (r == null) throw new Failure(BackendServer.BAD_REQUEST, "live_end", "The live has ended");
+        return r;
+    }
+
+    private synchronized Object enter(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = roomOf(call);
+        if (!r.ownerId.equals(me.id)) r.audience.put(me.id, System.currentTimeMillis());
+        return roomData(r, me);
+    }
+
+    private synchronized Object leave(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = rooms.get(call.require("channelName", "No room"));
+        if (r != null) {
+            r.audience.remove(me.id);
+            if (r.micUsers.remove(me.id)) MediaRooms.leave(r.channelName, me.id);
+        }
+        return null;
+    }
+
+    private Object roomInfo(Call call) throws Failure {
+        return roomData(roomOf(call), call.user());
+    }
+
+    /** A viewer takes a mic seat: the viewer's stream joins the room's media. */
+    synchronized void takeMic(String channel, String userId) {
+        Room r = rooms.get(channel);
+        if (r != null && !r.micUsers.contains(userId)) {
+            r.micUsers.add(userId);
+            MediaRooms.publish(channel, userId, channel + "_" + userId);
+        }
+    }
+
+    synchronized void leaveMic(String channel, String userId) {
+        Room r = rooms.get(channel);
+        if (r != null && r.micUsers.remove(userId)) MediaRooms.leave(channel, userId);
+    }
+
+    private Object wishList(Call call) throws Failure {
+        return roomOf(call).wishList;
+    }
+
+    /** The host's wish list: at most 3 gifts, a gift given twice keeps the last count. */
+    private synchronized Object setWishList(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = rooms.get("live_" + me.id);
+        if (r == null) throw new Failure(BackendServer.BAD_REQUEST, "Not live");
+        Map<String, Map<String, Object>> byGift = new LinkedHashMap<>();
+        String raw = call.param("list") == null ? "" : call.param("list");
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(raw.isEmpty() ? "[]" : raw).getAsJsonArray()) {
+            com.google.gson.JsonObject o = e.getAsJsonObject();
+            Map<String, Object> w = new LinkedHashMap<>();
+            String id = o.get("giftId").getAsString();
+            w.put("giftId", id);
+            w.put("count", o.has("count") ? o.get("count").getAsInt() : 1);
+            w.put("gift", GIFTS.get(id));
+            byGift.put(id, w);
+        }
+        if (byGift.size() > 3) throw new Failure(BackendServer.BAD_REQUEST, "At most 3 gifts");
+        r.wishList.clear();
+        r.wishList.addAll(byGift.values());
+        return r.wishList;
+    }
+
+    private Object like(Call call) throws Failure {
+        call.user();
+        Room r = roomOf(call);
+        r.likes += Math.max(0, call.intParam("count", 0));
+        return null;
+    }
+
+    private synchronized Object kick(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = roomOf(call);
+        if (!r.ownerId.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "Only the host can kick");
+        String userId = call.require("userId", "No user");
+        r.audience.remove(userId);
+        leaveMic(r.channelName, userId);
+        return null;
+    }
+
+    private Object pkStatus(Call call) throws Failure {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", pkStatus.getOrDefault(call.user().id, "1"));
+        return m;
+    }
+
+    private Object setPkStatus(Call call) throws Failure {
+        pkStatus.put(call.user().id, call.require("status", "No status"));
+        return null;
+    }
+}
