@@ -25,9 +25,16 @@ final class SignInArea {
         BackendServer.Endpoint sms = call -> sendCode(call, call.require("phone", "Please enter your phone number"), PHONE, "SMS");
         server.on("/user/user/sendSmsCaptcha", sms)
                 .on("/user/common/phoneCode", sms)
+                .on("/user/user/sendCode", sms)
+                .on("/user/user/loginCheck", SignInArea::loginCheck)
+                .on("/user/user/behaviorVerify", call -> {
+                    // The captcha service is a stand-in: any validate token it hands out passes.
+                    call.require("validate", "Please finish the security check");
+                    return null;
+                })
                 .on("/user/user/sendEmailCaptcha", call -> sendCode(call, call.require("email", "Please enter your e-mail address"), EMAIL, "E-mail"))
                 .on("/user/user/captchaLogin", SignInArea::codeSignIn)
-                .on("/user/user/tryLogin", SignInArea::passwordSignIn)
+                .on("/user/user/tryLogin", call -> call.has("captcha") ? codeSignIn(call) : passwordSignIn(call))
                 .on("/user/user/setPwd", SignInArea::setPassword)
                 .on("/user/user/edit", SignInArea::editProfile)
                 .on("/user/user/info", SignInArea::profile);
@@ -48,6 +55,13 @@ final class SignInArea {
         }
         String code = call.server.store.issueCode(to, bizType);
         call.server.outbox.send(to, "Your verification code is " + code + " (valid for 5 minutes).");
+        return null;
+    }
+
+    /** Whether this phone may sign in (a well-formed number); its account is made at sign-in. */
+    private static Object loginCheck(Call call) throws Failure {
+        String phone = call.require("phone", "Please enter your phone number");
+        if (!PHONE.matcher(phone).matches()) throw new Failure(BackendServer.BAD_REQUEST, "Invalid phone number");
         return null;
     }
 
