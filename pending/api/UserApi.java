@@ -19,7 +19,7 @@ import app.http.NetworkRequests;
 
 import request.RequestBuilder;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * Thin wrappers that build request parameters and hand them to NetworkRequests.

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import ait.AitMessageUtils;
 import app.route.AppRouter;
 import log.Logger;
-import me.EventBusHelper;
+import event.EventBusHelper;
 
 /**
  * 处理图文混排

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 
 import com.fenvanor.chat.R;
 
-import he.DimenUtils;
+import app.core.DimenUtils;
 
 import ie.c_2;
 import ie.d_2;

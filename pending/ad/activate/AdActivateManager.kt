@@ -2,7 +2,7 @@ package ad.activate
 
 import android.text.TextUtils
 import android.webkit.WebSettings
-import app.config.AppConfig
+import config.AppConfig
 import app.core.AppInfo
 import app.core.AppSettings
 import app.core.HashUtils

@@ -23,7 +23,7 @@ import request.RequestBuilder;
 
 import log.Logger;
 
-import me.EventBusHelper;
+import event.EventBusHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

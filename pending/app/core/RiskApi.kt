@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
-import app.log.Logger
+import log.Logger
 import http.client.HttpClient
 import request.RequestBuilder
 import app.route.AppRouter

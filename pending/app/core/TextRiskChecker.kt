@@ -3,7 +3,7 @@ package app.core
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import app.http.callback.ResponseCallback
-import app.log.Logger
+import log.Logger
 import http.client.HttpClient
 import app.route.AppRouter
 import com.fenvanor.base.livedatabus.SingleLiveData

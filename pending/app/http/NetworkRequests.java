@@ -16,7 +16,7 @@ import request.RequestKey;
 import app.http.callback.ResponseCallback;
 
 import http.client.HttpClient;
-import network.ThreadHelper;
+import thread.ThreadHelper;
 
 /**
  * 网络请求管理类

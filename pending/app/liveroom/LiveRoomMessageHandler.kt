@@ -7,10 +7,10 @@ import com.fenvanor.common.bean.LivePkToastBean
 import com.fenvanor.common.bean.LiveUserinfoBean
 import com.fenvanor.common.bean.NimMessage
 import com.fenvanor.live.bean.LiveRoomNotificationMsg
-import logging.Logger
+import log.Logger
 import messaging.NimListener
 import app.route.AppRouter
-import util.DensityUtils
+import font.DensityUtils
 
 /**
  * 直播间消息处理器

@@ -3,7 +3,7 @@ package app.liveroom
 import http.client.HttpClient
 import request.RequestBuilder
 import app.http.callback.ResponseCallback
-import app.log.Logger
+import log.Logger
 import app.thread.MainExecutors
 import com.fenvanor.common.bean.DeviceStatus
 import com.fenvanor.common.bean.LiveDataResp

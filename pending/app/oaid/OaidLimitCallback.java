@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import aidl.IOaidCallback;
 
-import logging.AppLog;
+import log.AppLog;
 
 import util.StringBuilders;
 

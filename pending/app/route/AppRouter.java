@@ -47,7 +47,7 @@ import config.MainTabKeys;
 import cookie.CookieStoreFactory;
 import app.core.AppInfo;
 import app.core.AppSettings;
-import e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import request.HeaderManager;
 import app.lifecycle.ActivityTracker;
 import report2.ReportClient;
@@ -73,11 +73,11 @@ public class AppRouter {
     // =========================================================================
 
     public static void openAccountSettings() {
-        a.c().a("/mine/AccountSet").navigation();
+        ARouter.getInstance().build("/mine/AccountSet").navigation();
     }
 
     public static void openAdLaunch() {
-        a.c().a("/SignIn/AdLaunch").navigation();
+        ARouter.getInstance().build("/SignIn/AdLaunch").navigation();
     }
 
     /**
@@ -105,7 +105,7 @@ public class AppRouter {
         // On the domestic build, a user without the H5 path gets no navigation at all from this
         // method.
         if (!AppConfig.isDomestic) {
-            a.c().a("/mine/MyWalletActivity")
+            ARouter.getInstance().build("/mine/MyWalletActivity")
                 .withInt("mine_index_page", mineIndexPage)
                 .withString("payload", rechargeScenes)
                 .navigation();
@@ -113,15 +113,15 @@ public class AppRouter {
     }
 
     public static void openCardMedia() {
-        a.c().a("/mine/CardMedia").navigation();
+        ARouter.getInstance().build("/mine/CardMedia").navigation();
     }
 
     public static void openCertifiedName() {
-        a.c().a("/domestic/certified_name").navigation();
+        ARouter.getInstance().build("/domestic/certified_name").navigation();
     }
 
     public static void openCertifiedPerson(UserCradInfoBean data) {
-        a.c().a("/domestic/certified_person").withParcelable("data", data).navigation();
+        ARouter.getInstance().build("/domestic/certified_person").withParcelable("data", data).navigation();
     }
 
     public static void openCertifiedVideo(int type) {
@@ -138,7 +138,7 @@ public class AppRouter {
         if (!AppRouter.getCallService().isIdleState(false)) {
             AppRouter.getCallService().endCall();
         }
-        a.c().a("/domestic/certified_video").withInt("video_auth_type", type).navigation();
+        ARouter.getInstance().build("/domestic/certified_video").withInt("video_auth_type", type).navigation();
     }
 
     /**
@@ -147,9 +147,9 @@ public class AppRouter {
     public static void openAuthenticationCenter() {
         // This currently opens the same routes as openAuthenticationEntry.
         if (AppConfig.isDomestic) {
-            a.c().a("/domestic/certified_center").navigation();
+            ARouter.getInstance().build("/domestic/certified_center").navigation();
         } else {
-            a.c().a("/mine/RealAuthenticationActivity").navigation();
+            ARouter.getInstance().build("/mine/RealAuthenticationActivity").navigation();
         }
     }
 
@@ -158,18 +158,18 @@ public class AppRouter {
      */
     public static void openAuthenticationEntry() {
         if (AppConfig.isDomestic) {
-            a.c().a("/domestic/certified_center").navigation();
+            ARouter.getInstance().build("/domestic/certified_center").navigation();
         } else {
-            a.c().a("/mine/RealAuthenticationActivity").navigation();
+            ARouter.getInstance().build("/mine/RealAuthenticationActivity").navigation();
         }
     }
 
     public static void openFeedbackRecord() {
-        a.c().a("/mine/feedbackRecord").navigation();
+        ARouter.getInstance().build("/mine/feedbackRecord").navigation();
     }
 
     public static void openGroupMemberAll(String groupId, int type) {
-        a.c().a("/chat/GroupMemberAll")
+        ARouter.getInstance().build("/chat/GroupMemberAll")
             .withString("server_group_id", groupId)
             .withInt("group_identity", type)
             .navigation();
@@ -180,7 +180,7 @@ public class AppRouter {
      * requestCode.
      */
     public static void openGroupMemberAllForResult(Activity context, String groupId, int requestCode, boolean shieldMyself) {
-        a.c().a("/chat/GroupMemberAll")
+        ARouter.getInstance().build("/chat/GroupMemberAll")
             .withString("server_group_id", groupId)
             .withInt("group_identity", -2)
             .withBoolean("shield_myself", shieldMyself)
@@ -188,19 +188,19 @@ public class AppRouter {
     }
 
     public static void openGroupVip() {
-        a.c().a("/mine/GroupVip").navigation();
+        ARouter.getInstance().build("/mine/GroupVip").navigation();
     }
 
     public static void openAppEnvChange() {
-        a.c().a("/App/AppEnvChange").navigation();
+        ARouter.getInstance().build("/App/AppEnvChange").navigation();
     }
 
     public static void openLike() {
-        a.c().a("/chat/like").navigation();
+        ARouter.getInstance().build("/chat/like").navigation();
     }
 
     public static void openLikeMe(int startIndex) {
-        a.c().a("/chat/likeme")
+        ARouter.getInstance().build("/chat/likeme")
             .withInt("love_page", startIndex)
             .navigation();
     }
@@ -210,26 +210,26 @@ public class AppRouter {
     }
 
     public static void openLikeType() {
-        a.c().a("/SignIn/LikeType").navigation();
+        ARouter.getInstance().build("/SignIn/LikeType").navigation();
     }
 
     /**
      * This login route adds NEW_TASK, unlike the other login routes here.
      */
     public static void openLoginChoose() {
-        a.c().a("/domestic/login_choose")
+        ARouter.getInstance().build("/domestic/login_choose")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .navigation();
     }
 
     public static void openLoginPhone(boolean isFinish) {
-        a.c().a("/domestic/login_phone")
+        ARouter.getInstance().build("/domestic/login_phone")
             .withBoolean("isBind", isFinish)
             .navigation();
     }
 
     public static void openLoginPhoneCode(String phoneCode, String code) {
-        a.c().a("/domestic/login_phone_code")
+        ARouter.getInstance().build("/domestic/login_phone_code")
             .withString("codePhone", phoneCode)
             .withString("code", code)
             .navigation();
@@ -245,18 +245,18 @@ public class AppRouter {
     }
 
     public static void openOwnLabel() {
-        a.c().a("/SignIn/OwnLable").navigation();
+        ARouter.getInstance().build("/SignIn/OwnLable").navigation();
     }
 
     public static void openMainTab(int mainPage, int tabPage) {
-        a.c().a("/App/AppMain")
+        ARouter.getInstance().build("/App/AppMain")
             .withInt("main_page", mainPage)
             .withInt("tab_page", tabPage)
             .navigation();
     }
 
     public static void openMainAsNewUser() {
-        a.c().a("/App/AppMain")
+        ARouter.getInstance().build("/App/AppMain")
             .withInt("main_page", 0)
             .withBoolean("new_user", true)
             .navigation();
@@ -267,7 +267,7 @@ public class AppRouter {
      * only activity in the new task.
      */
     public static void openMainClearTask() {
-        a.c().a("/App/AppMain")
+        ARouter.getInstance().build("/App/AppMain")
             .withInt("main_page", 0)
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK)
             .navigation();
@@ -278,7 +278,7 @@ public class AppRouter {
     }
 
     public static void openMainPage(int page) {
-        a.c().a("/App/AppMain")
+        ARouter.getInstance().build("/App/AppMain")
             .withInt("main_page", page)
             .navigation();
     }
@@ -287,7 +287,7 @@ public class AppRouter {
      * The key "extrs_data" must match what the main page reads; keep it as spelled.
      */
     public static void openMainWithExtras(Bundle bundle) {
-        a.c().a("/App/AppMain")
+        ARouter.getInstance().build("/App/AppMain")
             .withInt("main_page", 0)
             .withBundle("extrs_data", bundle)
             .navigation();
@@ -299,18 +299,18 @@ public class AppRouter {
     }
 
     public static void openMomentDetailWithComment(long momenetId, boolean showComment) {
-        a.c().a("/moments/MomentsDetailActivity")
+        ARouter.getInstance().build("/moments/MomentsDetailActivity")
             .withLong("momenetsId", momenetId)
             .withBoolean("showComment", showComment)
             .navigation();
     }
 
     public static void openMomentNotice() {
-        a.c().a("/moments/MomentNoticeActivity").navigation();
+        ARouter.getInstance().build("/moments/MomentNoticeActivity").navigation();
     }
 
     public static void openMomentsList(String userId) {
-        a.c().a("/moments/MomentsListActivity")
+        ARouter.getInstance().build("/moments/MomentsListActivity")
             .withString("userId", userId)
             .navigation();
     }
@@ -321,7 +321,7 @@ public class AppRouter {
     }
 
     public static void openMomentsReleaseTopic(String fromTag, int topicId) {
-        a.c().a("/moments/MomentsReleaseActivity")
+        ARouter.getInstance().build("/moments/MomentsReleaseActivity")
             .withString("topicName", fromTag)
             .withInt("topicId", topicId)
             .navigation();
@@ -332,7 +332,7 @@ public class AppRouter {
      * topic_name, and activityId to topic_moments_num.
      */
     public static void openMomentsTag(String devMoment, String tagId, int activityId, int topicId) {
-        a.c().a("/moments/MomentsTagActivity")
+        ARouter.getInstance().build("/moments/MomentsTagActivity")
             .withString("topic_icon", devMoment)
             .withString("topic_name", tagId)
             .withInt("topic_moments_num", activityId)
@@ -350,24 +350,24 @@ public class AppRouter {
             list.addAll(selectedUsers);
         }
 
-        a.c().a("/chat/my_friends")
+        ARouter.getInstance().build("/chat/my_friends")
             .withStringArrayList("new_like_ids", list)
             .navigation();
     }
 
     public static void openMsgBatchDelete() {
-        a.c().a("/chat/msg_batch_del").navigation();
+        ARouter.getInstance().build("/chat/msg_batch_del").navigation();
     }
 
     public static void openSearchInfo(int type) {
-        a.c().a("/chat/search_info")
+        ARouter.getInstance().build("/chat/search_info")
             .withInt("search_type", type)
             .navigation();
     }
 
     public static void openSearchSession(int type, String search, int voter) {
         // The search text is sent as session_id and voter as session_type.
-        a.c().a("/chat/search_info")
+        ARouter.getInstance().build("/chat/search_info")
             .withInt("search_type", type)
             .withString("session_id", search)
             .withInt("session_type", voter)
@@ -375,21 +375,21 @@ public class AppRouter {
     }
 
     public static void openUploadAvatar(int filterType) {
-        a.c().a("/SignIn/UploadAvatar")
+        ARouter.getInstance().build("/SignIn/UploadAvatar")
             .withInt("filterType", filterType)
             .navigation();
     }
 
     public static void openRechargeRecord() {
-        a.c().a("/mine/RechargeRecordForm").navigation();
+        ARouter.getInstance().build("/mine/RechargeRecordForm").navigation();
     }
 
     public static void openInviteCode() {
-        a.c().a("/mine/InviteCode").navigation();
+        ARouter.getInstance().build("/mine/InviteCode").navigation();
     }
 
     public static void openVisitor() {
-        a.c().a("/chat/visitor").navigation();
+        ARouter.getInstance().build("/chat/visitor").navigation();
     }
 
     /**
@@ -429,45 +429,45 @@ public class AppRouter {
     public static void openMyProfit() {
         if (AppConfig.isDomestic) {
             if (FeatureSwitches.getInstance().domesticProfitSwitch) {
-                a.c().a("/mine/MyProfitActivity").withInt("type", 2).navigation();
+                ARouter.getInstance().build("/mine/MyProfitActivity").withInt("type", 2).navigation();
             } else {
-                a.c().a("/mine/MyProfitActivity").withInt("type", 1).navigation();
+                ARouter.getInstance().build("/mine/MyProfitActivity").withInt("type", 1).navigation();
             }
         } else if (FeatureSwitches.getInstance().profitSwitch) {
-            a.c().a("/mine/MyProfitActivity").withInt("type", 2).navigation();
+            ARouter.getInstance().build("/mine/MyProfitActivity").withInt("type", 2).navigation();
         } else if (LoginStore.getLoginInfo().aliPayWhite) {
-            a.c().a("/mine/MyProfitActivity").withInt("type", 1).navigation();
+            ARouter.getInstance().build("/mine/MyProfitActivity").withInt("type", 1).navigation();
         } else {
-            a.c().a("/mine/MyProfitActivity").withInt("type", 0).navigation();
+            ARouter.getInstance().build("/mine/MyProfitActivity").withInt("type", 0).navigation();
         }
     }
 
     public static void openMineIntegral() {
-        a.c().a("/mine/MineIntegral").navigation();
+        ARouter.getInstance().build("/mine/MineIntegral").navigation();
     }
 
     public static void openGroupSession() {
-        a.c().a("/chat/GroupSession").navigation();
+        ARouter.getInstance().build("/chat/GroupSession").navigation();
     }
 
     public static void openMineVipDialog() {
-        a.c().a("/mine/MineVipDialog").navigation();
+        ARouter.getInstance().build("/mine/MineVipDialog").navigation();
     }
 
     public static void openGroupDetail(String team) {
-        a.c().a("/chat/GroupDetail")
+        ARouter.getInstance().build("/chat/GroupDetail")
             .withString("fenvanor_group_id", team)
             .navigation();
     }
 
     public static void openMineCommType1() {
-        a.c().a("/mine/MineComm")
+        ARouter.getInstance().build("/mine/MineComm")
             .withInt("type", 1)
             .navigation();
     }
 
     public static void openMineCommType2() {
-        a.c().a("/mine/MineComm")
+        ARouter.getInstance().build("/mine/MineComm")
             .withInt("type", 2)
             .navigation();
     }
@@ -478,10 +478,10 @@ public class AppRouter {
         if (!AppRouter.getCallService().isIdleState(true)) {
             return;
         }
-        a.c().a("/chat/beauty").navigation();
+        ARouter.getInstance().build("/chat/beauty").navigation();
     }
     public static void openCall(boolean voiceAutoZoom) {
-        a.c().a("/chat/call")
+        ARouter.getInstance().build("/chat/call")
             .withBoolean("voice_auto_zoom", voiceAutoZoom)
             .navigation();
     }
@@ -501,7 +501,7 @@ public class AppRouter {
             // Every other session shows the teen-mode dialog. getVisitorId is called only when
             // teen mode is on, because of short-circuit evaluation.
             if (!AppSettings.isTeenStatus() || AccountSession.getVisitorId().equals(sessionId)) {
-                a.c().a("/chat/p2p")
+                ARouter.getInstance().build("/chat/p2p")
                     .withString("session_id", sessionId)
                     .withInt("msg_unread_count", unreadCount)
                     .withInt("session_type", 1)
@@ -515,7 +515,7 @@ public class AppRouter {
     public static void openP2PWithMessage(String sessionId, int voter, Serializable serializable) {
         // This has no visitor-id exception like openP2PWithUnread; teen mode always blocks it.
         if (!AppSettings.isTeenStatus()) {
-            a.c().a("/chat/p2p")
+            ARouter.getInstance().build("/chat/p2p")
                 .withString("session_id", sessionId)
                 .withSerializable("message", serializable)
                 .withInt("session_type", voter)
@@ -531,7 +531,7 @@ public class AppRouter {
 
     public static void openGroupChatWithUnread(String team, int unreadCount) {
         if (!AppSettings.isTeenStatus()) {
-            a.c().a("/chat/p2p")
+            ARouter.getInstance().build("/chat/p2p")
                 .withString("session_id", team)
                 .withInt("msg_unread_count", unreadCount)
                 .withInt("session_type", 2)
@@ -542,13 +542,13 @@ public class AppRouter {
     }
 
     public static void openPersonalData(int entrance) {
-        a.c().a("/mine/PersonalDataActivity")
+        ARouter.getInstance().build("/mine/PersonalDataActivity")
             .withInt("type", entrance)
             .navigation();
     }
 
     public static void openPublicityVideo(String videoUrl, String thumbPath, boolean force) {
-        a.c().a("/mine/PublicityVideo")
+        ARouter.getInstance().build("/mine/PublicityVideo")
             .withString("sys_risk_video_url", videoUrl)
             .withString("sys_risk_video_cover_url", thumbPath)
             .withBoolean("sys_risk_video_force_read_type", force)
@@ -561,7 +561,7 @@ public class AppRouter {
     public static void openQuickMatch(Context context) {
         if (!AppSettings.isTeenStatus()) {
             if (context != null) {
-                a.c().a("/home/QuickMatchAtActivity").navigation(context);
+                ARouter.getInstance().build("/home/QuickMatchAtActivity").navigation(context);
             }
         } else {
             showTeenModeDialog();
@@ -571,7 +571,7 @@ public class AppRouter {
     public static void openQuickMatchAuto(Context context, boolean isAuto) {
         if (!AppSettings.isTeenStatus()) {
             if (context != null) {
-                a.c().a("/home/QuickMatchAtActivity")
+                ARouter.getInstance().build("/home/QuickMatchAtActivity")
                     .withBoolean("match_is_Auto_open", isAuto)
                     .navigation(context);
             }
@@ -581,37 +581,37 @@ public class AppRouter {
     }
 
     public static void openTeenMode() {
-        a.c().a("/mine/TeenMode").navigation();
+        ARouter.getInstance().build("/mine/TeenMode").navigation();
     }
 
     public static void openReportUser(String userId) {
-        a.c().a("/moments/ReportUserActivity")
+        ARouter.getInstance().build("/moments/ReportUserActivity")
             .withString("userId", userId)
             .navigation();
     }
 
     public static void openSetupCenter(String userInfo) {
-        a.c().a("/mine/SetupCenterActivity")
+        ARouter.getInstance().build("/mine/SetupCenterActivity")
             .withString("user_info", userInfo)
             .navigation();
     }
 
     public static void openTopList() {
-        a.c().a("/chat/top_list").navigation();
+        ARouter.getInstance().build("/chat/top_list").navigation();
     }
 
     public static void openUserDetail() {
-        a.c().a("/home/UserDetailActivity").navigation();
+        ARouter.getInstance().build("/home/UserDetailActivity").navigation();
     }
 
     public static void openUserDetail(String userId) {
-        a.c().a("/home/UserDetailActivity")
+        ARouter.getInstance().build("/home/UserDetailActivity")
             .withString("Detail_userId", userId)
             .navigation();
     }
 
     public static void openTopicEdit(TopicConfigBean.DataBean data) {
-        a.c().a("/mine/TopicMsgEdit")
+        ARouter.getInstance().build("/mine/TopicMsgEdit")
             .withSerializable("topicEdit_Data", data)
             .navigation();
     }
@@ -628,7 +628,7 @@ public class AppRouter {
     }
 
     public static void openTopicMsgList() {
-        a.c().a("/mine/TopicMsgList").navigation();
+        ARouter.getInstance().build("/mine/TopicMsgList").navigation();
     }
 
     /**
@@ -643,31 +643,31 @@ public class AppRouter {
         // Only an exact match on the recharge agreement URL in the domestic build is swapped for
         // the domestic agreement URL. Any other URL is opened unchanged.
         if (AppConfig.isDomestic && TextUtils.equals(url, HttpsConfig.rechargeAgreementUrl)) {
-            a.c().a("/home/WebViewActivity")
+            ARouter.getInstance().build("/home/WebViewActivity")
                 .withString("webview_url", HttpsConfig.INSTANCE.getDomesticAgreementUrl())
                 .navigation();
         } else {
-            a.c().a("/home/WebViewActivity")
+            ARouter.getInstance().build("/home/WebViewActivity")
                 .withString("webview_url", url)
                 .navigation();
         }
     }
 
     public static void openWebViewSoft(String url) {
-        a.c().a("/home/WebViewSoftActivity")
+        ARouter.getInstance().build("/home/WebViewSoftActivity")
             .withString("webview_url", url)
             .navigation();
     }
 
     public static void openWebViewToUser(String url, String toUserId) {
-        a.c().a("/home/WebViewActivity")
+        ARouter.getInstance().build("/home/WebViewActivity")
             .withString("webview_url", url)
             .withString("toUserId", toUserId)
             .navigation();
     }
 
     public static void openWebViewForce(String url, boolean forceRead) {
-        a.c().a("/home/WebViewActivity")
+        ARouter.getInstance().build("/home/WebViewActivity")
             .withString("webview_url", url)
             .withBoolean("h5_force_read", forceRead)
             .navigation();
@@ -676,7 +676,7 @@ public class AppRouter {
     public static void openWebViewForceTimed(String url, boolean forceRead, int forceType, long forceReadTime) {
         // forceRead, forceType and forceReadTime are passed as separate extras. The page reads
         // each under its own key.
-        a.c().a("/home/WebViewActivity")
+        ARouter.getInstance().build("/home/WebViewActivity")
             .withString("webview_url", url)
             .withBoolean("h5_force_read", forceRead)
             .withInt("h5_force_type", forceType)
@@ -685,58 +685,58 @@ public class AppRouter {
     }
 
     public static void openSetPwd(String phone, int from) {
-        a.c().a("/SignIn/SignInSetPwd")
+        ARouter.getInstance().build("/SignIn/SignInSetPwd")
             .withString("account", phone)
             .withInt("type", from)
             .navigation();
     }
 
     public static void openSignInEmail(boolean b) {
-        a.c().a("/SignIn/SignInEmail")
+        ARouter.getInstance().build("/SignIn/SignInEmail")
             .withBoolean("isBind", b)
             .navigation();
     }
 
     public static void openSignInPhone(boolean isBind) {
-        a.c().a("/SignIn/SignInPhone")
+        ARouter.getInstance().build("/SignIn/SignInPhone")
             .withBoolean("isBind", isBind)
             .navigation();
     }
 
     public static void openSignInForgetPwd(int isBind) {
-        a.c().a("/SignIn/SignInForgetPwd")
+        ARouter.getInstance().build("/SignIn/SignInForgetPwd")
             .withInt("type", isBind)
             .navigation();
     }
 
     public static void openSignInPwd(int isBind) {
-        a.c().a("/SignIn/SignInPwd")
+        ARouter.getInstance().build("/SignIn/SignInPwd")
             .withInt("type", isBind)
             .navigation();
     }
 
     public static void openRechargeRecordOfType(int integralSells) {
-        a.c().a("/mine/RechargeRecordForm")
+        ARouter.getInstance().build("/mine/RechargeRecordForm")
             .withInt("mine_type", integralSells)
             .navigation();
     }
 
     public static void openInviteFriends(String team) {
-        a.c().a("/chat/InviteFriends")
+        ARouter.getInstance().build("/chat/InviteFriends")
             .withString("server_group_id", team)
             .navigation();
     }
 
     public static void openRecommend() {
-        a.c().a("/home/RecommendActivity").navigation();
+        ARouter.getInstance().build("/home/RecommendActivity").navigation();
     }
 
     public static void openRegisterInfo() {
-        a.c().a("/SignIn/RegisterInfo").navigation();
+        ARouter.getInstance().build("/SignIn/RegisterInfo").navigation();
     }
 
     public static void openMediaBrowser(String userId, boolean isVideo, int position, ArrayList<String> data, boolean screenshots) {
-        a.c().a("/home/MediaBrowserActivity")
+        ARouter.getInstance().build("/home/MediaBrowserActivity")
             .withString("browser_userId", userId)
             .withInt("browser_position", position)
             .withBoolean("browser_is_video", isVideo)
@@ -760,7 +760,7 @@ public class AppRouter {
     }
 
     public static void openVideoBrowser(boolean isVideo, ArrayList<VideoInfoBean> data) {
-        a.c().a("/home/MediaBrowserActivity")
+        ARouter.getInstance().build("/home/MediaBrowserActivity")
             .withBoolean("browser_is_video", isVideo)
             .withParcelableArrayList("browser_video_data", data)
             .navigation();
@@ -787,7 +787,7 @@ public class AppRouter {
     }
 
     public static void openAppMain() {
-        a.c().a("/App/AppMain").navigation();
+        ARouter.getInstance().build("/App/AppMain").navigation();
     }
 
     // =========================================================================
@@ -795,66 +795,66 @@ public class AppRouter {
     // =========================================================================
 
     public static IBusinessService getBusinessService() {
-        return (IBusinessService) a.c().a("/app_service/business").navigation();
+        return (IBusinessService) ARouter.getInstance().build("/app_service/business").navigation();
     }
 
     public static ILoginService getLoginService() {
-        return (ILoginService) a.c().a("/user_service/login").navigation();
+        return (ILoginService) ARouter.getInstance().build("/user_service/login").navigation();
     }
 
     /** 直播间服务。 */
     public static ILiveRoomService getLiveRoomService() {
-        return (ILiveRoomService) a.c().a("/live_service/live").navigation();
+        return (ILiveRoomService) ARouter.getInstance().build("/live_service/live").navigation();
     }
 
     public static ICallService getCallService() {
-        return (ICallService) a.c().a("/call_service/call").navigation();
+        return (ICallService) ARouter.getInstance().build("/call_service/call").navigation();
     }
 
     public static IDomcService getDomcService() {
-        return (IDomcService) a.c().a("/domc_service/domc").navigation();
+        return (IDomcService) ARouter.getInstance().build("/domc_service/domc").navigation();
     }
 
     public static IForceMsgService getForceMsgService() {
-        return (IForceMsgService) a.c().a("/call_service/force_msg").navigation();
+        return (IForceMsgService) ARouter.getInstance().build("/call_service/force_msg").navigation();
     }
 
     /**
      * 匹配服务。
      */
     public static IMatchService getMatchService() {
-        return (IMatchService) a.c().a("/match_service/match").navigation();
+        return (IMatchService) ARouter.getInstance().build("/match_service/match").navigation();
     }
 
     public static INimService getNimService() {
-        return (INimService) a.c().a("/nim_service/nim").navigation();
+        return (INimService) ARouter.getInstance().build("/nim_service/nim").navigation();
     }
 
     public static IFloatUnreadService getFloatUnreadService() {
-        return (IFloatUnreadService) a.c().a("/float_unread/unread").navigation();
+        return (IFloatUnreadService) ARouter.getInstance().build("/float_unread/unread").navigation();
     }
 
     public static IAppReportEventService getAppReportEventService() {
-        return (IAppReportEventService) a.c().a("/app_service/event").navigation();
+        return (IAppReportEventService) ARouter.getInstance().build("/app_service/event").navigation();
     }
 
     public static Fragment getContactsFragment() {
-        return (Fragment) a.c().a("/chat/contacts").navigation();
+        return (Fragment) ARouter.getInstance().build("/chat/contacts").navigation();
     }
 
     public static Fragment getTeamAllFragment() {
-        return (Fragment) a.c().a("/chat/team_all").navigation();
+        return (Fragment) ARouter.getInstance().build("/chat/team_all").navigation();
     }
 
     public static Fragment getMomentsTabFragment() {
-        return (Fragment) a.c().a("/moments/tab").navigation();
+        return (Fragment) ARouter.getInstance().build("/moments/tab").navigation();
     }
 
     /**
      * 背包 Fragment。
      */
     public static Fragment getBackpackFragment() {
-        return (Fragment) a.c().a("/chat/backpack").navigation();
+        return (Fragment) ARouter.getInstance().build("/chat/backpack").navigation();
     }
 
     // =========================================================================
@@ -869,7 +869,7 @@ public class AppRouter {
      * Type 7 with shareType 1400; jsonParams is passed through unchanged.
      */
     public static void shareRecentGroupType1400(String gift_result) {
-        a.c().a("/chat/share_recent_group")
+        ARouter.getInstance().build("/chat/share_recent_group")
             .withInt("type", 7)
             .withInt("shareType", 1400)
             .withString("jsonParams", gift_result)
@@ -880,7 +880,7 @@ public class AppRouter {
      * Same as the 1400 share, but with shareType 1301.
      */
     public static void shareRecentGroupType1301(String share_params) {
-        a.c().a("/chat/share_recent_group")
+        ARouter.getInstance().build("/chat/share_recent_group")
             .withInt("type", 7)
             .withInt("shareType", 1301)
             .withString("jsonParams", share_params)
@@ -932,7 +932,7 @@ public class AppRouter {
             dialog.show(fragmentManager, "LessRechargeDialogF");
         } else {
             // With no FragmentManager, the domestic wallet page opens even on non-domestic builds.
-            a.c().a("/domestic/domcWalletActivity")
+            ARouter.getInstance().build("/domestic/domcWalletActivity")
                 .withString("payload", rechargeScenes)
                 .navigation();
         }
@@ -942,7 +942,7 @@ public class AppRouter {
         // The top activity is read again before show(). The route must yield a BaseDialogFragment,
         // and the top activity must provide a support FragmentManager.
         if (ActivityTracker.getInstance().getTopActivity() != null) {
-            BaseDialogFragment df = (BaseDialogFragment) a.c().a("/domestic/newVersion")
+            BaseDialogFragment df = (BaseDialogFragment) ARouter.getInstance().build("/domestic/newVersion")
                 .withString("version", title)
                 .withString("desc", content)
                 .withString("url", urlDownload)
@@ -958,7 +958,7 @@ public class AppRouter {
             ToastUtils2.showTextAsync(BaseApplication.getInstance().getString(R.string.comm_service_data_fail));
         } else {
             if (ActivityTracker.getInstance().getTopActivity() != null) {
-                BaseDialogFragment df = (BaseDialogFragment) a.c().a("/domestic/newVersionProgress")
+                BaseDialogFragment df = (BaseDialogFragment) ARouter.getInstance().build("/domestic/newVersionProgress")
                     .withString("url", urlDownload)
                     .withInt("mandatory", status)
                     .navigation();
@@ -969,7 +969,7 @@ public class AppRouter {
 
     public static void showTeenModeDialog() {
         if (ActivityTracker.getInstance().getTopActivity() != null) {
-            BaseDialogFragment df = (BaseDialogFragment) a.c().a("/domestic/teenModel").navigation();
+            BaseDialogFragment df = (BaseDialogFragment) ARouter.getInstance().build("/domestic/teenModel").navigation();
             df.show(ActivityTracker.getInstance().getTopActivity().getSupportFragmentManager(), "TeenModelDf");
         }
     }
@@ -1000,7 +1000,7 @@ public class AppRouter {
         if (u != null && !AppConfig.isDomestic && !u.rechargeSystem) {
             openMineVipDialog();
         } else if (ActivityTracker.getInstance().getTopActivity() != null) {
-            BaseDialogFragment df = (BaseDialogFragment) a.c().a("/mine/MineVipDialogUer")
+            BaseDialogFragment df = (BaseDialogFragment) ARouter.getInstance().build("/mine/MineVipDialogUer")
                 .withTransition(R.anim.push_left_in, R.anim.push_left_out)
                 .navigation();
             df.show(ActivityTracker.getInstance().getTopActivity().getSupportFragmentManager(), "VipDialogF");
@@ -1010,7 +1010,7 @@ public class AppRouter {
     public static void showVisitorDialog() {
         if (ActivityTracker.getInstance().getTopActivity() != null) {
             // This dialog is shown under the same tag as the one in showVipDialog.
-            BaseDialogFragment df = (BaseDialogFragment) a.c().a("/chat/visitorDialog")
+            BaseDialogFragment df = (BaseDialogFragment) ARouter.getInstance().build("/chat/visitorDialog")
                 .withTransition(R.anim.push_left_in, R.anim.push_left_out)
                 .navigation();
             df.show(ActivityTracker.getInstance().getTopActivity().getSupportFragmentManager(), "VipDialogF");
@@ -1047,9 +1047,9 @@ public class AppRouter {
         // The domestic build goes to the login choice page. Other builds go to the sign-in page
         // and then call AppInfo.onLogout.
         if (AppConfig.isDomestic) {
-            a.c().a("/domestic/login_choose").navigation();
+            ARouter.getInstance().build("/domestic/login_choose").navigation();
         } else {
-            a.c().a("/SignIn/SignInWay").navigation();
+            ARouter.getInstance().build("/SignIn/SignInWay").navigation();
             AppInfo.onLogout(BaseApplication.getInstance());
         }
         ReportClient.userId = null;
@@ -1087,14 +1087,14 @@ public class AppRouter {
             }
         } else if (u == null || u.rechargeSystem || AppConfig.isDomestic) {
             if (AppConfig.isDomestic) {
-                a.c().a("/domestic/domcWalletActivity")
+                ARouter.getInstance().build("/domestic/domcWalletActivity")
                     .withString("payload", rechargeScenes)
                     .withString("source", channel)
                     .navigation();
             } else {
                 // The overseas wallet receives only the payload; channel is not passed on this
                 // path.
-                a.c().a("/mine/MyWalletActivity")
+                ARouter.getInstance().build("/mine/MyWalletActivity")
                     .withString("payload", rechargeScenes)
                     .navigation();
             }

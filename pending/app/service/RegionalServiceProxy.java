@@ -2,7 +2,7 @@ package app.service;
 
 import android.content.Context;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.lifecycle.LifecycleListener;
 import app.startup.AppStartup;
 

@@ -46,7 +46,7 @@ import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
 import io.netty.handler.timeout.IdleStateHandler;
 
-import utils.EventBus;
+import wsevent.EventBus;
 import utils.TaskExecutor;
 
 import java.net.URI;

@@ -14,7 +14,7 @@ import com.fenvanor.ui.view.roundediv.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image2.ImageLoader;
 
 /**
  * Each row is either an image or, for text items, a line of text.

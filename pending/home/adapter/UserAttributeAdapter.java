@@ -14,7 +14,7 @@ import com.fenvanor.home.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image2.ImageLoader;
 
 /**
  * Each row shows an attribute name plus either a local drawable or a remote image.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.common.bean.MinePictureEntity;
 import com.fenvanor.mine.R;
 
-import image.ImageLoader;
+import app.image2.ImageLoader;
 
 public class MinePictureProvider extends h2.a<MinePictureEntity>
 {

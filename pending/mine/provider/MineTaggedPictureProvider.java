@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.common.bean.MinePictureEntity;
 import com.fenvanor.mine.R;
 
-import image.ImageLoader;
+import app.image2.ImageLoader;
 
 /**
  * Picture cell where items with tag 1 or 2 fall back to a tag image while they have no picture.

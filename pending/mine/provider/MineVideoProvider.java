@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.common.bean.MineVideoEntity;
 import com.fenvanor.mine.R;
 
-import image.ImageLoader;
+import app.image2.ImageLoader;
 
 public class MineVideoProvider extends h2.a<MineVideoEntity> {
     @Override

@@ -10,10 +10,10 @@ import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.dialog.PermissionTipDialog
 import com.fenvanor.config.R
-import i5.AppConfig
+import config.AppConfig
 import log.Logger
-import x9.PermissionCallback
-import x9.PermissionRequestCallback
+import permission.PermissionCallback
+import permission.PermissionRequestCallback
 
 /**
  * Shows an explanatory dialog while a permission request runs and closes it on finish, grant or

@@ -16,7 +16,7 @@ import navigator.NavigatorAdapter;
 import navigator.PagerIndicator;
 import navigator.PagerTitleView;
 
-import utils.DimenUtils;
+import app.core.DimenUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewStub
 import android.view.WindowManager
 import android.widget.EditText
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.call.business.CallManager
 import com.fenvanor.call.fragment.CallFragment

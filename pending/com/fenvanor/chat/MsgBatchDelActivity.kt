@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.annotation.WorkerThread
 import androidx.recyclerview.widget.RecyclerView
 import app.account.AccountSession
-import extensions.setOnClickAction
+import app.fragment.setOnClickAction
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
 import app.route.AppRouter
 import chat.util.StickTopSessions
-import logging.Logger
+import log.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.chat.adapter.MsgBatchDelAdapter

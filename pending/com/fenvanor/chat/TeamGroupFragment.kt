@@ -15,7 +15,7 @@ import com.fenvanor.common.base.AppFragment
 import com.fenvanor.common.bean.MsgUnreadCount
 import com.fenvanor.ui.titlebar.TitleBar
 import com.gyf.immersionbar.k_2
-import fragment.setOnClickAction
+import app.fragment.setOnClickAction
 import app.fragment2.FragmentProvider
 import app.route.AppRouter
 import titlebar.TitleBarListener

@@ -10,7 +10,7 @@ import android.widget.Button
 import com.fenvanor.chat.R
 import com.fenvanor.common.base.AppActivity
 import log.Logger
-import navigation.Router
+import router.Router
 import app.route.AppRouter
 import app.chat2.LoginStore
 

@@ -3,7 +3,7 @@ package com.fenvanor.login;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.Router;
+import router.Router;
 
 /**
  * Sets isBind from the "isBind" extra. If it is absent, the current value, false by default, is

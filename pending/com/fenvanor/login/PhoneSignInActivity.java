@@ -23,7 +23,7 @@ import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.view.ClearEditText;
 import com.hjq.shape.view.ShapeButton;
 
-import app.router.Router;
+import router.Router;
 
 import app.http.callback.CallbackDispatcher;
 import app.http.callback.ResponseCallback;

@@ -3,7 +3,7 @@ package com.fenvanor.login;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.Router;
+import router.Router;
 
 /**
  * Sets signInType from the "type" extra. If it is absent, the current value, 0 by default, is

@@ -32,7 +32,7 @@ import com.fenvanor.ui.view.ClearEditText;
 import com.fenvanor.websocket.config.IMSConnectStatus;
 import com.hjq.shape.view.ShapeButton;
 
-import app.router.Router;
+import router.Router;
 
 import app.http.callback.CallbackDispatcher;
 import app.http.callback.ResponseCallback;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.Router;
+import router.Router;
 
 public class SetNewPwdActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

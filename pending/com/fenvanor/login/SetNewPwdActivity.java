@@ -23,7 +23,7 @@ import com.hjq.shape.view.ShapeEditText;
 
 import app.core.TextCheckUtils;
 
-import app.router.Router;
+import router.Router;
 
 import app.http.callback.ResponseCallback;
 

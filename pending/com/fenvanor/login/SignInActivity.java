@@ -81,9 +81,8 @@ import java.util.Map;
 
 import log.Logger;
 
-import eventbus.EventBusHelper;
-import eventbus.EventSubscribe;
-
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import prefs.PreferenceUtils;
@@ -653,7 +652,7 @@ public class SignInActivity extends AppActivity {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(Object event) {
         // Every posted object arrives here. Only TikTokAuthEventBean is handled, and everything
         // else is ignored.

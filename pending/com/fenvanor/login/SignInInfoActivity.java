@@ -59,7 +59,7 @@ import config.keys.ConfigKeys;
 import util.DateUtils;
 import util.LocaleUtils;
 
-import navigation.Router;
+import router.Router;
 
 import config.AppConfig;
 

@@ -50,8 +50,7 @@ import java.util.Map;
 import app.dialog.DialogHelper;
 
 import event.EventBusHelper;
-import event.EventSubscriber;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -621,14 +620,14 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
     }
 
     //  请求用户数据 刷新头像和昵称等
-    @EventSubscriber
+    @Subscribe
     public void changeUserInfoUi(UserInfoRefresh refresh) {
         Logger.info("changeUserInfoUi");
         requestUserInfo();
     }
 
     // 更新照片列表
-    @EventSubscriber
+    @Subscribe
     public void changeImgListUi(List<MinePictureEntity> collocationInfos) {
         Logger.info("changeUserInfoUi");
         requestUserInfo();
@@ -788,7 +787,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN) //  刷新谁看过我
+    @Subscribe(threadMode = ThreadMode.MAIN) //  刷新谁看过我
     public void onUpdateVisitor(EventBusBean event) {
         // Event type 1 carries the visitor unread count; the dot shows only for a count above 0.
         // The null check covers events that arrive before the dot is found.

@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.msg.MessageNotifierCustomization;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 import appcontext.AppContextHolder;
 import app.storage.StatusBarConfigStore;
 

@@ -34,7 +34,7 @@ import com.netease.nimlib.sdk.util.NIMUtil;
 
 import appcontext.AppContextHolder;
 import richtext.ChatInitializer;
-import logging.Logger;
+import log.Logger;
 import onlinestate.OnlineStateProvider;
 import app.storage.SessionStore;
 import pushhandler.MixPushHandler;

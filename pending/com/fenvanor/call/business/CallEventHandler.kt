@@ -12,9 +12,9 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import androidx.fragment.app.FragmentActivity
-import app.config.AppConfig
+import config.AppConfig
 import app.dialog.DialogHelper
-import app.event.EventBus
+import wsevent.EventBus
 import app.lifecycle.ActivityTracker
 import app.route.AppRouter
 import app.state.BooleanStateListener

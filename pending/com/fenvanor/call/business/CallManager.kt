@@ -54,7 +54,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig
 import disposable.Countdown
-import eventbus.EventBus
+import wsevent.EventBus
 import font.DensityUtils
 import app.image2.ImageLoader
 import java.util.concurrent.TimeUnit

@@ -13,8 +13,8 @@ import app.websocket.ImsClient
 import app.chat2.LoginStore
 import app.call.CallSource
 import app.json.GsonHolder
-import app.wsevent.EventBus
-import app.wsevent.WsEventListener
+import wsevent.EventBus
+import wsevent.WsEventListener
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.base.livedatabus.LiveDataWrapper
 import com.fenvanor.chat.R
@@ -367,7 +367,7 @@ object QuickMatchManager : WsEventListener, CallSource {
 
 
 
-    override fun onWsEvent(id: EventID, para: String?) {
+    override fun onEvent(id: EventID, para: String?) {
         when (id) {
             EventID.MSG_QUICK_MATCH_ERROR -> {
                 // An empty or null payload is ignored. Otherwise its message is shown and matching

@@ -3,7 +3,7 @@ package com.fenvanor.call.dialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import ext.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import com.fenvanor.call.business.CallManager
 import com.fenvanor.chat.R

@@ -2,7 +2,7 @@ package com.fenvanor.call.fragment
 
 import android.os.Bundle
 import app.chat.TimeFormatter
-import fragment.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import app.route.AppRouter
 import com.fenvanor.chat.R

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.call.fragment.adapter.CallScoreAdapter
 import com.fenvanor.chat.R
 import com.fenvanor.chat.databinding.ChatVideoCallFinishScoreLayoutBinding

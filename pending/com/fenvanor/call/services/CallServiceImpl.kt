@@ -36,7 +36,7 @@ import app.chat2.UserApi
 import analytics.Analytics
 import analytics.EventNames
 import log.Logger
-import app.event.EventBus
+import wsevent.EventBus
 import app.listener.CallSource
 import request.RequestBuilder
 

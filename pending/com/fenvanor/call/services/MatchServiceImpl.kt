@@ -17,7 +17,7 @@ import com.fenvanor.common.router.services.IMatchService
 
 import log.Logger
 
-import app.bus.EventBusHelper
+import event.EventBusHelper
 
 @Route(path = "/match_service/match", name = "速配")
 class MatchServiceImpl : IMatchService {

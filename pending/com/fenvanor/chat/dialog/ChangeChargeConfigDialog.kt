@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.chat.R
 import com.fenvanor.chat.databinding.ChatDialogIntimacyUpgradeBinding
 import com.fenvanor.ui.base.dialog.BaseDialogFragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import clicks.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import app.route.AppRouter
 import app.toast.ToastUtils2
@@ -18,8 +18,8 @@ import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import com.fenvanor.ui.dialog.MyCommonDialog
 import com.luck.picture.lib.entity.LocalMedia
 import log.Logger
-import events.EventBusHelper
-import events.EventSubscriber
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import dialog2.LoadingDialog
 
 /**
@@ -131,7 +131,7 @@ class CreateTeamDialogFragment : BaseDialogFragment() {
         binding?.ivTeamAvatar?.setImageResource(R.drawable.chat_icon_team_default)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun changeUserInfoUi(refresh: UserInfoRefresh) {
         Logger.debug("changeUserInfoUi")
         AppRouter.getLoginService().refreshUserInfo()

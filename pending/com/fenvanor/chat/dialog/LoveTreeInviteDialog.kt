@@ -2,7 +2,7 @@ package com.fenvanor.chat.dialog
 
 import android.os.Bundle
 import android.view.View
-import ext.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import com.fenvanor.chat.R
 import com.fenvanor.chat.databinding.ChatDialogLoveTreeInviteBinding

@@ -1,7 +1,7 @@
 package com.fenvanor.chat.dialog
 
 import android.view.View
-import ext.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.chat.R
 import com.fenvanor.chat.databinding.ChatDialogLoveTreeUpgradeBinding
 import com.fenvanor.ui.base.dialog.BaseDialogFragment

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvanor.chat.R
 import com.fenvanor.chat.databinding.ChatDialogTeamMemberAtSelectBinding

@@ -18,7 +18,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.api.model.team.TeamMemberDataChangedObserver
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.model.TeamMember
-import ext.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import log.Logger
 import app.route.AppRouter

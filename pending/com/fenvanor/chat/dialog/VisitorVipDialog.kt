@@ -3,7 +3,7 @@ package com.fenvanor.chat.dialog
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.chat.R
 import com.fenvanor.chat.adapter.VisitorVipInfoAdapter

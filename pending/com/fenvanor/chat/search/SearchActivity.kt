@@ -44,7 +44,7 @@ import chat.list.PersonItemProvider
 import chat.list.SearchMsgItemProvider
 import log.Logger
 import social.SocialApi
-import routing.Router
+import router.Router
 import group.GroupIdentityHelper
 
 /**

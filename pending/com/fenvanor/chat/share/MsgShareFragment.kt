@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.fenvanor.chat.session.fragment.MsgForwardFragment
 import java.io.Serializable
-import logging.Logger
+import log.Logger
 
 class MsgShareFragment : MsgForwardFragment() {
 

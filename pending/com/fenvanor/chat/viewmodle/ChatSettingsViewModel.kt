@@ -7,7 +7,7 @@ import com.fenvanor.common.bean.RefreshLikeEvent
 import com.fenvanor.common.bean.UserInfoRefresh
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.common.viewmodel.BaseViewModel
-import eventbus.EventBusHelper
+import event.EventBusHelper
 import app.http.NetworkRequests
 import request.RequestBuilder
 import app.chat2.UserApi

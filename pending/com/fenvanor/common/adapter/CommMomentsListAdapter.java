@@ -36,7 +36,7 @@ import app.chat2.FeatureSwitches;
 
 import app.image2.ImageLoader;
 
-import app.AppConfig;
+import config.AppConfig;
 
 /**
  * Moments feed adapter. With listMode 0 each post shows its own update time. Any other mode shows

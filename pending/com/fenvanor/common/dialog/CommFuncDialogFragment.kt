@@ -12,7 +12,7 @@ import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import com.fenvanor.ui.click.ClickThrottle
 import com.fenvanor.ui.widget.VerticalDividerItemDecoration
-import extensions.setOnClickAction
+import app.fragment.setOnClickAction
 
 /**
  * Bottom dialog that lists DialogItemData rows and reports the tapped row's type through listener.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
-import extensions.setOnClickAction
+import app.fragment.setOnClickAction
 
 /**
  * Tips dialog configured through chained setters. Each text part is shown only when it was set and

@@ -15,8 +15,8 @@ import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import com.fenvanor.ui.click.ThrottledClickListener
 import log.Logger
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

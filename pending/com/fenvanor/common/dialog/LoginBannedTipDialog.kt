@@ -3,7 +3,7 @@ package com.fenvanor.common.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.listener.IdCallback
 import com.fenvanor.common.bean.LoginBannedBean
 import com.fenvanor.config.R

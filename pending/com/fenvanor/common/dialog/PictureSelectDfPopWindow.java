@@ -16,7 +16,7 @@ import java.util.List;
 
 import permission.request.PermissionTipHandler;
 
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
 import photo.PhotoPicker;
 

@@ -21,7 +21,7 @@ import com.fenvanor.common.bean.OnlineServiceEvent;
 import com.fenvanor.config.R;
 import com.fenvanor.ui.click.ThrottledClickListener;
 
-import events.EventBusHelper;
+import event.EventBusHelper;
 
 public class PromoterTipDialog implements LifecycleObserver {
 

@@ -9,7 +9,7 @@ import com.fenvanor.common.bean.PublicityVideoDialogEvent
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import event.EventBusHelper
-import fragment.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import app.route.AppRouter
 

@@ -7,7 +7,7 @@ import com.fenvanor.common.dialog.riskverify.RiskVideoRecordActivity
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import com.hjq.shape.view.ShapeTextView
-import fragment.setOnClickAction
+import app.fragment.setOnClickAction
 import log.Logger
 import app.chat2.LoginStore
 import app.route.AppRouter

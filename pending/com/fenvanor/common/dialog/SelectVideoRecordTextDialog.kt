@@ -10,8 +10,8 @@ import com.fenvanor.common.adapter.VideoRecordTextAdapter
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import com.hjq.shape.view.ShapeTextView
-import fragment.setOnClickAction
-import screen.DimenUtils
+import app.fragment.setOnClickAction
+import app.core.DimenUtils
 import app.toast.ToastUtils2
 
 class SelectVideoRecordTextDialog : BaseDialogFragment() {

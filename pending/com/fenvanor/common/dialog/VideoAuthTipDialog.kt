@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
-import fragment.setOnClickAction
+import app.fragment.setOnClickAction
 
 class VideoAuthTipDialog : BaseDialogFragment() {
 

@@ -26,8 +26,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import events.EventBus;
-import events.WsEventListener;
+import wsevent.EventBus;
+import wsevent.WsEventListener;
 
 import json.GsonHolder;
 

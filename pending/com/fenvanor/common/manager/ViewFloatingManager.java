@@ -15,8 +15,8 @@ import com.fenvanor.common.plugin.PluginLayout;
 import com.fenvanor.config.R;
 import com.fenvanor.websocket.utils.EventID;
 
-import events.EventBus;
-import events.WsEventListener;
+import wsevent.EventBus;
+import wsevent.WsEventListener;
 
 import json.GsonHolder;
 

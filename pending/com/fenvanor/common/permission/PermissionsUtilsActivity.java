@@ -20,7 +20,7 @@ import com.fenvanor.config.R;
 import java.util.Map;
 import java.util.Set;
 
-import util.ToastUtils2;
+import app.toast.ToastUtils2;
 
 public class PermissionsUtilsActivity extends AppCompatActivity {
     public static final String[] REQUIRED_PERMISSIONS = {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
 import app.route.AppRouter
-import clicks.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.common.adapter.AppActivityBannerAdapter
 import com.fenvanor.common.bean.BannerBean
 import com.fenvanor.common.bean.BannerRespData

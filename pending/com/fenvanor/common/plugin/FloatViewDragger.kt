@@ -16,7 +16,7 @@ import com.fenvanor.config.R
 import com.youth.banner.util.LogUtils
 import config.AppConfig2
 import logging.LogUtil
-import utils.DensityUtils
+import font.DensityUtils
 
 /**
  * Drags the view by changing its translation, keeps it on screen and snaps it to the left or right

@@ -13,7 +13,7 @@ import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.widget.BaseCenterPop;
 import com.fenvanor.websocket.utils.EventID;
 
-import event.EventBus;
+import wsevent.EventBus;
 
 import razerdp.basepopup.BasePopupWindow;
 

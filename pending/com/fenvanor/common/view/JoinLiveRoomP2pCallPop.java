@@ -25,7 +25,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import permission.PermissionRequest;
 
-import event.EventBus;
+import wsevent.EventBus;
 
 import log.Logger;
 

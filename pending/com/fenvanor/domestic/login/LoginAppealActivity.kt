@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.base.application.BaseApplication

@@ -58,8 +58,8 @@ import config.keys.ConfigKeys;
 
 import log.Logger;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

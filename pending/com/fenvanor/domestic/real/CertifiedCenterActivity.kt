@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.auth.RealNameRepository
 import app.chat2.LoginStore
 import app.face.FaceVerifier
-import fragment.setOnClickAction
+import app.fragment.setOnClickAction
 import app.http.callback.ResponseCallback
 import app.image2.ImageLoader
 import app.route.AppRouter

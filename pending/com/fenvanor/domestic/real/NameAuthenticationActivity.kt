@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.auth.RealNameRepository
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.bean.RealNameAuthBean

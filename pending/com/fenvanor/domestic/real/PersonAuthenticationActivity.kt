@@ -2,7 +2,7 @@ package com.fenvanor.domestic.real
 
 import app.auth.RealNameRepository
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.bean.UserCradInfoBean

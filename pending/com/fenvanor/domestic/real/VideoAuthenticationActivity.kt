@@ -55,9 +55,9 @@ import kotlinx.coroutines.launch
 import app.auth.RealNameRepository
 import app.http.callback.ResponseCallback
 import disposable.DisposableGroup
-import events.EventBusHelper
+import event.EventBusHelper
 import app.thread.MainExecutors
-import logging.Logger
+import log.Logger
 import app.http.NetworkRequests
 import permission.PermissionCallback
 import permission.PermissionRequest

@@ -44,7 +44,7 @@ import wechat.PayReq
 import wechat.WxApi
 import wechat.WxApiFactory
 import wechat.WxPayReporter
-import permissions.PermissionRequest
+import permission.PermissionRequest
 import gallery.ImageSaver
 
 @Route(path = "/domc_service/domc", name = "外部模块调用")

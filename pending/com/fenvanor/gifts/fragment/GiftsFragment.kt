@@ -27,7 +27,7 @@ import app.fragment2.FragmentProvider
 import http.client.HttpClient
 import request.ParamRequest
 import router.Router
-import viewext.setOnClickAction
+import app.fragment.setOnClickAction
 
 /**
  * 礼物主页面

@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import log.Logger
-import util.DensityUtils
+import font.DensityUtils
 
 open class LiveHouseAdapter(@LayoutRes private val layoutRes: Int = R.layout.live_item_house_list_layout) :
     com.chad.library.adapter.base.BaseQuickAdapter<LiveHouseBean, BaseViewHolder>(layoutRes),

@@ -45,7 +45,7 @@ import java.util.Map;
 
 import listener.OnItemClickListener;
 
-import eventbus.EventBusHelper;
+import event.EventBusHelper;
 
 import log.Logger;
 

@@ -29,7 +29,7 @@ import log.Logger
 import app.toast.ToastUtils2
 import permission.PermissionRequest
 import request.RequestBuilder
-import navigation.Router
+import router.Router
 
 @Route(path = "/live_service/live", name = "直播")
 class LiveRoomServiceImpl : ILiveRoomService {

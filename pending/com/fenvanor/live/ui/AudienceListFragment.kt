@@ -16,7 +16,7 @@ import com.fenvanor.live.bean.LiveUserInfoEvent
 import com.fenvanor.live.databinding.LiveFragmentAudienceListBinding
 import com.fenvanor.live.dialog.AudienceListBottomDf
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
-import events.EventBusHelper
+import event.EventBusHelper
 
 /**
  * Base list of room users. Subclasses override getListType, loadAudiences and setupEmptyView. Only

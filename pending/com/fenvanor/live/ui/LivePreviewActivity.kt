@@ -14,11 +14,11 @@ import com.fenvanor.live.databinding.LiveActivityPreviewBinding
 import com.fenvanor.ui.dialog.MyCommonDialog
 import com.fenvanor.zego.ZegoRtcEngine
 import com.gyf.immersionbar.ImmersionBar
-import extensions.setOnClickAction
+import app.fragment.setOnClickAction
 import app.http.NetworkRequests
 import permission.request.PermissionTipHandler
-import permissions.PermissionCallback
-import permissions.PermissionRequest
+import permission.PermissionCallback
+import permission.PermissionRequest
 import app.route.AppRouter
 import app.core.SettingsJumper
 

@@ -29,8 +29,8 @@ import com.fenvanor.live.databinding.LiveActivityLiveLayoutNewBinding
 import com.fenvanor.live.ui.viewmodel.LiveRoomViewModel
 import com.fenvanor.ui.view.PullUpLayout
 import com.fenvanor.websocket.utils.EventID
-import event.EventBus
-import event.WsEventListener
+import wsevent.EventBus
+import wsevent.WsEventListener
 import log.Logger
 import panel.PanelSwitchHelper
 import state.ViewState
@@ -336,7 +336,7 @@ class LiveRoomNewActivity :
         }
     }
 
-    override fun onEventReceived(
+    override fun onEvent(
         event: EventID?,
         data: String?,
     ) {

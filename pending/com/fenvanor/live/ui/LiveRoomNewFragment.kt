@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callback2.ControlListener
 import app.callback2.PlayListener
 import app.callback2.TitleCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import liveroom.RoomEventListener
 import com.fenvanor.common.base.AppFragment
 import com.fenvanor.common.bean.LiveRoomData

@@ -8,7 +8,7 @@ import com.fenvanor.common.base.AppActivity
 import com.fenvanor.live.R
 import com.fenvanor.ui.click.ThrottledClickListener
 import livedialog.LiveDialogHelper
-import navigation.Router
+import router.Router
 import app.toast.ToastUtils2
 
 /**

@@ -39,8 +39,8 @@ import app.http.callback.ResponseCallback;
 import config.AppConfig;
 import config.AppConfig2;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.NetworkRequests;
 

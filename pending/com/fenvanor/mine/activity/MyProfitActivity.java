@@ -35,7 +35,7 @@ import com.fenvanor.ui.titlebar.TitleBar;
 import com.hjq.shape.view.ShapeButton;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import events.EventBusHelper;
+import event.EventBusHelper;
 
 import log.Logger;
 

@@ -40,13 +40,13 @@ import java.util.List;
 import me.c_2;
 import me.l_2;
 
-import e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import log.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pickerdata.PickerItem;
+import picker.PickerItem;
 
 import picker.PickerDialog2;
 
@@ -309,7 +309,7 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
 
     @Override
     public void initData() {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         // The matching c_2.c().r(this) call is in onDestroy.
         c_2.c().p(this);
         questionText = findViewById(R.id.mStvQuestion);

@@ -47,13 +47,13 @@ import java.util.HashMap;
 import me.c_2;
 import me.l_2;
 
-import e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import log.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pickerdata.PickerItem;
+import picker.PickerItem;
 
 import picker.PickerDialog2;
 
@@ -226,7 +226,7 @@ public class MyProfitInfoActivity2 extends AppActivity implements PickerDialog2.
 
     @Override
     public void initData() {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         // The matching c_2.c().r(this) call is in onDestroy.
         c_2.c().p(this);
         totalAmountText = findViewById(R.id.mTvMyPoint);

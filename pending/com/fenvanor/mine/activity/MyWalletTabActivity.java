@@ -23,7 +23,7 @@ import com.fenvanor.ui.titlebar.TitleBar;
 
 import pager.IndicatorBinder;
 
-import util.DensityUtils;
+import font.DensityUtils;
 
 import java.util.ArrayList;
 

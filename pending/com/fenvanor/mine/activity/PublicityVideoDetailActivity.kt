@@ -12,9 +12,9 @@ import com.fenvanor.mine.databinding.ActivityPublicityVideoDetailLayoutBinding
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import logging.Logger
+import log.Logger
 import app.image2.ImageLoader
-import extensions.setOnClickAction
+import app.fragment.setOnClickAction
 
 @Route(path = "/mine/PublicityVideo", name = "宣传视频详情")
 class PublicityVideoDetailActivity : AppActivity() {

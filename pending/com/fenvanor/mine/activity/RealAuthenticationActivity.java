@@ -23,8 +23,8 @@ import app.chat2.LoginStore;
 
 import media.MediaResults;
 
-import permissions.PermissionCallback;
-import permissions.PermissionRequest;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
 import picker.PhotoPicker;
 

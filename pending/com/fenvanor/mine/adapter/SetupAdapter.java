@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.mine.R;
 import com.fenvanor.mine.bean.SetupBean;
 
-import logging.Logger;
+import log.Logger;
 import app.core.AppSettings;
 
 import java.util.List;

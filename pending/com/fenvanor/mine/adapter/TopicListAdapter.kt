@@ -22,7 +22,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import app.core.DimenUtils
 import font.DensityUtils
 import app.image2.ImageLoader
-import fragment.setOnClickAction
+import app.fragment.setOnClickAction
 import app.route.AppRouter
 import video.ExoPlayerWrapper
 import java.util.ArrayList

@@ -30,7 +30,7 @@ import java.util.List;
 
 import log.Logger;
 
-import pickerdata.PickerItem;
+import picker.PickerItem;
 
 import picker.PickerDialog2;
 

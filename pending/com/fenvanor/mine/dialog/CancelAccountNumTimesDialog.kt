@@ -3,7 +3,7 @@ package com.fenvanor.mine.dialog
 import android.view.View
 import android.widget.TextView
 import app.chat2.LoginStore
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.route.AppRouter
 import com.fenvanor.mine.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment

@@ -20,7 +20,7 @@ import com.fenvanor.mine.R
 import com.fenvanor.mine.adapter.MinePointsExchangeAdapter
 import com.fenvanor.mine.bean.MinePointsExchangeBean
 import com.fenvanor.ui.dialog.MyCommonDialog
-import me.EventBusHelper
+import event.EventBusHelper
 
 /**
  * Lists exchange items. Picking one opens a confirm dialog, and confirming sends that item's id to

@@ -3,7 +3,7 @@ package com.fenvanor.mine.fragment
 import android.os.Bundle
 import android.view.View
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.common.base.AppFragment
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData

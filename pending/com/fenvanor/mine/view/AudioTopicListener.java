@@ -16,7 +16,7 @@ public final class AudioTopicListener implements PermissionCallback {
     }
 
     @Override
-    public final void onResult(List<String> permissions, boolean all) {
+    public final void onGranted(List<String> permissions, boolean all) {
         AudioTopicView.handlePermissionResult(topicView, permissions, all);
     }
 }

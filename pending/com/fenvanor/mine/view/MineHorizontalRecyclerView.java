@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.mine.event.MainScroll;
 
-import me.EventBusHelper;
+import event.EventBusHelper;
 
 public class MineHorizontalRecyclerView extends RecyclerView {
 

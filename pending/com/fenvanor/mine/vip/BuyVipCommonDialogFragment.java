@@ -41,7 +41,7 @@ import app.mine.api.MineApi;
 
 import app.route.AppRouter;
 
-import util.DensityUtils;
+import font.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,8 +50,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import me.EventBusHelper;
-import me.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import functions.Unit;
 
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import picker.PickerDialog2;
 
-import wheel.PickerItem;
+import picker.PickerItem;
 
 import listener.OnItemClickListener;
 

@@ -47,14 +47,14 @@ import java.util.Objects;
 
 import log.Logger;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import m2.d_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pickerdata.PickerItem;
+import picker.PickerItem;
 
 import picker.PickerDialog2;
 

@@ -21,8 +21,8 @@ import font.formatDate
 import config.AppConfig
 import app.image2.ImageLoader
 import log.Logger
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/mine/GroupVip")
 class GroupVipActivity : AppActivity() {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import ext.setOnClickAction
+import app.fragment.setOnClickAction
 import app.http.callback.ResponseCallback
 import app.mine.api.MineApi
 import app.route.AppRouter
@@ -24,10 +24,10 @@ import com.fenvanor.mine.bean.VipUserInfoBean
 import com.fenvanor.mine.databinding.MineActivityVipCenterBinding
 import com.fenvanor.mine.vip.adapter.VipDesUserAdapter
 import util.DateUtils
-import util.DensityUtils
+import font.DensityUtils
 import log.Logger
-import bus.EventBusHelper
-import bus.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/mine/MineVipDialog")

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mine.api.MineApi
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.bean.ProductBean
@@ -25,8 +25,8 @@ import font.DateUtils
 import font.DensityUtils
 import app.image2.ImageLoader
 import log.Logger
-import me.EventBusHelper
-import me.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import app.route.AppRouter
 import app.toast.ToastUtils2
 

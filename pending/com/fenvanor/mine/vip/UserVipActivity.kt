@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mine.api.MineApi
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.bean.UserInfoRefresh
 import com.fenvanor.common.http.model.HttpData
@@ -16,8 +16,8 @@ import config.AppConfig
 import font.DateUtils
 import app.image2.ImageLoader
 import log.Logger
-import me.EventBusHelper
-import me.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import app.route.AppRouter
 
 /**

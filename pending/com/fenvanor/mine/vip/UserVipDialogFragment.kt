@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.route.AppRouter
 import app.toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,7 +23,7 @@ import config.AppConfig
 import app.http.callback.ResponseCallback
 import app.image2.ImageLoader
 import app.mine.api.MineApi
-import util.DensityUtils
+import font.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -35,7 +35,7 @@ import com.fenvanor.ui.titlebar.TitleBar;
 
 import detail.MomentsActionListener;
 
-import e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import input.OnSendListener;
 
@@ -119,7 +119,7 @@ public class MomentsDetailActivity extends AppActivity {
 
     @Override
     public void onFirstShow() {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         // A -1 id shows only the empty view. onAfterFirstShow makes the same check, so the two
         // must stay in step, because detailFragment is null here.
         if(momentsId ==-1){

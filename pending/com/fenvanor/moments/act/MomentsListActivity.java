@@ -8,7 +8,7 @@ import com.fenvanor.common.base.AppActivity;
 import com.fenvanor.moments.MomentsListFragment;
 import com.fenvanor.moments.R;
 
-import e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 动态列表
@@ -32,7 +32,7 @@ public class MomentsListActivity extends AppActivity {
 
     @Override
     public void onFirstShow() {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         // The fragment is always created with 0 and false; only userId varies between launches.
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.moments_moments_list_act_fl, MomentsListFragment.newInstance(userId, 0,false))

@@ -34,8 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import event.EventBusHelper;
-import event.EventSubscriber;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.http.NetworkRequests;
@@ -272,7 +271,7 @@ public class MomentsDetailFragment2 extends AppFragment {
         SayHiManager.init();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(Object object) {
         if (object == null) return;
         if (object instanceof MomentsEventEntity) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.fenvanor.moments.R;
 import com.fenvanor.moments.entity.MomentsFilterTypeEvent;
 
-import events.EventBusHelper;
+import event.EventBusHelper;
 
 public class MomentsFilterImageView extends AppCompatImageView {
 

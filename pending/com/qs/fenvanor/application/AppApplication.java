@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 
 import config.keys.ConfigKeys;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import log.Logger;
 
@@ -51,7 +51,7 @@ import dialog.DialogView;
 
 import picker.PickerConfig;
 
-import util.DensityUtils;
+import font.DensityUtils;
 
 import permission.PermissionRequest;
 

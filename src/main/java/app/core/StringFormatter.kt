@@ -1,3 +1,5 @@
+@file:JvmName("StringFormatter")
+
 package app.core
 
 import android.text.TextUtils

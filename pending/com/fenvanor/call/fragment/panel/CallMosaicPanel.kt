@@ -14,7 +14,7 @@ import com.fenvanor.call.business.CallManager
 import com.fenvanor.chat.R
 import com.fenvanor.common.lifecycle.LifecycleImpl
 import config.AppConfig
-import ext.setOnClickAction
+import app.fragment.setOnClickAction
 import app.core.AppSettings
 
 /**

@@ -13,7 +13,7 @@ import analytics.Analytics
 import app.chat.TimeFormatter
 import app.camera.capture.CameraCaptureListener
 import app.dialog.DialogHelper
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.http.NetworkRequests
 import request.RequestBuilder
 import app.lifecycle.ActivityTracker
@@ -777,7 +777,7 @@ class CallPanel(
 
     private fun setCallBasicInfo(otherUserInfo: CallUserInfo?, imageView: ImageView?, textView: TextView?) {
         if (otherUserInfo != null) {
-            ImageLoader.loadAvatar(
+            ImageLoader.loadImageWithPlaceholder(
                 context,
                 otherUserInfo.avatar, imageView, MsgHelper.getDefaultAvatarRes(otherUserInfo.gender)
             )
@@ -824,7 +824,7 @@ class CallPanel(
         binding?.bottomFuncLayout?.visibility = View.GONE
         val otherUserInfo = CallManager.getCallManager().getOtherUserInfo2()
         if (otherUserInfo != null) {
-            ImageLoader.loadAvatar(
+            ImageLoader.loadImageWithPlaceholder(
                 context,
                 otherUserInfo.avatar, binding?.infoAvatar2,
                 MsgHelper.getDefaultAvatarRes(otherUserInfo.gender)
@@ -887,7 +887,7 @@ class CallPanel(
             val otherUserInfo = CallManager.getCallManager().getOtherUserInfo2()
             if (otherUserInfo != null) {
                 Logger.log("otherUserInfo==$otherUserInfo")
-                ImageLoader.loadAvatar(
+                ImageLoader.loadImageWithPlaceholder(
                     context,
                     otherUserInfo.avatar, binding?.infoAvatar,
                     MsgHelper.getDefaultAvatarRes(otherUserInfo.gender)

@@ -36,7 +36,7 @@ import listener.OnItemClickListener;
 import listener.OnLoadMoreListener;
 
 import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "server_group_id" extra into groupId.
@@ -15,7 +15,7 @@ public class InviteFriendsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     InviteFriendsActivity substitute = (InviteFriendsActivity)target;
     // With no extras, or no such key, the existing groupId is kept. A null result is only logged
     // and does not stop the screen.

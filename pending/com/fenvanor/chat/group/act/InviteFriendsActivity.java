@@ -27,7 +27,7 @@ import com.gyf.immersionbar.k_2;
 
 import app.core.ListJsonConverter;
 
-import e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.http.callback.ResponseCallback;
 
@@ -114,7 +114,7 @@ public class InviteFriendsActivity extends AppActivity {
         // onAfterFirstShow observes this ViewModel, so it must be created here first.
         viewModel = new ViewModelProvider(this).get(InviteFriendsViewModel.class);
 
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         // Each fragment's index must match its pager position. Position 0 is friends and position
         // 1 is recent contacts; the tab and search switches below depend on this order.
         List<Fragment> fragments = new ArrayList<>(2);

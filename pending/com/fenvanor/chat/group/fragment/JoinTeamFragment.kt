@@ -3,7 +3,7 @@ package com.fenvanor.chat.group.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.chat.MsgCommActivity
 import com.fenvanor.chat.R
 import com.fenvanor.chat.databinding.ChatFragmentJoinTeamLayoutBinding

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.core.AgeUtils
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import app.route.AppRouter
 import app.toast.ToastUtils2
@@ -27,8 +27,8 @@ import titlebar.TitleBarListener
 import com.gyf.immersionbar.ImmersionBar
 import com.netease.nimlib.sdk.team.model.Team
 import log.Logger
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import util.ItemClickListener
 
 class RedPacketFragment : AppFragment() {

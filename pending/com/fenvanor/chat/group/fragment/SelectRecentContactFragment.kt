@@ -18,8 +18,8 @@ import com.fenvanor.common.bean.RespResult
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.api.model.user.UserInfoObserver
 import log.Logger
-import me.EventBus
-import me.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -113,8 +113,8 @@ class SelectRecentContactFragment : AppFragment() {
     }
 
     override fun initFragmentData() {
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // This is -1 when the fragment was built without arguments.
         pageState.setPageIndex(pageIndex)
@@ -138,7 +138,7 @@ class SelectRecentContactFragment : AppFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
         inviteViewModel = null
         NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, false)
     }

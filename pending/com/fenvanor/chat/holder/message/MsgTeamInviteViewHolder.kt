@@ -3,7 +3,7 @@ package com.fenvanor.chat.holder.message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import ext.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import com.fenvanor.chat.R
 import com.fenvanor.chat.adapter.msg.MessageAdapter

@@ -25,7 +25,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import app.core.AgeUtils
 import font.DensityUtils
-import fragment.setOnClickAction
+import app.fragment.setOnClickAction
 
 /**
  * Card for a shared user profile. It sits in the middle of the chat, with no avatar, send state or

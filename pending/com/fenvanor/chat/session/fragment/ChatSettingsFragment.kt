@@ -26,10 +26,10 @@ import com.fenvanor.ui.click.ThrottledClickListener
 import com.fenvanor.ui.dialog.MyCommonIconDialog
 import com.fenvanor.ui.titlebar.TitleBar
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import eventbus.EventBusHelper
-import eventbus.EventSubscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import app.image2.ImageLoader
-import logger.loge
+import log.loge
 import org.greenrobot.eventbus.ThreadMode
 import app.route.AppRouter
 import chat.util.StickTopSessions
@@ -197,7 +197,7 @@ class ChatSettingsFragment : AppFragment() {
         com.gyf.immersionbar.k_2.h0(this, viewBinding.chatFragSettingsTitleBar)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userAlias(event: Any) {
         // Handles only alias events. Updating the cached alias makes the remark dialog open with
         // the new value.

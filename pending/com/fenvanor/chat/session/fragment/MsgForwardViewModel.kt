@@ -72,7 +72,7 @@ class MsgForwardViewModel : ViewModel() {
             val response: HttpListData<GroupMemberBean>? = request.execute(
                 GroupMemberListType()
             ) as HttpListData<GroupMemberBean>?
-            Logger.a("checkUserInGroup response=${response}; userIds=${userIds}")
+            Logger.d("checkUserInGroup response=${response}; userIds=${userIds}")
             // Members the server reports as already in the group are marked disabled. Ids that are
             // not on this page are ignored.
             if (response?.data?.list != null) {
@@ -98,7 +98,7 @@ class MsgForwardViewModel : ViewModel() {
     ): RespResult<List<ForwardItemData>> {
         // The blocking SDK query and the synchronous HTTP call both run on IO.
         return withContext(Dispatchers.IO) {
-            Logger.a("fetchRecentContact----->")
+            Logger.d("fetchRecentContact----->")
             // A null result from the SDK is treated as an empty page, which also ends paging.
             val contacts = getMsgService()
                 .queryRecentContactsBlock(anchor, QueryDirectionEnum.QUERY_OLD, pageSize)
@@ -196,7 +196,7 @@ class MsgForwardViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             val result = fetchRecentContact(firstLoad, anchor, fromSessionId, groupId)
-            Logger.a("loadRecentContactData----->")
+            Logger.d("loadRecentContactData----->")
             resultLiveData.setValue(result);
             // Keep loading older pages until none are left or the page limit is reached
             if (!result.isNoMoreData) {

@@ -237,7 +237,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                                     gender
                                 )
                             } ?: run {
-                                ImageLoader.loadAvatar(
+                                ImageLoader.loadImageWithPlaceholder(
                                     requireContext(),
                                     userInfo.avatar,
                                     binding?.msgAvatar,

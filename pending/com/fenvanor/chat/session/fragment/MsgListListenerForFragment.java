@@ -15,7 +15,7 @@ public final class MsgListListenerForFragment implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionGranted(List list, boolean allGranted) {
+    public final void onGranted(List list, boolean allGranted) {
         MsgFragment.handlePermissionGranted(this.fragment, list, allGranted);
     }
 }

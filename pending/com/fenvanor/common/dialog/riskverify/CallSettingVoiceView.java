@@ -32,8 +32,8 @@ import androidx.core.view.GestureDetectorCompat;
 
 import com.fenvanor.config.R;
 
-import logging.Logger;
-import util.DimenUtils;
+import log.Logger;
+import app.core.DimenUtils;
 
 /**
  * A fixed 100dp square record/play button. A tap or long press leads from STATE_INIT through

@@ -13,8 +13,8 @@ import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import com.hjq.shape.view.ShapeTextView
 import com.netease.nimlib.sdk.media.record.RecordType
-import events.EventBusHelper
-import logging.Logger
+import event.EventBusHelper
+import log.Logger
 import app.http.NetworkRequests
 import request.RequestBuilder
 import app.upload.OssUploader

@@ -20,7 +20,7 @@ import com.fenvanor.common.bean.RiskFoceQABean
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import com.hjq.shape.view.ShapeTextView
-import toast.ToastUtils2
+import app.toast.ToastUtils2
 
 /**
  * Shows the questions of questionInfo one at a time and reports through resultCallback: the JSON

@@ -14,8 +14,8 @@ import json.isJson
 import json.parseObject
 import app.livedata.LiveDataBus
 import log.Logger
-import me.EventBusHelper
-import toast.ToastUtils2
+import event.EventBusHelper
+import app.toast.ToastUtils2
 
 /**
  * Hosts a chain of risk-verification dialogs chosen by popType. Any type, payload or question list

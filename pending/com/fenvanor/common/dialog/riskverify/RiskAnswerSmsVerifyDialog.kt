@@ -26,7 +26,7 @@ import app.http.NetworkRequests
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import request.RequestBuilder
-import toast.ToastUtils2
+import app.toast.ToastUtils2
 import zc.e_2
 
 /**

@@ -18,12 +18,12 @@ public final class RiskAudioTopicCallback implements PermissionCallback {
     public RiskAudioTopicCallback(RiskAudioTopicView topicView) {this.topicView = topicView;}
 
     @Override
-    public final void onPermissionResult(List permissions, boolean deny) {
+    public final void onGranted(List permissions, boolean deny) {
         RiskAudioTopicView.onPermissionResult(topicView, permissions, deny);
     }
 
     @Override
-    public void onPermissionDefault(List permissions, boolean deny) {
+    public void onDenied(List permissions, boolean deny) {
         // Defers the default handling to PermissionCallbackDefaults with this callback.
         PermissionCallbackDefaults.onPermissionDefault(this, permissions, deny);
     }

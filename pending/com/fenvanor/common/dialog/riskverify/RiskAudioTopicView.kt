@@ -9,13 +9,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import cd.b_2
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.config.R
 import com.fenvanor.ui.view.CircleProgressBar
 import com.netease.nimlib.sdk.media.record.AudioRecorder
 import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
-import logging.Logger
+import log.Logger
 import permission.PermissionRequest
 import permission.request.PermissionTipHandler
 import app.toast.ToastUtils2

@@ -29,7 +29,7 @@ import androidx.core.view.GestureDetectorCompat
 
 import com.fenvanor.config.R
 
-import util.DimenUtils
+import app.core.DimenUtils
 import log.Logger
 
 class RiskVideoRecord2View @JvmOverloads constructor(

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
 import com.fenvanor.config.R
 import log.Logger
-import util.DimenUtils
+import app.core.DimenUtils
 
 /**
  * Round record button. A tap starts recording, and a later tap stops it once at least 3 s are

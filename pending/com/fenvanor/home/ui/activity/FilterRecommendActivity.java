@@ -30,7 +30,7 @@ import com.fenvanor.home.ui.adapter.FilerLanguageAdapter;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.hjq.shape.view.ShapeButton;
 
-import utils.DensityUtils;
+import font.DensityUtils;
 import utils.LocaleUtils;
 
 import java.util.ArrayList;

@@ -44,8 +44,8 @@ import app.core.AppInfo;
 
 import app.http.callback.ResponseCallback;
 
-import app.event.EventBusHelper;
-import app.event.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.NetworkRequests;
 
@@ -63,7 +63,7 @@ import app.chat2.UserApi;
 
 import app.view.KeyboardHelper;
 
-import app.router.Router;
+import router.Router;
 
 import home.adapter.DynamicItemAdapter;
 import home.adapter.UserAttributeAdapter;

@@ -49,7 +49,7 @@ import analytics.Analytics;
 import app.http.callback.ResponseCallback;
 
 import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import host.KeyboardHost;
 

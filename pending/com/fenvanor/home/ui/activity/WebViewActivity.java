@@ -79,7 +79,7 @@ import config.MainTabKeys;
 
 import log.Logger;
 
-import me.EventBusHelper;
+import event.EventBusHelper;
 import me.l_2;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -95,7 +95,7 @@ import java.util.Map;
 
 import json.GsonHolder;
 
-import uithread.ThreadHelper;
+import thread.ThreadHelper;
 
 @Route(path = "/home/WebViewActivity")
 public class WebViewActivity extends AppActivity {

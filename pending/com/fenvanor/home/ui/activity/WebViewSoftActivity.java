@@ -65,10 +65,10 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import logging.Logger;
+import log.Logger;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import permission.request.PermissionTipHandler;
 
@@ -84,7 +84,7 @@ import permission.PermissionRequest;
 
 import thread.ThreadHelper;
 
-import launcher.Router;
+import router.Router;
 
 @Route(path = "/home/WebViewSoftActivity")
 public class WebViewSoftActivity extends AppActivity {

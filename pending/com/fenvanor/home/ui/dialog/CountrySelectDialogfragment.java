@@ -35,7 +35,7 @@ import app.http.NetworkRequests;
 import app.http.callback.ResponseCallback;
 import app.chat2.LoginStore;
 import app.chat2.UserApi;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import listener.OnItemClickListener;
 import request.RequestBuilder;
 

@@ -28,7 +28,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.http.callback.ResponseCallback;
 import app.chat2.UserApi;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import listener.OnItemClickListener;
 import config.AppConfig;
 

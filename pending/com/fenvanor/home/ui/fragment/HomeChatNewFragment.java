@@ -63,8 +63,8 @@ import java.util.Set;
 import listener.OnItemClickListener;
 import listener.OnLoadMoreListener;
 
-import me.EventBusHelper;
-import me.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

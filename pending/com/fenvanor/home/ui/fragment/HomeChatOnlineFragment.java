@@ -43,8 +43,8 @@ import java.util.Set;
 import listener.OnItemClickListener;
 import listener.OnLoadMoreListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -40,8 +40,8 @@ import listener.OnItemChildClickListener;
 import listener.OnItemClickListener;
 import listener.OnLoadMoreListener;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

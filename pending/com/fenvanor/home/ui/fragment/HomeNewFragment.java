@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appstate.AppConfig;
+import config.AppConfig;
 
 import call.CallSource;
 
@@ -52,8 +52,8 @@ import config.AppConfig2;
 
 import event.EventDispatcher;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import indicator.IndicatorBinder;
 

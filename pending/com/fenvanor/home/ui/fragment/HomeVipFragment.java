@@ -35,8 +35,8 @@ import config.AppConfig;
 
 import app.core.ExtraUtils;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.NetworkRequests;
 
@@ -58,8 +58,8 @@ import app.chat2.LoginStore;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permissions.PermissionCallback;
-import permissions.PermissionRequest;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
 import permission.request.PermissionTipHandler;
 

@@ -30,7 +30,7 @@ import log.Logger
 import app.http.NetworkRequests
 import request.RequestBuilder
 import app.route.AppRouter
-import viewext.setOnClickAction
+import app.fragment.setOnClickAction
 import wsevent.EventBus
 import wsevent.WsEventListener
 
@@ -222,7 +222,7 @@ class NewTvWallView @JvmOverloads constructor(
         handler?.post(tickRunnable)
     }
 
-    override fun onEventReceived(t: EventID?, s: String?) {
+    override fun onEvent(t: EventID?, s: String?) {
         if (t == EventID.TV_WALL_DATA) {
             // Events are not queued until the initial list has loaded.
             if (adapter.getDataSize() == 0) {

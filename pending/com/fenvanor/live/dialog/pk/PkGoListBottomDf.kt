@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.liveroom.RoomEventListener
 import com.fenvanor.common.bean.LiveUserinfoBean
 import com.fenvanor.live.R

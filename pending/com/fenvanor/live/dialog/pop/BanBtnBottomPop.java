@@ -23,7 +23,7 @@ import app.http.callback.CallbackDispatcher;
 import app.http.callback.ResponseCallback;
 import app.route.AppRouter;
 import app.toast.ToastUtils2;
-import eventbus.EventBusHelper;
+import event.EventBusHelper;
 
 import okhttp3.Call;
 

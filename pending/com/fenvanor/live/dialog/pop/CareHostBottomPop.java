@@ -26,7 +26,7 @@ import app.http.NetworkRequests;
 import app.http.callback.CallbackDispatcher;
 import app.http.callback.ResponseCallback;
 import app.image2.ImageLoader;
-import eventbus.EventBusHelper;
+import event.EventBusHelper;
 
 import request.RequestBuilder;
 

@@ -18,7 +18,7 @@ import com.fenvanor.ui.widget.BaseBottomPop
 import app.http.callback.ResponseCallback
 import app.liveroom.RoomEventListener
 import gift.adapter.GiftListLookAdapter
-import util.DensityUtils
+import font.DensityUtils
 import log.Logger
 import api.LiveApi
 import gift.GiftSender

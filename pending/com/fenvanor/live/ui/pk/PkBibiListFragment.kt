@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.LiveApi
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.common.base.AppFragment
 import com.fenvanor.common.bean.PkDetailBean
 import com.fenvanor.common.http.model.HttpData

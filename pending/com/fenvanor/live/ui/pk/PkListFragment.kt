@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
-import extension.setOnClickAction
+import app.fragment.setOnClickAction
 import app.http.callback.ResponseCallback
 import toast.ToastUtils
 import androidx.fragment.app.DialogFragment

@@ -2,7 +2,7 @@ package com.fenvanor.live.ui.pk
 
 import android.os.Bundle
 import android.widget.CompoundButton
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.http.callback.ResponseCallback
 import app.toast.ToastUtils2
 import com.fenvanor.common.base.AppFragment

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import clicks.setOnClickAction
+import app.fragment.setOnClickAction
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -38,7 +38,7 @@ import log.Logger
 import event.EventBusHelper
 import permission.request.PermissionTipHandler
 import picture.PhotoPicker
-import request.PermissionRequest
+import permission.PermissionRequest
 import java.util.ArrayList
 
 @Route(path = "/mine/TopicMsgEdit")

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.mine.api.MineApi
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.bean.TopicConfigBean
@@ -15,8 +15,8 @@ import com.fenvanor.mine.R
 import com.fenvanor.mine.adapter.TopicListAdapter
 import com.fenvanor.mine.databinding.MineActivityTopicMsgListBinding
 import com.fenvanor.ui.dialog.MyCommonIconDialog
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.route.AppRouter
 

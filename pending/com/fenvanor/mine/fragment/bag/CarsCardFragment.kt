@@ -14,7 +14,7 @@ import com.fenvanor.mine.databinding.MineFragmentCarsCardBinding
 import com.fenvanor.ui.dialog.MyCommonIconDialog
 import app.core.ClickUtils
 import app.chat2.LoginStore
-import utils.DensityUtils
+import font.DensityUtils
 
 class CarsCardFragment : AppFragment() {
 

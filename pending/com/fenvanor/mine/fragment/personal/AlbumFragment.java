@@ -45,7 +45,7 @@ import font.DensityUtils;
 
 import log.Logger;
 
-import me.EventBusHelper;
+import event.EventBusHelper;
 
 import java.util.ArrayList;
 import java.util.List;

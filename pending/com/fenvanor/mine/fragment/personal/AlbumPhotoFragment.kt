@@ -37,7 +37,7 @@ import video.callback.VideoInfoCallback
 import log.Logger
 import event.EventBusHelper
 import permission.request.PermissionTipHandler
-import permissions.PermissionRequest
+import permission.PermissionRequest
 import media.MediaTypes
 import selector.MediaResult
 import json.GsonHolder

@@ -8,10 +8,10 @@ import app.chat2.VideoInfoLoader
 import app.constants.PermissionGroups
 import app.fragment.setOnClickAction
 import app.http.callback.ResponseCallback
-import app.log.Logger
+import log.Logger
 import app.media.MimeTypes
 import app.mine.api.MineApi
-import app.permission.PermissionRequest
+import permission.PermissionRequest
 import app.picker.PhotoPicker
 import app.picture.SelectorResults
 import app.route.AppRouter

@@ -11,7 +11,7 @@ import app.mine.api.MineApi;
 import app.http.callback.ResponseCallback;
 import app.core.ListJsonConverter;
 import app.image2.ImageLoader;
-import logger.Logger;
+import log.Logger;
 import app.chat2.LoginStore;
 import app.http.NetworkRequests;
 import app.toast.ToastUtils2;

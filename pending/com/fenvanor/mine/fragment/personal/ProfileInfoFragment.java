@@ -37,13 +37,13 @@ import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.view.CircleProgressBar;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.core.ListJsonConverter;
 import app.core.RiskApi;
 
-import app.event.EventBusHelper;
-import app.event.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.NetworkRequests;
 
@@ -61,7 +61,7 @@ import app.picker.DatePicker;
 import app.picker.PickerConfig;
 import app.picker.PickerDialog2;
 
-import app.picker.model.PickerItem;
+import picker.PickerItem;
 
 import app.toast.ToastUtils2;
 

@@ -37,16 +37,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k4.Logger;
+import log.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import me.EventBusHelper;
+import event.EventBusHelper;
 
 import app.http.NetworkRequests;
 
-import qe.PickerItem;
+import picker.PickerItem;
 
 import se.PickerDialog2;
 

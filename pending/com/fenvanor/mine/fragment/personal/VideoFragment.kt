@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import app.mine.api.MineApi
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.alibaba.fastjson.JSONObject
 import com.fenvanor.common.base.AppFragment
 import com.fenvanor.common.bean.MinePictureEntity
@@ -27,7 +27,7 @@ import log.Logger
 import mime.MimeTypeChecker
 import okhttp3.Call
 import permission.request.PermissionTipHandler
-import permissionrequest.PermissionRequest
+import permission.PermissionRequest
 import picker.PhotoPicker
 import pickresult.PickResults
 import app.route.AppRouter

@@ -2,7 +2,7 @@ package com.fenvanor.mine.fragment.personal;
 
 import java.util.List;
 
-import x9.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * Forwards the permission result to VideoFragment.

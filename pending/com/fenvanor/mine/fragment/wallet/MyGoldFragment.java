@@ -11,8 +11,8 @@ import com.fenvanor.common.fragment.RechargeGoldListFragment;
 import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.mine.R;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import video.callback.GoldTabListener;
 

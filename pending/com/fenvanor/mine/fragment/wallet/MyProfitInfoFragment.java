@@ -27,8 +27,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import app.core.AppConfigHelper;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import picker.PickerDialog2;
 
-import pickermodel.PickerItem;
+import picker.PickerItem;
 
 import app.route.AppRouter;
 

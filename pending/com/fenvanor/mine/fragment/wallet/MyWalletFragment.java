@@ -28,8 +28,8 @@ import com.fenvanor.mine.R;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.youth.banner.Banner;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 

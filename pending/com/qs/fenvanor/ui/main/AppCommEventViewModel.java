@@ -12,9 +12,9 @@ import api.UserApi;
 
 import app.websocket.ImsClient;
 
-import event.WsEventBus;
+import wsevent.EventBus;
 
-import event.WsEventListener;
+import wsevent.WsEventListener;
 
 import log.AppLog;
 
@@ -85,9 +85,9 @@ public class AppCommEventViewModel extends ViewModel implements WsEventListener 
         }
         listening = b;
         if (b) {
-            WsEventBus.getInstance().register(this, new EventID[]{EventID.SOCKET_CONNECTED});
+            EventBus.getInstance().register(this, new EventID[]{EventID.SOCKET_CONNECTED});
         } else {
-            WsEventBus.getInstance().unregister(this);
+            EventBus.getInstance().unregister(this);
         }
     }
 

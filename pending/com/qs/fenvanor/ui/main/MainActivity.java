@@ -103,11 +103,11 @@ import livedialog.LiveDialogHelper;
 import permission.request.PermissionTipHandler;
 import config.AppConfig;
 import config.ScreenConfig;
-import wsevent.WsEventManager;
+import wsevent.EventBus;
 import wsevent.WsEventListener;
 import log.Logger;
-import bus.EventBusHelper;
-import bus.EventSubscriber;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 import cookie.CookieStoreFactory;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
@@ -353,7 +353,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
             }
         });
 
-        WsEventManager.getInstance().register(this, new EventID[]{EventID.GENDER_UPDATA, EventID.MOMENTS_LIKE,
+        EventBus.getInstance().register(this, new EventID[]{EventID.GENDER_UPDATA, EventID.MOMENTS_LIKE,
                 EventID.TASK_CENTER, EventID.MSG_SIGN_IN_DATA});
 
         tabLiveData.observe(this, new Observer<Integer>() {
@@ -382,10 +382,10 @@ public class MainActivity extends AppActivity implements WsEventListener {
         // 首页背景：有缓存取缓存，没有用默认
         String cachedPath = AdLaunchManager.getInstance().getBackgroundPath();
         if (TextUtils.isEmpty(cachedPath)) {
-            ImageLoader.loadResource(this, R.drawable.ui_home_page_top_bg,
+            ImageLoader.loadDrawableRes(this, R.drawable.ui_home_page_top_bg,
                     (ImageView) findViewById(R.id.main_top_bg_iv));
         } else {
-            ImageLoader.loadUrl(this, cachedPath,
+            ImageLoader.loadImageWithPlaceholder(this, cachedPath,
                     (ImageView) findViewById(R.id.main_top_bg_iv),
                     R.drawable.ui_home_page_top_bg);
         }
@@ -420,7 +420,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
         // target are reset only when no other instance is still marked active.
         msgHelper.getActiveStates().put(hashCode(), false);
         AppRouter.getLiveRoomService().logout();
-        WsEventManager.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         EventBusHelper.getInstance().unregister(this);
         if (!msgHelper.hasActiveState()) {
             msgHelper.setServerTime(0, true);
@@ -1021,7 +1021,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
     /**
      *监听改变头像的事件
      */
-    @EventSubscriber
+    @Subscribe
     public void changeUserInfoUi(UserAvatarRefresh userAvatarRefresh) {
         Logger.debug("userAvatarRefresh========" + userAvatarRefresh.avatar);
         String avatar = userAvatarRefresh.getAvatar();
@@ -1075,7 +1075,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
     /**
      * 前往在线客服。
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void goOnline(Object object) {
         if (object == null) {
             return;
@@ -1137,7 +1137,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
     /**
      * 接受eventbus总线接口
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(Object object) {
         if (object == null) {
             return;

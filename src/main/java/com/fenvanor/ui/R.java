@@ -1,6 +1,10 @@
 package com.fenvanor.ui;
 
 public final class R {
+    public static final class anim {
+        public static final int ui_fragment_enter = 0x7f0200c0;
+        public static final int ui_fragment_exit = 0x7f0200c1;
+    }
     public static final class string {
         public static final int Language_priority = 2131886080;
         public static final int abc_action_bar_home_description = 2131886089;

@@ -52,7 +52,7 @@ import app.chat2.FeatureSwitches
 import edit.EditCallback
 import app.text.TextChangeListener
 import richtext.ChatInitializer
-import extension.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import log.Logger
 import chat.util.ChatMediaHelper

@@ -15,7 +15,7 @@ public final class InputPanelListListener implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionGranted(List list, boolean allGranted) {
+    public final void onGranted(List list, boolean allGranted) {
         InputPanel.handlePermissionGranted(this.panel, list, allGranted);
     }
 }

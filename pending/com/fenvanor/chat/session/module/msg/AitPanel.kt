@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.chat.ui.ChatMessageView
-import ext.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.chat.R
 import com.fenvanor.chat.databinding.ChatFragmentMsgBinding
 import com.fenvanor.common.lifecycle.LifecycleImpl

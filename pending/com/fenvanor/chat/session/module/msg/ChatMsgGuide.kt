@@ -16,12 +16,12 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ui.ChatMessageView
-import viewext.setOnClickAction
+import app.fragment.setOnClickAction
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
 import app.image2.ImageLoader
 import app.route.AppRouter
-import utils.DensityUtils
+import font.DensityUtils
 import com.alibaba.fastjson.JSON
 import com.fenvanor.chat.R
 import com.fenvanor.chat.adapter.ChatPhrasesAdapter
@@ -37,7 +37,7 @@ import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.common.lifecycle.LifecycleImpl
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import logging.Logger
+import log.Logger
 import request.RequestBuilder
 import java.util.HashMap
 

@@ -54,7 +54,7 @@ import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification
 import com.netease.nimlib.sdk.msg.model.SessionMsgDeleteOption
 import com.netease.nimlib.sdk.msg.model.TeamMessageReceipt
 import app.http.callback.ResponseCallback
-import logging.Logger
+import log.Logger
 import chat.util.ChatTipHelper
 import app.http.NetworkRequests
 import request.RequestBuilder

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.http.callback.ResponseCallback
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.chat.databinding.ChatFragmentMsgBinding
 import com.fenvanor.chat.databinding.ChatMsgTitleBarLayoutBinding
 import com.fenvanor.chat.session.help.MsgHelper

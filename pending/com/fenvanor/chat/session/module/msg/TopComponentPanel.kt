@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import app.http.callback.ResponseCallback
 import app.chat.ui.ChatMessageView
-import clicks.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.call.business.CallManager
 import com.fenvanor.chat.R
 import com.fenvanor.chat.bean.MsgSimpleUserInfo

@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.chat2.LoginStore
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

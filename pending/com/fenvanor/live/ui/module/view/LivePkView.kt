@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.PkRequests
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvanor.common.bean.LivePkMessageData
 import com.fenvanor.common.bean.PKState
@@ -46,7 +46,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import config.AppConfig
-import eventbus.EventBusHelper
+import event.EventBusHelper
 import app.thread.MainExecutors
 import font.DensityUtils
 import app.http.callback.ResponseCallback

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import app.callback2.RoomEventListener
-import extension.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.chat.R.color
 import com.fenvanor.chat.R.dimen
 import com.fenvanor.common.bean.CommGiftBean

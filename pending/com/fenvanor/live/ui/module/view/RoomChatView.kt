@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.callback2.RoomChatListener
-import extension.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.live.R
 import com.fenvanor.ui.widget.LiveRoomMsgRecyclerView
 

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.LiveHouseListener
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.common.bean.LiveRoomOwnerInfo
 import com.fenvanor.live.R
 import com.fenvanor.live.adapter.LiveEndInfoAdapter

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.UserListener
-import click.setOnClickAction
+import app.fragment.setOnClickAction
 import com.fenvanor.chat.session.help.MsgHelper
 import com.fenvanor.common.bean.LiveUserinfoBean
 import com.fenvanor.live.R

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.fenvanor.ui.R;
 
-import utils.DimenUtils;
+import app.core.DimenUtils;
 
 import java.util.Random;
 

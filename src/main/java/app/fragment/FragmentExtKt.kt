@@ -51,3 +51,11 @@ fun beginFragmentTransaction(fragmentManager: FragmentManager): FragmentTransact
         override fun onClickEvent(v: View) = block(v)
     })
 }
+
+/**
+ * The same throttled click action, for a view that may be null (nothing happens then).
+ */
+@JvmName("setOnClickActionOn")
+fun setOnClickAction(view: View?, block: (View) -> Unit) {
+    view?.setOnClickAction(block)
+}

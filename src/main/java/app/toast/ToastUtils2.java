@@ -1,5 +1,6 @@
 package app.toast;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -8,7 +9,7 @@ import com.fenvanor.base.application.BaseApplication;
 import thread.ThreadHelper;
 
 public class ToastUtils2 {
-  private static void showText(String text) {
+  public static void showText(String text) {
     // Uses the application context, so the toast does not depend on an activity.
     Toast.makeText(BaseApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
   }
@@ -33,5 +34,30 @@ public class ToastUtils2 {
     if (!TextUtils.isEmpty(text)) {
       ThreadHelper.post(() -> showText(text));
     }
+  }
+
+  /**
+   * Shows the text now; callers off the main thread use showTextAsync.
+   */
+  public static void show(String text) {
+    if (!TextUtils.isEmpty(text)) {
+      showText(text);
+    }
+  }
+
+  public static void show(int resId) {
+    showTextRes(resId);
+  }
+
+  public static void show(Context context, String text) {
+    show(text);
+  }
+
+  public static void showToast(Context context, String text) {
+    show(text);
+  }
+
+  public static void toastResTextAsync(int resId) {
+    showResAsync(resId);
   }
 }

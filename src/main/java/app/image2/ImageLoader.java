@@ -8,16 +8,15 @@ import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 
-import imagetransform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
-
-import bitmaptransform.CenterCropTransform;
 
 /**
  * Static Glide wrappers. Each one returns without loading when its context or target fails the
@@ -64,9 +63,9 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = new ImageRequestOptions()
-                .c()
-                .d()
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .dontAnimate()
                 .priority(Priority.HIGH);
         Glide.with(context)
                 .load(imageUrl)
@@ -79,11 +78,11 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = new ImageRequestOptions()
-                .c()
-                .d()
-                .W(errorResId)
-                .k(errorResId)
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .dontAnimate()
+                .placeholder(errorResId)
+                .error(errorResId)
                 .priority(Priority.HIGH);
         Glide.with(context)
                 .load(imageUrl)
@@ -96,7 +95,7 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         Glide.with(context)
                 .load(resId)
                 .apply(options)
@@ -108,7 +107,7 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         options.override(width, height);
         Glide.with(context)
                 .load(resId)
@@ -126,7 +125,7 @@ public class ImageLoader {
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
@@ -138,9 +137,9 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = new ImageRequestOptions()
-                .W(resId)
-                .k(resId);
+        RequestOptions options = new RequestOptions()
+                .placeholder(resId)
+                .error(resId);
         Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
@@ -152,7 +151,7 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         options.override(width, height);
         Glide.with(context)
                 .load(imageUrl)
@@ -165,11 +164,11 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
-                .W(resId)
+                .placeholder(resId)
                 .into(imageView);
     }
 
@@ -178,7 +177,7 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = new ImageRequestOptions()
+        RequestOptions options = new RequestOptions()
                 .override(width, height)
                 .priority(Priority.HIGH);
         Glide.with(context)
@@ -195,9 +194,9 @@ public class ImageLoader {
         // The center crop runs first so the corners are cut on the cropped bitmap and line up with
         // the view's corners. If the order were reversed, the crop could cut the rounded corners
         // off. The margin is 0.
-        ImageRequestOptions options = ImageRequestOptions
-                .withTransformation(new CombinedTransformation<>(
-                        new CenterCropTransform(),
+        RequestOptions options = RequestOptions
+                .bitmapTransform(new MultiTransformation<>(
+                        new CenterCrop(),
                         new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL)
                 ));
         Glide.with(context)
@@ -211,13 +210,13 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = ImageRequestOptions
-                .withTransformation(new CombinedTransformation<>(
-                        new CenterCropTransform(),
+        RequestOptions options = RequestOptions
+                .bitmapTransform(new MultiTransformation<>(
+                        new CenterCrop(),
                         new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL)
                 ))
-                .W(resId)
-                .k(resId);
+                .placeholder(resId)
+                .error(resId);
         Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
@@ -229,13 +228,13 @@ public class ImageLoader {
             return; // 静默拒绝无效的加载请求
         }
         
-        ImageRequestOptions options = ImageRequestOptions
-                .withTransformation(new CombinedTransformation<>(
-                        new CenterCropTransform(),
+        RequestOptions options = RequestOptions
+                .bitmapTransform(new MultiTransformation<>(
+                        new CenterCrop(),
                         new RoundedCornersTransformation(radius, 0, style)
                 ))
-                .W(resId)
-                .k(resId);
+                .placeholder(resId)
+                .error(resId);
         Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
@@ -249,8 +248,8 @@ public class ImageLoader {
         
         // With no crop, the rounding applies to the uncropped image, so the rounded corners line
         // up with the view's corners only when the image fills the view.
-        ImageRequestOptions options = ImageRequestOptions
-                .withTransformation(new CombinedTransformation<>(
+        RequestOptions options = RequestOptions
+                .bitmapTransform(new MultiTransformation<>(
                         new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL)
                 ));
         Glide.with(context)
@@ -267,6 +266,6 @@ public class ImageLoader {
         }
         Glide.with(context)
                 .load(url)
-                .F0();
+                .preload();
     }
 }
