@@ -12,10 +12,7 @@ import com.fenvanor.base.application.BaseApplication;
 
 import http.LiveSeatHandler;
 
-import headers.RequestHeaders;
-import headers.RoomTokenListener;
-
-import api.ApiRequest;
+import http.request.HttpRequest;
 
 import config.AppConfig;
 
@@ -75,7 +72,7 @@ public class HeaderInterceptor implements LiveSeatHandler {
     }
 
     @Override
-    public Response onResponse(ApiRequest<?> apiRequest, Response response) {
+    public Response onResponse(HttpRequest<?> httpRequest, Response response) {
 
         ResponseBody responseBody = response.body();
         if(responseBody != null){
@@ -116,13 +113,13 @@ public class HeaderInterceptor implements LiveSeatHandler {
     }
 
     @Override
-    public Request transformRequest(ApiRequest<?> apiRequest, Request requestOrig) {
+    public Request transformRequest(HttpRequest<?> httpRequest, Request requestOrig) {
 
         return requestOrig;
     }
 
     @Override
-    public void addHeaders(ApiRequest<?> apiRequest, RoomTokenListener tokenListener, RequestHeaders headers) {
+    public void addHeaders(HttpRequest<?> httpRequest, Headers.Builder headers) {
         headers.add("App-Id", userAgent());
         headers.add("User-Agent", UserAgentHelper.INSTANCE.getUserAgent());
         headers.add("c-ua", UserAgentHelper.INSTANCE.getUserAgent());

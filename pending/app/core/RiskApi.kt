@@ -37,7 +37,7 @@ class RiskApi {
             body["type"] = "POLITICS_PORN_VIOLENCE_AD"
             body["data"] = params
             HttpClient.post(lifecycleOwner)
-                .request(HostApiRequest("http://api-img-bj.fengkongcloud.com/image/v4"))
+                .setKey(HostApiRequest("http://api-img-bj.fengkongcloud.com/image/v4"))
                 .body(body.toString())
                 .execute(ImageCheckCallback(comResult), false)
             return comResult
@@ -103,7 +103,7 @@ class RiskApi {
         fun fetchRiskConfig(lifecycleOwner: LifecycleOwner, callBack: (Boolean, MessageDetectionState?) -> Unit){
             Logger.info(" start")
             HttpClient.get(lifecycleOwner)
-                .url("/user/risk/getConfigList")
+                .setUrl("/user/risk/getConfigList")
                 .execute(RiskConfigCallback(callBack), false)
         }
 

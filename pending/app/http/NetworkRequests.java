@@ -191,8 +191,8 @@ public class NetworkRequests {
         }
     }
 
-    public static synchronized void requestListTwoFlagsLoading(LifecycleOwner owner, RequestKey key,
-            boolean flag1, boolean flag2, ResponseCallback<?> callback, boolean showLoading) {
+    public static synchronized <T> void requestListTwoFlagsLoading(LifecycleOwner owner, RequestKey key,
+            boolean flag1, boolean flag2, ResponseCallback<T> callback, boolean showLoading) {
         if (isNetworkAvailable()) {
             HttpClient.post(owner).setKey(key).setFirstFlag(flag1).setSecondFlag(flag2)
                     .execute(callback, showLoading);
@@ -252,6 +252,96 @@ public class NetworkRequests {
         } else {
             notifyNoNetwork(callback);
         }
+    }
+
+    // ================== Other names callers use ==================
+
+    /** A 4-argument Loading call shows the loading indicator when its flag is set. */
+    public static void requestBeanFlagLoading(LifecycleOwner owner, RequestKey key,
+            boolean showLoading, ResponseCallback<?> callback) {
+        requestBeanFlagLoading(owner, key, true, callback, showLoading);
+    }
+
+    public static void requestBean(LifecycleOwner owner, String url, boolean flag,
+            ResponseCallback<?> callback) {
+        requestStringBeanFlag(owner, url, flag, callback);
+    }
+
+    public static void get(LifecycleOwner owner, RequestKey key, ResponseCallback<?> callback) {
+        requestBean(owner, key, callback);
+    }
+
+    public static void get(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestBeanFlag(owner, key, flag, callback);
+    }
+
+    public static void get(LifecycleOwner owner, String url, boolean flag,
+            ResponseCallback<?> callback) {
+        requestStringBeanFlag(owner, url, flag, callback);
+    }
+
+    public static void request(LifecycleOwner owner, RequestKey key, ResponseCallback<?> callback) {
+        requestBean(owner, key, callback);
+    }
+
+    public static void request(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestBeanFlag(owner, key, flag, callback);
+    }
+
+    public static void execute(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestBeanFlag(owner, key, flag, callback);
+    }
+
+    public static void requestData(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestBeanFlag(owner, key, flag, callback);
+    }
+
+    public static void requestBeanWithPath(LifecycleOwner owner, RequestKey key, Object param,
+            boolean flag, ResponseCallback<?> callback) {
+        requestBeanWithParamFlag(owner, key, param, flag, callback);
+    }
+
+    public static void post(LifecycleOwner owner, RequestKey key, ResponseCallback<?> callback) {
+        requestList(owner, key, callback);
+    }
+
+    public static void post(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestListFlag(owner, key, flag, callback);
+    }
+
+    public static void submit(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestListFlag(owner, key, flag, callback);
+    }
+
+    public static void submit(LifecycleOwner owner, RequestKey key, boolean flag1, boolean flag2,
+            ResponseCallback<?> callback) {
+        requestListTwoFlags(owner, key, flag1, flag2, callback);
+    }
+
+    public static void send(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestListFlag(owner, key, flag, callback);
+    }
+
+    public static void requestActionFlag(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestListFlag(owner, key, flag, callback);
+    }
+
+    public static void delete(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestListFlag(owner, key, flag, callback);
+    }
+
+    public static void requestPost(LifecycleOwner owner, RequestKey key, boolean flag1,
+            boolean flag2, ResponseCallback<?> callback) {
+        requestListTwoFlags(owner, key, flag1, flag2, callback);
     }
 
     /**

@@ -144,7 +144,8 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         String api = requestKey.getApi();
         String host = requestKey instanceof ApiPathProvider
                 ? ((ApiPathProvider) requestKey).getHost() : server.getHost();
-        HttpUrl url = HttpUrl.get(api.startsWith("http") ? api : host + api);
+        HttpUrl url = HttpUrl.get(api.startsWith("http") ? api
+                : host.replaceAll("/+$", "") + (api.startsWith("/") ? api : "/" + api));
         Map<String, Object> params = requestKey instanceof RequestBuilder
                 ? ((RequestBuilder) requestKey).getParams() : null;
 
