@@ -126,7 +126,7 @@ public class HeaderInterceptor implements LiveSeatHandler {
 
         headers.add("Accept", "application/json");
         headers.add("Accept-Language", "zh-CN");
-        String deviceId = AppRouter.getBusinessService().getDeviceId();
+        String deviceId = AppRouter.getBusinessService().getPayChannel();
         if(!TextUtils.isEmpty(deviceId)){
             headers.add("sm-device-id", deviceId);
         }

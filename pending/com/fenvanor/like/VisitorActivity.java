@@ -164,7 +164,7 @@ public class VisitorActivity extends AppActivity {
      * Goes to home instead of finishing, so the back control never returns to an earlier screen.
      */
     private static void goBack(View view) {
-        AppRouter.openHome();
+        AppRouter.openMainHome();
     }
     @Override
     protected void onDestroy() {

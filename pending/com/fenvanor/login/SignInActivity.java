@@ -207,7 +207,7 @@ public class SignInActivity extends AppActivity {
                 @Override
                 public void onClick(View widget) {
                     // 用户协议
-                    AppRouter.openWebPage(HttpsConfig.userAgreementPageUrl);
+                    AppRouter.openWebView(HttpsConfig.userAgreementPageUrl);
 
                 }
 
@@ -223,7 +223,7 @@ public class SignInActivity extends AppActivity {
             ClickableSpan userAgreementSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    AppRouter.openWebPage(HttpsConfig.privacyPageUrl);
+                    AppRouter.openWebView(HttpsConfig.privacyPageUrl);
                 }
 
                 @Override
@@ -252,7 +252,7 @@ public class SignInActivity extends AppActivity {
     private void observeAdvertId() {
         // If no LiveData is returned, advertId stays null and is left out of the login request.
         // The observer follows this activity's lifecycle.
-        LiveData<String> liveData = AppRouter.getAdService().observeAdvertId(getApplicationContext());
+        LiveData<String> liveData = AppRouter.getAppReportEventService().getReportLiveData(getApplicationContext());
         if (liveData != null) {
             liveData.observe(this, new Observer<String>() {
                 @Override
@@ -316,7 +316,7 @@ public class SignInActivity extends AppActivity {
             protected void onClickEvent(View v) {
                 Analytics.logEvent(EventNames.CLICK_PHONE);
                 if (isPrivacyChecked()) {
-                    AppRouter.openPhoneSignIn(false);
+                    AppRouter.openSignInPhone(false);
                 } else {
                     showPrivacyDialog(4);
                 }
@@ -358,9 +358,9 @@ public class SignInActivity extends AppActivity {
             signOutFacebook();
             signInFacebook();
         } else if (signInRetHit == 3) {
-            AppRouter.openEmailSignIn(false);
+            AppRouter.openSignInEmail(false);
         } else if (signInRetHit == 4) {
-            AppRouter.openPhoneSignIn(false);
+            AppRouter.openSignInPhone(false);
         } else if (signInRetHit == 5) {
             signInTikTok();
         }
@@ -373,7 +373,7 @@ public class SignInActivity extends AppActivity {
     private void onEmailLoginClick(View v) {
         Analytics.logEvent(EventNames.CLICK_EMAIL);
         if (isPrivacyChecked()) {
-            AppRouter.openEmailSignIn(false);
+            AppRouter.openSignInEmail(false);
         } else {
             showPrivacyDialog(3);
         }
@@ -535,7 +535,7 @@ public class SignInActivity extends AppActivity {
         if (!TextUtils.isEmpty(advertId)) {
             params.put("advertId", advertId);
         }
-        String adid = AppRouter.getAdService().getAdid();
+        String adid = AppRouter.getAppReportEventService().getPageName();
         if (!TextUtils.isEmpty(adid)) {
             params.put("adid", adid);
         }
@@ -589,11 +589,11 @@ public class SignInActivity extends AppActivity {
                                     UserInfoManager.getSharedInstance().updateUserInfo(user);
                                     //跳转
                                     if (!user.forceSetTag) {
-                                        AppRouter.openMain();
+                                        AppRouter.openMainHome();
                                     } else if (user.needSetGender || user.needSetLikeLanguage || user.needSetLikeTag || user.needSetLikeGenre) {
-                                        AppRouter.openInterestSetup(user.needSetGender, user.needSetLikeLanguage, user.needSetLikeTag, user.needSetLikeGenre);
+                                        AppRouter.openRegisterOrLogin(user.needSetGender, user.needSetLikeLanguage, user.needSetLikeTag, user.needSetLikeGenre);
                                     } else {
-                                        AppRouter.openMain();
+                                        AppRouter.openMainHome();
                                     }
                                     finish();
                                 }

@@ -189,7 +189,7 @@ public class SignInInfoActivity extends AppActivity implements DatePicker.DatePi
      * 获取邀请码和代理码，并填入邀请码输入框
      */
     private void observeInviteInfo() {
-        AppRouter.getDomcService().requestInviteInfo((inviteCode, agentCode) -> {
+        AppRouter.getDomcService().getOpenInstallInviteCode((inviteCode, agentCode) -> {
             // 保存到对应参数（用于最终注册接口）
             this.inviteCode = inviteCode;
             this.agentCode = agentCode;

@@ -92,7 +92,7 @@ public class FirstRechargeDialogF extends BaseDialogFragment {
         if (event == null) return;
         if (event instanceof RiskEventBean) {
             if (product == null) return;
-            AppRouter.getBusinessService().startRecharge(requireActivity(), source, "", false, product);
+            AppRouter.getBusinessService().startPayment(requireActivity(), source, "", false, product);
         }
     }
 

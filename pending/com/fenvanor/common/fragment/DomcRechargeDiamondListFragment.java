@@ -164,7 +164,7 @@ public class DomcRechargeDiamondListFragment extends AppFragment {
             if (selectedProduct == null) {
                 return;
             }
-            AppRouter.getBusinessService().handleRecharge(requireActivity(), pageTag, source, false, selectedProduct);
+            AppRouter.getBusinessService().startPayment(requireActivity(), pageTag, source, false, selectedProduct);
         }
     }
 

@@ -160,7 +160,7 @@ public class RechargeDiamondListFragment extends AppFragment {
             if (selectedProduct == null) {
                 return;
             }
-            AppRouter.getBusinessService().handleRecharge(requireActivity(), pageTag, source, false, selectedProduct);
+            AppRouter.getBusinessService().startPayment(requireActivity(), pageTag, source, false, selectedProduct);
         }
     }
 

@@ -63,7 +63,7 @@ class MinePointsFragment : AppFragment() {
 
     override fun initFragmentData() {
         // Called here, ahead of any startRealNameVerify call.
-        AppRouter.getDomcService().prepare()
+        AppRouter.getDomcService().warmUpIdentityVerify()
         recyclerView = findViewById(R.id.mine_points_withdraw_rv)
         val lm = LinearLayoutManager(requireActivity())
         recyclerView!!.layoutManager = lm

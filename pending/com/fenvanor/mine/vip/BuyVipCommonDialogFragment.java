@@ -291,7 +291,7 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Pi
         if (eventBean instanceof RiskEventBean) {
             ProductBean productBean = productList.get(selectedIndex);
 
-            AppRouter.getBusinessService().startPay(requireActivity(), "", "", true, productBean);
+            AppRouter.getBusinessService().startPayment(requireActivity(), "", "", true, productBean);
         }
 
     }
@@ -345,7 +345,7 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Pi
             if (isH5Mode) {
                 // Observed with this fragment's lifecycle, so onChanged can run again on each
                 // update. Each call replaces productList but keeps selectedIndex.
-                LiveData<List<ProductBean>> billingProducts = AppRouter.getBusinessService().getProducts(2, -1);
+                LiveData<List<ProductBean>> billingProducts = AppRouter.getBusinessService().getProductList(2, -1);
                 Objects.requireNonNull(billingProducts)
                         .observe(this, new Observer<List<ProductBean>>() {
                     @Override
@@ -365,7 +365,7 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Pi
                     }
                 });
             } else {
-                LiveData<List<ProductBean>> billingProducts = AppRouter.getBusinessService().getProducts(5, productType);
+                LiveData<List<ProductBean>> billingProducts = AppRouter.getBusinessService().getProductList(5, productType);
                 Objects.requireNonNull(billingProducts)
                         .observe(this, new Observer<List<ProductBean>>() {
                             @Override

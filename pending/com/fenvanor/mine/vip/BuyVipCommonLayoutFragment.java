@@ -256,7 +256,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
         // other event types reach this subscriber and are ignored.
         if (event instanceof RiskEventBean) {
             ProductBean mSelectedProduct = products.get(selectedIndex);
-            AppRouter.getBusinessService().startPay(requireActivity(),"","",
+            AppRouter.getBusinessService().startPayment(requireActivity(),"","",
                     true,mSelectedProduct);
         }
     }

@@ -131,7 +131,7 @@ class MineVipCenterActivity : AppActivity() {
                     // and a null list does nothing.
                     productList?.let {
                         if (it.isNotEmpty()) {
-                            AppRouter.getBusinessService().startPay(this, "", "", true, it[selectedIndex])
+                            AppRouter.getBusinessService().startPayment(this, "", "", true, it[selectedIndex])
                         } else {
                             ToastUtils2.showTextAsync(getString(R.string.comm_service_data_fail))
                         }
@@ -212,7 +212,7 @@ class MineVipCenterActivity : AppActivity() {
      * vip商品
      */
     private fun observeProductList() {
-        val liveData = AppRouter.getBusinessService().getProductLiveData(2, -1)
+        val liveData = AppRouter.getBusinessService().getProductList(2, -1)
         liveData?.observe(this) { data: List<ProductBean>? ->
             productList = data
             // Selects the default product only when the list reaches selectedIndex; with one

@@ -151,7 +151,7 @@ class NewUserVipActivity : AppActivity() {
                 // empty list shows a failure toast.
                 products?.let { list ->
                     if (list.isNotEmpty()) {
-                        AppRouter.getBusinessService().buyProduct(
+                        AppRouter.getBusinessService().startPayment(
                             this, "", "", true,
                             list[selectedIndex]
                         )
@@ -246,7 +246,7 @@ class NewUserVipActivity : AppActivity() {
     private fun observeProducts() {
         // Products arrive asynchronously. The observer is tied to this activity's lifecycle, and
         // nothing is observed if the service returns null.
-        val liveData = AppRouter.getBusinessService().getProductsLiveData(2, -1)
+        val liveData = AppRouter.getBusinessService().getProductList(2, -1)
         liveData?.observe(this) { res: List<ProductBean>? -> onProductsLoaded(res) }
     }
     private fun onProductsLoaded(res: List<ProductBean>?) {

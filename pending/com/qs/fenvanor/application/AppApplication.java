@@ -69,7 +69,7 @@ public class AppApplication extends CommonApplication {
     }
 
     private void initAdReport() {
-        AdActivation.helper.init(null);
+        AdActivation.Companion.activate(null);
         String channel = AppInfo.getChannel(BaseApplication.getInstance().getApplicationContext());
         Log.i("initFenvaNorADReport", "channel=" + channel);
         UmengOaidHepler.getOaidByUmeng(AppApplication::onOaidObtained);

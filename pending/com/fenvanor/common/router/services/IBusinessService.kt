@@ -13,8 +13,8 @@ import com.fenvanor.common.bean.ProductBean
 interface IBusinessService : IProvider {
     fun startPayment(
         activity: Activity,
-        orderUrl: String,
-        point: String,
+        orderUrl: String?,
+        point: String?,
         isAutoPayment: Boolean,
         productBean: ProductBean
     )
@@ -24,11 +24,11 @@ interface IBusinessService : IProvider {
      * Products arrive through the returned LiveData, so callers must observe it instead of reading
      * a value.
      */
-    fun getProductList(page: Int, pageSize: Int): LiveData<MutableList<ProductBean>>
+    fun getProductList(page: Int, pageSize: Int): LiveData<List<ProductBean>>
     fun bindProductList(
-        businessViewModel: SingleLiveData<MutableList<ProductBean>>,
+        businessViewModel: SingleLiveData<List<ProductBean>>,
         productList: List<ProductBean>
-    ): LiveData<MutableList<ProductBean>>
+    ): LiveData<List<ProductBean>>
 
     fun setPayWayConfig(selectPayApp: PayWayConfigBean)
     /**

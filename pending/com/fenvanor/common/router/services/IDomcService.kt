@@ -1,9 +1,12 @@
 package com.fenvanor.common.router.services
 
 import android.app.Activity
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.fenvanor.common.bean.CreatePayOrderBean
+import com.fenvanor.common.config.IdentityResult
 import pay.BasePayService
 
 /**
@@ -12,9 +15,11 @@ import pay.BasePayService
 interface IDomcService : BasePayService, IProvider {
     fun createPayOrder(activity: Activity, payWay: Int, data: CreatePayOrderBean)
     fun openPayPage(activity: FragmentActivity, payUrl: String)
-    /**
-     * The callback receives the payment code and the order number as strings.
-     */
-    fun registerPayCallback(callback: (payCode: String, orderNo: String) -> Unit)
     fun notifyPayResult(payType: Int, orderNo: String)
+    fun warmUpIdentityVerify()
+    /** The callback receives the install's invite code and agent code. */
+    fun getOpenInstallInviteCode(callBack: (String, String) -> Unit)
+    fun getMetaInfo(): String
+    fun startVerifyByNative(context: Context, owner: LifecycleOwner, certifyId: String?, protocol: String?,
+                            callback: ((IdentityResult) -> Unit)?)
 }

@@ -65,7 +65,6 @@ import log.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import profile.ProfileApi;
 
 import request.RequestBuilder;
 
@@ -82,7 +81,7 @@ import app.upload.VideoUploadNotifier;
 import app.chat2.IntValueListener;
 import app.chat2.LoginStore;
 import app.chat2.SayHiManager;
-import user.UserApi;
+import app.chat2.UserApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -259,7 +258,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
         } else if (view.getId() == R.id.detail_other_video) {//视频
             //发起通话解锁
             if (canWatchVideo()) {
-                UserApi.startVideoCall(this, "" + userId, true, TriggerScene.USER_DETAIL_PAGE);
+                UserApi.handleTriggerScene(this, "" + userId, true, TriggerScene.USER_DETAIL_PAGE);
             } else if (unlockCallPrice > 0) {
                 ToastUtils2.showTextAsync(getString(R.string.base_chat_lock_func_tips, unlockCallPrice + ""));
             }
@@ -794,7 +793,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
         if (picsNames != null && picsNames.size() > 0) {
             // Uploaded names are sent as one JSON list. The banner is then reloaded from the
             // server's list.
-            ProfileApi.uploadImages(this, ListJsonConverter.toJson(picsNames), new ResponseCallback<HttpData<Object>>() {
+            api.UserApi.uploadImages(this, ListJsonConverter.toJson(picsNames), new ResponseCallback<HttpData<Object>>() {
                 @Override
                 public void onSuccess(HttpData<Object> result) {
                     loadUserPictures();//从服务器端加载数据
@@ -805,7 +804,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
 
     private void uploadAvatar(final String url) {
         if (TextUtils.isEmpty(url)) return;
-        ProfileApi.updateAvatar(this, url, new ResponseCallback<HttpData<Object>>() {
+        api.UserApi.updateAvatar(this, url, new ResponseCallback<HttpData<Object>>() {
             @Override
             public void onSuccess(HttpData<Object> result) {
                 if (result != null && result.isRequestSucceed()) {

@@ -556,7 +556,7 @@ public class WebViewActivity extends AppActivity {
                             PayControl.cleanProductConfig();
                         }
                         ProductListBean productListBean = GsonHolder.getGson().fromJson(jsonStr, ProductListBean.class);
-                        LiveData<List<ProductBean>> listLiveData = AppRouter.getBusinessService().queryProductPrices(
+                        LiveData<List<ProductBean>> listLiveData = AppRouter.getBusinessService().bindProductList(
                                 new SingleLiveData<List<ProductBean>>(), productListBean.getRechargeList());
                         listLiveData.observe(WebViewActivity.this, new Observer<List<ProductBean>>() {
                             @Override
@@ -750,13 +750,13 @@ public class WebViewActivity extends AppActivity {
         private static void sendInviteData(String jsonStr) {
             if (!AppConfig.featureEnabled) return;
             if (TextUtils.isEmpty(jsonStr)) return;
-            AppRouter.getDomcService().openGroupChatWithUnread(0, jsonStr);
+            AppRouter.getDomcService().notifyPayResult(0, jsonStr);
         }
 
         private void shareToApp(String jsonStr) {
             if (!AppConfig.featureEnabled) return;
             if (TextUtils.isEmpty(jsonStr)) return;
-            AppRouter.getDomcService().share(WebViewActivity.this, jsonStr);
+            AppRouter.getDomcService().openPayPage(WebViewActivity.this, jsonStr);
         }
 
         private void updateTitleBar(int title, String text) {
@@ -842,16 +842,16 @@ public class WebViewActivity extends AppActivity {
                 AppRouter.getBusinessService().setPayWayConfig(new PayWayConfigBean());
 
                 if (productPayBean.sourceInfo == null) {
-                    AppRouter.getBusinessService().startPay(WebViewActivity.this, "", "",
+                    AppRouter.getBusinessService().startPayment(WebViewActivity.this, "", "",
                             false, productPayBean.productInfo);
                     return;
                 }
                 if (productPayBean.sourceInfo.scenes != null) {
                     String scenes = j_2.e(productPayBean.sourceInfo.scenes);
-                    AppRouter.getBusinessService().startPay(WebViewActivity.this, scenes, productPayBean.sourceInfo.source,
+                    AppRouter.getBusinessService().startPayment(WebViewActivity.this, scenes, productPayBean.sourceInfo.source,
                             false, productPayBean.productInfo);
                 } else {
-                    AppRouter.getBusinessService().startPay(WebViewActivity.this, "", productPayBean.sourceInfo.source,
+                    AppRouter.getBusinessService().startPayment(WebViewActivity.this, "", productPayBean.sourceInfo.source,
                             false, productPayBean.productInfo);
                 }
             }

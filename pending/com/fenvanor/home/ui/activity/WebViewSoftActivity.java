@@ -321,7 +321,7 @@ public class WebViewSoftActivity extends AppActivity {
             if (TextUtils.isEmpty(data)) {
                 return;
             }
-            AppRouter.getDomcService().share(WebViewSoftActivity.this,data);
+            AppRouter.getDomcService().openPayPage(WebViewSoftActivity.this,data);
         }
 
         //跳转原生页面

@@ -36,7 +36,7 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.common.plugin.ChatStateListener;
 import com.fenvanor.common.view.VpSwipeRefreshLayout;
 import com.fenvanor.home.R;
-import com.fenvanor.home.ui.adapter.HomePagerNewAdapter;
+import com.fenvanor.home.ui.adapter.HomePagerAdapter;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.widget.ViewPagerFixed;
 import com.hjq.shape.view.ShapeTextView;
@@ -58,7 +58,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
     protected ViewPagerFixed viewPager;
     private FeaturedFragment firstFeaturedFragment;
     protected FeaturedFragment secondFeaturedFragment;
-    protected HomePagerNewAdapter pagerAdapter;
+    protected HomePagerAdapter pagerAdapter;
     protected VpSwipeRefreshLayout refreshLayout;// 手动控制刷新动画
     private Banner banner;
     private TextView moreText, freeCountText, centerGoText;
@@ -142,7 +142,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
             secondFeaturedFragment = new FeaturedFragment(1, this);
             fragList.add(firstFeaturedFragment);
             fragList.add(secondFeaturedFragment);
-            pagerAdapter = new HomePagerNewAdapter(this, fragList);
+            pagerAdapter = new HomePagerAdapter(this, fragList);
             viewPager.setAdapter(pagerAdapter);
             // With only two pages, this limit keeps both fragments attached, so the stored
             // references stay valid for reload and setCountry.

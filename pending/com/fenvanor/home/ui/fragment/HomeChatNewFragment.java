@@ -270,7 +270,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
     }
 
     private void loadRegions() {
-        UserApi.getRegions(this, defaultTabType(), new ResponseCallback<HttpData<List<RegionsBean>>>() {
+        UserApi.getCountrySelect(this, defaultTabType(), new ResponseCallback<HttpData<List<RegionsBean>>>() {
             @Override
             public void onSuccess(HttpData<List<RegionsBean>> result) {
                 if (result != null && result.isRequestSucceed() && result.getData() != null && !result.getData().isEmpty()) {
@@ -337,7 +337,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         chatAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                AppRouter.openUserProfile(chatAdapter.getData().get(position).id);
+                AppRouter.openUserDetail(chatAdapter.getData().get(position).id);
             }
         });
 
@@ -376,7 +376,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                             }
                         });
             } else {
-                AppRouter.openChat(uid);
+                AppRouter.openP2P(uid);
 
                 Analytics.logEvent("推荐列表");
             }

@@ -1203,7 +1203,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
         // onFirstResume runs once per activity instance, on the first resume only.
         if (firstResume3) {
             firstResume3 = false;
-            AppRouter.getBusinessService().onFirstResume();
+            AppRouter.getBusinessService().refreshProducts();
         }
     }
 

@@ -1542,6 +1542,7 @@ public static final class drawable {
  * expression, it can also serve as a case label in a switch.
  */
 public static final class id {
+  public static final int chat_like_me_fl = 0x7F0A1E41;
   /**
    * Values rise in declaration order, from 2131361793 here to 2131365285 at the last field, so no
    * two fields share a value. Neighbours are not always one apart: the next fields step from
@@ -8477,6 +8478,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_activity_like_me = 0x7F0D0EB9;
   public static final int chat_activity_like = 0x7F0D0E40;
   public static final int chat_activity_visitor = 0x7F0D0E41;
   public static final int chat_fragment_like_me = 0x7F0D0E42;

@@ -1403,6 +1403,7 @@ public static final class drawable {
  * until that class is compiled again.
  */
 public static final class id {
+  public static final int tvwall_lift_layout = 0x7F0A1E40;
   /**
    * Fields appear in ASCII order of their names, and the values rise strictly in the same order.
    * All upper-case names therefore come before all lower-case ones: BOTTOM_END precedes
