@@ -32,7 +32,8 @@ public final class BackendServer {
             ChatArea::register,
             HomeArea::register,
             MomentsArea::register,
-            LiveArea::register);
+            LiveArea::register,
+            MineArea::register);
 
     /** Business codes of the reply envelope (HttpData: 0 is success, 1001 an invalid token). */
     public static final int OK = 0;
@@ -89,6 +90,7 @@ public final class BackendServer {
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/oss/", MineArea::serveObject);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         ims = new ImsServer(store);

@@ -23,6 +23,7 @@ public final class Call {
     public final String path;
     private final Map<String, String> params = new HashMap<>();
     private final String token;
+    private final String host;
     Object extra;
     final List<String> cookies = new ArrayList<>();
 
@@ -47,6 +48,7 @@ public final class Call {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) auth = auth.substring(7);
         this.token = auth == null || auth.isEmpty() ? null : auth.trim();
+        this.host = exchange.getRequestHeaders().getFirst("Host");
     }
 
     private void parseForm(String raw) {
@@ -89,6 +91,11 @@ public final class Call {
         Store.User user = token == null ? null : server.store.userByToken(token);
         if (user == null) throw new BackendServer.Failure(BackendServer.TOKEN_INVALID, "Please sign in again");
         return user;
+    }
+
+    /** The host and port the caller reached this server at. */
+    public String host() {
+        return host;
     }
 
     /** Puts {@code value} in the reply's extra field. */

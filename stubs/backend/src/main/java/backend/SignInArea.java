@@ -112,7 +112,7 @@ final class SignInArea {
         return null;
     }
 
-    private static Object editProfile(Call call) throws Failure {
+    static Object editProfile(Call call) throws Failure {
         Store.User user = call.user();
         if (call.has("nickname")) user.nickname = call.require("nickname", "Please enter a nickname");
         if (call.has("avatar")) user.avatar = call.param("avatar");
@@ -128,7 +128,7 @@ final class SignInArea {
     }
 
     /** The caller's own profile, or the public part of userId's. */
-    private static Object profile(Call call) throws Failure {
+    static Object profile(Call call) throws Failure {
         Store.User me = call.user();
         String userId = call.param("userId");
         if (userId == null || userId.isEmpty() || userId.equals(me.id)) return me;

@@ -106,6 +106,13 @@ public final class Store {
         com.netease.nimlib.sdk.ImServer.putUserInfo(user.id, user.nickname, user.avatar, user.gender, null);
     }
 
+    /** Ends the session: the API token no longer signs anyone in. */
+    public synchronized void signOut(User user) {
+        if (user.token != null) usersByToken.remove(user.token);
+        user.token = null;
+        user.imToken = null;
+    }
+
     /** Issues a new 4-digit code for {@code to} and {@code bizType}, replacing an earlier one. */
     public String issueCode(String to, String bizType) {
         String value = String.format("%04d", random.nextInt(10000));

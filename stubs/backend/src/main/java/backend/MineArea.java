@@ -1,0 +1,535 @@
+// Part of the backend stand-in (BackendServer): the mine area. The caller's own card (coins,
+// points, VIP, profile completion) and centre (photos, video), profile edits, photos, notification
+// and privacy switches, the blacklist (the blocks that ChatArea keeps), invite code, feedback, teen mode, account deletion, logout,
+// wallet records, VIP levels and the upload token with the object store that
+// stands in for the cloud storage (files PUT to /oss/<bucket>/<key> and served back by GET).
+package backend;
+
+import backend.BackendServer.Failure;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class MineArea {
+
+    /** What the mine area keeps of one user beside Store.User. */
+    static final class Mine {
+        String slogan;
+        final Map<String, Object> userInfo = new LinkedHashMap<>();
+        int likeOnlineNotice = 1;
+        int giftAnonymous;
+        int tvAnonymous;
+        final List<Map<String, Object>> photos = new ArrayList<>();
+        final List<Map<String, Object>> videos = new ArrayList<>();
+        String agentCode;
+        final List<Map<String, Object>> feedback = new ArrayList<>();
+        int teenFlag;
+        String teenPwd;
+        int destroyTimes = 3;
+        long gold;
+        long points;
+        int coinDay = -1;
+        final List<Map<String, Object>> coinLog = new ArrayList<>();
+        final List<Map<String, Object>> goldLog = new ArrayList<>();
+    }
+
+    /** Days an account waits between the deletion request and its removal. */
+    static final int DESTROY_WAIT_DAYS = 7;
+
+    private static final Map<BackendServer, Map<String, Mine>> MINE = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> OBJECTS = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_ID = new AtomicLong(1);
+
+    private MineArea() {
+    }
+
+    static void register(BackendServer server) {
+        server.on("/user/user/info", MineArea::card)
+                .on("/user/user/edit", MineArea::edit)
+                .on("/user/user/center", MineArea::center)
+                .on("/user/photo/add", MineArea::addPhotos)
+                .on("/user/photo/delete", MineArea::deletePhotos)
+                .on("/user/common/switchConfigUser", call -> map("likeOnlineNotice", mine(call).likeOnlineNotice))
+                .on("/user/user-config/info", MineArea::privacy)
+                .on("/user/user-config/edit", MineArea::editPrivacy)
+                .on("/user/block/list", MineArea::blackList)
+                .on("/user/agent/join", MineArea::joinAgent)
+                .on("/user/feedback/add", MineArea::addFeedback)
+                .on("/user/feedback/list", call -> page(call, mine(call).feedback))
+                .on("/user/feedback/info", MineArea::feedbackUnread)
+                .on("/user/teen/info", call -> teen(mine(call)))
+                .on("/user/teen/sendCode", MineArea::teenCode)
+                .on("/user/teen/edit", MineArea::editTeen)
+                .on("/user/destroy/checkLimit", MineArea::destroyLimit)
+                .on("/user/destroy/midDay", call -> {
+                    call.user();
+                    return DESTROY_WAIT_DAYS;
+                })
+                .on("/user/user/sendCaptcha", MineArea::destroyCode)
+                .on("/user/destroy/apply", MineArea::destroy)
+                .on("/user/user/logout", MineArea::logout)
+                .on("/trade/user-coin/logList", call -> page(call, mine(call).coinLog))
+                .on("/trade/user-gold/logList", call -> page(call, mine(call).goldLog))
+                .on("/trade/vip/coinDay", MineArea::claimVipCoins)
+                .on("/trade/vip/userInfo", MineArea::vipInfo)
+                .on("/im/group/vipProduct", MineArea::groupVip)
+                .on("/user/file/token", MineArea::fileToken);
+    }
+
+    /** Serves the object store: PUT stores the body under the path, GET returns it. */
+    static void serveObject(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath();
+        int status = 200;
+        byte[] body = new byte[0];
+        if ("PUT".equals(exchange.getRequestMethod()) || "POST".equals(exchange.getRequestMethod())) {
+            try (InputStream in = exchange.getRequestBody()) {
+                OBJECTS.put(key, in.readAllBytes());
+            }
+        } else if ("HEAD".equals(exchange.getRequestMethod())) {
+            status = OBJECTS.containsKey(key) ? 200 : 404;
+        } else {
+            byte[] stored = OBJECTS.get(key);
+            if (stored == null) status = 404;
+            else body = stored;
+        }
+        exchange.sendResponseHeaders(status, "HEAD".equals(exchange.getRequestMethod()) ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+        System.out.println("[backend] " + exchange.getRequestMethod() + " " + key + " -> " + status);
+    }
+
+    private static Mine mine(Call call) throws Failure {
+        return MINE.computeIfAbsent(call.server, s -> new ConcurrentHashMap<>()).computeIfAbsent(call.user().id, id -> new Mine());
+    }
+
+    private static Map<String, Object> map(String key, Object value) {
+        Map<String, Object> m = new HashMap<>();
+        m.put(key, value);
+        return m;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The caller's own card with the mine-area parts; another user's public part is left to SignInArea. */
+    private static Object card(Call call) throws Failure {
+        Store.User me = call.user();
+        String userId = call.param("userId");
+        Object profile = SignInArea.profile(call);
+        if (userId != null && !userId.isEmpty() && !userId.equals(me.id)) return profile;
+        Mine mine = mine(call);
+        JsonObject card = BackendServer.GSON.toJsonTree(me).getAsJsonObject();
+        card.addProperty("uId", me.id);
+        card.addProperty("slogan", mine.slogan);
+        card.add("userInfo", BackendServer.GSON.toJsonTree(mine.userInfo));
+        card.add("coin", BackendServer.GSON.toJsonTree(wallet(call)));
+        Map<String, Object> integral = new HashMap<>();
+        integral.put("id", me.id);
+        integral.put("activeAmount", String.valueOf(mine.points));
+        integral.put("totalAmount", String.valueOf(mine.points));
+        card.add("integral", BackendServer.GSON.toJsonTree(integral));
+        card.addProperty("followCount", "0");
+        card.addProperty("fansCount", "0");
+        card.addProperty("hasAgent", mine.agentCode != null);
+        card.addProperty("coinDay", me.vip ? mine.coinDay : -1);
+        card.addProperty("rechargeSystem", String.valueOf(me.rechargeSystem));
+        card.addProperty("supplyProgress", completion(me, mine));
+        card.addProperty("canEditInfo", true);
+        card.addProperty("canEditPhoto", true);
+        return card;
+    }
+
+    /** Profile completion in percent: avatar, nickname, birthday, about-me, details and photos. */
+    static int completion(Store.User user, Mine mine) {
+        int done = 0;
+        if (user.avatar != null && !user.avatar.isEmpty()) done++;
+        if (user.nickname != null && !user.nickname.isEmpty()) done++;
+        if (user.birthday != null && !user.birthday.isEmpty()) done++;
+        if (mine.slogan != null && !mine.slogan.isEmpty()) done++;
+        if (!mine.userInfo.isEmpty()) done++;
+        if (!mine.photos.isEmpty()) done++;
+        return done * 100 / 6;
+    }
+
+    /** Profile edits: about-me (slogan), details (userInfo JSON merged in), the like-online notice, then the rest as SignInArea keeps it. */
+    private static Object edit(Call call) throws Failure {
+        Mine mine = mine(call);
+        if (call.has("slogan")) mine.slogan = call.require("slogan", "Please write something about yourself");
+        if (call.has("userInfo")) {
+            JsonElement info;
+            try {
+                info = JsonParser.parseString(call.require("userInfo", "Missing details"));
+            } catch (RuntimeException e) {
+                throw new Failure(BackendServer.BAD_REQUEST, "Unreadable details");
+            }
+            if (!info.isJsonObject()) throw new Failure(BackendServer.BAD_REQUEST, "Unreadable details");
+            for (Map.Entry<String, JsonElement> e : info.getAsJsonObject().entrySet()) {
+                mine.userInfo.put(e.getKey(), BackendServer.GSON.fromJson(e.getValue(), Object.class));
+            }
+        }
+        if (call.has("likeOnlineNotice")) mine.likeOnlineNotice = call.intParam("likeOnlineNotice", 0) == 1 ? 1 : 0;
+        return SignInArea.editProfile(call);
+    }
+
+    /** The parts of the centre named in types: photos and photoVideos. */
+    private static Object center(Call call) throws Failure {
+        Mine mine = mine(call);
+        Map<String, Object> center = new HashMap<>();
+        synchronized (mine) {
+            center.put("photos", new ArrayList<>(mine.photos));
+            center.put("photoVideos", new ArrayList<>(mine.videos));
+        }
+        center.put("userTags", new ArrayList<>());
+        return center;
+    }
+
+    /** Adds photos (images, comma-separated, or tagPhotos [{images, tagIndex}]) or videos; at most 9 photos and 1 video. */
+    private static Object addPhotos(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        List<Map<String, Object>> added = new ArrayList<>();
+        String images = call.param("images");
+        if (images != null && !images.isEmpty()) {
+            for (String url : images.split(",")) {
+                if (!url.trim().isEmpty()) added.add(photo(user, url.trim(), 0));
+            }
+        }
+        String tagged = call.param("tagPhotos");
+        if (tagged != null && !tagged.isEmpty()) {
+            for (JsonElement e : JsonParser.parseString(tagged).getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                added.add(photo(user, o.get("images").getAsString(), o.has("tagIndex") ? o.get("tagIndex").getAsInt() : 0));
+            }
+        }
+        String videos = call.param("videos");
+        synchronized (mine) {
+            if (mine.photos.size() + added.size() > 9) throw new Failure(BackendServer.BAD_REQUEST, "At most 9 photos");
+            if (videos != null && !videos.isEmpty()) {
+                if (!mine.videos.isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "At most 1 video");
+                Map<String, Object> video = new HashMap<>();
+                video.put("id", NEXT_ID.getAndIncrement());
+                video.put("userId", user.id);
+                video.put("videos", BackendServer.GSON.fromJson(videos.trim().startsWith("{") ? videos : "{\"video\":\"" + videos + "\"}", Object.class));
+                mine.videos.add(video);
+            }
+            if (added.isEmpty() && (videos == null || videos.isEmpty())) throw new Failure(BackendServer.BAD_REQUEST, "Nothing to add");
+            mine.photos.addAll(added);
+        }
+        return null;
+    }
+
+    private static Map<String, Object> photo(Store.User user, String url, int tagIndex) {
+        Map<String, Object> photo = new HashMap<>();
+        photo.put("id", NEXT_ID.getAndIncrement());
+        photo.put("userId", user.id);
+        photo.put("images", url);
+        photo.put("type", 0);
+        photo.put("tagIndex", tagIndex);
+        return photo;
+    }
+
+    /** Deletes the photos (or the video) whose ids are in photoIds. */
+    private static Object deletePhotos(Call call) throws Failure {
+        Mine mine = mine(call);
+        Set<String> ids = new LinkedHashSet<>();
+        for (String id : call.require("photoIds", "Choose a photo").split(",")) ids.add(id.trim());
+        synchronized (mine) {
+            int before = mine.photos.size() + mine.videos.size();
+            mine.photos.removeIf(p -> ids.contains(String.valueOf(p.get("id"))));
+            mine.videos.removeIf(p -> ids.contains(String.valueOf(p.get("id"))));
+            if (before == mine.photos.size() + mine.videos.size()) throw new Failure(BackendServer.NOT_FOUND, "No such photo");
+        }
+        return null;
+    }
+
+    private static Object privacy(Call call) throws Failure {
+        Mine mine = mine(call);
+        Map<String, Object> config = new HashMap<>();
+        config.put("giftAnonymous", mine.giftAnonymous);
+        config.put("tvAnonymous", mine.tvAnonymous);
+        return config;
+    }
+
+    private static Object editPrivacy(Call call) throws Failure {
+        Mine mine = mine(call);
+        if (call.has("giftAnonymous")) mine.giftAnonymous = call.intParam("giftAnonymous", 0) == 1 ? 1 : 0;
+        if (call.has("tvAnonymous")) mine.tvAnonymous = call.intParam("tvAnonymous", 0) == 1 ? 1 : 0;
+        return privacy(call);
+    }
+
+    /** The blocked users, each with the public part of the profile and followed = the block stands. */
+    private static Object blackList(Call call) throws Failure {
+        Store.User me = call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        Set<String> blocked = ChatArea.data(call.server).blocks.get(me.id);
+        for (String id : blocked == null ? new ArrayList<String>() : new ArrayList<>(blocked)) {
+            Store.User other = call.server.store.userById(id);
+            Map<String, Object> person = new HashMap<>();
+            person.put("id", id);
+            person.put("userId", id);
+            person.put("nickname", other == null ? id : other.nickname);
+            person.put("avatar", other == null ? null : other.avatar);
+            person.put("followed", true);
+            list.add(person);
+        }
+        return page(call, list);
+    }
+
+    /** Binds the inviter's code once; an unknown code or the caller's own is refused. */
+    private static Object joinAgent(Call call) throws Failure {
+        Store.User me = call.user();
+        String code = call.require("agentCode", "Please enter an invite code");
+        Mine mine = mine(call);
+        if (mine.agentCode != null) throw new Failure(BackendServer.BAD_REQUEST, "An invite code is already bound");
+        if (code.equalsIgnoreCase(me.inviteCode)) throw new Failure(BackendServer.BAD_REQUEST, "This is your own invite code");
+        for (Store.User owner : call.server.store.allUsers()) {
+            if (code.equalsIgnoreCase(owner.inviteCode)) {
+                mine.agentCode = owner.inviteCode;
+                return null;
+            }
+        }
+        throw new Failure(BackendServer.NOT_FOUND, "No user has this invite code");
+    }
+
+    private static Object addFeedback(Call call) throws Failure {
+        Mine mine = mine(call);
+        String remark = call.require("remark", "Please describe the problem");
+        int type = call.intParam("type", 0);
+        Map<String, Object> item = new HashMap<>();
+        item.put("id", NEXT_ID.getAndIncrement());
+        item.put("type", type);
+        item.put("type_", type == 1 ? "Bug" : type == 2 ? "Suggestion" : "Other");
+        item.put("remark", remark);
+        item.put("images", call.param("images"));
+        item.put("addTime_", now());
+        item.put("status", 0);
+        synchronized (mine) {
+            mine.feedback.add(0, item);
+        }
+        return null;
+    }
+
+    /** Feedback that has a reply the caller has not seen. */
+    private static Object feedbackUnread(Call call) throws Failure {
+        Mine mine = mine(call);
+        int unread = 0;
+        synchronized (mine) {
+            for (Map<String, Object> f : mine.feedback) if (f.get("reply") != null && !Boolean.TRUE.equals(f.get("seen"))) unread++;
+        }
+        return map("unread", unread);
+    }
+
+    private static Object teen(Mine mine) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("teenFlag", mine.teenFlag);
+        info.put("setPwd", mine.teenPwd != null);
+        info.put("content", "In teen mode chat, calls and payments are closed.");
+        info.put("tips", new ArrayList<>());
+        return info;
+    }
+
+    private static Object teenCode(Call call) throws Failure {
+        Store.User user = call.user();
+        String phone = call.param("phone");
+        String to = phone == null || phone.isEmpty() ? user.username : phone;
+        call.server.outbox.send(to, "Your code to reset the teen mode password: " + call.server.store.issueCode(to, "findTeenPwd"));
+        return null;
+    }
+
+    /** type 1 turns teen mode on with a new 4-digit password, 2 turns it off with that password, 0 turns it off with a code sent to the account. */
+    private static Object editTeen(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        int type = call.intParam("type", -1);
+        synchronized (mine) {
+            if (type == 1) {
+                String pwd = call.require("teenPwd", "Please enter a password");
+                if (!pwd.matches("\\d{4}")) throw new Failure(BackendServer.BAD_REQUEST, "The password has 4 digits");
+                mine.teenPwd = pwd;
+                mine.teenFlag = 1;
+            } else if (type == 2) {
+                if (mine.teenFlag != 1) throw new Failure(BackendServer.BAD_REQUEST, "Teen mode is off");
+                if (!call.require("teenPwd", "Please enter the password").equals(mine.teenPwd)) {
+                    throw new Failure(BackendServer.BAD_REQUEST, "Wrong password");
+                }
+                mine.teenFlag = 0;
+            } else if (type == 0) {
+                String captcha = call.require("captcha", "Please enter the code");
+                if (!call.server.store.useCode(user.username, "findTeenPwd", captcha)
+                        && (user.phone == null || !call.server.store.useCode(user.phone, "findTeenPwd", captcha))) {
+                    throw new Failure(BackendServer.BAD_REQUEST, "Wrong or expired code");
+                }
+                mine.teenFlag = 0;
+                mine.teenPwd = null;
+            } else {
+                throw new Failure(BackendServer.BAD_REQUEST, "Unknown operation");
+            }
+        }
+        return teen(mine);
+    }
+
+    private static Object destroyLimit(Call call) throws Failure {
+        Mine mine = mine(call);
+        Map<String, Object> tip = new HashMap<>();
+        tip.put("availableTimes", mine.destroyTimes);
+        tip.put("remainDays", DESTROY_WAIT_DAYS);
+        tip.put("message", mine.destroyTimes > 0 ? "" : "No deletion request is left this year");
+        return tip;
+    }
+
+    private static Object destroyCode(Call call) throws Failure {
+        Store.User user = call.user();
+        String bizType = call.require("bizType", "Missing bizType");
+        String phone = call.param("phone");
+        String to = phone == null || phone.isEmpty() ? user.username : phone;
+        call.server.outbox.send(to, "Your code: " + call.server.store.issueCode(to, bizType));
+        return null;
+    }
+
+    /** Deletion request: the code sent for bizType destroy, one of the yearly requests; the session ends. */
+    private static Object destroy(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        String captcha = call.require("captcha", "Please enter the code");
+        if (!call.server.store.useCode(user.username, "destroy", captcha)
+                && (user.phone == null || !call.server.store.useCode(user.phone, "destroy", captcha))) {
+            throw new Failure(BackendServer.BAD_REQUEST, "Wrong or expired code");
+        }
+        synchronized (mine) {
+            if (mine.destroyTimes <= 0) throw new Failure(BackendServer.BAD_REQUEST, "No deletion request is left this year");
+            mine.destroyTimes--;
+        }
+        call.server.store.signOut(user);
+        return "Your account will be deleted in " + DESTROY_WAIT_DAYS + " days";
+    }
+
+    private static Object logout(Call call) throws Failure {
+        call.server.store.signOut(call.user());
+        return null;
+    }
+
+    private static Object wallet(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        Map<String, Object> coin = new HashMap<>();
+        coin.put("id", user.id);
+        coin.put("activeAmount", String.valueOf(ChatArea.balance(ChatArea.data(call.server), user.id)));
+        coin.put("goldAmount", String.valueOf(mine.gold));
+        return coin;
+    }
+
+    /** The VIP daily coins: once a day for a VIP. */
+    private static Object claimVipCoins(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        if (!user.vip) throw new Failure(BackendServer.BAD_REQUEST, "Only VIPs receive daily coins");
+        synchronized (mine) {
+            if (mine.coinDay == 1) throw new Failure(BackendServer.BAD_REQUEST, "Today's coins are already received");
+            mine.coinDay = 1;
+            ChatArea.Data data = ChatArea.data(call.server);
+            synchronized (data) {
+                data.coins.put(user.id, ChatArea.balance(data, user.id) + 10);
+            }
+            Map<String, Object> line = new HashMap<>();
+            line.put("tradeType_", "VIP daily coins");
+            line.put("tradeAmount", "10");
+            line.put("tradeFreePart", "0");
+            line.put("addTime", now());
+            mine.coinLog.add(0, line);
+        }
+        return null;
+    }
+
+    private static List<Map<String, Object>> levels(String kind) {
+        List<Map<String, Object>> vos = new ArrayList<>();
+        String[] names = {"Silver", "Gold", "Diamond"};
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> level = new HashMap<>();
+            level.put("level", i + 1);
+            level.put("title", names[i] + " " + kind);
+            level.put("optional", true);
+            List<Map<String, Object>> infos = new ArrayList<>();
+            for (String perk : new String[]{"See who visited you", "Unlimited greetings", "VIP badge"}) {
+                Map<String, Object> info = new HashMap<>();
+                info.put("title", perk);
+                info.put("info", perk + " (" + names[i] + ")");
+                infos.add(info);
+            }
+            level.put("infos", infos);
+            vos.add(level);
+        }
+        return vos;
+    }
+
+    private static Object vipInfo(Call call) throws Failure {
+        Store.User user = call.user();
+        Map<String, Object> info = new HashMap<>();
+        info.put("avatar", user.avatar);
+        info.put("nickName", user.nickname);
+        info.put("vip", user.vip);
+        info.put("expireTime", null);
+        info.put("vos", levels("VIP"));
+        return info;
+    }
+
+    private static Object groupVip(Call call) throws Failure {
+        Store.User user = call.user();
+        Map<String, Object> info = new HashMap<>();
+        info.put("avatar", user.avatar);
+        info.put("nickName", user.nickname);
+        info.put("groupVipLevel", 0);
+        info.put("groupVipExpireTime", 0);
+        info.put("vos", levels("group VIP"));
+        return info;
+    }
+
+    /** The upload token: this server stands in for the storage, under bucket "oss". */
+    private static Object fileToken(Call call) throws Failure {
+        Store.User user = call.user();
+        String bizType = call.require("bizType", "Missing bizType");
+        Map<String, Object> token = new HashMap<>();
+        token.put("bucket", "oss");
+        token.put("host", call.host());
+        token.put("key", bizType + "/" + user.id + "/");
+        token.put("accessId", user.id);
+        token.put("accessSecret", user.token);
+        token.put("securityToken", user.token);
+        return map("token", token);
+    }
+
+    /** One page (page.current from 1, page.size) of list, as {list, total, current, size}. */
+    private static Object page(Call call, List<Map<String, Object>> list) {
+        int current = Math.max(1, call.intParam("page.current", 1));
+        int size = Math.max(1, call.intParam("page.size", 20));
+        List<Map<String, Object>> copy;
+        synchronized (list) {
+            copy = new ArrayList<>(list);
+        }
+        int from = Math.min(copy.size(), (current - 1) * size);
+        Map<String, Object> page = new HashMap<>();
+        page.put("list", copy.subList(from, Math.min(copy.size(), from + size)));
+        page.put("total", copy.size());
+        page.put("current", current);
+        page.put("size", size);
+        return page;
+    }
+}
