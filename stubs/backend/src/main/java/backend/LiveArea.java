@@ -347,9 +347,11 @@ final class LiveArea {
         m.put("channelName", c.channelName);
         m.put("type", c.type);
         m.put("fromUserId", byUserId);
-        m.put("duration", c.startedAt == 0 ? 0 : (c.endedAt - c.startedAt) / 1000);
+        m.put("quitUserId", c.endedBy);
+        m.put("ts", c.startedAt == 0 ? 0 : (c.endedAt - c.startedAt) / 1000);
         m.put("coin", c.cost);
-        m.put("state", c.startedAt == 0 ? "0" : "2");
+        // -1 a connected call hung up, 3 cancelled by the caller, 2 rejected by the callee.
+        m.put("state", c.startedAt != 0 ? "-1" : c.endedBy.equals(c.callerId) ? "3" : "2");
         m.put("needEval", c.startedAt != 0);
         return m;
     }
