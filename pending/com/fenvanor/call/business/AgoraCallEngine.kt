@@ -21,7 +21,7 @@ import log.Logger
 import app.http.NetworkRequests
 import app.rtc.AgoraEngine
 import rtccontrol.RtcConnectionListener
-import rtcevents.RtcEventListener
+import rtc.events.RtcEventListener
 import toast.ToastUtils
 
 /**

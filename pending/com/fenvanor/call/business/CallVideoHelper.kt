@@ -12,7 +12,7 @@ import app.camera.capture.CameraCaptureManager
 import app.core.DecimalUtils
 import app.route.AppRouter
 import app.thread.MainExecutors
-import com.fenvanor.agora.view.CameraTextureView
+import com.fenvanor.zego.view.ZegoCameraTextureView
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.common.bean.chat.bean.CallData
 import com.fenvanor.common.mediaplay.playview.VideoPlayerView
@@ -37,7 +37,7 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
 
     override fun createVideoView(context: Context, streamId: String, isPreview: Boolean): View {
         if (isPreview) {
-            return CameraTextureView(context.applicationContext)
+            return ZegoCameraTextureView(context.applicationContext)
         } else {
             // Releasing an existing view and nulling it here means the check below always builds a
             // fresh VideoPlayerView for each non-preview call.

@@ -19,7 +19,7 @@ import com.fenvanor.common.dialog.riskverify.RiskChargeCheckHelper
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.http.lifecycle.ApplicationLifecycle
-import com.fenvanor.video.VideoManagerProvider
+import video.VideoManagerProvider
 import com.fenvanor.zego.ZegoRtcEngine
 import com.fenvanor.zego.ZegoRtcWorker
 import com.fenvanor.zego.data.LocalStreamState

@@ -46,7 +46,7 @@ class BeautyDialogFragment : BaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        beautyView?.l()
+        beautyView?.refreshView()
     }
 
     override fun onStart() {

@@ -46,7 +46,7 @@ import app.liveroom.RoomEventListener
 import app.chat2.LoginStore
 import app.thread.MainExecutors
 import log.Logger
-import rtc.RtcEventListener
+import rtc.events.RtcEventListener
 import request.RequestBuilder
 import java.util.ArrayList
 import java.util.HashMap

@@ -157,7 +157,7 @@ class BeautyPanel(
         }
         faceUnityView?.setModuleManager(fuRender)
         container?.addView(faceUnityView)
-        faceUnityView?.l()
+        faceUnityView?.refreshView()
     }
 
     fun hideBeauty() {

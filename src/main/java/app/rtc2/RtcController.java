@@ -6,7 +6,7 @@ import android.view.TextureView;
 import android.view.View;
 
 import app.rtc.AgoraEngine;
-import com.fenvanor.agora.view.CameraTextureView;
+import com.fenvanor.zego.view.ZegoCameraTextureView;
 import rtc.video.CustomVideoSource;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
@@ -172,7 +172,7 @@ public class RtcController {
     public View createVideoView(Context context, String id, boolean isVideoCall) {
         TextureView surfaceView;
         if (isVideoCall) {
-            surfaceView = new CameraTextureView(context);
+            surfaceView = new ZegoCameraTextureView(context);
         } else {
             long uid = Long.parseLong(id);
             surfaceView = RtcEngine.CreateTextureView(context);

@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import camerautil.CameraOrientation;
+import camera.CameraOrientation;
 
 import android.content.Context;
 import android.os.Build;
@@ -14,10 +14,9 @@ import io.agora.capture.framework.modules.processors.IPreprocessor;
 import io.agora.capture.video.camera.CameraVideoChannel;
 import io.agora.capture.video.camera.CameraVideoManager;
 import io.agora.capture.video.camera.VideoCapture;
-import videomanager.VideoManagerProvider;
+import video.VideoManagerProvider;
 import log.Logger;
-import render.BeautyModuleManager;
-import render.FuRenderSource;
+import beauty.BeautyModuleManager;
 import video.beauty.BeautyPreprocessor;
 
 import java.lang.reflect.Field;
@@ -113,7 +112,7 @@ public class CameraCaptureManager {
             facing = 1;
             cameraVideoManager.setFacing(0);
             if (engineHandler != null) {
-                engineHandler.onCameraChanged(facing, camerautil.CameraOrientation.getOrientation(context, facing));
+                engineHandler.onCameraChanged(facing, CameraOrientation.getOrientation(context, facing));
             }
         }
 
@@ -233,12 +232,12 @@ public class CameraCaptureManager {
         facing = 1 - facing;
 
         if (engineHandler != null) {
-            engineHandler.onCameraChanged(facing, camerautil.CameraOrientation.getOrientation(context, facing));
+            engineHandler.onCameraChanged(facing, CameraOrientation.getOrientation(context, facing));
         }
     }
 
     @Nullable
-    public FuRenderSource getEngineHandler() {
+    public BeautyModuleManager getEngineHandler() {
         ensureEngineHandler();
         return engineHandler;
     }

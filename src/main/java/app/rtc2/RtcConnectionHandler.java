@@ -5,8 +5,8 @@ import app.thread.MainExecutors;
 import com.fenvanor.zego.data.LocalStreamState;
 import com.fenvanor.zego.data.RemoteStreamState;
 import log.Logger;
-import rtc.events.RtcEngineEventListener;
-import rtc.events.RtcEngineEventNotifier;
+import rtc.events.RtcEventListener;
+import rtc.events.RtcEventNotifier;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * executor to the engine's listener. Every other callback is handed to RtcEngineEventNotifier
  * together with this handler.
  */
-class RtcConnectionHandler implements RtcEngineEventListener {
+class RtcConnectionHandler implements RtcEventListener {
 
     /**
      * Set by RtcController.startRtc before registration. It stays null until then, and every token
@@ -188,87 +188,87 @@ class RtcConnectionHandler implements RtcEngineEventListener {
      */
     @Override
     public void onCapturedVideoFirstFrame(final int width) {
-        RtcEngineEventNotifier.notifyCapturedVideoFirstFrame(this, width);
+        RtcEventNotifier.notifyCapturedVideoFirstFrame(this, width);
     }
 
     @Override
     public void onNetworkQuality(final String uid, final int txQuality, final int rxQuality) {
-        RtcEngineEventNotifier.notifyNetworkQuality(this, uid, txQuality, rxQuality);
+        RtcEventNotifier.notifyNetworkQuality(this, uid, txQuality, rxQuality);
     }
 
     @Override
     public void onNetworkStateChanged(final boolean connected) {
-        RtcEngineEventNotifier.notifyNetworkStateChanged(this, connected);
+        RtcEventNotifier.notifyNetworkStateChanged(this, connected);
     }
 
     @Override
     public void onPlayerQualityUpdate(final String streamID, final int evnType, final double fps, final double videoKbs) {
-        RtcEngineEventNotifier.notifyPlayerQualityUpdate(this, streamID, evnType, fps, videoKbs);
+        RtcEventNotifier.notifyPlayerQualityUpdate(this, streamID, evnType, fps, videoKbs);
     }
 
     @Override
     public void onPlayerStateUpdate(final String streamID, final RemoteStreamState state) {
-        RtcEngineEventNotifier.notifyPlayerStateUpdate(this, streamID, state);
+        RtcEventNotifier.notifyPlayerStateUpdate(this, streamID, state);
     }
 
     @Override
     public void onPlayerVideoSizeChanged(final String streamID, final int width, final int height) {
-        RtcEngineEventNotifier.notifyPlayerVideoSizeChanged(this, streamID, width, height);
+        RtcEventNotifier.notifyPlayerVideoSizeChanged(this, streamID, width, height);
     }
 
     @Override
     public void onPublisherQualityUpdate(final String streamID, final int evnType) {
-        RtcEngineEventNotifier.notifyPublisherQualityUpdate(this, streamID, evnType);
+        RtcEventNotifier.notifyPublisherQualityUpdate(this, streamID, evnType);
     }
 
     @Override
     public void onPublisherStateUpdate(final String streamID, final LocalStreamState state) {
-        RtcEngineEventNotifier.notifyPublisherStateUpdate(this, streamID, state);
+        RtcEventNotifier.notifyPublisherStateUpdate(this, streamID, state);
     }
 
     @Override
     public void onPublisherVideoSizeChanged(final int width, final int height, final int streamIndex) {
-        RtcEngineEventNotifier.notifyPublisherVideoSizeChanged(this, width, height, streamIndex);
+        RtcEventNotifier.notifyPublisherVideoSizeChanged(this, width, height, streamIndex);
     }
 
     @Override
     public void onRemoteCameraMuteState(final String uid) {
-        RtcEngineEventNotifier.notifyRemoteCameraMuteState(this, uid);
+        RtcEventNotifier.notifyRemoteCameraMuteState(this, uid);
     }
 
     @Override
     public void onRemoteCameraState(final String uid, final boolean captureOn) {
-        RtcEngineEventNotifier.notifyRemoteCameraState(this, uid, captureOn);
+        RtcEventNotifier.notifyRemoteCameraState(this, uid, captureOn);
     }
 
     @Override
     public void onRemoteMicState(final String uid, final boolean captureOn) {
-        RtcEngineEventNotifier.notifyRemoteMicState(this, uid, captureOn);
+        RtcEventNotifier.notifyRemoteMicState(this, uid, captureOn);
     }
 
     @Override
     public void onRoomOnlineUserCountUpdate(final String roomID, final int userCount) {
-        RtcEngineEventNotifier.notifyRoomOnlineUserCountUpdate(this, roomID, userCount);
+        RtcEventNotifier.notifyRoomOnlineUserCountUpdate(this, roomID, userCount);
     }
 
     @Override
     public void onRoomStreamExtraInfoUpdate(final String roomId, final List streamList) {
-        RtcEngineEventNotifier.notifyRoomStreamExtraInfoUpdate(this, roomId, streamList);
+        RtcEventNotifier.notifyRoomStreamExtraInfoUpdate(this, roomId, streamList);
     }
 
     @Override
     public void onRoomUserAdd(final String roomID, final List userList) {
-        RtcEngineEventNotifier.notifyRoomUserAdd(this, roomID, userList);
+        RtcEventNotifier.notifyRoomUserAdd(this, roomID, userList);
     }
 
     @Override
     public void onRoomUserLeave(final String roomID, final List userList) {
-        RtcEngineEventNotifier.notifyRoomUserLeave(this, roomID, userList);
+        RtcEventNotifier.notifyRoomUserLeave(this, roomID, userList);
     }
 
     @Override
     public void onRtcConnectionLost() {
-        RtcEngineEventNotifier.notifyRtcConnectionLost(this);
+        RtcEventNotifier.notifyConnectionLost(this);
     }
 
     /**
@@ -277,77 +277,77 @@ class RtcConnectionHandler implements RtcEngineEventListener {
      */
     @Override
     public void onRtcConnectionStateChanged(final String channel, final int state, final int reason) {
-        RtcEngineEventNotifier.notifyRtcConnectionStateChangedByChannel(this, channel, state, reason);
+        RtcEventNotifier.notifyRtcConnectionStateChangedByChannel(this, channel, state, reason);
     }
 
     @Override
     public void onRtcFirstLocalVideoFrame(final int width, final int height, final int elapsed) {
-        RtcEngineEventNotifier.notifyRtcFirstLocalVideoFrame(this, width, height, elapsed);
+        RtcEventNotifier.notifyRtcFirstLocalVideoFrame(this, width, height, elapsed);
     }
 
     @Override
     public void onRtcFirstRemoteVideoFrame(final long uid, final int width, final int height, final int elapsed) {
-        RtcEngineEventNotifier.notifyRtcFirstRemoteVideoFrame(this, uid, width, height, elapsed);
+        RtcEventNotifier.notifyFirstRemoteVideoFrame(this, uid, width, height, elapsed);
     }
 
     @Override
     public void onRtcJoinChannelSuccess(final String channel, final long uid, final int elapsed) {
-        RtcEngineEventNotifier.notifyRtcJoinChannelSuccess(this, channel, uid, elapsed);
+        RtcEventNotifier.notifyJoinChannelSuccess(this, channel, uid, elapsed);
     }
 
     @Override
     public void onRtcLeaveChannel() {
-        RtcEngineEventNotifier.notifyRtcLeaveChannel(this);
+        RtcEventNotifier.notifyRtcLeaveChannel(this);
     }
 
     @Override
     public void onRtcLocalVideoStateChanged(final int localVideoState, final int error) {
-        RtcEngineEventNotifier.notifyRtcLocalVideoStateChanged(this, localVideoState, error);
+        RtcEventNotifier.notifyRtcLocalVideoStateChanged(this, localVideoState, error);
     }
 
     @Override
     public void onRtcLoginRoomSuccess(final String channel) {
-        RtcEngineEventNotifier.notifyRtcLoginRoomSuccess(this, channel);
+        RtcEventNotifier.notifyLoginRoomSuccess(this, channel);
     }
 
     @Override
     public void onRtcRejoinChannelSuccess(final String channel, final long uid, final int elapsed) {
-        RtcEngineEventNotifier.notifyRtcRejoinChannelSuccess(this, channel, uid, elapsed);
+        RtcEventNotifier.notifyRtcRejoinChannelSuccess(this, channel, uid, elapsed);
     }
 
     @Override
     public void onRtcRemoteVideoStateChanged(final long uid, final int state, final int reason, final int elapsed) {
-        RtcEngineEventNotifier.notifyRtcRemoteVideoStateChanged(this, uid, state, reason, elapsed);
+        RtcEventNotifier.notifyRtcRemoteVideoStateChanged(this, uid, state, reason, elapsed);
     }
 
     @Override
     public void onRtcTokenPrivilegeWillExpire(final String token, final int error) {
-        RtcEngineEventNotifier.notifyRtcTokenPrivilegeWillExpire(this, token, error);
+        RtcEventNotifier.notifyRtcTokenPrivilegeWillExpireInRoom(this, token, error);
     }
 
     @Override
     public void onRtcUserJoined(final long uid, final int elapsed) {
-        RtcEngineEventNotifier.notifyRtcUserJoined(this, uid, elapsed);
+        RtcEventNotifier.notifyRtcUserJoined(this, uid, elapsed);
     }
 
     @Override
     public void onRtcUserJoined(final String channel, final List streamList) {
-        RtcEngineEventNotifier.notifyRtcUserJoinedStreams(this, channel, streamList);
+        RtcEventNotifier.notifyRtcUserJoinedStreams(this, channel, streamList);
     }
 
     @Override
     public void onRtcUserOffline(final long uid, final int reason) {
-        RtcEngineEventNotifier.notifyRtcUserOffline(this, uid, reason);
+        RtcEventNotifier.notifyRtcUserOffline(this, uid, reason);
     }
 
     @Override
     public void onRtcUserOffline(final String channel, final List streamList) {
-        RtcEngineEventNotifier.notifyRtcUserOfflineStreams(this, channel, streamList);
+        RtcEventNotifier.notifyRtcUserOfflineStreams(this, channel, streamList);
     }
 
     @Override
     public void onStreamMessage(final int uid, final int streamID, final byte[] data) {
-        RtcEngineEventNotifier.notifyStreamMessage(this, uid, streamID, data);
+        RtcEventNotifier.notifyStreamMessage(this, uid, streamID, data);
     }
 
 }

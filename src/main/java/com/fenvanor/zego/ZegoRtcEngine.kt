@@ -112,14 +112,14 @@ class ZegoRtcEngine private constructor() : VideoManagerProvider() {
       */
      private fun setupFURender(context: Context) {
           if (BeautyModuleManager.isLoaded() && BeautyModuleManager.isReady()) {
-               videoProcessHandler?.setFuEnabled(true)
+               videoProcessHandler?.fuEnabled = true
           } else {
                MainExecutors.getInstance().getBackgroundExecutor().execute {
                     BeautyModuleManager.setup(context, null)
                     // setupVideoProcess calls this while holding the same lock, so this block
                     // waits until that setup has finished.
                     synchronized(iZegoEventHandler) {
-                         videoProcessHandler?.setFuEnabled(true)
+                         videoProcessHandler?.fuEnabled = true
                     }
                }
           }

@@ -96,7 +96,7 @@ open class ZegoEventHandlerImpl : IZegoEventHandler() {
             // A fresh state object per listener, so no listener sees changes another listener made
             // to it.
             val rss = RemoteStreamState()
-            rss.errorCode = errorCode.toLong()
+            rss.errorCode = errorCode
             rss.streamId = streamID
 
             // NO_PLAY maps to 0, PLAY_REQUESTING to 1 and PLAYING to 2. Any other state leaves the
@@ -141,7 +141,7 @@ open class ZegoEventHandlerImpl : IZegoEventHandler() {
 
         for (handler in mHandlers) {
             val lss = LocalStreamState()
-            lss.errorCode = errorCode.toLong()
+            lss.errorCode = errorCode
             lss.streamId = streamID
 
             // Same 0/1/2 mapping as the player side. Other states leave the field as
