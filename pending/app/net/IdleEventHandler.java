@@ -33,7 +33,7 @@ public class IdleEventHandler extends ChannelInboundHandlerAdapter {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            listener.reconnect(true);
+                            listener.reconnectSocket(true);
                         }
                     }
                 });
@@ -42,7 +42,7 @@ public class IdleEventHandler extends ChannelInboundHandlerAdapter {
                 if (listener != null) {
                     // Writer-idle events go to the listener together with the context, and the
                     // channel is left open.
-                    listener.onIdleEvent(ctx,evt);
+                    listener.onHeartbeatEvent(ctx,evt);
                 }
                 break;
             default:

@@ -34,7 +34,7 @@ public class WebSocketClientHandler extends SimpleChannelInboundHandler<Object> 
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.reconnect(true);
+                    listener.reconnectSocket(true);
                 }
             }
         });
@@ -75,7 +75,7 @@ public class WebSocketClientHandler extends SimpleChannelInboundHandler<Object> 
                     handshakePromise.setSuccess();
                 }
                 if (listener != null) {
-                    listener.onHandshakeComplete(ctx);
+                    listener.onChannelActive(ctx);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -96,7 +96,7 @@ public class WebSocketClientHandler extends SimpleChannelInboundHandler<Object> 
             // text must be read here.
             String responseText = textFrame.text();
             if (listener != null) {
-                listener.onMessage(responseText);
+                listener.onMessageReceived(responseText);
             }
         }  else if (frame instanceof CloseWebSocketFrame) {
             // Closing the channel makes it inactive, and channelInactive then starts a reconnect.

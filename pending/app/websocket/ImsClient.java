@@ -28,7 +28,7 @@ import app.thread.MainExecutors;
 
 import config.ConnectConfig;
 
-import listener.ConnectionListener;
+import app.net.ConnectionListener;
 
 import io.netty.bootstrap.Bootstrap;
 import io.netty.channel.Channel;
