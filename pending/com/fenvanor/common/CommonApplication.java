@@ -382,7 +382,7 @@ public class CommonApplication extends BaseApplication {
         if (!DeviceIdUtil.isMainProcess(this)) {
             return;
         }
-        MMKV.t(this);
+        MMKV.initialize(this);
         // A user id is attached to crash reports only in release builds, and only when one is
         // stored.
         if (!AppConfig.isDebug) {

@@ -143,7 +143,7 @@ public class EmailCodeActivity extends AppActivity {
         MMKV kv = MMKV.defaultMMKV();
         longitude = kv.decodeDouble("user_longitude",0);
         latitude = kv.decodeDouble("user_latitude",0);
-        countryCode = kv.h("user_country_code",null);
+        countryCode = kv.decodeString("user_country_code",null);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class SignInInfoActivity extends AppActivity implements DatePicker.DatePi
     @Override
     public void onFirstShow() {
         ImmersionBar.t0(this).n0(binding.titleFl).H();
-        MMKV.k();
+        MMKV.defaultMMKV();
         // Only domestic builds force the agreement page open here; other builds skip it.
         policyAccepted();
         // Prefilled codes from this callback take precedence over anything typed in the invite
@@ -490,9 +490,9 @@ public class SignInInfoActivity extends AppActivity implements DatePicker.DatePi
                 // profile.
                 LoginStore.saveLoginInfo(userInfo1);
                 AppRouter.openMainAsNewUser();
-                MMKV kv = MMKV.k();
-                kv.y("user_info_avatar");
-                kv.y("user_info_sex");
+                MMKV kv = MMKV.defaultMMKV();
+                kv.removeValueForKey("user_info_avatar");
+                kv.removeValueForKey("user_info_sex");
                 // Keeps the phone and area code under the same keys that parseIntentData read them
                 // from.
                 String domesticPhoneKey = ConfigKeys.INSTANCE.getDomesticPhoneKey();

@@ -133,7 +133,7 @@ public class MomentsListFragment extends AppFragment {
                                 // The cached copy is written only when the first page is not
                                 // empty, so an empty response never overwrites the last good
                                 // cache. loadLocalCache reads it back under the same key.
-                                MMKV.k().p("moments_first_local_data", data.getData());
+                                MMKV.defaultMMKV().p("moments_first_local_data", data.getData());
                                 momentsAdapter.resetPageTimes();
                                 momentsAdapter.setPageTime(page, System.currentTimeMillis());
                                 // Only the first page seeds the seen-id set here. refreshData
@@ -227,7 +227,7 @@ public class MomentsListFragment extends AppFragment {
                             // as they are.
                             if (bean.getData().getList().size() > 0) {
                                 if (isFirstCache) {
-                                    MMKV.k().p("moments_topic_local_data", bean.getData());
+                                    MMKV.defaultMMKV().p("moments_topic_local_data", bean.getData());
                                 }
                                 setTopicHeader(bean.getData().getList(), topicAdapter.U());
                             }
@@ -368,13 +368,13 @@ public class MomentsListFragment extends AppFragment {
     }
 
     private void loadLocalCache() {
-        MMKV kv = MMKV.k();
-        MomentTopicEntity topicEntity = kv.f("moments_topic_local_data", MomentTopicEntity.class);
+        MMKV kv = MMKV.defaultMMKV();
+        MomentTopicEntity topicEntity = kv.decodeParcelable("moments_topic_local_data", MomentTopicEntity.class);
         if (topicEntity != null) {
             Logger.print(topicEntity.toString());
             setTopicHeader(topicEntity.getList(), true);
         }
-        MomentsListEntity momentsListEntity = kv.f("moments_first_local_data", MomentsListEntity.class);
+        MomentsListEntity momentsListEntity = kv.decodeParcelable("moments_first_local_data", MomentsListEntity.class);
         if (momentsListEntity != null) {
             Logger.print(momentsListEntity.toString());
             setMomentsData(momentsListEntity.getList());

@@ -67,8 +67,8 @@ public class DomcRechargeDiamondListAdapter extends BaseQuickAdapter<ProductBean
 
         // 设置背景颜色
         diamondLayout.getShapeDrawableBuilder()
-                .m(getContext().getResources().getColor(bgColor))
-                .d();
+                .setSolidColor(getContext().getResources().getColor(bgColor))
+                .intoBackground();
         // 处理图标类型H5赠送钻石
         helper.setVisible(R.id.mViewDiamondH5, item.getActSendCoin() > 0);
         // The text is set even when the badge is not visible, for example "+0".

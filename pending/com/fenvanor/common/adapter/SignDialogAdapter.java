@@ -56,9 +56,9 @@ public class SignDialogAdapter extends BaseQuickAdapter<SignGiftBean.SignEntryBe
         if (helper.getLayoutPosition() == currentDay) {
             helper.setGone(R.id.iv_icon_light, false);
             linearLayout.getShapeDrawableBuilder()
-                    .k(getContext().getResources().getDimensionPixelSize(R.dimen.dp_6))
-                    .m(getContext().getResources().getColor(R.color.color_F2ECFF))
-                    .d();
+                    .setRadius(getContext().getResources().getDimensionPixelSize(R.dimen.dp_6))
+                    .setSolidColor(getContext().getResources().getColor(R.color.color_F2ECFF))
+                    .intoBackground();
             helper.setTextColorRes(R.id.tv_name, R.color.color_6E3EFF);
             helper.setTextColorRes(R.id.tv_num, R.color.color_6E3EFF);
             helper.setGone(R.id.tv_num, false);
@@ -74,9 +74,9 @@ public class SignDialogAdapter extends BaseQuickAdapter<SignGiftBean.SignEntryBe
             }
             helper.setGone(R.id.iv_icon_light, true);
             linearLayout.getShapeDrawableBuilder()
-                    .k(getContext().getResources().getDimensionPixelSize(R.dimen.dp_6))
-                    .m(getContext().getResources().getColor(R.color.color_F5F5F5))
-                    .d();
+                    .setRadius(getContext().getResources().getDimensionPixelSize(R.dimen.dp_6))
+                    .setSolidColor(getContext().getResources().getColor(R.color.color_F5F5F5))
+                    .intoBackground();
             helper.setTextColorRes(R.id.tv_name, R.color.color_ABB0C2);
             helper.setTextColorRes(R.id.tv_num, R.color.color_32374F);
         }

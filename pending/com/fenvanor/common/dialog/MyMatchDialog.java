@@ -460,11 +460,11 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
             if (matchInfoBean.gender == 0) {
                 sexIcon.setImageResource(R.drawable.ico_girl);
                 // 获取 ShapeDrawableBuilder 并设置背景颜色
-                sexAndAgeLayout.getShapeDrawableBuilder().m(ContextCompat.getColor(context, R.color.color_FF49A1)).d();
+                sexAndAgeLayout.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(context, R.color.color_FF49A1)).intoBackground();
             } else {
                 sexIcon.setImageResource(R.drawable.ico_boy);
                 // 获取 ShapeDrawableBuilder 并设置背景颜色
-                sexAndAgeLayout.getShapeDrawableBuilder().m(ContextCompat.getColor(context, R.color.color_13A7FF)).d();
+                sexAndAgeLayout.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(context, R.color.color_13A7FF)).intoBackground();
             }
             GlideImageUtils.load(context, matchInfoBean.nationalFlag, areaFlag);
             areaCodeText.setText(matchInfoBean.region);

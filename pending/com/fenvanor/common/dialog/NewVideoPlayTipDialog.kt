@@ -141,7 +141,7 @@ class NewVideoPlayTipDialog : BaseDialogFragment() {
                         confirmButton?.apply {
                             isEnabled = true
                             shapeDrawableBuilder
-                                .m(ContextCompat.getColor(this.context, R.color.color_745AF6)).d()
+                                .setSolidColor(ContextCompat.getColor(this.context, R.color.color_745AF6)).intoBackground()
                             setTextColor(ContextCompat.getColor(this.context, R.color.white))
                         }
                     }

@@ -49,7 +49,7 @@ class RechargeLimitStatusDialog : BaseDialogFragment() {
             mTvContent.text=getString(R.string.mine_recharge_limit_rest_record_tip)
             mTvBtn.text=getString(R.string.mine_recharge_limit_rest_record)
             mTvBtn.setTextColor(this.resources.getColor(R.color.white))
-            mTvBtn.shapeDrawableBuilder.m(this.resources.getColor(R.color.color_86a9e6)).d()
+            mTvBtn.shapeDrawableBuilder.setSolidColor(this.resources.getColor(R.color.color_86a9e6)).intoBackground()
 
 
         }

@@ -246,7 +246,7 @@ class CertifiedCenterActivity : AppActivity() {
                 mBinding.btnVideoGo.visibility = View.VISIBLE
                 mBinding.btnVideoGo.text = getString(R.string.mine_video_audit_under_review)
                 mBinding.btnVideoGo.setTextColor(ContextCompat.getColor(this, R.color.color_ABB0C2))
-                mBinding.btnVideoGo.shapeDrawableBuilder.m(ContextCompat.getColor(this, R.color.color_F3F4F5)).d()
+                mBinding.btnVideoGo.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.color_F3F4F5)).intoBackground()
                 // While a review is pending, the button is disabled so the same certification
                 // cannot be started again.
                 mBinding.btnVideoGo.isEnabled = false
@@ -280,7 +280,7 @@ class CertifiedCenterActivity : AppActivity() {
                 mBinding.btnRuleGo.visibility = View.VISIBLE
                 mBinding.btnRuleGo.text = getString(R.string.mine_video_audit_under_review)
                 mBinding.btnRuleGo.setTextColor(ContextCompat.getColor(this, R.color.color_ABB0C2))
-                mBinding.btnRuleGo.shapeDrawableBuilder.m(ContextCompat.getColor(this, R.color.color_F3F4F5)).d()
+                mBinding.btnRuleGo.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.color_F3F4F5)).intoBackground()
                 mBinding.btnRuleGo.isEnabled = false
                 mBinding.ruleCompleteIcon.visibility = View.GONE
                 mBinding.realNameRuleIcon.visibility = View.GONE

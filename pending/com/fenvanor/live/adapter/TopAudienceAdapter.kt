@@ -44,30 +44,30 @@ class TopAudienceAdapter(
         // row never keeps an earlier rank's colors.
         when (holder.layoutPosition) {
             0 -> {
-                view.shapeDrawableBuilder.m(
+                view.shapeDrawableBuilder.setSolidColor(
                     context.resources.getColor(R.color.color_FED380_90)
-                ).d()
+                ).intoBackground()
                 holder.setTextColorRes(R.id.live_item_consume_tv, R.color.color_594631)
             }
 
             1 -> {
-                view.shapeDrawableBuilder.m(
+                view.shapeDrawableBuilder.setSolidColor(
                     context.resources.getColor(R.color.color_CCBBFF_90)
-                ).d()
+                ).intoBackground()
                 holder.setTextColorRes(R.id.live_item_consume_tv, R.color.color_481AD1)
             }
 
             2 -> {
-                view.shapeDrawableBuilder.m(
+                view.shapeDrawableBuilder.setSolidColor(
                     context.resources.getColor(R.color.color_FFA2AD_90)
-                ).d()
+                ).intoBackground()
                 holder.setTextColorRes(R.id.live_item_consume_tv, R.color.color_B31A2C)
             }
 
             else -> {
-                view.shapeDrawableBuilder.m(
+                view.shapeDrawableBuilder.setSolidColor(
                     context.resources.getColor(R.color.color_CDD1DD_90)
-                ).d()
+                ).intoBackground()
                 holder.setTextColorRes(R.id.live_item_consume_tv, R.color.color_32374F)
             }
         }

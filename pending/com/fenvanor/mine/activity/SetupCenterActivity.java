@@ -382,8 +382,8 @@ public class SetupCenterActivity extends AppActivity implements d_2 {
                 CancelAccountTipBean responseBean = result.getData();
                 // Both values are written to the default MMKV instance before either branch below,
                 // so they are stored whichever path is taken.
-                MMKV.k().putInt(ConfigKeys.INSTANCE.getCancelAccountIceDay(), responseBean.getRemainDays());
-                MMKV.k().putInt(ConfigKeys.INSTANCE.getCancelAccountLimitTimes(), responseBean.getAvailableTimes());
+                MMKV.defaultMMKV().putInt(ConfigKeys.INSTANCE.getCancelAccountIceDay(), responseBean.getRemainDays());
+                MMKV.defaultMMKV().putInt(ConfigKeys.INSTANCE.getCancelAccountLimitTimes(), responseBean.getAvailableTimes());
                 // TextUtils.isEmpty treats null as empty, so a missing message also goes straight
                 // to the delete page.
                 if(TextUtils.isEmpty(responseBean.getMessage())){

@@ -87,7 +87,7 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
                 0 -> {
                     tvAudit.setVisibility(View.VISIBLE)
                     tvAudit.getShapeDrawableBuilder()
-                        .m(context.resources.getColor(R.color.color_FFF0E7))
+                        .setSolidColor(context.resources.getColor(R.color.color_FFF0E7))
                     tvAudit.setTextColor(context.resources.getColor(R.color.color_FF863D))
                     tvAudit.text = context.getString(R.string.mine_audit_wait)
                     tvReason.setVisibility(View.GONE)
@@ -99,7 +99,7 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
                 else -> {
                     tvAudit.setVisibility(View.VISIBLE)
                     tvAudit.getShapeDrawableBuilder()
-                        .m(context.resources.getColor(R.color.color_FFE7E7))
+                        .setSolidColor(context.resources.getColor(R.color.color_FFE7E7))
                     tvAudit.setTextColor(context.resources.getColor(R.color.color_FF2C52))
                     tvAudit.text = context.getString(R.string.mine_audit_failed)
                     tvReason.setVisibility(View.VISIBLE)

@@ -82,19 +82,19 @@ class AuthPhoneDialog(val callback: Callback):BaseDialogFragment() {
                 if(count==0){
                     binding.tvDelAco.text = getString(R.string.get_code_again)
                     binding.tvDelAco.shapeDrawableBuilder.apply {
-                        solidColor = ColorUtils.getColor(R.color.color_6E3EFF)
-                    }.build()
+                        setSolidColor(ColorUtils.getColor(R.color.color_6E3EFF))
+                    }.intoBackground()
                     binding.tvDelAco.setTextColor(ColorUtils.getColor(R.color.color_ffffff))
                     binding.tvDelAco.isEnabled = true
                 }else{
                     // Renders as, for example, "59 s " followed by the get-again label.
                     binding.tvDelAco.text = "$count s ${getString(R.string.get_code_again)}"
                     binding.tvDelAco.shapeDrawableBuilder.apply {
-                        solidColor = ColorUtils.getColor(R.color.color_ffffff)
-                        strokeColor = ColorUtils.getColor(R.color.color_E5E8ED)
+                        setSolidColor(ColorUtils.getColor(R.color.color_ffffff))
+                        setStrokeColor(ColorUtils.getColor(R.color.color_E5E8ED))
                         // Converts dp_1 to whole pixels for the stroke width.
-                        strokeWidth = resources.getDimension(R.dimen.dp_1).toInt()
-                    }.build()
+                        setStrokeWidth(resources.getDimension(R.dimen.dp_1).toInt())
+                    }.intoBackground()
                     binding.tvDelAco.isEnabled = false
                     binding.tvDelAco.setTextColor(ColorUtils.getColor(R.color.color_9FA2B3))
                 }

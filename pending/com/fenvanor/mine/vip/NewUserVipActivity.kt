@@ -228,18 +228,18 @@ class NewUserVipActivity : AppActivity() {
             binding.mineGet.visibility = View.GONE
             binding.tvTopBg
                 .getShapeDrawableBuilder()
-                .i(resources.getColor(R.color.mine_color_836947), resources.getColor(R.color.mine_color_392C20))
-                .h(-90)
-                .d()
+                .setSolidGradientColors(resources.getColor(R.color.mine_color_836947), resources.getColor(R.color.mine_color_392C20))
+                .setGradientOrientation(-90)
+                .intoBackground()
             binding.clTop.setBackgroundResource(R.drawable.mine_new_vip_have)
         } else {
             binding.mineGroup.visibility = View.GONE
             binding.mineGet.visibility = View.VISIBLE
             binding.tvTopBg
                 .getShapeDrawableBuilder()
-                .i(resources.getColor(R.color.color_B09DFF), resources.getColor(R.color.color_8166F6))
-                .h(-90)
-                .d()
+                .setSolidGradientColors(resources.getColor(R.color.color_B09DFF), resources.getColor(R.color.color_8166F6))
+                .setGradientOrientation(-90)
+                .intoBackground()
             binding.clTop.setBackgroundResource(R.drawable.mine_new_vip_no_have)
         }
     }

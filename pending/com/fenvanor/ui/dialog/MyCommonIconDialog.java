@@ -99,7 +99,7 @@ public class MyCommonIconDialog implements LifecycleObserver {
     }
 
     public MyCommonIconDialog setNegButtonCorners(int color, float corner) {
-        negButton.getShapeDrawableBuilder().k(corner).m(color).d();
+        negButton.getShapeDrawableBuilder().setRadius(corner).setSolidColor(color).intoBackground();
         return this;
     }
 

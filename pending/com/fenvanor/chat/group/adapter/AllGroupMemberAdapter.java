@@ -57,12 +57,12 @@ public class AllGroupMemberAdapter extends BaseQuickAdapter<GroupMemberBean.List
             tip.setVisibility(View.VISIBLE);
             tip.setText(getContext().getString(R.string.chat_team_owner));
             tip.getShapeDrawableBuilder()
-                    .m(ContextCompat.getColor(getContext(), R.color.color_FF5166)).d();
+                    .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_FF5166)).intoBackground();
         } else if (GroupIdentityHelper.isGroupAdmin(item.getStatus())) {
             tip.setVisibility(View.VISIBLE);
             tip.setText(getContext().getString(R.string.chat_admin));
             tip.getShapeDrawableBuilder()
-                    .m(ContextCompat.getColor(getContext(), R.color.color_FFB179)).d();
+                    .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_FFB179)).intoBackground();
         } else {
             tip.setVisibility(View.GONE);
         }

@@ -55,15 +55,15 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyBean.ListBean,
                 if (item.getStatus() == 1){
                     holder.setImageResource(R.id.item_group_apply_status_iv, R.drawable.ui_icon_hook_gray);
                     view.getShapeDrawableBuilder()
-                            .m(ContextCompat.getColor(getContext(), R.color.color_F3F4F5)).d();
+                            .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_F3F4F5)).intoBackground();
                 }else if (item.getStatus() == 2){
                     holder.setImageResource(R.id.item_group_apply_status_iv, R.drawable.ui_icon_expired);
                     view.getShapeDrawableBuilder()
-                            .m(ContextCompat.getColor(getContext(), R.color.color_F3F4F5)).d();
+                            .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_F3F4F5)).intoBackground();
                 }else {
                     holder.setImageResource(R.id.item_group_apply_status_iv, R.drawable.ui_icon_hook_white);
                     view.getShapeDrawableBuilder()
-                            .m(ContextCompat.getColor(getContext(), R.color.color_6E3EFF)).d();
+                            .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_6E3EFF)).intoBackground();
                 }
             }
         }
@@ -77,18 +77,18 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyBean.ListBean,
         if (status == 1) {
             holder.setImageResource(R.id.item_group_apply_status_iv, R.drawable.ui_icon_hook_gray);
             view.getShapeDrawableBuilder()
-                    .m(ContextCompat.getColor(getContext(), R.color.color_F3F4F5))
-                    .d();
+                    .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_F3F4F5))
+                    .intoBackground();
         } else if (status == 2) {
             holder.setImageResource(R.id.item_group_apply_status_iv, R.drawable.ui_icon_expired);
             view.getShapeDrawableBuilder()
-                    .m(ContextCompat.getColor(getContext(), R.color.color_F3F4F5))
-                    .d();
+                    .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_F3F4F5))
+                    .intoBackground();
         } else {
             holder.setImageResource(R.id.item_group_apply_status_iv, R.drawable.ui_icon_hook_white);
             view.getShapeDrawableBuilder()
-                    .m(ContextCompat.getColor(getContext(), R.color.color_6E3EFF))
-                    .d();
+                    .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_6E3EFF))
+                    .intoBackground();
         }
     }
 }

@@ -51,12 +51,12 @@ public class GroupMuteListAdapter extends BaseQuickAdapter<GroupMemberBean.ListB
             tip.setVisibility(View.VISIBLE);
             tip.setText(getContext().getString(R.string.chat_team_owner));
             tip.getShapeDrawableBuilder()
-                    .m(ContextCompat.getColor(getContext(), R.color.chat_color_FF5166)).d();
+                    .setSolidColor(ContextCompat.getColor(getContext(), R.color.chat_color_FF5166)).intoBackground();
         } else if (GroupIdentityHelper.isGroupAdmin(item.getStatus())) {
             tip.setVisibility(View.VISIBLE);
             tip.setText(getContext().getString(R.string.chat_admin));
             tip.getShapeDrawableBuilder()
-                    .m(ContextCompat.getColor(getContext(), R.color.color_FFB179)).d();
+                    .setSolidColor(ContextCompat.getColor(getContext(), R.color.color_FFB179)).intoBackground();
         } else {
             // Ordinary members hide the tag, so recycled rows drop an owner or admin label.
             tip.setVisibility(View.GONE);

@@ -91,10 +91,10 @@ class RedPacketFragment : AppFragment() {
         } else {
             !TextUtils.isEmpty(selectedUserId) && !TextUtils.isEmpty(totalDiamond)
         }
-        binding?.sendText?.shapeDrawableBuilder?.m(
+        binding?.sendText?.shapeDrawableBuilder?.setSolidColor(
             ContextCompat.getColor(requireActivity(), if (numEnabled) R.color.color_8166F6 else R.color.color_ABB0C2)
         )
-        binding?.sendText?.shapeDrawableBuilder?.d()
+        binding?.sendText?.shapeDrawableBuilder?.intoBackground()
     }
 
     override fun getLayoutId(): Int {

@@ -172,8 +172,8 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                                     color = ResourcesCompat.getColor(context!!.resources, R.color.chat_color_32374F_alpha40, null)
                                     cont.isSelected = true
                                 }
-                                cont.shapeDrawableBuilder.m(bg)
-                                cont.shapeDrawableBuilder.d()
+                                cont.shapeDrawableBuilder.setSolidColor(bg)
+                                cont.shapeDrawableBuilder.intoBackground()
                                 cont.setTextColor(color)
                                 cont.tag = index
                                 cont.text = value

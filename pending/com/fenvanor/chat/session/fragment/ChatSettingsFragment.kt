@@ -289,11 +289,11 @@ class ChatSettingsFragment : AppFragment() {
     private fun updateFollowButton(isFollowed: Boolean) {
         if (isFollowed) {
             viewBinding.chatFrSettingsAttentionTv.getShapeDrawableBuilder()
-                .m(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_C5B2FF)).d()
+                .setSolidColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_C5B2FF)).intoBackground()
             viewBinding.chatFrSettingsAttentionTv.text = BaseApplication.getInstance().getResString(R.string.chat_msg_setting_cancel_attention)
         } else {
             viewBinding.chatFrSettingsAttentionTv.getShapeDrawableBuilder()
-                .m(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_6E3EFF)).d()
+                .setSolidColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_6E3EFF)).intoBackground()
             viewBinding.chatFrSettingsAttentionTv.text = BaseApplication.getInstance().getResString(R.string.chat_msg_setting_attention)
         }
     }

@@ -130,7 +130,7 @@ public final class RequestHandler implements RequestDelegate {
                     // the ServerException below is still returned.
                     if (!HttpsConfig.INSTANCE.isUseGxDomain()){
                         try {
-                            MMKV kv= MMKV.k();
+                            MMKV kv= MMKV.defaultMMKV();
                             int number= kv.getInt(ConfigKeys.INSTANCE.getHostSwitchUnknownHostExceptionKey(),0);
                             kv.putInt(ConfigKeys.INSTANCE.getHostSwitchUnknownHostExceptionKey(),number +1);
                         }catch (Exception exception){
