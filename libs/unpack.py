@@ -29,3 +29,40 @@ for name in sorted(os.listdir(os.path.join(target, 'aars'))):
                 fixed = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"', r'<attr name="\1"', fixed)
                 if fixed != text:
                     open(p, 'w', encoding='utf-8').write(fixed)
+
+# ARouter 1.5.2 was built against the support library; the app uses androidx. Rewrite its class
+# references the way Jetifier does in a Gradle build, so fragment routes get an androidx Fragment.
+JETIFIER = [('android/support/annotation/', 'androidx/annotation/'),
+            ('android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'),
+            ('android/support/v4/app/ActivityOptionsCompat', 'androidx/core/app/ActivityOptionsCompat'),
+            ('android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment')]
+
+
+def jetify(data):
+    """Returns the class file with the support-library names in its UTF-8 constants replaced."""
+    count = int.from_bytes(data[8:10], 'big')
+    out, pos, index = bytearray(data[:10]), 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFIER:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
+for folder, _, files in os.walk(os.path.join(classes, 'com', 'alibaba', 'android', 'arouter')):
+    for f in files:
+        if f.endswith('.class'):
+            p = os.path.join(folder, f)
+            data = open(p, 'rb').read()
+            if b'android/support/' in data:
+                open(p, 'wb').write(jetify(data))

@@ -14,7 +14,7 @@ import com.fenvanor.chat.databinding.ChatActivityBeautySettingsBinding
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.zego.ZegoRtcEngine
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import permission.PermissionRequest
 import permission.request.PermissionTipHandler
 import video.VideoManagerProvider
@@ -137,7 +137,7 @@ class BeautySettingsActivity: AppActivity() {
             beautyPanel?.setContainer(it.chatBeautySettingsContainerFl)
         }
 
-        k_2.g0(this, binding?.backIv)
+        ImmersionBar.setTitleBar(this, binding?.backIv)
         binding?.backIv?.setColorFilter(
             ResourcesCompat.getColor(resources, R.color.chat_white, null),
             PorterDuff.Mode.SRC_IN

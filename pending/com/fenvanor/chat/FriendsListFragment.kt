@@ -46,14 +46,14 @@ class FriendsListFragment : AppFragment() {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (page == 1) {
                         if (list.size > 0) {
-                            adapter.n0(list as MutableList<LikeMeBean.ListEntity>) //全新数据
+                            adapter.setList(list as MutableList<LikeMeBean.ListEntity>) //全新数据
                         } else {
-                            adapter.n0(null)
+                            adapter.setList(null)
                             adapter.setEmptyView(mNotDataView)
                         }
                     } else {
                         if (list.size > 0) {
-                            adapter.j(list as MutableList<LikeMeBean.ListEntity>) //添加更多数据
+                            adapter.addData(list as MutableList<LikeMeBean.ListEntity>) //添加更多数据
                         }
                     }
 
@@ -72,7 +72,7 @@ class FriendsListFragment : AppFragment() {
                     if (page > 1) { //下一页没有数据
                         adapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        adapter.n0(null)
+                        adapter.setList(null)
                         adapter.setEmptyView(mNotDataView)
                     }
                 }
@@ -101,11 +101,11 @@ class FriendsListFragment : AppFragment() {
         // Initialize data
         val data: MutableList<LikeMeBean.ListEntity> = ArrayList()
         // Seeding an empty list lets the empty view show before the first response arrives.
-        adapter.n0(data)
+        adapter.setList(data)
         adapter.setEmptyView(mNotDataView)
         adapter.t0 { quickAdapter, view, position -> onItemClick(adapter, quickAdapter, view, position) }
 
-        adapter.h(R.id.btn_state_bg_img)
+        adapter.addChildClickViewIds(R.id.btn_state_bg_img)
         adapter.q0 { quickAdapter, view, position ->
             onItemChildClick(adapter, quickAdapter, view, position)
         }

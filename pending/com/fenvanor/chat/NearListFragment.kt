@@ -47,8 +47,8 @@ class NearListFragment : AppFragment() {
                 // The spinner stops on any failure. pageIndex is left unchanged, so the next load
                 // asks for the same page again.
                 this@NearListFragment.refreshLayout?.isRefreshing = false
-                adapter.J().A(false)
-                adapter.J().w()
+                adapter.getLoadMoreModule().setEnableLoadMore(false)
+                adapter.getLoadMoreModule().loadMoreFail()
             }
 
             override fun onSuccess(result: HttpListData<FriendsBean.ListEntity>?) {
@@ -56,28 +56,28 @@ class NearListFragment : AppFragment() {
                 if (result != null && result.isRequestSucceed && result.data != null && result.data.list != null) {
                     val list: MutableList<FriendsBean.ListEntity> = result.data.list
                     if (list.isNotEmpty()) {
-                        adapter.J().A(true)
+                        adapter.getLoadMoreModule().setEnableLoadMore(true)
                         if (pageIndex == 1) {
                             // 第一页
                             if (result.data.list.size > 0) {
-                                adapter.n0(result.data.list as MutableList<FriendsBean.ListEntity>)
+                                adapter.setList(result.data.list as MutableList<FriendsBean.ListEntity>)
                             } else {
-                                adapter.n0(null)
+                                adapter.setList(null)
                                 adapter.setEmptyView(this@NearListFragment.mNotDataView)
                             }
                         } else {
                             // 加载更多
                             if (result.data.list.size > 0) {
-                                adapter.j(result.data.list as MutableList<FriendsBean.ListEntity>)
+                                adapter.addData(result.data.list as MutableList<FriendsBean.ListEntity>)
                             }
                         }
 
                         // A page shorter than 20 rows is handled as the last page; 20 rows or more
                         // as one that may be followed by another.
                         if (result.data.list.size < 20) {
-                            adapter.J().v()
+                            adapter.getLoadMoreModule().loadMoreEnd()
                         } else {
-                            adapter.J().s()
+                            adapter.getLoadMoreModule().loadMoreComplete()
                         }
                         // Incremented only here, after a non-empty page; for example, after page 1
                         // returns 20 rows the next load-more asks for page 2.
@@ -88,8 +88,8 @@ class NearListFragment : AppFragment() {
                 // Reached on a failed response, null data or an empty page. On page 1, n0 gets
                 // null and the empty view is set; past page 1, rows already loaded are left as
                 // they are.
-                if (pageIndex > 1) adapter.J().v() else {
-                    adapter.n0(null)
+                if (pageIndex > 1) adapter.getLoadMoreModule().loadMoreEnd() else {
+                    adapter.setList(null)
                     adapter.setEmptyView(this@NearListFragment.mNotDataView)
                 }
             }
@@ -106,13 +106,13 @@ class NearListFragment : AppFragment() {
             initEmptyViewsWithData(this, R.drawable.icon_no_data, getString(R.string.chat_near_friend_empty))
         }
 
-        adapter.n0( mutableListOf<FriendsBean.ListEntity>())
+        adapter.setList( mutableListOf<FriendsBean.ListEntity>())
         adapter.setEmptyView(mNotDataView)
-        adapter.t0(this::onItemClick)
+        adapter.setOnItemClickListener(this::onItemClick)
 
         // iv_avatar is the child id that onItemChildClick checks for.
-        adapter.h(R.id.iv_avatar)
-        adapter.q0(this::onItemChildClick)
+        adapter.addChildClickViewIds(R.id.iv_avatar)
+        adapter.setOnItemChildClickListener(this::onItemChildClick)
     }
 
     private fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view:View, position:Int) {
@@ -140,8 +140,8 @@ class NearListFragment : AppFragment() {
 
     private fun initLoadMore() {
         adapter.J().C { this.onLoadMore() }
-        adapter.J().z(true)
-        adapter.J().B(false)
+        adapter.getLoadMoreModule().setAutoLoadMore(true)
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
     private fun onLoadMore() {

@@ -14,7 +14,7 @@ import com.fenvanor.chat.group.fragment.MyGroupListFragment
 import com.fenvanor.common.base.AppFragment
 import com.fenvanor.common.bean.MsgUnreadCount
 import com.fenvanor.ui.titlebar.TitleBar
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import app.fragment.setOnClickAction
 import app.fragment2.FragmentProvider
 import app.route.AppRouter
@@ -133,7 +133,7 @@ class TeamGroupFragment : AppFragment() {
         super.onViewCreated(view, savedInstanceState)
         var chatMsgTopFlView: View? =
             findViewById(R.id.chat_group_msg_top_fl)
-        k_2.h0(this, chatMsgTopFlView)
+        ImmersionBar.setTitleBar(this, chatMsgTopFlView)
     }
 
 

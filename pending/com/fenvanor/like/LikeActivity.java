@@ -111,10 +111,10 @@ public class LikeActivity extends AppActivity {
     @Override
     public void onAfterFirstShow() {
         allTextView.setOnClickListener(view -> toggleMode(view));
-        likeAdapter.t0((adapter, view, position) -> onLikeItemClick(adapter, view, position));
-        likeOtherAdapter.t0((adapter, view, position) -> onOtherItemClick(adapter, view, position));
+        likeAdapter.setOnItemClickListener((adapter, view, position) -> onLikeItemClick(adapter, view, position));
+        likeOtherAdapter.setOnItemClickListener((adapter, view, position) -> onOtherItemClick(adapter, view, position));
         // Only taps on the chat icon react, passing the row's followed user id as a string.
-        likeAdapter.q0((OnItemChildClickListener) (baseQuickAdapter, view, i) -> {
+        likeAdapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, i) -> {
             if (view.getId() == R.id.chat_like_item_chat_iv) {
                 AppRouter.openP2P(String.valueOf(likeAdapter.getData().get(i).getFollowed().getId()));
             }
@@ -172,15 +172,15 @@ public class LikeActivity extends AppActivity {
     }
 
     private void setupLoadMore() {
-        likeAdapter.J().C(new OnLoadMoreListener() {
+        likeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadMore();
             }
 
         });
-        likeAdapter.J().z(true);
-        likeAdapter.J().B(false);
+        likeAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        likeAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -201,8 +201,8 @@ public class LikeActivity extends AppActivity {
         }
         likePage = 1;
         otherPage = 1;
-        likeAdapter.n0(null);
-        likeOtherAdapter.n0(null);
+        likeAdapter.setList(null);
+        likeOtherAdapter.setList(null);
 
         loadLikeList(false);
         loadOtherList(false);
@@ -242,44 +242,44 @@ public class LikeActivity extends AppActivity {
                 new ResponseCallback<HttpData<LikeMeBean>>() {
                     @Override
                     public void onSuccess(HttpData<LikeMeBean> result) {
-                        LikeActivity.this.likeAdapter.J().A(true);
+                        LikeActivity.this.likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // Page 1 hands the whole result to its list, or null when empty. Later
                         // pages are passed on only when non-empty. The strip header is visible
                         // only while its first page has items.
                         if (LikeActivity.this.likePage == 1) {
                             if (result.getData().getList().size() > 0) {
                                 if (LikeActivity.this.showingFollowers) {
-                                    LikeActivity.this.likeAdapter.n0(result.getData().getList());
+                                    LikeActivity.this.likeAdapter.setList(result.getData().getList());
                                 } else {
                                     LikeActivity.this.likeHeadLayout.setVisibility(View.VISIBLE);
-                                    LikeActivity.this.likeOtherAdapter.n0(result.getData().getList());
+                                    LikeActivity.this.likeOtherAdapter.setList(result.getData().getList());
                                 }
                             } else if (LikeActivity.this.showingFollowers) {
-                                LikeActivity.this.likeAdapter.n0(null);
+                                LikeActivity.this.likeAdapter.setList(null);
                                 LikeActivity.this.likeAdapter.setEmptyView(LikeActivity.this.emptyView);
                             } else {
                                 LikeActivity.this.likeHeadLayout.setVisibility(View.GONE);
-                                LikeActivity.this.likeOtherAdapter.n0(null);
+                                LikeActivity.this.likeOtherAdapter.setList(null);
                             }
                         } else if (result.getData().getList().size() > 0) {
                             if (LikeActivity.this.showingFollowers) {
-                                LikeActivity.this.likeAdapter.j(result.getData().getList());
+                                LikeActivity.this.likeAdapter.addData(result.getData().getList());
                             } else {
-                                LikeActivity.this.likeOtherAdapter.j(result.getData().getList());
+                                LikeActivity.this.likeOtherAdapter.addData(result.getData().getList());
                             }
                         }
                         // Example with pageSize 20: 20 items means more may follow, while 7 or 0
                         // items ends paging for that list.
                         if (result.getData().getList().size() < LikeActivity.this.pageSize) {
                             if (LikeActivity.this.showingFollowers) {
-                                LikeActivity.this.likeAdapter.J().t();
+                                LikeActivity.this.likeAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                LikeActivity.this.likeOtherAdapter.J().t();
+                                LikeActivity.this.likeOtherAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         } else if (LikeActivity.this.showingFollowers) {
-                            LikeActivity.this.likeAdapter.J().s();
+                            LikeActivity.this.likeAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            LikeActivity.this.likeOtherAdapter.J().s();
+                            LikeActivity.this.likeOtherAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // Advances even after an empty page, so the next request asks for the
                         // following page.
@@ -289,11 +289,11 @@ public class LikeActivity extends AppActivity {
                     @Override
                     public void onFail(int errorCode, String message) {
                         if (LikeActivity.this.showingFollowers) {
-                            LikeActivity.this.likeAdapter.J().A(true);
-                            LikeActivity.this.likeAdapter.J().w();
+                            LikeActivity.this.likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            LikeActivity.this.likeAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
-                            LikeActivity.this.likeOtherAdapter.J().A(true);
-                            LikeActivity.this.likeOtherAdapter.J().w();
+                            LikeActivity.this.likeOtherAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            LikeActivity.this.likeOtherAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });
@@ -321,47 +321,47 @@ public class LikeActivity extends AppActivity {
                 new ResponseCallback<HttpData<LikeMeBean>>() {
                     @Override
                     public void onSuccess(HttpData<LikeMeBean> result) {
-                        LikeActivity.this.likeAdapter.J().A(true);
+                        LikeActivity.this.likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         if (LikeActivity.this.otherPage == 1) {
                             if (result.getData().getList().size() > 0) {
                                 if (LikeActivity.this.showingFollowers) {
                                     LikeActivity.this.likeHeadLayout.setVisibility(View.VISIBLE);
-                                    LikeActivity.this.likeOtherAdapter.n0(result.getData().getList());
+                                    LikeActivity.this.likeOtherAdapter.setList(result.getData().getList());
                                 } else {
-                                    LikeActivity.this.likeAdapter.n0(result.getData().getList());
+                                    LikeActivity.this.likeAdapter.setList(result.getData().getList());
                                 }
                             } else if (LikeActivity.this.showingFollowers) {
                                 LikeActivity.this.likeHeadLayout.setVisibility(View.GONE);
-                                LikeActivity.this.likeOtherAdapter.n0(null);
+                                LikeActivity.this.likeOtherAdapter.setList(null);
                             } else {
-                                LikeActivity.this.likeAdapter.n0(null);
+                                LikeActivity.this.likeAdapter.setList(null);
                                 LikeActivity.this.likeAdapter.setEmptyView(LikeActivity.this.emptyView);
                             }
                         } else if (result.getData().getList().size() > 0) {
                             if (LikeActivity.this.showingFollowers) {
-                                LikeActivity.this.likeOtherAdapter.j(result.getData().getList());
+                                LikeActivity.this.likeOtherAdapter.addData(result.getData().getList());
                             } else {
-                                LikeActivity.this.likeAdapter.j(result.getData().getList());
+                                LikeActivity.this.likeAdapter.addData(result.getData().getList());
                             }
                         }
                         if (result.getData().getList().size() < LikeActivity.this.pageSize) {
                             if (LikeActivity.this.showingFollowers) {
-                                LikeActivity.this.likeOtherAdapter.J().t();
+                                LikeActivity.this.likeOtherAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                LikeActivity.this.likeAdapter.J().t();
+                                LikeActivity.this.likeAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         } else if (LikeActivity.this.showingFollowers) {
-                            LikeActivity.this.likeOtherAdapter.J().s();
+                            LikeActivity.this.likeOtherAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            LikeActivity.this.likeAdapter.J().s();
+                            LikeActivity.this.likeAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         LikeActivity.this.otherPage++;
                     }
 
                     @Override
                     public void onFail(int errorCode, String message) {
-                        LikeActivity.this.likeAdapter.J().A(true);
-                        LikeActivity.this.likeAdapter.J().w();
+                        LikeActivity.this.likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        LikeActivity.this.likeAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }

@@ -23,12 +23,11 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.like.adapter.LikeMeAdapter;
 import com.fenvanor.like.bean.LikeMeBean;
 
-import m2.b_2;
-import m2.d_2;
-import m2.h_2;
-
-import me.c_2;
-import me.l_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,7 +59,7 @@ public class MeLikeFragment extends AppFragment {
     private int totalCount;
     /**
      * Assigned only in addHeaderView. updateTotalCount writes to it directly whenever
-     * likeAdapter.U() is true.
+     * likeAdapter.hasHeaderLayout() is true.
      */
     private TextView headerCountView;
 
@@ -90,17 +89,17 @@ public class MeLikeFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        likeAdapter.t0(new d_2() {
+        likeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 LikeMeBean.ListEntity itemData = (LikeMeBean.ListEntity) adapter.getData().get(position);
                 AppRouter.openUserDetailById(itemData.getFollowed().getId());
 
             }
         });
-        likeAdapter.q0(new b_2() {
+        likeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.chat_me_like_item_chat_iv) {
                     LikeMeBean.ListEntity itemData = (LikeMeBean.ListEntity) likeAdapter.getData().get(position);
                     // Statuses 0 and 2 send a follow request. Statuses 1 and 3 only arm the host
@@ -124,7 +123,7 @@ public class MeLikeFragment extends AppFragment {
 
     @Override
     protected void initFragmentData() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         likeRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_fragment_rv);
     }
 
@@ -143,27 +142,27 @@ public class MeLikeFragment extends AppFragment {
         NetworkRequests.requestBeanFlag(this,RequestBuilder.create( HttpsConfig.meLikeListPath).params(params),isRefresh, new ResponseCallback<HttpData<LikeMeBean>>() {
             @Override
             public void onSuccess(HttpData<LikeMeBean> result) {
-                likeAdapter.J().A(true);
+                likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
                 // empty. Later pages pass only non-empty lists to j.
                 if(currentPage ==1){
                     if(result.getData().getList().size()>0){
-                        likeAdapter.n0(result.getData().getList());
+                        likeAdapter.setList(result.getData().getList());
                     }else{
-                        likeAdapter.n0(null);
+                        likeAdapter.setList(null);
                         likeAdapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (result.getData().getList().size() > 0) {
-                        likeAdapter.j(result.getData().getList());
+                        likeAdapter.addData(result.getData().getList());
                     }
                 }
                 // Example with pageSize 10: 7 items call t(); exactly 10 call s(). A full last
                 // page therefore costs one extra request that comes back with 0 items.
                 if (result.getData().getList().size() < pageSize) {
-                    likeAdapter.J().t(); // 加载完毕
+                    likeAdapter.getLoadMoreModule().loadMoreEnd(); // 加载完毕
                 } else {
-                    likeAdapter.J().s();
+                    likeAdapter.getLoadMoreModule().loadMoreComplete();
                 }
 
                 updateTotalCount(result.getData().getTotal());
@@ -175,8 +174,8 @@ public class MeLikeFragment extends AppFragment {
             // No empty view is set here. A failed first load leaves the list without one.
             @Override
             public void onFail(int errorCode, String msg) {
-                likeAdapter.J().A(true);
-                likeAdapter.J().w();
+                likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                likeAdapter.getLoadMoreModule().loadMoreFail();
 
             }
         });
@@ -186,15 +185,15 @@ public class MeLikeFragment extends AppFragment {
      * 设置加载更多功能
      */
     private void setupLoadMore() {
-        likeAdapter.J().C(new h_2() {
+        likeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 MeLikeFragment.this.onLoadMore();
             }
         });
 
-        likeAdapter.J().z(true);
-        likeAdapter.J().B(false);
+        likeAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        likeAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
     }
 
@@ -208,20 +207,20 @@ public class MeLikeFragment extends AppFragment {
     private void addHeaderView(){
         // Returns when U() is already true, so repeated calls through updateTotalCount do not add
         // a second header.
-        if(likeAdapter==null|| likeAdapter.U()){
+        if(likeAdapter==null|| likeAdapter.hasHeaderLayout()){
             return;
         }
         View headerView = LayoutInflater.from(requireActivity()).inflate(R.layout.chat_layout_like_me_header,null);
         headerCountView = headerView.findViewById(R.id.layout_like_me_header_tv);
         headerCountView.setText(getString(R.string.chat_like_me_numb,totalCount));
 
-        likeAdapter.j0(headerView);
+        likeAdapter.setHeaderView(headerView);
 
     }
 
     public void updateTotalCount(int count){
         totalCount = count;
-        if(likeAdapter!=null&&likeAdapter.U()){
+        if(likeAdapter!=null&&likeAdapter.hasHeaderLayout()){
             headerCountView.setText(getString(R.string.chat_like_me_numb,totalCount));
         }else {
             addHeaderView();
@@ -241,15 +240,15 @@ public class MeLikeFragment extends AppFragment {
                 // adapter still exists.
                 if (result.isRequestSucceed()) {
                     if (likeAdapter != null) {
-                        c_2.c().l(new RefreshLikeEvent(isCollect, userId));
-                        c_2.c().l(new UserInfoRefresh());
+                        EventBus.getDefault().post(new RefreshLikeEvent(isCollect, userId));
+                        EventBus.getDefault().post(new UserInfoRefresh());
                     }
                 }
             }
         });
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeLikeStateInfo(RefreshLikeEvent event) {
         // Ignores events with an empty user id, events before initView, and events while the list
         // is empty.
@@ -277,7 +276,7 @@ public class MeLikeFragment extends AppFragment {
             } else if (!event.isLike && item.getTabStatus() == 1) {
                 item.setTabStatus(0);
             }
-            likeAdapter.e0(i, item);
+            likeAdapter.setData(i, item);
             break;
         }
     }
@@ -286,6 +285,6 @@ public class MeLikeFragment extends AppFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Done after the view is torn down, balancing the p(this) in initFragmentData.
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 }

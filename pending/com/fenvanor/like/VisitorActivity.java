@@ -27,12 +27,11 @@ import com.fenvanor.like.adapter.VisitorAdapter;
 import com.fenvanor.like.bean.VisitorBean;
 import com.fenvanor.like.bean.VisitorLikeMeUnreadBean;
 
-import m2.b_2;
-import m2.d_2;
-import m2.h_2;
-
-import me.c_2;
-import me.l_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -67,8 +66,8 @@ public class VisitorActivity extends AppActivity {
     public void initData() {
         // p(this) is called only when j(this) returns false, so running initData again does not
         // repeat it.
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
          backContainer = (FrameLayout) findViewById(R.id.like_fl);
         visitorRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_visitor_rv);
@@ -92,9 +91,9 @@ public class VisitorActivity extends AppActivity {
     @Override
     public void onAfterFirstShow() {
         backContainer.setOnClickListener(view -> goBack(view));
-        visitorAdapter.t0(new d_2() {
+        visitorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Anonymous visitors open the visitor dialog instead of a profile. Non-anonymous
                 // rows without a user do nothing.
                 if (visitorAdapter.getData().get(position).isIsAnonymous()) {
@@ -108,9 +107,9 @@ public class VisitorActivity extends AppActivity {
                 }
             }
         });
-        visitorAdapter.q0(new b_2() {
+        visitorAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.chat_iv) {
                     VisitorBean.ListEntity itemData = visitorAdapter.getData().get(position);
                     if (itemData.isIsAnonymous()) {
@@ -169,7 +168,7 @@ public class VisitorActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -194,38 +193,38 @@ public class VisitorActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(this,RequestBuilder.create( HttpsConfig.visitorListPath).params(params),isRefresh, new ResponseCallback<HttpData<VisitorBean>>() {
             @Override
             public void onSuccess( HttpData<VisitorBean> result) {
-                visitorAdapter.J().A(true);
+                visitorAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
                 // empty. Later pages pass only non-empty lists to j.
                 if (currentPage == 1) {
                     if (result.getData().getList().size()>0) {
-                        visitorAdapter.n0(result.getData().getList());
+                        visitorAdapter.setList(result.getData().getList());
                     } else {
-                        visitorAdapter.n0(null);
+                        visitorAdapter.setList(null);
                         visitorAdapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (result.getData().getList().size() > 0) {
-                        visitorAdapter.j(result.getData().getList());
+                        visitorAdapter.addData(result.getData().getList());
                     }
                 }
                 // Example: 13 items call t(); exactly 20 call s(), which leads to one more request
                 // that returns 0 items.
                 if (result.getData().getList().size() < pageSize) {
-                    visitorAdapter.J().t(); // 加载完毕
+                    visitorAdapter.getLoadMoreModule().loadMoreEnd(); // 加载完毕
                 } else {
-                    visitorAdapter.J().s();
+                    visitorAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 currentPage++;
             }
 
             @Override
             public void onFail(int errorCode, String msg) {
-                visitorAdapter.J().A(true);
-                visitorAdapter.J().w();
+                visitorAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                visitorAdapter.getLoadMoreModule().loadMoreFail();
                 // Unlike MeLikeFragment, a failure with nothing loaded still shows the empty view.
                 if (visitorAdapter.getData().size() == 0) {
-                    visitorAdapter.n0(null);
+                    visitorAdapter.setList(null);
                     visitorAdapter.setEmptyView(emptyView);
                 }
             }
@@ -237,15 +236,15 @@ public class VisitorActivity extends AppActivity {
      * 设置加载更多功能
      */
     private void setupLoadMore() {
-        visitorAdapter.J().C(new h_2() {
+        visitorAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 VisitorActivity.this.onLoadMore();
             }
         });
 
-        visitorAdapter.J().z(true);
-        visitorAdapter.J().B(false);
+        visitorAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        visitorAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
     }
 
@@ -266,7 +265,7 @@ public class VisitorActivity extends AppActivity {
             }
         });
     }
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void userAlias(Object object) {
         if (object == null){
             return;

@@ -18,9 +18,8 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.like.adapter.VisitorAdapter;
 import com.fenvanor.like.bean.VisitorBean;
 
-import m2.d_2;
-import m2.h_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -76,9 +75,9 @@ public class VisitorFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        visitorAdapter.t0(new d_2() {
+        visitorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 VisitorBean.ListEntity itemData = visitorAdapter.getData().get(position);
                 AppRouter.openUserDetailById(((VisitorBean.ListEntity)adapter.getData().get(position)).getUser().getId());
             }
@@ -119,27 +118,27 @@ public class VisitorFragment extends AppFragment {
         NetworkRequests.requestBeanFlag(this,RequestBuilder.create(HttpsConfig.visitorListPath).params(params), isRefresh, new ResponseCallback<HttpData<VisitorBean>>() {
             @Override
             public void onSuccess(HttpData<VisitorBean> result) {
-                visitorAdapter.J().A(true);
+                visitorAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
                 // empty. Later pages pass only non-empty lists to j.
                 if (currentPage == 1) {
                     if (result.getData().getList().size() > 0) {
-                        visitorAdapter.n0(result.getData().getList());
+                        visitorAdapter.setList(result.getData().getList());
                     } else {
-                        visitorAdapter.n0(null);
+                        visitorAdapter.setList(null);
                         visitorAdapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (result.getData().getList().size() > 0) {
-                        visitorAdapter.j(result.getData().getList());
+                        visitorAdapter.addData(result.getData().getList());
                     }
                 }
                 // Example: 13 items call t(); exactly 20 call s(), which leads to one more request
                 // that returns 0 items.
                 if (result.getData().getList().size() < pageSize) {
-                    visitorAdapter.J().t(); // 加载完毕
+                    visitorAdapter.getLoadMoreModule().loadMoreEnd(); // 加载完毕
                 } else {
-                    visitorAdapter.J().s();
+                    visitorAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // Advanced only on success, so after onFail the next load asks for the same page.
                 currentPage++;
@@ -147,12 +146,12 @@ public class VisitorFragment extends AppFragment {
 
             @Override
             public void onFail(int errorCode, String msg) {
-                visitorAdapter.J().A(true);
-                visitorAdapter.J().w();
+                visitorAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                visitorAdapter.getLoadMoreModule().loadMoreFail();
                 // A failure with nothing loaded shows the empty view; a failure on a later page
                 // keeps the rows already loaded.
                 if (visitorAdapter.getData().size() == 0) {
-                    visitorAdapter.n0(null);
+                    visitorAdapter.setList(null);
                     visitorAdapter.setEmptyView(emptyView);
                 }
             }
@@ -164,15 +163,15 @@ public class VisitorFragment extends AppFragment {
      * 设置加载更多功能
      */
     private void setupLoadMore() {
-        visitorAdapter.J().C(new h_2() {
+        visitorAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 VisitorFragment.this.onLoadMore();
             }
         });
 
-        visitorAdapter.J().z(true);
-        visitorAdapter.J().B(false);
+        visitorAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        visitorAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
     }
 

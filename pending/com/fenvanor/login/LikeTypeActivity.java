@@ -87,7 +87,7 @@ public class LikeTypeActivity extends AppActivity implements MicStateCallback {
 
     @Override
     public void onFirstShow() {
-        ImmersionBar.with(this).n0(binding.titleLayout).H();
+        ImmersionBar.with(this).titleBar(binding.titleLayout).init();
         // The fragment receives this activity as its callback, so item toggles arrive in
         // onMicStateChanged.
         getSupportFragmentManager().beginTransaction()

@@ -88,7 +88,7 @@ public class OwnLableActivity extends AppActivity implements MicStateCallback {
 
     @Override
     public void onFirstShow() {
-        ImmersionBar.with(this).n0(binding.titleLayout).H();
+        ImmersionBar.with(this).titleBar(binding.titleLayout).init();
 
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.signin_lable_content_fl, new OwnLableFragment(this))

@@ -107,7 +107,7 @@ public class SignInInfoActivity extends AppActivity implements DatePicker.DatePi
 
     @Override
     public void onFirstShow() {
-        ImmersionBar.t0(this).n0(binding.titleFl).H();
+        ImmersionBar.with(this).titleBar(binding.titleFl).init();
         MMKV.defaultMMKV();
         // Only domestic builds force the agreement page open here; other builds skip it.
         policyAccepted();

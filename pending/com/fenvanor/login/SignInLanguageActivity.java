@@ -46,7 +46,7 @@ public class SignInLanguageActivity extends AppActivity implements MicStateCallb
 
     @Override
     public void onFirstShow() {
-        ImmersionBar.t0(this).n0(binding.titleLayout).H();
+        ImmersionBar.with(this).titleBar(binding.titleLayout).init();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.signin_language_content_fl, new GoodLanguageFragment(this))
                 .commit();

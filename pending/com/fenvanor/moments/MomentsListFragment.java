@@ -51,11 +51,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m2.d_2;
-import m2.h_2;
-
-import me.c_2;
-import me.l_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -127,7 +126,7 @@ public class MomentsListFragment extends AppFragment {
                     @Override
                     public void onSuccess(HttpData<MomentsListEntity> data) {
                         refreshLayout.setRefreshing(false);
-                        momentsAdapter.J().A(true);
+                        momentsAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         if (page == 1) {
                             if (data.getData().getList().size() > 0) {
                                 // The cached copy is written only when the first page is not
@@ -144,9 +143,9 @@ public class MomentsListFragment extends AppFragment {
                                         displayedIds.add(data.getData().getList().get(i).getId());
                                     }
                                 }
-                                momentsAdapter.n0(data.getData().getList());
+                                momentsAdapter.setList(data.getData().getList());
                             } else {
-                                momentsAdapter.n0(null);
+                                momentsAdapter.setList(null);
                                 momentsAdapter.setEmptyView(emptyView);
                             }
                         } else {
@@ -166,10 +165,10 @@ public class MomentsListFragment extends AppFragment {
                                         }
                                     }
                                     momentsAdapter.setPageTime(page, System.currentTimeMillis());
-                                    momentsAdapter.j(dataList);
+                                    momentsAdapter.addData(dataList);
                                 } else {
                                     momentsAdapter.setPageTime(page, System.currentTimeMillis());
-                                    momentsAdapter.j(data.getData().getList());
+                                    momentsAdapter.addData(data.getData().getList());
                                 }
                             }
                         }
@@ -177,9 +176,9 @@ public class MomentsListFragment extends AppFragment {
                         // page of 10 entries that was trimmed to 3 still counts as full, and an
                         // empty first page also counts as the last one.
                         if (data.getData().getList().size() < pageSize) {
-                            momentsAdapter.J().u(true);
+                            momentsAdapter.getLoadMoreModule().loadMoreEnd(true);
                         } else {
-                            momentsAdapter.J().s();
+                            momentsAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // The page only advances on success, so after onFail the next load asks
                         // for the same page again. It also advances after an empty first page,
@@ -190,12 +189,12 @@ public class MomentsListFragment extends AppFragment {
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
                         refreshLayout.setRefreshing(false);
-                        momentsAdapter.J().A(true);
-                        momentsAdapter.J().w();
+                        momentsAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        momentsAdapter.getLoadMoreModule().loadMoreFail();
                         // Items already on screen stay after a failed load. The empty view is only
                         // shown when there is nothing to display.
                         if (momentsAdapter.getData().size() == 0) {
-                            momentsAdapter.n0(null);
+                            momentsAdapter.setList(null);
                             momentsAdapter.notifyDataSetChanged();
                             momentsAdapter.setEmptyView(emptyView);
                         }
@@ -229,7 +228,7 @@ public class MomentsListFragment extends AppFragment {
                                 if (isFirstCache) {
                                     MMKV.defaultMMKV().p("moments_topic_local_data", bean.getData());
                                 }
-                                setTopicHeader(bean.getData().getList(), topicAdapter.U());
+                                setTopicHeader(bean.getData().getList(), topicAdapter.hasHeaderLayout());
                             }
                         }
                     }
@@ -238,16 +237,16 @@ public class MomentsListFragment extends AppFragment {
     }
 
     private void setupLoadMore() {
-        momentsAdapter.J().C(new h_2() {
+        momentsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Loads the page currently held in page, which onSuccess already advanced past the
                 // last page it received.
                 reloadFirstPage();
             }
         });
-        momentsAdapter.J().z(true);
-        momentsAdapter.J().B(false);
+        momentsAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        momentsAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -316,7 +315,7 @@ public class MomentsListFragment extends AppFragment {
 
     private void refreshData() {
         page = 1;
-        momentsAdapter.J().A(false);
+        momentsAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // The page reset and the clearing of seen ids must happen before loadMoments, because the
         // callback reads both to decide whether to replace the list or append to it.
         displayedIds.clear();
@@ -355,7 +354,7 @@ public class MomentsListFragment extends AppFragment {
                         // together with the updated count, so other lists can copy both values
                         // directly.
                         eventEntity.setLike(!isDug);
-                        c_2.c().l(eventEntity);
+                        EventBus.getDefault().post(eventEntity);
                         // The payload names which part of the row changed: "unLike" after
                         // cancelling a like and "like" after adding one.
                         momentsAdapter.notifyItemChanged(getAdapterPosition(position), isDug ? "unLike" : "like");
@@ -392,7 +391,7 @@ public class MomentsListFragment extends AppFragment {
 
     @Override
     protected void initView() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             userId = getArguments().getString("userId");
             type = getArguments().getInt("type", 0);
@@ -429,9 +428,9 @@ public class MomentsListFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        momentsAdapter.t0(new d_2() {
+        momentsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 @SuppressWarnings("unchecked")
                 final MomentsListEntity.ListEntity listBean = ((BaseQuickAdapter<MomentsListEntity.ListEntity, ?>) adapter).getData().get(position);
                 if (listBean.getOfficial() != null) {
@@ -441,11 +440,11 @@ public class MomentsListFragment extends AppFragment {
                 }
             }
         });
-        momentsAdapter.q0((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        momentsAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         refreshLayout.setRefreshListener(() -> refreshData());
-        topicAdapter.t0(new d_2() {
+        topicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (adapter.getData().get(position) instanceof MomentTopicEntity.ListBean) {
                     MomentTopicEntity.ListBean listBean = (MomentTopicEntity.ListBean) adapter.getData().get(position);
                     MomentsTopicDetailActivity.launch(requireActivity(), listBean.getImage(), listBean.getName(), listBean.getTotalCount(), listBean.getId());
@@ -484,11 +483,11 @@ public class MomentsListFragment extends AppFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         SayHiManager.init();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(Object object) {
         Logger.info("onMsgEvent");
         if (object == null) {
@@ -514,7 +513,7 @@ public class MomentsListFragment extends AppFragment {
             } else if (eventEntity.getType() == 2) {
                 for (int i = 0; i < listEntities.size(); i++) {
                     if (listEntities.get(i).getId() == eventEntity.getMomentsId()) {
-                        momentsAdapter.d0(i);
+                        momentsAdapter.removeAt(i);
                     }
                 }
             } else if (eventEntity.getType() == 3) {
@@ -562,7 +561,7 @@ public class MomentsListFragment extends AppFragment {
                 List<MomentsListEntity.ListEntity> listEntities = momentsAdapter.getData();
                 for (int i = listEntities.size() - 1; i >= 0; i--) {
                     if (TextUtils.equals(listEntities.get(i).getUserId(), blackListRefresh.userID)) {
-                        momentsAdapter.d0(i);
+                        momentsAdapter.removeAt(i);
                     }
                 }
                 checkEmptyView();
@@ -583,12 +582,12 @@ public class MomentsListFragment extends AppFragment {
     }
 
     private void setMomentsData(List<MomentsListEntity.ListEntity> list) {
-        momentsAdapter.J().A(false);
+        momentsAdapter.getLoadMoreModule().setEnableLoadMore(false);
         momentsAdapter.resetPageTimes();
         // page is still 1 when cached data is shown, so the cached list is recorded as page 1.
         momentsAdapter.setPageTime(page, System.currentTimeMillis());
-        momentsAdapter.n0(list);
-        momentsAdapter.J().t();
+        momentsAdapter.setList(list);
+        momentsAdapter.getLoadMoreModule().loadMoreEnd();
     }
 
     private void setTopicHeader(List<MomentTopicEntity.ListBean> list, boolean isInitialHeader) {
@@ -602,16 +601,16 @@ public class MomentsListFragment extends AppFragment {
             recyclerViewTopic.setLayoutManager(topicLayoutManager);
             recyclerViewTopic.setAdapter(topicAdapter);
         }
-        topicAdapter.n0(list);
+        topicAdapter.setList(list);
         // One MomentAllTopicEntity is appended after the topics, so the all-topics tile always
         // comes last. The topic click handler tells the two apart by their type.
         List<Object> topicDatas = new ArrayList<>();
         MomentAllTopicEntity allTopicEntity = new MomentAllTopicEntity();
         topicDatas.add(allTopicEntity);
-        topicAdapter.j(topicDatas);
+        topicAdapter.addData(topicDatas);
 
         if (isInitialHeader) {
-            if (!momentsAdapter.U()) {
+            if (!momentsAdapter.hasHeaderLayout()) {
                 momentsAdapter.m(headerTopic);
             }
         }
@@ -658,7 +657,7 @@ public class MomentsListFragment extends AppFragment {
                         eventEntity.setType(3);
                         eventEntity.setMomentsId(momId);
                         eventEntity.setCount(listBean.getDonateAmount());
-                        c_2.c().l(eventEntity);
+                        EventBus.getDefault().post(eventEntity);
                         momentsAdapter.notifyItemChanged(getAdapterPosition(position), "reward");
                     }
 
@@ -705,7 +704,7 @@ public class MomentsListFragment extends AppFragment {
 
     private void checkEmptyView() {
         if (momentsAdapter.getData().size() == 0) {
-            momentsAdapter.n0(null);
+            momentsAdapter.setList(null);
             momentsAdapter.setEmptyView(emptyView);
         }
     }
@@ -722,7 +721,7 @@ public class MomentsListFragment extends AppFragment {
                 for (int i = 0; i < data.size(); i++) {
                     MomentsListEntity.ListEntity listBean = data.get(i);
                     if (listBean.getId() == momentsId) {
-                        momentsAdapter.d0(i);
+                        momentsAdapter.removeAt(i);
                         break;
                     }
                 }
@@ -733,7 +732,7 @@ public class MomentsListFragment extends AppFragment {
                 eventEntity.setMomentsId(momentsId);
                 // After the local removal, a type 2 event is posted so other lists drop the same
                 // moment.
-                c_2.c().l(eventEntity);
+                EventBus.getDefault().post(eventEntity);
             }
 
         });

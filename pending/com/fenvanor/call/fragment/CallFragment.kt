@@ -265,7 +265,7 @@ class CallFragment : AppFragment(), CallActionListener {
         // The margin is applied only when the spacer sits in a ConstraintLayout.
         val params = topSpace?.layoutParams as? ConstraintLayout.LayoutParams
         if (params != null) {
-            params.topMargin = ImmersionBar.C(this)
+            params.topMargin = ImmersionBar.getStatusBarHeight(this)
             topSpace?.layoutParams = params
         }
     }

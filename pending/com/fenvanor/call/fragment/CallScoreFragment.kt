@@ -323,6 +323,6 @@ class CallScoreFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.h0(this, findViewById(R.id.chat_video_call_close_iv))
+        ImmersionBar.setTitleBar(this, findViewById(R.id.chat_video_call_close_iv))
     }
 }

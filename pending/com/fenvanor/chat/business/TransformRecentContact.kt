@@ -1,5 +1,7 @@
 package com.fenvanor.chat.business
 
+
+import org.greenrobot.eventbus.EventBus
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import app.account.AccountSession
@@ -221,7 +223,7 @@ class TransformRecentContact {
                         val bean = EventBusBean()
                         bean.eventType = 1
                         bean.unReadCount = newRecentContact.unreadCount
-                        me.c_2.c().l(bean)
+                        EventBus.getDefault().post(bean)
                     }
                 }
             } else if (contact.contactId == "fenvanor_group_id") {

@@ -48,8 +48,8 @@ public class MessageMenuPopup implements PopupWindow.OnDismissListener {
         RecyclerView menuRv = rootView.findViewById(R.id.list);
         final MenuItemAdapter adapter = new MenuItemAdapter();
         menuRv.setAdapter(adapter);
-        adapter.n0(menuList);
-        adapter.t0((quickAdapter, itemView, position) -> onMenuItemClicked(listener, quickAdapter, itemView, position));
+        adapter.setList(menuList);
+        adapter.setOnItemClickListener((quickAdapter, itemView, position) -> onMenuItemClicked(listener, quickAdapter, itemView, position));
         popupWindow.setContentView(rootView);
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

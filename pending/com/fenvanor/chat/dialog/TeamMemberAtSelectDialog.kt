@@ -71,7 +71,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
             // A missing argument leaves groupId empty, and the request is still sent with it.
             groupId = it.getString("groupId", "")
         }
-        allMemberAdapter.t0(::onMemberClick)
+        allMemberAdapter.setOnItemClickListener(::onMemberClick)
         selectedMemberAdapter = GroupMemberAtSelectedAdapter()
         binding.selectListRv.adapter = selectedMemberAdapter
         allMemberAdapter.setEmptyView(
@@ -119,10 +119,10 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
             }
             // Sort titles are hidden for search results and shown again for the full list.
             allMemberAdapter.showSortTitle = false
-            allMemberAdapter.n0(filteredMembers)
+            allMemberAdapter.setList(filteredMembers)
         } else {
             allMemberAdapter.showSortTitle = true
-            allMemberAdapter.n0(allMembers)
+            allMemberAdapter.setList(allMembers)
         }
     }
 
@@ -139,7 +139,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.groupUserListPath).params(map),
             showLoading, object : ResponseCallback<HttpData<GroupMemberBean>> {
                 override fun onSuccess(data: HttpData<GroupMemberBean>?) {
-                    allMemberAdapter.J().A(true)
+                    allMemberAdapter.getLoadMoreModule().setEnableLoadMore(true)
                     data?.let {
                         // Throws if the wrapper arrives without its data payload.
                         val beanList = it.data!!.list
@@ -155,13 +155,13 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
                                         }
                                     }
                                     sortByInitial(hasFilterList)
-                                    allMemberAdapter.n0(hasFilterList)
+                                    allMemberAdapter.setList(hasFilterList)
                                     // allMembers holds the sorted first page; search and the
                                     // selection count both read from it.
                                     allMembers.clear()
                                     allMembers.addAll(hasFilterList)
                                 } else {
-                                    allMemberAdapter.n0(null)
+                                    allMemberAdapter.setList(null)
                                     allMemberAdapter.setEmptyView(emptyView)
                                 }
                             }
@@ -173,16 +173,16 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
                                             filterList.add(bean)
                                         }
                                     }
-                                    allMemberAdapter.j(filterList)
+                                    allMemberAdapter.addData(filterList)
                                 }
                             }
                         }
                         // A page shorter than pageSize is taken as the last one; exactly 500 rows
                         // means another request is still needed.
                         if (beanList.size < pageSize) {
-                            allMemberAdapter.J().u(true)
+                            allMemberAdapter.getLoadMoreModule().loadMoreEnd(true)
                         } else {
-                            allMemberAdapter.J().s()
+                            allMemberAdapter.getLoadMoreModule().loadMoreComplete()
                         }
                         // The page advances only when a body arrives, so a null response retries
                         // the same page next time.
@@ -191,11 +191,11 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    allMemberAdapter.J().w()
+                    allMemberAdapter.getLoadMoreModule().loadMoreFail()
                     // Only a failed first load with the loading indicator clears the list; later
                     // failures keep the rows already shown.
                     if (page == 1 && showLoading) {
-                        allMemberAdapter.n0(null)
+                        allMemberAdapter.setList(null)
                         allMemberAdapter.setEmptyView(emptyView)
                     }
                 }
@@ -248,7 +248,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
             getString(R.string.muti_select)
         }
         binding.txtComplete.setTextColor(resources.getColor(if (selectCount > 0) R.color.color_6E3EFF else R.color.color_ABB0C2))
-        selectedMemberAdapter.n0(selectList)
+        selectedMemberAdapter.setList(selectList)
     }
 
     override fun onStart() {

@@ -21,8 +21,8 @@ import font.DensityUtils
 import app.image2.ImageLoader
 import log.Logger
 import app.chat2.LoginStore
-import me.c_2
-import me.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.route.AppRouter
 import toast.ToastUtils
@@ -48,8 +48,8 @@ class VisitorVipDialog : BaseDialogFragment() {
     }
 
     override fun initView(view: View) {
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         binding = com.fenvanor.chat.databinding.ChatVisitorDialogVipBinding.bind(view)
         setupRecyclerView()
@@ -149,7 +149,7 @@ class VisitorVipDialog : BaseDialogFragment() {
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun freshInfo(userInfoRefresh: UserInfoRefresh) {
         // Events with payStatus false are ignored and the dialog stays open.
         if (userInfoRefresh.payStatus) {
@@ -162,10 +162,10 @@ class VisitorVipDialog : BaseDialogFragment() {
         super.onDestroyView()
         // Nulled so the destroyed view isn't held; later binding?. calls do nothing.
         binding = null
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(eventBus: Any?) {
         if (eventBus == null) return
         if (eventBus is RiskEventBean) {

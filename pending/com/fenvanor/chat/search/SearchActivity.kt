@@ -175,18 +175,18 @@ class SearchActivity : AppActivity() {
                     if (searchResult != null) {
                         val messageList = searchResult.data
                         if (messageList != null) {
-                            adapter.n0(messageList)
+                            adapter.setList(messageList)
                         } else {
-                            adapter.n0(null)
+                            adapter.setList(null)
                             adapter.setEmptyView(mNotDataView)
                             setEmptyData(-1, getString(R.string.chat_search_msg_not_find_hint, searchResult.keyword))
                         }
                     } else {
-                        adapter.n0(null)
+                        adapter.setList(null)
                         adapter.setEmptyView(mNotDataView)
                         setEmptyData(-1, getString(R.string.common_no_data_hint))
                     }
-                    adapter.J().A(false)
+                    adapter.getLoadMoreModule().setEnableLoadMore(false)
                 }
 
                 // 聊天消息分割线
@@ -201,7 +201,7 @@ class SearchActivity : AppActivity() {
                 adapter.D0(SearchMsgBean::class.java, SearchMsgItemProvider())
                 // 验证参数，缺失则关闭页面
                 if (sessionType != -1 && sessionId != null) {
-                    adapter.J().A(false)
+                    adapter.getLoadMoreModule().setEnableLoadMore(false)
                     // The mapping is 1 to P2P and 2 to Team. It must stay in step with the reverse
                     // mapping in onItemClick.
                     if (sessionType == 1) {
@@ -234,13 +234,13 @@ class SearchActivity : AppActivity() {
                 marginLayoutParams?.topMargin=it.resources.getDimensionPixelSize(R.dimen.dp_100)
             }
         }
-        adapter.n0(ArrayList())
+        adapter.setList(ArrayList())
 
         // 列表项点击
-        adapter.t0(::onItemClick)
+        adapter.setOnItemClickListener(::onItemClick)
         // 子项按钮点击
-        adapter.h(R.id.btn_state_bg_img)
-        adapter.q0(::onChildClick)
+        adapter.addChildClickViewIds(R.id.btn_state_bg_img)
+        adapter.setOnItemChildClickListener(::onChildClick)
     }
 
     /**
@@ -341,8 +341,8 @@ class SearchActivity : AppActivity() {
     private val adapter = CommonBaseBinderAdapter()
     private fun setupLoadMore() {
         adapter.J().C { this.loadNextPage() }
-        adapter.J().z(true)
-        adapter.J().B(false)
+        adapter.getLoadMoreModule().setAutoLoadMore(true)
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
     private fun loadNextPage() {
@@ -435,24 +435,24 @@ class SearchActivity : AppActivity() {
                     // A null, failed or list-less response leaves both the list and page
                     // untouched.
                     if (data != null && data.isRequestSucceed && personsBeans != null) {
-                        adapter.J().A(true)
+                        adapter.getLoadMoreModule().setEnableLoadMore(true)
                         if (page == 1) {
                             if (personsBeans.isNotEmpty()) {
-                                adapter.n0(personsBeans as MutableList<PersonsBean>)
+                                adapter.setList(personsBeans as MutableList<PersonsBean>)
                             } else {
-                                adapter.n0(null)
+                                adapter.setList(null)
                                 adapter.setEmptyView(mNotDataView)
                             }
                         } else if (personsBeans.isNotEmpty()) {
-                            adapter.j(personsBeans as MutableList<PersonsBean>)
+                            adapter.addData(personsBeans as MutableList<PersonsBean>)
                         }
                         // The page size is taken as 20. For example, 20 items may mean more exist,
                         // while 13 ends the list.
                         if (personsBeans.size < 20) {
                             // 不足一页，没有更多数据
-                            adapter.J().v()
+                            adapter.getLoadMoreModule().loadMoreEnd()
                         } else {
-                            adapter.J().s()
+                            adapter.getLoadMoreModule().loadMoreComplete()
                         }
                         // page advances only on a successful response. A failure keeps it, so
                         // retrying asks for the same page again.
@@ -462,8 +462,8 @@ class SearchActivity : AppActivity() {
 
                 // On failure, page and the shown items stay as they were.
                 override fun onFail(code: Int, msg: String?) {
-                    adapter.J().A(false)
-                    adapter.J().w()
+                    adapter.getLoadMoreModule().setEnableLoadMore(false)
+                    adapter.getLoadMoreModule().loadMoreFail()
                 }
             })
     }
@@ -480,23 +480,23 @@ class SearchActivity : AppActivity() {
                 override fun onSuccess(data: HttpListData<GroupsBean>?) {
                     val groupsBeans = data?.data?.list
                     if (data != null && data.isRequestSucceed && groupsBeans != null) {
-                        adapter.J().A(true)
+                        adapter.getLoadMoreModule().setEnableLoadMore(true)
                         if (page == 1) {
                             if (groupsBeans.isNotEmpty()) {
-                                adapter.n0(groupsBeans as MutableList<GroupsBean>)
+                                adapter.setList(groupsBeans as MutableList<GroupsBean>)
                             } else {
-                                adapter.n0(null)
+                                adapter.setList(null)
                                 adapter.setEmptyView(mNotDataView)
                             }
                         } else if (groupsBeans.isNotEmpty()) {
-                            adapter.j(groupsBeans as MutableList<GroupsBean>)
+                            adapter.addData(groupsBeans as MutableList<GroupsBean>)
                         }
                         // Same rule of 20 per page as for persons.
                         if (groupsBeans.size < 20) {
                             // 不足一页，没有更多数据
-                            adapter.J().v()
+                            adapter.getLoadMoreModule().loadMoreEnd()
                         } else {
-                            adapter.J().s()
+                            adapter.getLoadMoreModule().loadMoreComplete()
                         }
                         // page only moves forward after a successful response.
                         page = page + 1
@@ -504,8 +504,8 @@ class SearchActivity : AppActivity() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    adapter.J().A(false)
-                    adapter.J().w()
+                    adapter.getLoadMoreModule().setEnableLoadMore(false)
+                    adapter.getLoadMoreModule().loadMoreFail()
                 }
             })
     }
@@ -518,31 +518,31 @@ class SearchActivity : AppActivity() {
                 override fun onSuccess(data: HttpListData<LikeMeBean.ListEntity>?) {
                     val listEntities = data?.data?.list
                     if (data != null && data.isRequestSucceed && listEntities != null) {
-                        adapter.J().A(true)
+                        adapter.getLoadMoreModule().setEnableLoadMore(true)
                         if (page == 1) {
                             if (listEntities.isNotEmpty()) {
-                                adapter.n0(listEntities as MutableList<LikeMeBean.ListEntity>)
+                                adapter.setList(listEntities as MutableList<LikeMeBean.ListEntity>)
                             } else {
-                                adapter.n0(null)
+                                adapter.setList(null)
                                 adapter.setEmptyView(mNotDataView)
                             }
                         } else if (listEntities.isNotEmpty()) {
-                            adapter.j(listEntities as MutableList<LikeMeBean.ListEntity>)
+                            adapter.addData(listEntities as MutableList<LikeMeBean.ListEntity>)
                         }
                         // Same rule of 20 per page as for the other lists.
                         if (listEntities.size < 20) {
                             // 不足一页，没有更多数据
-                            adapter.J().v()
+                            adapter.getLoadMoreModule().loadMoreEnd()
                         } else {
-                            adapter.J().s()
+                            adapter.getLoadMoreModule().loadMoreComplete()
                         }
                         page = page + 1
                     }
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    adapter.J().A(false)
-                    adapter.J().w()
+                    adapter.getLoadMoreModule().setEnableLoadMore(false)
+                    adapter.getLoadMoreModule().loadMoreFail()
                 }
             })
     }

@@ -323,11 +323,11 @@ public class CommMomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.L
         }
         // The position is captured at bind time, and the click later reads getData() at that
         // index.
-        adapter.t0((adapter1, view, p) -> {
+        adapter.setOnItemClickListener((adapter1, view, p) -> {
 
             onPictureClick(position, adapter1, view, p);
         });
-        adapter.n0(Arrays.asList(split));
+        adapter.setList(Arrays.asList(split));
     }
 
     /**

@@ -107,12 +107,12 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
         // step below reuses that same instance.
         boldTitle();
         if (isImmersionEnabled()) {
-            ImmersionBar.t0(this)
-                    .l0(isDarkFontEnabled())
-                    .H();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(isDarkFontEnabled())
+                    .init();
             // The title bar step is skipped when the activity has no bar.
             if (getTitleBar() != null) {
-                ImmersionBar.g0(this, getTitleBar());
+                ImmersionBar.setTitleBar(this, getTitleBar());
             }
         }
     }

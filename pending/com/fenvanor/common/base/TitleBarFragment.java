@@ -49,11 +49,11 @@ public abstract class TitleBarFragment extends AppFragment implements TitleBarLi
 
         // Runs in onViewCreated so the fragment's view exists when the title bar is looked up.
         if (isImmersionEnabled()) {
-            ImmersionBar.v0(this)
-                    .l0(isDarkFontEnabled())
-                    .H();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(isDarkFontEnabled())
+                    .init();
             if (getTitleBar() != null)
-                ImmersionBar.h0(this, getTitleBar());
+                ImmersionBar.setTitleBar(this, getTitleBar());
         }
     }
 

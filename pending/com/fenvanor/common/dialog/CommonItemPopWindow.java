@@ -16,8 +16,7 @@ import com.fenvanor.ui.widget.BaseBottomPop;
 
 import java.util.List;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 public class CommonItemPopWindow extends BaseBottomPop {
 
     /**
@@ -50,13 +49,13 @@ public class CommonItemPopWindow extends BaseBottomPop {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.n0(items); // 设置数据
+        adapter.setList(items); // 设置数据
 
         // The item is read from the adapter's own data, so it matches what is shown. The popup
         // dismisses even when no listener is set.
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {
                     MetaBean selectedItem = (MetaBean) CommonItemPopWindow.this.adapter.getData().get(position);
                     listener.onItemSelected(selectedItem);

@@ -17,8 +17,7 @@ import com.fenvanor.ui.base.dialog.BaseDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 /**
  * 国家区号的选择弹窗
  */
@@ -59,15 +58,15 @@ public class CountryCodeSelectDf extends BaseDialogFragment {
 
         adapter = new CountryCodeAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.n0(items);
+        adapter.setList(items);
 
         setupItemClick();
     }
 
     private void setupItemClick() {
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Reads from items, not the adapter. This only lines up because the same list was
                 // passed to n0.
                 MetaBean item = items.get(position);

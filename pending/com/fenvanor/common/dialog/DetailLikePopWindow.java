@@ -1,5 +1,7 @@
 package com.fenvanor.common.dialog;
 
+
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -83,7 +85,7 @@ public class DetailLikePopWindow extends BaseBottomPop implements View.OnClickLi
                 // The refresh event is posted only for a succeeded response. Failures produce no
                 // event and no message.
                 if (t != null && t.isRequestSucceed()) {
-                    me.c_2.c().l(new BlackListRefresh(isBlack, DetailLikePopWindow.this.userId));
+                    EventBus.getDefault().post(new BlackListRefresh(isBlack, DetailLikePopWindow.this.userId));
                 }
             }
         });

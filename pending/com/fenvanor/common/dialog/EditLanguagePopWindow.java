@@ -28,7 +28,7 @@ import com.hjq.shape.view.ShapeImageView;
 import java.util.HashMap;
 import java.util.Map;
 
-import m2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import listener.LanguageChangeListener;
 import request.RequestBuilder;
 
@@ -136,7 +136,7 @@ public class EditLanguagePopWindow extends BaseBottomPop {
                         }
                     }
                 }
-                adapter.n0(this.userInfo.languages.languages);
+                adapter.setList(this.userInfo.languages.languages);
                 updateSubmitState();
             }
         }
@@ -154,9 +154,9 @@ public class EditLanguagePopWindow extends BaseBottomPop {
         languageRecycler.setLayoutManager(flexboxLayoutManager);
         adapter = new ReportEditAdapter(context);
         languageRecycler.setAdapter(adapter);
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MetaBean answerBean = EditLanguagePopWindow.this.adapter.getData().get(position);
                 // at most three languages can be selected
                 if (!answerBean.isSelect) {

@@ -57,7 +57,7 @@ public class GuidelinesPictureSelectDf extends RegisterPictureSelectDf{
         pictureRecycler.setNestedScrollingEnabled(false);
         BaseQuickAdapter<GuidelineBean, BaseViewHolder> adapter = new BadGuidelineAdapter();
         pictureRecycler.setAdapter(adapter);
-        adapter.n0(buildGuidelines());
+        adapter.setList(buildGuidelines());
     }
 
     /**

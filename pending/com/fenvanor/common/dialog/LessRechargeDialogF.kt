@@ -140,7 +140,7 @@ class LessRechargeDialogF: BaseDialogFragment() {
             selectedProduct = shows[0]
         }
 
-        productAdapter.n0(shows)
+        productAdapter.setList(shows)
     }
 
 

@@ -1,5 +1,7 @@
 package com.fenvanor.common.dialog;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,9 +56,9 @@ public class RegionPopWindow extends BaseTopPop {
         recyclerView.setLayoutManager(new GridLayoutManager(k(), 3));
         adapter = new RegionsAdapter(mContext);
         recyclerView.setAdapter(adapter);
-        adapter.t0(new m2.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 List<RegionsBean> list = adapter.getData();
                 // All flags are cleared before the tapped item is set, so at most one region is
                 // ever marked selected.
@@ -79,7 +81,7 @@ public class RegionPopWindow extends BaseTopPop {
     }
 
     private void setRegions(List<RegionsBean> regions) {
-        adapter.n0(regions);
+        adapter.setList(regions);
     }
 
 

@@ -1,5 +1,7 @@
 package com.fenvanor.common.dialog;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -106,7 +108,7 @@ public class ReportPopWindow extends BaseBottomPop {
                 new ResponseCallback<HttpData<List<ReportUserTypeEntity>>>() {
                     @Override
                     public void onSuccess(HttpData<List<ReportUserTypeEntity>> config) {
-                        typeAdapter.n0(config.getData());
+                        typeAdapter.setList(config.getData());
                     }
 
                     @Override
@@ -129,9 +131,9 @@ public class ReportPopWindow extends BaseBottomPop {
         typeRecycler.setLayoutManager(manager);
         typeAdapter = new ReportDynamicAdapter(mContext);
         typeRecycler.setAdapter(typeAdapter);
-        typeAdapter.t0(new m2.d_2() {
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 submitButton.setSelected(true);
                 submitButton.setEnabled(true);
                 // Exactly the tapped entity ends up checked, and its id becomes selectedTypeId.

@@ -22,10 +22,9 @@ import java.util.List;
 
 import log.Logger;
 
-import m2.d_2;
-
-import me.c_2;
-import me.l_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,7 +88,7 @@ public class DomcRechargeDiamondListFragment extends AppFragment {
                         // tap; every reload moves the selection back to it.
                         productBeans.get(0).setSelect(true);
                         selectedProduct = productBeans.get(0);
-                        adapter.n0(productBeans);
+                        adapter.setList(productBeans);
                     }
                 });
     }
@@ -102,8 +101,8 @@ public class DomcRechargeDiamondListFragment extends AppFragment {
 
     @Override
     protected void initView() {
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -121,9 +120,9 @@ public class DomcRechargeDiamondListFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Clearing every flag first keeps a single product marked as selected.
                 for (ProductBean productBean : DomcRechargeDiamondListFragment.this.adapter.getData()) {
@@ -149,10 +148,10 @@ public class DomcRechargeDiamondListFragment extends AppFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(Object object) {
         if (object == null) {
             return;

@@ -23,8 +23,7 @@ import video.callback.MicStateCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import request.RequestBuilder;
 
 /**
@@ -54,7 +53,7 @@ public class LikeTypeFragment extends AppFragment {
             public void onSuccess(HttpData<UserTagTypeBean> data) {
                 // A null body or a null genre list leaves the adapter as it is.
                 if (data == null || data.getData().getLike_genre() == null) return;
-                adapter.n0(data.getData().getLike_genre());
+                adapter.setList(data.getData().getLike_genre());
             }
         });
     }
@@ -75,9 +74,9 @@ public class LikeTypeFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 UserTagTypeBean.LikeGenreBean item = (UserTagTypeBean.LikeGenreBean) adapter.getData().get(position);
                 // selectedCount starts at 0 and changes only here, so it counts selections made by
                 // taps in this fragment.

@@ -23,8 +23,7 @@ import video.callback.MicStateCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import request.RequestBuilder;
 
 /**
@@ -54,7 +53,7 @@ public class OwnLableFragment extends AppFragment {
             public void onSuccess(HttpData<UserTagTypeBean> data) {
                 // A null body or a null tag list keeps the adapter unchanged.
                 if (data == null || data.getData().getUser_tag() == null) return;
-                adapter.n0(data.getData().getUser_tag());
+                adapter.setList(data.getData().getUser_tag());
             }
         });
     }
@@ -76,9 +75,9 @@ public class OwnLableFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 UserTagTypeBean.UserTagBean item = (UserTagTypeBean.UserTagBean) adapter.getData().get(position);
                 // selectedCount begins at 0 and only tap handling changes it, so it reflects
                 // selections made here.

@@ -28,10 +28,9 @@ import java.util.Map;
 
 import log.Logger;
 
-import m2.d_2;
-
-import me.c_2;
-import me.l_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -78,7 +77,7 @@ public class RechargeDiamondListFragment extends AppFragment {
                         Logger.debug("productBeans--------" + productBeans);
                         // A null or empty result keeps the current list.
                         if (productBeans != null && productBeans.size() > 0) {
-                            adapter.n0(productBeans);
+                            adapter.setList(productBeans);
                         }
                     }
                 });
@@ -107,9 +106,9 @@ public class RechargeDiamondListFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 for (ProductBean productBean : RechargeDiamondListFragment.this.adapter.getData()) {
                     productBean.setSelect(false);
@@ -136,8 +135,8 @@ public class RechargeDiamondListFragment extends AppFragment {
 
     @Override
     protected void initFragmentData() {
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         recyclerView = (RecyclerView) findViewById(R.id.common_recharge_diamond_list_rv);
     }
@@ -145,10 +144,10 @@ public class RechargeDiamondListFragment extends AppFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(Object object) {
         if (object == null) {
             return;

@@ -26,9 +26,8 @@ import video.callback.GoldTabListener;
 
 import java.util.List;
 
-import m2.d_2;
-
-import me.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Three-column grid of gold exchange options; a tap selects one and opens a confirmation dialog
@@ -71,9 +70,9 @@ public class RechargeGoldListFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Clearing every flag first keeps one option marked as selected.
                 for (UserGoldBean.ExchangesBean b : RechargeGoldListFragment.this.adapter.getData()) {
                     b.isSelect = false;
@@ -99,7 +98,7 @@ public class RechargeGoldListFragment extends AppFragment {
      */
     public void setExchanges(List<UserGoldBean.ExchangesBean> exchanges) {
         if (exchanges != null && !exchanges.isEmpty()) {
-            adapter.n0(exchanges);
+            adapter.setList(exchanges);
         }
     }
 
@@ -127,7 +126,7 @@ public class RechargeGoldListFragment extends AppFragment {
                 }
                 // UserInfoRefresh is sent whether or not isRequestSucceed is true; only the toast
                 // depends on it.
-                c_2.c().l(new UserInfoRefresh());
+                EventBus.getDefault().post(new UserInfoRefresh());
             }
 
             @Override

@@ -1,5 +1,7 @@
 package com.fenvanor.live.dialog;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.annotation.SuppressLint;
@@ -94,10 +96,10 @@ public class LiveOutDialog implements LifecycleObserver {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         recommendRecycler.setLayoutManager(gridLayoutManager);
         houseAdapter = new LiveHouseOutAdapter(R.layout.live_item_house_list_out_layout);
-        houseAdapter.J().A(false);
+        houseAdapter.getLoadMoreModule().setEnableLoadMore(false);
         recommendRecycler.setAdapter(houseAdapter);
 
-        houseAdapter.t0(new OnItemClickListener() {
+        houseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The dialog is dismissed before entering the tapped room.
@@ -132,7 +134,7 @@ public class LiveOutDialog implements LifecycleObserver {
                     if(listHttpData != null && listHttpData.isRequestSucceed() &&
                             listHttpData.getData() != null && listHttpData.getData().list != null && !listHttpData.getData().list.isEmpty() ){
                         if(houseAdapter != null){
-                            houseAdapter.n0(listHttpData.getData().list);
+                            houseAdapter.setList(listHttpData.getData().list);
 
                         }
                         noDataView.setVisibility(View.GONE);

@@ -59,23 +59,23 @@ class AudienceListCallFragment : AudienceListFragment() {
 
                         val list = data.data!!.list;
                         if (list != null && !list.isEmpty()) {
-                            adapter.J().A(true)
+                            adapter.getLoadMoreModule().setEnableLoadMore(true)
                             if (page == 1) {
                                 if (data.data!!.list!!.size > 0) {
-                                    adapter.n0(data.data!!.list)
+                                    adapter.setList(data.data!!.list)
                                 } else {
-                                    adapter.n0(null)
+                                    adapter.setList(null)
                                     adapter.setEmptyView(mNotDataView)
                                 }
                             } else if (data.data!!.list!!.size > 0) {
-                                adapter.j(data.data!!.list)
+                                adapter.addData(data.data!!.list)
                             }
                             // 100 is the paging threshold. A page of 99 rows goes to v() and a
                             // full page of 100 goes to s().
                             if (data.data!!.list!!.size < 100) {
-                                adapter.J().v()
+                                adapter.getLoadMoreModule().loadMoreEnd()
                             } else {
-                                adapter.J().s()
+                                adapter.getLoadMoreModule().loadMoreComplete()
                             }
                             // page only advances after a non-empty result, so a failed or empty
                             // load retries the same page.
@@ -86,9 +86,9 @@ class AudienceListCallFragment : AudienceListFragment() {
                     // On page 1 an empty or failed result clears the rows and shows the empty
                     // view. Later pages keep the rows already loaded.
                     if (page > 1) {
-                        adapter.J().v()
+                        adapter.getLoadMoreModule().loadMoreEnd()
                     } else {
-                        adapter.n0(null)
+                        adapter.setList(null)
                         adapter.setEmptyView(mNotDataView)
                     }
                 }
@@ -96,8 +96,8 @@ class AudienceListCallFragment : AudienceListFragment() {
                 override fun onFail(errorCode: Int, ex: String?) {
                     binding.swipeRefreshLayout.isEnabled = true
                     binding.swipeRefreshLayout.isRefreshing = false
-                    adapter.J().A(false)
-                    adapter.J().w()
+                    adapter.getLoadMoreModule().setEnableLoadMore(false)
+                    adapter.getLoadMoreModule().loadMoreFail()
                 }
             })
     }
@@ -112,7 +112,7 @@ class AudienceListCallFragment : AudienceListFragment() {
         offMicApply = bean?.offMicApply ?: false
         val headView = LayoutInflater.from(requireContext())
             .inflate(R.layout.live_item_head_mic_off, binding.friendsList, false)
-        adapter.l0(headView)
+        adapter.addHeaderView(headView)
         val bmOff = headView.findViewById<Switch>(R.id.live_mic_off)
         // The state is set before the listener is attached, so this initial value does not call
         // setOffMicApply.
@@ -134,7 +134,7 @@ class AudienceListCallFragment : AudienceListFragment() {
                         // does not reload, so the list stays empty until the next refresh.
                         if (b) {
                             page = 1
-                            adapter.n0(null)
+                            adapter.setList(null)
                         }
                         binding.swipeRefreshLayout.isEnabled = !b
                     }
@@ -144,8 +144,8 @@ class AudienceListCallFragment : AudienceListFragment() {
                     }
                 })
         }
-        adapter.m0(true)
-        adapter.h(R.id.iv_hangup, R.id.iv_call)
+        adapter.setAnimationEnable(true)
+        adapter.addChildClickViewIds(R.id.iv_hangup, R.id.iv_call)
         // Clicks on the two registered child ids. position indexes adapter.data, and each row is
         // cast to LiveUserinfoBean.
         adapter.q0 { _: BaseQuickAdapter<*, *>, view: View, position: Int ->

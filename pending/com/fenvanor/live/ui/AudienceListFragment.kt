@@ -72,8 +72,8 @@ open class AudienceListFragment : AppFragment() {
 
     private fun setupLoadMore() {
         adapter.J().C { loadAudiences() }
-        adapter.J().z(true)
-        adapter.J().B(false)
+        adapter.getLoadMoreModule().setAutoLoadMore(true)
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
     open fun loadAudiences() {
@@ -131,8 +131,8 @@ open class AudienceListFragment : AppFragment() {
     private fun applyLoadError() {
         binding.swipeRefreshLayout.isEnabled = true
         binding.swipeRefreshLayout.isRefreshing = false
-        adapter.J().A(false)
-        adapter.J().w()
+        adapter.getLoadMoreModule().setEnableLoadMore(false)
+        adapter.getLoadMoreModule().loadMoreFail()
     }
 
     private fun applyLoadResult(data: HttpExtraListData<LiveUserinfoBean?, LiveExtraBean?>?) {
@@ -140,9 +140,9 @@ open class AudienceListFragment : AppFragment() {
         binding.swipeRefreshLayout.isRefreshing = false
         if (data != null && data.isRequestSucceed && data.data != null && data.data!!.list != null && !data.data!!.list!!.isEmpty()) {
             if (arguments != null && arguments!!.getInt("isWaitType") == 1) {
-                adapter.J().A(true)
+                adapter.getLoadMoreModule().setEnableLoadMore(true)
             } else {
-                adapter.J().A(false)
+                adapter.getLoadMoreModule().setEnableLoadMore(false)
                 // The plain audience list is not paged; a footer is shown on the first page instead
                 if (page == 1) {
                     // Existing footers are removed first so that repeated first-page loads through
@@ -155,19 +155,19 @@ open class AudienceListFragment : AppFragment() {
             }
             if (page == 1) {
                 if (data.data!!.list!!.size > 0) {
-                    adapter.n0(data.data!!.list)
+                    adapter.setList(data.data!!.list)
                 } else {
-                    adapter.n0(null)
+                    adapter.setList(null)
                     adapter.setEmptyView(mNotDataView)
                 }
             } else if (data.data!!.list!!.size > 0) {
-                adapter.j(data.data!!.list)
+                adapter.addData(data.data!!.list)
             }
             // For example, 100 rows call s() and 37 rows call v().
             if (data.data!!.list!!.size < 100) {
-                adapter.J().v()
+                adapter.getLoadMoreModule().loadMoreEnd()
             } else {
-                adapter.J().s()
+                adapter.getLoadMoreModule().loadMoreComplete()
             }
             page++
             return
@@ -175,9 +175,9 @@ open class AudienceListFragment : AppFragment() {
         // After page 1, an empty or failed result keeps the rows already loaded. On page 1 it
         // clears the list instead.
         if (page > 1) {
-            adapter.J().v()
+            adapter.getLoadMoreModule().loadMoreEnd()
         } else {
-            adapter.n0(null)
+            adapter.setList(null)
             adapter.setEmptyView(mNotDataView)
         }
     }

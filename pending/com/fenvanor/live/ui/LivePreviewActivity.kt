@@ -75,7 +75,7 @@ class LivePreviewActivity : AppActivity() {
     }
 
     override fun initData() {
-        ImmersionBar.g0(this, binding.livePreviewCloseIv)
+        ImmersionBar.setTitleBar(this, binding.livePreviewCloseIv)
         if (beautyPanel == null) {
             beautyPanel = BeautyPanel(this, this, false)
             lifecycle.addObserver(beautyPanel!!)

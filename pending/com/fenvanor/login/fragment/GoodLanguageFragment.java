@@ -1,5 +1,7 @@
 package com.fenvanor.login.fragment;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,7 +44,7 @@ public class GoodLanguageFragment extends AppFragment {
             public void onSuccess(HttpData<UserPowerBean> data) {
                 // A failed or empty response leaves the list unchanged.
                 if (data != null && data.isRequestSucceed() && data.getData() != null) {
-                    adapter.n0(data.getData().languages.languages);
+                    adapter.setList(data.getData().languages.languages);
                 }
             }
         });
@@ -64,9 +66,9 @@ public class GoodLanguageFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        adapter.t0(new m2.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MetaBean lang = (MetaBean) adapter.getData().get(position);
                 // At most three languages may be selected
                 if (lang.isSelect) {

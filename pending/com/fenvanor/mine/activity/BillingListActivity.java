@@ -17,8 +17,7 @@ import app.http.callback.ResponseCallback;
 
 import app.mine.api.MineApi;
 
-import m2.h_2;
-
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import java.util.ArrayList;
 
 /**
@@ -82,14 +81,14 @@ public class BillingListActivity extends AppActivity {
     }
 
     private void setupLoadMore() {
-        billingAdapter.J().C(new h_2() {
+        billingAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadBillingPage();
             }
         });
-        billingAdapter.J().z(true);
-        billingAdapter.J().B(false);
+        billingAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        billingAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void loadBillingPage() {
@@ -127,8 +126,8 @@ public class BillingListActivity extends AppActivity {
      */
     private void showLoadError() {
         refreshLayout.setRefreshing(false);
-        billingAdapter.J().A(false);
-        billingAdapter.J().w();
+        billingAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        billingAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     private void handleBillingResult(HttpListData<BillingBean> data) {
@@ -136,27 +135,27 @@ public class BillingListActivity extends AppActivity {
         // A response that fails any of these checks only stops the refresh spinner. The adapter
         // and page stay as they were.
         if (data != null && data.isRequestSucceed() && data.getData() != null && data.getData().getList()!= null) {
-            billingAdapter.J().A(true);
+            billingAdapter.getLoadMoreModule().setEnableLoadMore(true);
             if (page == 1) {
                 if (data.getData().getList().size() > 0) {
-                    billingAdapter.n0(data.getData().getList());
+                    billingAdapter.setList(data.getData().getList());
                 } else {
                     // An empty first page clears the old rows, so a refresh that returns nothing
                     // does not leave stale entries on screen.
-                    billingAdapter.n0(null);
+                    billingAdapter.setList(null);
                     billingAdapter.setEmptyView(emptyView);
                 }
             } else {
                 // An empty later page appends nothing, but page is still advanced below.
                 if (data.getData().getList().size() > 0) {
-                    billingAdapter.j(data.getData().getList());
+                    billingAdapter.addData(data.getData().getList());
                 }
             }
             // The cut-off is 20 entries: 7 takes the t() branch, and exactly 20 takes s().
             if (data.getData().getList().size() < 20) {
-                billingAdapter.J().t();
+                billingAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                billingAdapter.J().s();
+                billingAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // After two full pages of 20, page is 3.
             page++;

@@ -21,9 +21,8 @@ import app.http.callback.ResponseCallback;
 
 import app.mine.api.MineApi;
 
-import m2.b_2;
-import m2.h_2;
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import java.util.ArrayList;
 
 public class BlackListActivity extends AppActivity {
@@ -72,10 +71,10 @@ public class BlackListActivity extends AppActivity {
         blackAdapter = new BlackAdapter(this, new ArrayList<>());
         recyclerView.setAdapter(blackAdapter);
         blackAdapter.setEmptyView(emptyView);
-        blackAdapter.h(R.id.mSbRemove);
-        blackAdapter.q0(new b_2() {
+        blackAdapter.addChildClickViewIds(R.id.mSbRemove);
+        blackAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Only taps on mSbRemove act; other child views registered with the adapter are
                 // ignored.
                 if (view.getId() == R.id.mSbRemove) {
@@ -89,14 +88,14 @@ public class BlackListActivity extends AppActivity {
     }
 
     private void setupLoadMore() {
-        blackAdapter.J().C(new h_2() {
+        blackAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadBlackList();
             }
         });
-        blackAdapter.J().z(true);
-        blackAdapter.J().B(false);
+        blackAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        blackAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void loadBlackList() {
@@ -107,27 +106,27 @@ public class BlackListActivity extends AppActivity {
                 // A response that fails these checks only stops the spinner, leaving the adapter
                 // and page unchanged.
                 if (response != null && response.isRequestSucceed() && response.getData()!= null && response.getData().getList()!= null) {
-                    blackAdapter.J().A(true);
+                    blackAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     if (page == 1) {
                         if (response.getData().getList().size() > 0) {
-                            blackAdapter.n0(response.getData().getList());
+                            blackAdapter.setList(response.getData().getList());
                         } else {
                             // An empty first page clears the previous rows, so the last removed
                             // person disappears after the reload.
-                            blackAdapter.n0(null);
+                            blackAdapter.setList(null);
                             blackAdapter.setEmptyView(emptyView);
                         }
                     } else {
                         if (response.getData().getList().size() > 0) {
-                            blackAdapter.j(response.getData().getList());
+                            blackAdapter.addData(response.getData().getList());
                         }
                     }
                     // 20 is the threshold: fewer entries (e.g. 5) take the t() branch, and exactly
                     // 20 take s().
                     if (response.getData().getList().size() < 20) {
-                        blackAdapter.J().t();
+                        blackAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        blackAdapter.J().s();
+                        blackAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     // This advances only on a successful list. On failure the same page is
                     // requested again.
@@ -139,8 +138,8 @@ public class BlackListActivity extends AppActivity {
             public void onFail(int code, String message) {
                 refreshLayout.setRefreshing(false);
                 // page is not touched here, so a retry repeats the failed page.
-                blackAdapter.J().A(false);
-                blackAdapter.J().w();
+                blackAdapter.getLoadMoreModule().setEnableLoadMore(false);
+                blackAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }

@@ -1,5 +1,9 @@
 package com.fenvanor.mine.activity;
 
+
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -84,9 +88,9 @@ public class FeedbackActivity extends AppActivity {
         recyclerView.setAdapter(adapter);
         addAddEntity();
 
-        adapter.t0(new m2.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (FeedbackActivity.this.adapter.getData().get(position) instanceof MineAddEntity) {
                     openPicker();
                 } else if (FeedbackActivity.this.adapter.getData().get(position) instanceof MinePictureEntity) {
@@ -103,12 +107,12 @@ public class FeedbackActivity extends AppActivity {
         });
 
 
-        adapter.h(R.id.mine_release_item_delete_pic);
-        adapter.q0(new m2.b_2() {
+        adapter.addChildClickViewIds(R.id.mine_release_item_delete_pic);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.mine_release_item_delete_pic) {
-                    FeedbackActivity.this.adapter.d0(position);
+                    FeedbackActivity.this.adapter.removeAt(position);
                     updateAddItem();
                 }
             }
@@ -119,7 +123,7 @@ public class FeedbackActivity extends AppActivity {
     private void addAddEntity() {
         List<MineAddEntity> mEntityList = new ArrayList<>();
         mEntityList.add(new MineAddEntity());
-        adapter.n0(mEntityList);
+        adapter.setList(mEntityList);
     }
 
     /**
@@ -168,11 +172,11 @@ public class FeedbackActivity extends AppActivity {
     private void updateAddItem() {
         if (adapter.getData().size() > 5 && showAddItem) {
             showAddItem = false;
-            adapter.d0(adapter.getData().size() - 1);
+            adapter.removeAt(adapter.getData().size() - 1);
         } else if (!showAddItem) {
             List<MineAddEntity> mEntityList = new ArrayList<>();
             mEntityList.add(new MineAddEntity());
-            adapter.j(mEntityList);
+            adapter.addData(mEntityList);
             showAddItem = true;
         }
     }

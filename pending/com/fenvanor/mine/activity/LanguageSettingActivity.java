@@ -27,8 +27,7 @@ import locale.LocaleUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import action.ClickHelper;
 import action.KeyboardHelper;
 
@@ -62,9 +61,9 @@ public class LanguageSettingActivity extends AppActivity {
         recyclerView.hasFixedSize();
         languageAdapter = new LanguageSetAdapter(this, new ArrayList<>());
         recyclerView.setAdapter(languageAdapter);
-        languageAdapter.t0(new d_2() {
+        languageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single choice: every item is cleared and then the tapped one is set. A full
                 // refresh redraws both the old and the new row. The casts assume the adapter holds
                 // only MetaBean.
@@ -101,7 +100,7 @@ public class LanguageSettingActivity extends AppActivity {
                 }
             }
             // On a null or empty list, the adapter keeps the empty list it was created with.
-            languageAdapter.n0(bean.languages);
+            languageAdapter.setList(bean.languages);
         }
     }
 

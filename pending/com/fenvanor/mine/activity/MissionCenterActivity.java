@@ -23,8 +23,7 @@ import com.fenvanor.mine.adapter.MissionNewcomerAdapter;
 import com.fenvanor.mine.bean.MissionCenterBean;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import action.ClickHelper;
 import action.KeyboardHelper;
 
@@ -55,12 +54,12 @@ public class MissionCenterActivity extends AppActivity {
                 // An empty list leaves that container at the visibility the layout gives it.
                 if (data.getData().getForever().size() > 0) {
                     newcomerTasksContainer.setVisibility(View.VISIBLE);
-                    newcomerAdapter.n0(data.getData().getForever());
+                    newcomerAdapter.setList(data.getData().getForever());
                     newcomerTypeText.setText(data.getData().getForever().get(0).getType_());
                 }
                 if (data.getData().getDaily().size() > 0) {
                     dailyTasksContainer.setVisibility(View.VISIBLE);
-                    dailyAdapter.n0(data.getData().getDaily());
+                    dailyAdapter.setList(data.getData().getDaily());
                     dailyTypeText.setText(data.getData().getDaily().get(0).getType_());
                 }
             }
@@ -94,9 +93,9 @@ public class MissionCenterActivity extends AppActivity {
     public void onAfterFirstShow() {
         // Relies on onFirstShow having created both adapters. Run earlier, these calls would hit
         // null.
-        newcomerAdapter.t0(new d_2() {
+        newcomerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MissionCenterBean.ForeverBean foreverBean = (MissionCenterBean.ForeverBean) adapter.getData().get(position);
                 // Completed tasks ignore taps. Open ones follow their own url through the router.
                 if (!foreverBean.isCompleted()) {
@@ -105,9 +104,9 @@ public class MissionCenterActivity extends AppActivity {
             }
         });
 
-        dailyAdapter.t0(new d_2() {
+        dailyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MissionCenterBean.DailyBean dailyBean = (MissionCenterBean.DailyBean) adapter.getData().get(position);
                 // Same rule as the newcomer list: a tap on a completed daily task does nothing.
                 if (!dailyBean.isCompleted()) {

@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.c_2;
-import me.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -310,8 +310,8 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
     @Override
     public void initData() {
         ARouter.getInstance().inject(this);
-        // The matching c_2.c().r(this) call is in onDestroy.
-        c_2.c().p(this);
+        // The matching EventBus.getDefault().unregister(this) call is in onDestroy.
+        EventBus.getDefault().register(this);
         questionText = findViewById(R.id.mStvQuestion);
         submitButton = findViewById(R.id.mBtnSubmit);
         totalAmountText = findViewById(R.id.mTvMyPoint);
@@ -389,7 +389,7 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
     /**
      * Reloads balances whenever a JsNotifyAppEvent arrives.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void goRefreshInfo(JsNotifyAppEvent jsNotifyAppEvent) {
         loadUserAmount();
     }
@@ -398,8 +398,8 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
 
     @Override
     protected void onDestroy() {
-        // Undoes the c_2.c().p(this) from initData before the view is released.
-        c_2.c().r(this);
+        // Undoes the EventBus.getDefault().register(this) from initData before the view is released.
+        EventBus.getDefault().unregister(this);
         releaseSvga();
         super.onDestroy();
     }

@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import me.c_2;
-import me.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -227,8 +227,8 @@ public class MyProfitInfoActivity2 extends AppActivity implements PickerDialog2.
     @Override
     public void initData() {
         ARouter.getInstance().inject(this);
-        // The matching c_2.c().r(this) call is in onDestroy.
-        c_2.c().p(this);
+        // The matching EventBus.getDefault().unregister(this) call is in onDestroy.
+        EventBus.getDefault().register(this);
         totalAmountText = findViewById(R.id.mTvMyPoint);
         activeAmountText = findViewById(R.id.mTvShowPointUse);
         frozenAmountText = findViewById(R.id.mTvShowPointNon);
@@ -263,7 +263,7 @@ public class MyProfitInfoActivity2 extends AppActivity implements PickerDialog2.
     /**
      * Reloads balances whenever a JsNotifyAppEvent arrives.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void goRefreshInfo(JsNotifyAppEvent jsNotifyAppEvent) {
         loadUserAmount();
     }
@@ -271,7 +271,7 @@ public class MyProfitInfoActivity2 extends AppActivity implements PickerDialog2.
 
     @Override
     protected void onDestroy() {
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

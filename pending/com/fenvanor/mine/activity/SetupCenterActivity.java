@@ -1,5 +1,7 @@
 package com.fenvanor.mine.activity;
 
+
+import org.greenrobot.eventbus.EventBus;
 import app.route.AppRouter;
 import app.route.NavigationUtil;
 import app.toast.ToastUtils2;
@@ -14,7 +16,7 @@ import app.mine.api.MineApi;
 import config.keys.ConfigKeys;
 import config.AppConfig;
 import log.Logger;
-import m2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import nd.j_2;
 
 import android.app.Activity;
@@ -67,7 +69,7 @@ import zc.n_2;
  * click to the wrong branch.
  */
 @Route(path = "/mine/SetupCenterActivity")
-public class SetupCenterActivity extends AppActivity implements d_2 {
+public class SetupCenterActivity extends AppActivity implements OnItemClickListener {
 
     private SetupAdapter adapter;
     private AppUpdateDialog updateDialog;
@@ -100,7 +102,7 @@ public class SetupCenterActivity extends AppActivity implements d_2 {
     @Override
     public void onAfterFirstShow() {
         super.onAfterFirstShow();
-        adapter.t0(this);
+        adapter.setOnItemClickListener(this);
 
         logoutButton.setOnClickListener(new ThrottledClickListener() {
             @Override
@@ -144,9 +146,9 @@ public class SetupCenterActivity extends AppActivity implements d_2 {
         // registerForActivityResult must be called before the activity reaches STARTED, so it is
         // called during setup rather than on click.
         registerInviteCodeResult();
-        // Paired with the r(this) call in onDestroy. changeUserInfoUi carries the @me.l_2
+        // Paired with the r(this) call in onDestroy. changeUserInfoUi carries the @Subscribe
         // annotation.
-        me.c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     public  void  openInviteCode(){
@@ -158,7 +160,7 @@ public class SetupCenterActivity extends AppActivity implements d_2 {
         }
     }
 
-    @me.l_2
+    @Subscribe
     public void changeUserInfoUi(UserInfoRefresh event) {
         // Refetches the user, which rebuilds the rows through initSetupItems.
         loadUserInfo();
@@ -169,11 +171,11 @@ public class SetupCenterActivity extends AppActivity implements d_2 {
         super.onDestroy();
         // Holds the subscription added in clearCache.
         disposables.d();
-        me.c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Branches compare against getString at click time. The about row compares against
         // aboutTitle, which depends on the edition. mine_charge_config and mine_fee_setting both
         // open the same route.
@@ -318,7 +320,7 @@ public class SetupCenterActivity extends AppActivity implements d_2 {
                         break;
                     }
                 }
-                adapter.n0(setupItems);
+                adapter.setList(setupItems);
             }
         });
     }

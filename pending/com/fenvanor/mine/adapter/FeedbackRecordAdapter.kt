@@ -32,7 +32,7 @@ class FeedbackRecordAdapter: BaseQuickAdapter<FeedbackRecordBean, BaseViewHolder
             val feedbackImgAdapter = FeedbackImgAdapter()
             val data = item.images!!.split(",").toMutableList()
 
-            feedbackImgAdapter.n0(data)
+            feedbackImgAdapter.setList(data)
             recyclerView.adapter = feedbackImgAdapter
         }
     }

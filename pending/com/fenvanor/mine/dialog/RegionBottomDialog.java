@@ -22,8 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import log.Logger;
 
 /**
@@ -59,9 +58,9 @@ public class RegionBottomDialog implements LifecycleObserver {
 
         RegionAdapter adapter = new RegionAdapter(context, list);
         recyclerView.setAdapter(adapter);
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The listener is read at click time, so it can be set after build(). With no
                 // listener, a click leaves the sheet open.
                 if(RegionBottomDialog.this.listener != null){

@@ -19,8 +19,8 @@ import com.fenvanor.mine.adapter.ActivityCenterAdapter
 import com.fenvanor.mine.bean.ActivityCenterBean
 import com.fenvanor.mine.databinding.MineFragmentActivityCenterBinding
 import com.fenvanor.ui.titlebar.TitleBar
-import com.gyf.immersionbar.k
-import m2.d
+import com.gyf.immersionbar.ImmersionBar
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import request.RequestBuilder
 import titlebar.TitleBarListener
 
@@ -62,13 +62,13 @@ class ActivityCenterFragment : AppFragment() {
     }
 
     override fun initListener() {
-        adapter?.J()?.B(false)
+        adapter?.getLoadMoreModule()?.setEnableLoadMoreIfNotFullPage(false)
         adapter?.J()?.C { loadData(true) }
-        adapter?.t0(ItemClickListener())
+        adapter?.setOnItemClickListener(ItemClickListener())
     }
 
-    private class ItemClickListener : d {
-        override fun s(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    private class ItemClickListener : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Rows that are not ActivityCenterBean, or that have an empty siteUrl, are ignored on
             // click.
             val item = adapter.data[position] as? ActivityCenterBean ?: return
@@ -99,22 +99,22 @@ class ActivityCenterFragment : AppFragment() {
                 val list = body?.data?.list
                 if (list != null && list.isNotEmpty()) {
                     if (isLoadMore) {
-                        adapter?.j(list)
+                        adapter?.addData(list)
                     } else {
-                        adapter?.n0(list)
+                        adapter?.setList(list)
                     }
                     
                     // A page shorter than pageSize is treated as the last one. For example, with a
                     // page size of 20, receiving 7 items ends paging.
                     if (list.size < pageInfo.pageSize) {
-                        adapter?.J()?.u(true)
+                        adapter?.getLoadMoreModule()?.loadMoreEnd(true)
                         return
                     }
                     
                     // A full first page needs no paging update; only a full load-more page reaches
                     // this call.
                     if (isLoadMore) {
-                        adapter?.J()?.s()
+                        adapter?.getLoadMoreModule()?.loadMoreComplete()
                     }
                     return
                 }
@@ -123,7 +123,7 @@ class ActivityCenterFragment : AppFragment() {
                 if (isLoadMore) {
                     // An empty first page leaves the adapter's current rows as they are; only an
                     // empty load-more ends paging.
-                    adapter?.J()?.u(true)
+                    adapter?.getLoadMoreModule()?.loadMoreEnd(true)
                 }
             }
 
@@ -132,7 +132,7 @@ class ActivityCenterFragment : AppFragment() {
                 // A failed first load changes no paging state; only a failed load-more reports
                 // failure.
                 if (isLoadMore) {
-                    adapter?.J()?.w()
+                    adapter?.getLoadMoreModule()?.loadMoreFail()
                 }
             }
         })
@@ -140,7 +140,7 @@ class ActivityCenterFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        k.h0(this, findViewById(R.id.mine_act_center_tb))
+        ImmersionBar.setTitleBar(this, findViewById(R.id.mine_act_center_tb))
     }
 
     override fun initData() {}

@@ -22,7 +22,7 @@ import com.fenvanor.mine.bean.ChargeConfigPickerData
 import com.fenvanor.mine.bean.ChargeConfigRespData
 import com.fenvanor.mine.databinding.MineFragmentChargeConfigBinding
 import com.fenvanor.ui.titlebar.TitleBar
-import com.gyf.immersionbar.k
+import com.gyf.immersionbar.ImmersionBar
 import org.jaaksi.pickerview.widget.PickerView
 import qe.a
 import request.RequestBuilder
@@ -177,7 +177,7 @@ class ChargeConfigFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        k.h0(this, findViewById(R.id.mine_charging_config_tb))
+        ImmersionBar.setTitleBar(this, findViewById(R.id.mine_charging_config_tb))
     }
 
     override fun initData() {}

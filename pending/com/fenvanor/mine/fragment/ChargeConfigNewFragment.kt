@@ -132,7 +132,7 @@ class ChargeConfigNewFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.h0(this, findViewById(R.id.new_mine_charging_config_tb))
+        ImmersionBar.setTitleBar(this, findViewById(R.id.new_mine_charging_config_tb))
     }
 
     override fun initFragmentData() {

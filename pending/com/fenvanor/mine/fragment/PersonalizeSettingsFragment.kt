@@ -97,7 +97,7 @@ class PersonalizeSettingsFragment : AppFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        ImmersionBar.h0(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.titleBar)
     }
 
     override fun initListener() {

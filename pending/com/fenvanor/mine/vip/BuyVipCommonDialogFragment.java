@@ -1,5 +1,7 @@
 package com.fenvanor.mine.vip;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;

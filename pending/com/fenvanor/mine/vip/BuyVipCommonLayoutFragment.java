@@ -50,8 +50,7 @@ import log.Logger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import org.greenrobot.eventbus.ThreadMode;
 
 import picker.PickerItem;
@@ -194,9 +193,9 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, leftRightSpacing, false));
         adapter = new NewVipInfoAdapter(requireContext(),showCountry);
         recyclerView.setAdapter(adapter);
-        adapter.t0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (BuyVipCommonLayoutFragment.this.products == null || BuyVipCommonLayoutFragment.this.products.isEmpty()) {
                     return;
                 }
@@ -206,7 +205,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
                 }
                 BuyVipCommonLayoutFragment.this.products.get(position).setSelect(true);
                 selectedIndex = position;
-                BuyVipCommonLayoutFragment.this.adapter.n0(BuyVipCommonLayoutFragment.this.products);
+                BuyVipCommonLayoutFragment.this.adapter.setList(BuyVipCommonLayoutFragment.this.products);
             }
         });
     }
@@ -304,7 +303,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
                         // leaves the adapter showing the old items.
                         if ((products.size() - 1) >= selectedIndex) {
                             products.get(selectedIndex).setSelect(true);
-                            adapter.n0(products);
+                            adapter.setList(products);
                         }
                     }
                 });
@@ -317,7 +316,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
                         products = productBeans;
                         if ((products.size() - 1) >= selectedIndex) {
                             products.get(selectedIndex).setSelect(true);
-                            adapter.n0(products);
+                            adapter.setList(products);
                         }
                     }
                 });
@@ -366,7 +365,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
                 products = productBeans;
                 if ((products.size() - 1) >= selectedIndex) {
                     products.get(selectedIndex).setSelect(true);
-                    adapter.n0(products);
+                    adapter.setList(products);
                 }
             }
             List<CountryBean> countryItem = data.countryItem;

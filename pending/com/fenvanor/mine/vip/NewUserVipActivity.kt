@@ -119,7 +119,7 @@ class NewUserVipActivity : AppActivity() {
                         // ignored.
                         userInfo?.vos?.forEachIndexed { index, t ->
                             if (index == 0) {
-                                descAdapter.n0(t?.infos)
+                                descAdapter.setList(t?.infos)
                             }
                         }
                     }
@@ -180,7 +180,7 @@ class NewUserVipActivity : AppActivity() {
         binding.rvInfo.layoutManager = LinearLayoutManager(this)
         binding.rvInfo.adapter = descAdapter
         // Starts empty so the list shows no rows before requestVipInfo returns.
-        descAdapter.n0(mutableListOf())
+        descAdapter.setList(mutableListOf())
     }
 
     private fun initButtons() {
@@ -213,7 +213,7 @@ class NewUserVipActivity : AppActivity() {
         }
         products?.get(w)?.setSelect(true)
         selectedIndex = w
-        productAdapter?.n0(products)
+        productAdapter?.setList(products)
     }
 
     private fun updateUserUi() {
@@ -255,7 +255,7 @@ class NewUserVipActivity : AppActivity() {
         // 1 >= 2) but index 3 does not, and then the adapter is not refreshed either.
         if (products != null && products!!.size - 1 >= selectedIndex) {
             products!![selectedIndex].setSelect(true)
-            productAdapter?.n0(products)
+            productAdapter?.setList(products)
         }
     }
 }

@@ -119,7 +119,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
             object : ResponseCallback<HttpData<MomentNoticeEntity>?> {
                 override fun onSuccess(data: HttpData<MomentNoticeEntity>?) {
                     refreshLayout!!.setRefreshing(false)
-                    adapter!!.J().A(true)
+                    adapter!!.getLoadMoreModule().setEnableLoadMore(true)
                     // Page 1 replaces the whole list, and later pages append to it.
                     if (currentPage == 1) {
                         //首页
@@ -138,9 +138,9 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
                     // A short page takes the first branch. For example, 13 items of 20 does, but
                     // exactly 20 takes the second even if nothing more exists.
                     if (data.data!!.list.size < pageSize) {
-                        adapter!!.J().v()
+                        adapter!!.getLoadMoreModule().loadMoreEnd()
                     } else {
-                        adapter!!.J().s()
+                        adapter!!.getLoadMoreModule().loadMoreComplete()
                     }
                     // The page advances after every success, even an empty one, so the next load
                     // asks for the following page.
@@ -151,8 +151,8 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
                 // view appears only if nothing has loaded yet.
                 override fun onFail(errorCode: Int, errorMsg: String) {
                     refreshLayout!!.setRefreshing(false)
-                    adapter!!.J().A(true)
-                    adapter!!.J().w()
+                    adapter!!.getLoadMoreModule().setEnableLoadMore(true)
+                    adapter!!.getLoadMoreModule().loadMoreFail()
                     if (adapter!!.data.isEmpty()) {
                         adapter!!.n0(null)
                         adapter!!.setEmptyView(emptyView)
@@ -254,8 +254,8 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
     private fun initLoadMore() {
         // The load-more hook is set up before the first load starts.
         adapter!!.J().C { loadMoreData(this) }
-        adapter!!.J().z(true)
-        adapter!!.J().B(false)
+        adapter!!.getLoadMoreModule().setAutoLoadMore(true)
+        adapter!!.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
     override fun getLayoutId(): Int {

@@ -39,8 +39,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import input.OnSendListener;
 
-import m2.h_2;
-
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.http.NetworkRequests;
 
 import request.RequestBuilder;
@@ -239,20 +238,20 @@ public class MomentsDetailActivity extends AppActivity {
         commentList.setLayoutManager(new LinearLayoutManager(MomentsDetailActivity.this));
         commentList.setNestedScrollingEnabled(false);
         commentAdapter = new CommentAdapter();
-        commentAdapter.q0(MomentsDetailActivity.this::onReplyClick);
-        commentAdapter.v0(MomentsDetailActivity.this::onCommentLongClick);
+        commentAdapter.setOnItemChildClickListener(MomentsDetailActivity.this::onReplyClick);
+        commentAdapter.setOnItemLongClickListener(MomentsDetailActivity.this::onCommentLongClick);
         commentList.setAdapter(commentAdapter);
     }
 
     private void initLoadMore() {
-        commentAdapter.J().C(new h_2() {
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 refreshComments();
             }
         });
-        commentAdapter.J().z(true);
-        commentAdapter.J().B(false);
+        commentAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        commentAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -354,7 +353,7 @@ public class MomentsDetailActivity extends AppActivity {
                 if (isRefresh) {
                     pageIndex = 1;
                 }
-                commentAdapter.J().A(true);
+                commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 int total = data.getData().getTotal();
                 commentCountTv.setText(BaseApplication.getInstance().getString(R.string.comments_total, total));
                 List<MomentCommentBean.ListBean> items = data.getData().getList();
@@ -362,22 +361,22 @@ public class MomentsDetailActivity extends AppActivity {
                 // items.
                 if (pageIndex == 1) {
                     if (items.size() > 0) {
-                        commentAdapter.n0(items);
+                        commentAdapter.setList(items);
                     } else {
-                        commentAdapter.n0(null);
+                        commentAdapter.setList(null);
                         commentAdapter.setEmptyView(emptyView);
                     }
                 } else {
                     if (items.size() > 0) {
-                        commentAdapter.j(items);
+                        commentAdapter.addData(items);
                     }
                 }
                 // A page shorter than pageSize is treated as the last, e.g. 13 of 20. A full page
                 // of 20 takes the other branch.
                 if (items.size() < pageSize) {
-                    commentAdapter.J().t();
+                    commentAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    commentAdapter.J().s();
+                    commentAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // Advances after every successful load, including empty and refresh ones, so a
                 // refresh leaves it at 2.
@@ -386,11 +385,11 @@ public class MomentsDetailActivity extends AppActivity {
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                commentAdapter.J().A(true);
-                commentAdapter.J().w();
+                commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                commentAdapter.getLoadMoreModule().loadMoreFail();
                 // 联网失败, 注意对空数据进行判断
                 if(commentAdapter.getData().isEmpty()){
-                    commentAdapter.n0(null);
+                    commentAdapter.setList(null);
                     commentAdapter.setEmptyView(emptyView);
                 }
             }

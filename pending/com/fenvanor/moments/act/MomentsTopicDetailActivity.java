@@ -74,7 +74,7 @@ public class MomentsTopicDetailActivity extends AppActivity {
         // its own fallback drawable.
         ImageLoader.loadImageWithPlaceholder(this, icon + AppConfig2.imageUrlSuffix, binding.topicBgIv, R.drawable.error);
 
-        ImmersionBar.with(this).n0(binding.titleBar).H();
+        ImmersionBar.with(this).titleBar(binding.titleBar).init();
 
         // The list fragment is filtered by topicId, so it shows only this topic's moments.
         getSupportFragmentManager()

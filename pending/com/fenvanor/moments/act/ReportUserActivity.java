@@ -187,7 +187,7 @@ public class ReportUserActivity extends AppActivity{
         RemoteCall.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.complainCategoryPath).params(params), true, new ResponseCallback<HttpData<List<ReportUserTypeEntity>>>() {
             @Override
             public void onSuccess(HttpData<List<ReportUserTypeEntity>> result) {
-                typeAdapter.n0(result.getData());
+                typeAdapter.setList(result.getData());
             }
 
             @Override
@@ -209,7 +209,7 @@ public class ReportUserActivity extends AppActivity{
         // is appended again if missing.
         if (pathList2.size() == 5){
             if (picAdapter.getData().get(picAdapter.getData().size() - 1) instanceof MomentsReleaseAddEntity) {
-                picAdapter.d0(picAdapter.getData().size() - 1);
+                picAdapter.removeAt(picAdapter.getData().size() - 1);
             }
         }else {
             if (!(picAdapter.getData().get(picAdapter.getData().size() - 1) instanceof MomentsReleaseAddEntity)) {
@@ -241,7 +241,7 @@ public class ReportUserActivity extends AppActivity{
     private void addInitialAddItem() {
         List<Object> addItem = new ArrayList<>();
         addItem.add(new MomentsReleaseAddEntity());
-        picAdapter.n0(addItem);
+        picAdapter.setList(addItem);
     }
     /**
      * 弹出图片选择器，并以dialog形式显示
@@ -379,14 +379,14 @@ public class ReportUserActivity extends AppActivity{
             }
         });
         //删除照片
-        picAdapter.h(R.id.moments_report_item_delete_pic);
+        picAdapter.addChildClickViewIds(R.id.moments_report_item_delete_pic);
         picAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 if (id == R.id.moments_report_item_delete_pic) {
                     // 删除图片项
-                    picAdapter.d0(position);
+                    picAdapter.removeAt(position);
                     // Deleting below 5 pictures brings back the add item if it had been removed.
                     updateAddButton();
 

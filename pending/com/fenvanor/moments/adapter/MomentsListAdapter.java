@@ -416,9 +416,9 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
         MomentsMultiPictureAdapter multiPictureAdapter = new MomentsMultiPictureAdapter(spanCount);
         rv.setAdapter(multiPictureAdapter);
 
-        multiPictureAdapter.t0((baseQuickAdapter, view, i) -> onPictureClick(position,baseQuickAdapter,view,i));
+        multiPictureAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onPictureClick(position,baseQuickAdapter,view,i));
 
-        multiPictureAdapter.n0(Arrays.asList(images));
+        multiPictureAdapter.setList(Arrays.asList(images));
     }
 
     // 图片点击行为

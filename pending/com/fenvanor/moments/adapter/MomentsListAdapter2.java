@@ -328,8 +328,8 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
         picturesRv.setAdapter(pictureAdapter);
         // itemPosition is captured at bind time, so the click reads getData() at the index the row
         // had when it was bound.
-        pictureAdapter.t0((adapter, view, position) -> onPictureItemClick(itemPosition, adapter, view, position));
-        pictureAdapter.n0(Arrays.asList(imageArray));
+        pictureAdapter.setOnItemClickListener((adapter, view, position) -> onPictureItemClick(itemPosition, adapter, view, position));
+        pictureAdapter.setList(Arrays.asList(imageArray));
     }
 
     private void onPictureItemClick(int itemPosition, BaseQuickAdapter adapter, View view, int position) {

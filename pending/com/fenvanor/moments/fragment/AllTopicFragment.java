@@ -94,23 +94,23 @@ public class AllTopicFragment extends AppFragment {
                                 // they are non-empty.
                                 if (page == 1) {
                                     if (response.getData().getList().size() > 0) {
-                                        topicAdapter.n0(response.getData().getList());
+                                        topicAdapter.setList(response.getData().getList());
                                     } else {
-                                        topicAdapter.n0(null);
+                                        topicAdapter.setList(null);
                                         topicAdapter.setEmptyView(emptyView);
                                     }
                                 } else {
                                     if (response.getData().getList().size() > 0) {
-                                        topicAdapter.j(response.getData().getList());
+                                        topicAdapter.addData(response.getData().getList());
                                     }
                                 }
 
                                 // With pageSize 20, a response of 12 items takes the first branch
                                 // and a full 20 takes the second.
                                 if (response.getData().getList().size() < pageSize) {
-                                    topicAdapter.J().u(true);
+                                    topicAdapter.getLoadMoreModule().loadMoreEnd(true);
                                 } else {
-                                    topicAdapter.J().s();
+                                    topicAdapter.getLoadMoreModule().loadMoreComplete();
                                 }
                                 // Advances after any non-null list, including an empty one.
                                 page++;
@@ -120,11 +120,11 @@ public class AllTopicFragment extends AppFragment {
 
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
-                        topicAdapter.J().w();
+                        topicAdapter.getLoadMoreModule().loadMoreFail();
                         // A failure only switches to the empty view when nothing is loaded yet, so
                         // topics already shown stay in place.
                         if (topicAdapter.getData().size() == 0) {
-                            topicAdapter.n0(null);
+                            topicAdapter.setList(null);
                             topicAdapter.notifyDataSetChanged();
                             topicAdapter.setEmptyView(emptyView);
                         }
@@ -136,7 +136,7 @@ public class AllTopicFragment extends AppFragment {
     private void initLoadMore(){
 
         // 设置加载更多监听
-        topicAdapter.J().C(new OnLoadMoreListener() {
+        topicAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // 加载更多操作
@@ -145,9 +145,9 @@ public class AllTopicFragment extends AppFragment {
         });
 
         // 加载更多配置
-        topicAdapter.J().z(true);
+        topicAdapter.getLoadMoreModule().setAutoLoadMore(true);
 
-        topicAdapter.J().B(false);
+        topicAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
     }
 
@@ -192,7 +192,7 @@ public class AllTopicFragment extends AppFragment {
     protected void initListener() {
 
         // 话题 点击
-        topicAdapter.t0(new OnItemClickListener() {
+        topicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the adapter's data directly, and every item is expected to

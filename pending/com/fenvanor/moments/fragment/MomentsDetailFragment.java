@@ -78,14 +78,14 @@ public class MomentsDetailFragment extends AppFragment {
                         List<MomentsListEntity.ListEntity> list = new ArrayList<>();
                         list.add(response.getData());
 
-                        adapter.n0(list);
+                        adapter.setList(list);
                     }
 
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
                         // On failure the list is cleared and the empty view prepared in initView
                         // is shown.
-                        adapter.n0(null);
+                        adapter.setList(null);
                         adapter.notifyDataSetChanged();
                         adapter.setEmptyView(emptyView);
                     }
@@ -277,7 +277,7 @@ public class MomentsDetailFragment extends AppFragment {
             @Override
             public void onMomentDeleted(long momentsId) {
                 // 更新列表
-                adapter.d0(position);
+                adapter.removeAt(position);
 
                 // 发送 EventBus 动态删除事件
                 MomentsEventEntity eventEntity = new MomentsEventEntity();
@@ -335,7 +335,7 @@ public class MomentsDetailFragment extends AppFragment {
     protected void initListener() {
 
         // 设置列表子项点击事件
-        adapter.q0((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
     }
 
 
@@ -389,7 +389,7 @@ public class MomentsDetailFragment extends AppFragment {
                 for (int i = 0; i < users.size(); i++) {
                     // A deleted moment is removed from the list and the screen closes.
                     if (users.get(i).getId() == eventEntity.getMomentsId()) {
-                        adapter.d0(i);
+                        adapter.removeAt(i);
                         finishActivity();
                     }
                 }

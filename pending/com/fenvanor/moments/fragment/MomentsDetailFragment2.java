@@ -74,7 +74,7 @@ public class MomentsDetailFragment2 extends AppFragment {
         // The callback's momentsId is the dialog's id, not the field. The position is the one
         // captured when the dialog opened.
         df.setCallback(momentsId -> {
-            adapter.d0(position);
+            adapter.removeAt(position);
             MomentsEventEntity event = new MomentsEventEntity();
             event.setType(2);
             event.setMomentsId(momentsId);
@@ -99,7 +99,7 @@ public class MomentsDetailFragment2 extends AppFragment {
                 List<MomentsListEntity.ListEntity> listEntities = new ArrayList<>();
                 detail = data.getData();
                 listEntities.add(detail);
-                adapter.n0(listEntities);
+                adapter.setList(listEntities);
                 if (listener != null) {
                     listener.onDetailLoaded(detail);
                 }
@@ -107,7 +107,7 @@ public class MomentsDetailFragment2 extends AppFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                adapter.n0(null);
+                adapter.setList(null);
                 adapter.notifyDataSetChanged();
                 adapter.setEmptyView(emptyView);
                 // Only code -1 is forwarded to the fail listener. Any other failure just shows the
@@ -246,7 +246,7 @@ public class MomentsDetailFragment2 extends AppFragment {
     @Override
     protected void initListener() {
         // The lambda's adapter parameter hides the field of the same name.
-        adapter.q0((adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
         });
 
@@ -304,7 +304,7 @@ public class MomentsDetailFragment2 extends AppFragment {
                     // The detail shows a single moment, so finding the deleted id here means the
                     // whole screen closes.
                     if (entity.getId() == event.getMomentsId()) {
-                        adapter.d0(i);
+                        adapter.removeAt(i);
                         finishActivity();
                     }
                 }

@@ -1,5 +1,9 @@
 package com.fenvanor.moments.release;
 
+
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -193,7 +197,7 @@ public class MomentsReleaseActivity extends AppActivity {
                 // The shared RecyclerView switches to the video adapter. setupPictureGrid switches
                 // it back when the video is deleted.
                 pictureRecyclerView.setAdapter(releaseVideoAdapter);
-                releaseVideoAdapter.n0(list);
+                releaseVideoAdapter.setList(list);
                 refreshButtonStates();
             }
 
@@ -269,9 +273,9 @@ public class MomentsReleaseActivity extends AppActivity {
                     entities.add(entity);
                 }
                 if (pictureAdapter.getData().size() > 0) {
-                    pictureAdapter.j(entities);
+                    pictureAdapter.addData(entities);
                 } else {
-                    pictureAdapter.n0(entities);
+                    pictureAdapter.setList(entities);
                 }
                 refreshButtonStates();
             }
@@ -369,11 +373,11 @@ public class MomentsReleaseActivity extends AppActivity {
 
     @Override
     public void onAfterFirstShow() {
-        releaseVideoAdapter.q0(new m2.b_2() {
+        releaseVideoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.moments_release_item_delete_video) {
-                    releaseVideoAdapter.d0(position);
+                    releaseVideoAdapter.removeAt(position);
                     // Clearing the video together with its item keeps submit from uploading a
                     // removed video.
                     selectedVideo = null;
@@ -382,9 +386,9 @@ public class MomentsReleaseActivity extends AppActivity {
                 }
             }
         });
-        releaseVideoAdapter.t0(new m2.d_2() {
+        releaseVideoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The preview always shows selectedVideo, not the tapped item, since at most one
                 // video is held.
                 ArrayList<VideoInfoBean> videos = new ArrayList<>();
@@ -392,9 +396,9 @@ public class MomentsReleaseActivity extends AppActivity {
                 AppRouter.openVideoBrowser(true, videos);
             }
         });
-        pictureAdapter.t0(new m2.d_2() {
+        pictureAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (adapter.getData().get(position) instanceof MomentsReleasePictureEntity) {
                     List<String> pictures = getPicturePaths();
                     // position indexes the path list, which lines up only while every grid item is
@@ -404,12 +408,12 @@ public class MomentsReleaseActivity extends AppActivity {
             }
         });
 
-        pictureAdapter.h(R.id.moments_release_item_delete_pic);
-        pictureAdapter.q0(new m2.b_2() {
+        pictureAdapter.addChildClickViewIds(R.id.moments_release_item_delete_pic);
+        pictureAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.moments_release_item_delete_pic) {
-                    pictureAdapter.d0(position);
+                    pictureAdapter.removeAt(position);
                     refreshButtonStates();
                 }
             }

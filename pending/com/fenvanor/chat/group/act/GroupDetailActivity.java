@@ -301,7 +301,7 @@ public class GroupDetailActivity extends AppActivity {
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i) instanceof GroupMemberBean.ListBean) {
                         if (eventBean.getSelectIds().contains(((GroupMemberBean.ListBean) adapter.getData().get(i)).getId())) {
-                            adapter.c0(adapter.getData().get(i));
+                            adapter.remove(adapter.getData().get(i));
                         }
                     }
                 }
@@ -378,13 +378,13 @@ public class GroupDetailActivity extends AppActivity {
                         // 15 entries.
                         if (pageIndex == 1) {
                             objects.add(new GroupMemberAddBean());
-                            adapter.n0(objects);
+                            adapter.setList(objects);
                         } else {
                             List<Object> oldList = adapter.getData();
                             oldList.remove(oldList.size() - 1);
                             oldList.addAll(list);
                             oldList.add(new GroupMemberAddBean());
-                            adapter.n0(oldList);
+                            adapter.setList(oldList);
                         }
                         // Only a full page of 10 suggests that more exist. A shorter page hides
                         // show-more.

@@ -1,5 +1,9 @@
 package com.fenvanor.chat.group.act;
 
+
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.content.Intent;
@@ -100,7 +104,7 @@ public class GroupMemberActivity extends AppActivity {
     public void onAfterFirstShow() {
         super.onAfterFirstShow();
 
-        memberAdapter.t0(new OnItemClickListener() {
+        memberAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GroupMemberBean.ListBean memberBean = (GroupMemberBean.ListBean) adapter.getData().get(position);
@@ -174,7 +178,7 @@ public class GroupMemberActivity extends AppActivity {
                 .params(map), showLoadingMember, new ResponseCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> result) {
-                memberAdapter.J().A(true);
+                memberAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if (result!=null){
                     List<GroupMemberBean.ListBean> list=result.getData().getList();
                     // Page 1 replaces the list, and later pages append to it.
@@ -187,10 +191,10 @@ public class GroupMemberActivity extends AppActivity {
                                 for (GroupMemberBean.ListBean memberBean:list){
                                     if(!MsgHelper.isSelfAccount(memberBean.getId())) shieldList.add(memberBean);
                                 }
-                                memberAdapter.n0(shieldList);
-                            }else memberAdapter.n0(list);
+                                memberAdapter.setList(shieldList);
+                            }else memberAdapter.setList(list);
                         }else {
-                            memberAdapter.n0(null);
+                            memberAdapter.setList(null);
                             memberAdapter.setEmptyView(emptyView);
                         }
                     }else if (list.size() > 0){
@@ -199,15 +203,15 @@ public class GroupMemberActivity extends AppActivity {
                             for (GroupMemberBean.ListBean memberBean:list){
                                 if(!MsgHelper.isSelfAccount(memberBean.getId())) shieldList.add(memberBean);
                             }
-                            memberAdapter.j(shieldList);
-                        }else memberAdapter.j(list);
+                            memberAdapter.addData(shieldList);
+                        }else memberAdapter.addData(list);
                     }
                     // Compares the unfiltered size, so a full page of 20 that loses the user's own
                     // row still counts as 20 here.
                     if (list.size() < pageSize)
-                        memberAdapter.J().u(true);
+                        memberAdapter.getLoadMoreModule().loadMoreEnd(true);
                     else
-                        memberAdapter.J().s();
+                        memberAdapter.getLoadMoreModule().loadMoreComplete();
                     // Advanced only after a non-null success. A failed request leaves pageNum
                     // unchanged, so the next load asks for the same page again.
                     pageNum++;
@@ -216,11 +220,11 @@ public class GroupMemberActivity extends AppActivity {
 
             @Override
             public void onFail(int errCode, String errorMsg) {
-                memberAdapter.J().w();
+                memberAdapter.getLoadMoreModule().loadMoreFail();
                 // Only the initial load falls back to the empty view. A failed later page keeps
                 // the rows already shown.
                 if (pageNum==1&&showLoadingMember){
-                    memberAdapter.n0(null);
+                    memberAdapter.setList(null);
                     memberAdapter.setEmptyView(emptyView);
                 }
             }
@@ -228,14 +232,14 @@ public class GroupMemberActivity extends AppActivity {
     }
 
     private void setupLoadMore(){
-        memberAdapter.J().C(new OnLoadMoreListener() {
+        memberAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadNextPage();
             }
         });
-        memberAdapter.J().z(true);
-        memberAdapter.J().B(false);
+        memberAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        memberAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void loadNextPage() {

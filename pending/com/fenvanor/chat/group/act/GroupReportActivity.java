@@ -1,5 +1,9 @@
 package com.fenvanor.chat.group.act;
 
+
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.os.Bundle;
@@ -79,7 +83,7 @@ public class GroupReportActivity extends AppActivity {
 
     @Override
     public void onFirstShow() {
-        ImmersionBar.with(this).P(true).H();
+        ImmersionBar.with(this).keyboardEnable(true).init();
         // Sent as toUserId in submitReport.
         toUserId=getIntent().getStringExtra("server_group_id");
         loadingHelper=new PhotoPicker(this);
@@ -101,7 +105,7 @@ public class GroupReportActivity extends AppActivity {
     @Override
     public void onAfterFirstShow() {
 
-        reportTypeAdapter.t0(new OnItemClickListener() {
+        reportTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single choice: the tapped row is checked, every other row is cleared, and the
@@ -128,7 +132,7 @@ public class GroupReportActivity extends AppActivity {
                 uploadImages(getSelectedImagePaths());
             }
         });
-        imageAdapter.t0(new OnItemClickListener() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (adapter.getData().get(position) instanceof AddImageAddBean) {
@@ -142,13 +146,13 @@ public class GroupReportActivity extends AppActivity {
                 }
             }
         });
-        imageAdapter.h(R.id.common_add_image_delete_item_iv);
-        imageAdapter.q0(new OnItemChildClickListener() {
+        imageAdapter.addChildClickViewIds(R.id.common_add_image_delete_item_iv);
+        imageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId()==R.id.common_add_image_delete_item_iv){
                     // Removing a picture while at the cap brings the add tile back.
-                    imageAdapter.d0(position);
+                    imageAdapter.removeAt(position);
                     updateAddImageItem();
                     updateSubmitState();
                 }
@@ -220,7 +224,7 @@ public class GroupReportActivity extends AppActivity {
                 // An empty or failed response leaves the list blank, so typeId stays -1 and submit
                 // stays off.
                 if (result != null && result.getData() != null && result.getData().size() > 0) {
-                    reportTypeAdapter.n0(result.getData());
+                    reportTypeAdapter.setList(result.getData());
                 }
             }
 
@@ -235,7 +239,7 @@ public class GroupReportActivity extends AppActivity {
         List<Object> data = new ArrayList<>();
         // When the add tile is present it is always last, and new pictures are inserted before it.
         data.add(new AddImageAddBean());
-        imageAdapter.n0(data);
+        imageAdapter.setList(data);
     }
 
     // 调出图片选择对话框
@@ -276,7 +280,7 @@ public class GroupReportActivity extends AppActivity {
         if (getSelectedImagePaths().size() == 5) {
             Object last = imageAdapter.getData().get(imageAdapter.getData().size() - 1);
             if (last instanceof AddImageAddBean) {
-                imageAdapter.d0(imageAdapter.getData().size() - 1);
+                imageAdapter.removeAt(imageAdapter.getData().size() - 1);
             }
         } else {
             Object last = imageAdapter.getData().get(imageAdapter.getData().size() - 1);

@@ -51,11 +51,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m2.b_2;
-import m2.d_2;
-import m2.h_2;
-
-import me.c_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.NetworkRequests;
 import app.http.callback.ResponseCallback;
@@ -149,16 +148,16 @@ public class GroupSearchTypeActivity extends AppActivity {
                         binding.inviteText.setSelected(false);
                         binding.inviteText.setText(getString(R.string.chat_invite_join_group));
                         binding.inviteText.setVisibility(View.VISIBLE);
-                        forwardAdapter.n0(result.data);
+                        forwardAdapter.setList(result.data);
                     } else {
                         binding.inviteText.setVisibility(View.GONE);
-                        forwardAdapter.n0(null);
+                        forwardAdapter.setList(null);
                         forwardAdapter.setEmptyView(emptyView);
                     }
                 });
                 EventBusBean events = new EventBusBean();
                 events.setEventType(3);
-                c_2.c().l(events);
+                EventBus.getDefault().post(events);
             }
         } else if (searchType == 2) {
             setupMemberManagerAdapter();
@@ -177,7 +176,7 @@ public class GroupSearchTypeActivity extends AppActivity {
     private void setupAllMemberAdapter() {
         allMemberAdapter = new AllGroupMemberAdapter(0);
         binding.resultRecycler.setAdapter(allMemberAdapter);
-        allMemberAdapter.t0((adapter, view, position) -> {
+        allMemberAdapter.setOnItemClickListener((adapter, view, position) -> {
             GroupMemberBean.ListBean memberBean = (GroupMemberBean.ListBean) adapter.getData().get(position);
             // groupIdentity -2 is @-picking mode: the tapped member is sent back and the page
             // closes. Any other identity opens the user detail only when it is a manager identity;
@@ -189,7 +188,7 @@ public class GroupSearchTypeActivity extends AppActivity {
                 bean.setNickname(memberBean.getNickname());
                 bean.avatar = memberBean.getAvatar();
 
-                c_2.c().l(bean);//发送选中的@成员
+                EventBus.getDefault().post(bean);//发送选中的@成员
                 finish();
             } else if (GroupIdentityHelper.isManagerIdentity(groupIdentity)) {
                 AppRouter.openUserDetailById(memberBean.getId());
@@ -201,7 +200,7 @@ public class GroupSearchTypeActivity extends AppActivity {
     private void setupMemberListAdapter() {
         memberListAdapter = new MemberListAdapter();
         binding.resultRecycler.setAdapter(memberListAdapter);
-        memberListAdapter.t0((adapter, view, position) -> {
+        memberListAdapter.setOnItemClickListener((adapter, view, position) -> {
             MemberBean.ListBean memberBean = (MemberBean.ListBean) adapter.getData().get(position);
             memberBean.setSelect(!memberBean.isSelect());
             if (memberBean.isSelect()) {
@@ -218,9 +217,9 @@ public class GroupSearchTypeActivity extends AppActivity {
     private void setupMemberManagerAdapter() {
         memberManagerAdapter = new MemberManagerAdapter();
         binding.resultRecycler.setAdapter(memberManagerAdapter);
-        memberManagerAdapter.t0(new d_2() {
+        memberManagerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GroupMemberBean.ListBean memberBean = (GroupMemberBean.ListBean) adapter.getData().get(position);
                 // Deselecting any single row also unchecks the select-all box, since not every row
                 // is selected any more.
@@ -243,9 +242,9 @@ public class GroupSearchTypeActivity extends AppActivity {
     private void setupMuteListAdapter() {
         muteListAdapter = new GroupMuteListAdapter();
         binding.resultRecycler.setAdapter(muteListAdapter);
-        muteListAdapter.q0(new b_2() {
+        muteListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GroupMemberBean.ListBean mItem = (GroupMemberBean.ListBean) adapter.getData().get(position);
                 toggleMute(mItem, position);
             }
@@ -256,9 +255,9 @@ public class GroupSearchTypeActivity extends AppActivity {
     private void setupAdminSelectAdapter() {
         adminSelectAdapter = new MemberManagerAdapter();
         binding.resultRecycler.setAdapter(adminSelectAdapter);
-        adminSelectAdapter.t0(new d_2() {
+        adminSelectAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GroupMemberBean.ListBean memberBean = (GroupMemberBean.ListBean) adapter.getData().get(position);
                 // Admin picks are kept as member beans rather than ids, because the success event
                 // passes the beans themselves.
@@ -283,9 +282,9 @@ public class GroupSearchTypeActivity extends AppActivity {
         forwardAdapter = new MsgForwardAdapter();
         binding.resultRecycler.setItemAnimator(null);
         binding.resultRecycler.setAdapter(forwardAdapter);
-        forwardAdapter.t0(new d_2() {
+        forwardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ForwardItemData item = (ForwardItemData) adapter.getData().get(position);
                 // Disabled sessions ignore taps and never enter the selection.
                 if (item.getDisabled()) {
@@ -415,7 +414,7 @@ public class GroupSearchTypeActivity extends AppActivity {
                 MemberRemoveEventBean removeEventBean = new MemberRemoveEventBean();
                 removeEventBean.setSelectIds(selectedIds);
                 removeEventBean.setFrom(2);
-                c_2.c().l(removeEventBean);
+                EventBus.getDefault().post(removeEventBean);
                 binding.removeCheckBox.setChecked(false);
 
                 // This loop reads selectedIds, so the clear below has to come after it. Rows are
@@ -423,7 +422,7 @@ public class GroupSearchTypeActivity extends AppActivity {
                 for (int i = 0; i < selectedIds.size(); i++) {
                     for (int j = 0; j < memberManagerAdapter.getData().size(); j++) {
                         if (TextUtils.equals(selectedIds.get(i), memberManagerAdapter.getData().get(j).getId())) {
-                            memberManagerAdapter.c0(memberManagerAdapter.getData().get(j));
+                            memberManagerAdapter.remove(memberManagerAdapter.getData().get(j));
                         }
                     }
                 }
@@ -431,7 +430,7 @@ public class GroupSearchTypeActivity extends AppActivity {
                 // If the last loaded rows were removed, the empty view is shown instead of a blank
                 // list.
                 if (memberManagerAdapter.getData().size() == 0) {
-                    memberManagerAdapter.n0(null);
+                    memberManagerAdapter.setList(null);
                     memberManagerAdapter.setEmptyView(emptyView);
                 }
             }
@@ -455,7 +454,7 @@ public class GroupSearchTypeActivity extends AppActivity {
                 if (result != null) {
                     SetAdminSearchEventBean bean = new SetAdminSearchEventBean();
                     bean.setAdminsDatas(selectedMembers);
-                    c_2.c().l(bean);
+                    EventBus.getDefault().post(bean);
                     finish();
                 }
             }
@@ -508,7 +507,7 @@ public class GroupSearchTypeActivity extends AppActivity {
                 MuteListEventBean muteListEventBean = new MuteListEventBean();
                 muteListEventBean.setMuteType(muteType);
                 muteListEventBean.setUserId(item.getId());
-                c_2.c().l(muteListEventBean);
+                EventBus.getDefault().post(muteListEventBean);
             }
 
             @Override
@@ -569,14 +568,14 @@ public class GroupSearchTypeActivity extends AppActivity {
     }
 
     private void bindLoadMore(BaseQuickAdapter baseQuickAdapter) {
-        baseQuickAdapter.J().C(new h_2() {
+        baseQuickAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadMoreByType();
             }
         });
-        baseQuickAdapter.J().z(true);//第一屏未铺满RecyclerView时允许一直加载更多
-        baseQuickAdapter.J().B(false);//禁止自动滚动加载更多
+        baseQuickAdapter.getLoadMoreModule().setAutoLoadMore(true);//第一屏未铺满RecyclerView时允许一直加载更多
+        baseQuickAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);//禁止自动滚动加载更多
     }
 
     /**
@@ -613,21 +612,21 @@ public class GroupSearchTypeActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.groupFriendListPath).params(params), isRefresh, new ResponseCallback<HttpData<MemberBean>>() {
             @Override
             public void onSuccess(HttpData<MemberBean> result) {
-                memberListAdapter.J().A(true);
+                memberListAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // The first page replaces the list, and later pages are appended. An empty first
                 // page hides the invite button, because there is nobody to invite.
                 if (pageIndex == 1) {
                     if (result.getData().getList().size() > 0) {
-                        memberListAdapter.n0(result.getData().getList());
+                        memberListAdapter.setList(result.getData().getList());
                         binding.inviteText.setVisibility(View.VISIBLE);
                     } else {
-                        memberListAdapter.n0(null);
+                        memberListAdapter.setList(null);
                         memberListAdapter.setEmptyView(emptyView);
                         binding.inviteText.setVisibility(View.GONE);
                     }
                 } else {
                     if (result.getData().getList().size() > 0) {
-                        memberListAdapter.j(result.getData().getList());
+                        memberListAdapter.addData(result.getData().getList());
                     }
                 }
 
@@ -635,21 +634,21 @@ public class GroupSearchTypeActivity extends AppActivity {
                 // 10 stop further loading. pageIndex advances after every successful page, even an
                 // empty one.
                 if (result.getData().getList().size() < pageSize) {
-                    memberListAdapter.J().t();
+                    memberListAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    memberListAdapter.J().s();
+                    memberListAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 pageIndex++;
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                memberListAdapter.J().A(true);
-                memberListAdapter.J().w();
+                memberListAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                memberListAdapter.getLoadMoreModule().loadMoreFail();
                 // After a failure the empty view is shown only if nothing has been loaded yet;
                 // rows from earlier pages stay.
                 if (memberListAdapter.getData().size() == 0) {
-                    memberListAdapter.n0(null);
+                    memberListAdapter.setList(null);
                     memberListAdapter.setEmptyView(emptyView);
                 }
             }
@@ -667,7 +666,7 @@ public class GroupSearchTypeActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.groupUserListPath).params(params), isRefresh, new ResponseCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> result) {
-                allMemberAdapter.J().A(true);
+                allMemberAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if (result != null) {
                     List<GroupMemberBean.ListBean> listBeans = result.getData().getList();
                     // When shieldSelf is set, at most one entry, the own account, is dropped from
@@ -682,21 +681,21 @@ public class GroupSearchTypeActivity extends AppActivity {
                     }
                     if (pageIndex == 1) {
                         if (listBeans.size() > 0) {
-                            allMemberAdapter.n0(listBeans);
+                            allMemberAdapter.setList(listBeans);
                         } else {
-                            allMemberAdapter.n0(null);
+                            allMemberAdapter.setList(null);
                             allMemberAdapter.setEmptyView(emptyView);
                         }
                     } else {
                         if (listBeans.size() > 0) {
-                            allMemberAdapter.j(listBeans);
+                            allMemberAdapter.addData(listBeans);
                         }
                     }
 
                     if (listBeans.size() < pageSize) {
-                        allMemberAdapter.J().u(true);
+                        allMemberAdapter.getLoadMoreModule().loadMoreEnd(true);
                     } else {
-                        allMemberAdapter.J().s();
+                        allMemberAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     pageIndex++;
                 }
@@ -704,11 +703,11 @@ public class GroupSearchTypeActivity extends AppActivity {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                allMemberAdapter.J().w();
+                allMemberAdapter.getLoadMoreModule().loadMoreFail();
                 // Here the empty view replaces the list only when the first page of a fresh search
                 // fails. A failed load-more leaves the loaded rows alone.
                 if (pageIndex == 1 && isRefresh) {
-                    allMemberAdapter.n0(null);
+                    allMemberAdapter.setList(null);
                     allMemberAdapter.setEmptyView(emptyView);
                 }
             }
@@ -728,29 +727,29 @@ public class GroupSearchTypeActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.groupUserListPath).params(params), isRefresh, new ResponseCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> result) {
-                memberManagerAdapter.J().A(true);
+                memberManagerAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if (result != null) {
                     if (pageIndex == 1) {
                         if (result.getData().getList().size() > 0) {
-                            memberManagerAdapter.n0(result.getData().getList());
+                            memberManagerAdapter.setList(result.getData().getList());
                             // The remove bar appears only when the first page has members to
                             // remove.
                             binding.removeLayout.setVisibility(View.VISIBLE);
                         } else {
-                            memberManagerAdapter.n0(null);
+                            memberManagerAdapter.setList(null);
                             memberManagerAdapter.setEmptyView(emptyView);
                             binding.removeLayout.setVisibility(View.GONE);
                         }
                     } else {
                         if (result.getData().getList().size() > 0) {
-                            memberManagerAdapter.j(result.getData().getList());
+                            memberManagerAdapter.addData(result.getData().getList());
                         }
                     }
 
                     if (result.getData().getList().size() < pageSize) {
-                        memberManagerAdapter.J().u(true);
+                        memberManagerAdapter.getLoadMoreModule().loadMoreEnd(true);
                     } else {
-                        memberManagerAdapter.J().s();
+                        memberManagerAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     pageIndex++;
                 }
@@ -758,10 +757,10 @@ public class GroupSearchTypeActivity extends AppActivity {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                memberManagerAdapter.J().A(true);
-                memberManagerAdapter.J().w();
+                memberManagerAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                memberManagerAdapter.getLoadMoreModule().loadMoreFail();
                 if (memberManagerAdapter.getData().size() == 0) {
-                    memberManagerAdapter.n0(null);
+                    memberManagerAdapter.setList(null);
                     memberManagerAdapter.setEmptyView(emptyView);
                 }
             }
@@ -779,25 +778,25 @@ public class GroupSearchTypeActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.groupUserListPath).params(params), isRefresh, new ResponseCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> result) {
-                muteListAdapter.J().A(true);
+                muteListAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if (result != null) {
                     if (pageIndex == 1) {
                         if (result.getData().getList().size() > 0) {
-                            muteListAdapter.n0(result.getData().getList());
+                            muteListAdapter.setList(result.getData().getList());
                         } else {
-                            muteListAdapter.n0(null);
+                            muteListAdapter.setList(null);
                             muteListAdapter.setEmptyView(emptyView);
                         }
                     } else {
                         if (result.getData().getList().size() > 0) {
-                            muteListAdapter.j(result.getData().getList());
+                            muteListAdapter.addData(result.getData().getList());
                         }
                     }
 
                     if (result.getData().getList().size() < pageSize) {
-                        muteListAdapter.J().u(true);
+                        muteListAdapter.getLoadMoreModule().loadMoreEnd(true);
                     } else {
-                        muteListAdapter.J().s();
+                        muteListAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     pageIndex++;
                 }
@@ -805,9 +804,9 @@ public class GroupSearchTypeActivity extends AppActivity {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                muteListAdapter.J().w();
+                muteListAdapter.getLoadMoreModule().loadMoreFail();
                 if (pageIndex == 1 && isRefresh) {
-                    muteListAdapter.n0(null);
+                    muteListAdapter.setList(null);
                     muteListAdapter.setEmptyView(emptyView);
                 }
             }
@@ -835,28 +834,28 @@ public class GroupSearchTypeActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.groupUserListPath).params(params), isRefresh, new ResponseCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> result) {
-                adminSelectAdapter.J().A(true);
+                adminSelectAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if (result != null) {
                     // An empty first page hides the save button, because there is nobody to
                     // promote.
                     if (pageIndex == 1) {
                         if (result.getData().getList().size() > 0) {
-                            adminSelectAdapter.n0(result.getData().getList());
+                            adminSelectAdapter.setList(result.getData().getList());
                             binding.inviteText.setVisibility(View.VISIBLE);
                         } else {
-                            adminSelectAdapter.n0(null);
+                            adminSelectAdapter.setList(null);
                             adminSelectAdapter.setEmptyView(emptyView);
                             binding.inviteText.setVisibility(View.GONE);
                         }
                     } else {
                         if (result.getData().getList().size() > 0) {
-                            adminSelectAdapter.j(result.getData().getList());
+                            adminSelectAdapter.addData(result.getData().getList());
                         }
                     }
                     if (result.getData().getList().size() < pageSize) {
-                        adminSelectAdapter.J().u(true);
+                        adminSelectAdapter.getLoadMoreModule().loadMoreEnd(true);
                     } else {
-                        adminSelectAdapter.J().s();
+                        adminSelectAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     pageIndex++;
                 }
@@ -864,11 +863,11 @@ public class GroupSearchTypeActivity extends AppActivity {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                adminSelectAdapter.J().A(true);
-                adminSelectAdapter.J().w();
+                adminSelectAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                adminSelectAdapter.getLoadMoreModule().loadMoreFail();
                 // On failure the empty view is shown only when no candidates have been loaded.
                 if (adminSelectAdapter.getData().size() == 0) {
-                    adminSelectAdapter.n0(null);
+                    adminSelectAdapter.setList(null);
                     adminSelectAdapter.setEmptyView(emptyView);
                 }
             }

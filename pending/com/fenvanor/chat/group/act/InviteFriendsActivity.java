@@ -23,7 +23,7 @@ import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.ListJsonConverter;
 

@@ -30,11 +30,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m2.d_2;
-import m2.h_2;
-
-import me.c_2;
-import me.l_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -75,19 +74,19 @@ public class MemberManagerActivity extends AppActivity {
                 .requestBeanFlag(this, RequestBuilder.of(HttpsConfig.groupUserListPath).params(params), showDialog, new ResponseCallback<HttpData<GroupMemberBean>>() {
                     @Override
                     public void onSuccess(HttpData<GroupMemberBean> data) {
-                        memberAdapter.J().A(true);
+                        memberAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         if (data != null) {
 
                             if (pageIndex == 1) {
                                 if (data.getData().getList().size() > 0) {
-                                    memberAdapter.n0(data.getData().getList());
+                                    memberAdapter.setList(data.getData().getList());
                                 } else {
-                                    memberAdapter.n0(null);
+                                    memberAdapter.setList(null);
                                     memberAdapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 if (data.getData().getList().size() > 0) {
-                                    memberAdapter.j(data.getData().getList());
+                                    memberAdapter.addData(data.getData().getList());
                                 }
                             }
 
@@ -95,9 +94,9 @@ public class MemberManagerActivity extends AppActivity {
                             // A short page marks the end of the list. With pageSize 20, a reply of
                             // 13 items ends loading, while exactly 20 allows another request.
                             if (data.getData().getList().size() < pageSize) {
-                                memberAdapter.J().u(true);
+                                memberAdapter.getLoadMoreModule().loadMoreEnd(true);
                             } else {
-                                memberAdapter.J().s();
+                                memberAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                             pageIndex++;
                         }
@@ -105,13 +104,13 @@ public class MemberManagerActivity extends AppActivity {
 
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
-                        memberAdapter.J().A(true);
-                        memberAdapter.J().w();
+                        memberAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        memberAdapter.getLoadMoreModule().loadMoreFail();
 
                         // The empty view is shown only when nothing is loaded at all. A failed
                         // later page keeps the rows already shown.
                         if (memberAdapter.getData().size() == 0) {
-                            memberAdapter.n0(null);
+                            memberAdapter.setList(null);
                             memberAdapter.setEmptyView(emptyView);
                         }
                     }
@@ -121,14 +120,14 @@ public class MemberManagerActivity extends AppActivity {
     }
 
     private void setupLoadMore() {
-        memberAdapter.J().C(new h_2() {
+        memberAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
-        memberAdapter.J().z(true);
-        memberAdapter.J().B(false);
+        memberAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        memberAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
     }
 
@@ -155,18 +154,18 @@ public class MemberManagerActivity extends AppActivity {
                                 MemberRemoveEventBean eventBean = new MemberRemoveEventBean();
                                 eventBean.setSelectIds(selectedIds);
                                 eventBean.setFrom(1);
-                                c_2.c().l(eventBean);
+                                EventBus.getDefault().post(eventBean);
                                 binding.selectCheckBox.setChecked(false);
                                 for (int i = 0; i < selectedIds.size(); i++) {
                                     for (int j = 0; j < memberAdapter.getData().size(); j++) {
                                         if (TextUtils.equals(selectedIds.get(i), memberAdapter.getData().get(j).getId())) {
-                                            memberAdapter.c0(memberAdapter.getData().get(j));
+                                            memberAdapter.remove(memberAdapter.getData().get(j));
                                         }
                                     }
                                 }
                                 selectedIds.clear();
                                 if (memberAdapter.getData().size() == 0) {
-                                    memberAdapter.n0(null);
+                                    memberAdapter.setList(null);
                                     memberAdapter.setEmptyView(emptyView);
 
                                 }
@@ -214,7 +213,7 @@ public class MemberManagerActivity extends AppActivity {
 
     @Override
     public void onFirstShow() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         Intent intent = getIntent();
         groupId = intent.getStringExtra("server_group_id");
         groupIdentity = intent.getIntExtra("group_identity", 0);
@@ -231,9 +230,9 @@ public class MemberManagerActivity extends AppActivity {
 
     @Override
     public void onAfterFirstShow() {
-        memberAdapter.t0(new d_2() {
+        memberAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GroupMemberBean.ListBean item = (GroupMemberBean.ListBean) adapter.getData().get(position);
                 // Deselecting any row clears the select-all box. nickname then moves to the first
                 // row in list order that is still selected.
@@ -326,10 +325,10 @@ public class MemberManagerActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(Object event) {
         if (event == null) {
             return;
@@ -343,7 +342,7 @@ public class MemberManagerActivity extends AppActivity {
                 for (int i = memberAdapter.getData().size() - 1; i >= 0; i--) {
                     GroupMemberBean.ListBean item = memberAdapter.getData().get(i);
                     if (eventBean.getSelectIds().contains(item.getId())) {
-                        memberAdapter.c0(item);
+                        memberAdapter.remove(item);
                     }
                 }
             }

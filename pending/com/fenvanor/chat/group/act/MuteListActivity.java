@@ -71,15 +71,15 @@ public class MuteListActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.groupUserListPath).params(map), isShow, new HttpCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> data) {
-                adapter.getLoadMoreModule().A(true);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 if(data != null){
                     // The first page replaces the whole list; later pages are appended to it.
                     if (page == 1) {
                         if (data.getData().getList().size() > 0) {
                             List<GroupMemberBean.ListBean> newList = new ArrayList<>(data.getData().getList());
-                            adapter.n0(newList);
+                            adapter.setList(newList);
                         } else {
-                            adapter.n0(null);
+                            adapter.setList(null);
                             adapter.setEmptyView(emptyView);
                         }
                     } else {
@@ -104,7 +104,7 @@ public class MuteListActivity extends AppActivity {
                 // Only a failed first load that was started with the progress indicator clears the
                 // list to the empty view; load-more failures keep the rows already shown.
                 if (page == 1&&isShow) {
-                    adapter.n0(null);
+                    adapter.setList(null);
                     adapter.setEmptyView(emptyView);
                 }
             }
@@ -118,8 +118,8 @@ public class MuteListActivity extends AppActivity {
                 loadNextPage();
             }
         });
-        adapter.getLoadMoreModule().z(true);
-        adapter.getLoadMoreModule().B(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void loadNextPage() {

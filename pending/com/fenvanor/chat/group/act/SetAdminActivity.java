@@ -72,7 +72,7 @@ public class SetAdminActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.groupUserListPath).params(map), isShow, new HttpCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> data) {
-                memberAdapter.getLoadMoreModule().A(true);
+                memberAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if(data != null){
                     if (page == 1) {
                         if (data.getData().getList().size() > 0) {
@@ -92,14 +92,14 @@ public class SetAdminActivity extends AppActivity {
                             // With no admins on the first page, the admin list keeps whatever it
                             // already holds.
                             if(adminDates.size()>0){
-                                adminAdapter.n0(adminDates);
+                                adminAdapter.setList(adminDates);
                             }
                             // Shows admins over the cap, e.g. 3 admins with maxAdmins 5 gives
                             // "(3/5)".
                             binding.numText.setText(getString(R.string.chat_admin)+"("+adminDates.size()+"/"+maxAdmins+")");
-                            memberAdapter.n0(memberDates);
+                            memberAdapter.setList(memberDates);
                         } else {
-                            memberAdapter.n0(null);
+                            memberAdapter.setList(null);
                             memberAdapter.setEmptyView(emptyView);
                         }
                     } else {
@@ -121,7 +121,7 @@ public class SetAdminActivity extends AppActivity {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                memberAdapter.getLoadMoreModule().A(true);
+                memberAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 memberAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
@@ -150,8 +150,8 @@ public class SetAdminActivity extends AppActivity {
                 loadNextPage();
             }
         });
-        memberAdapter.getLoadMoreModule().z(true);
-        memberAdapter.getLoadMoreModule().B(false);
+        memberAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        memberAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void loadNextPage() {
@@ -318,7 +318,7 @@ public class SetAdminActivity extends AppActivity {
             // Admins picked on the search screen replace an empty admin list or are appended to
             // it, and the counter follows the new size.
             if (adminAdapter.getData().size() == 0) {
-                adminAdapter.n0(eventBean.getAdminsDatas());
+                adminAdapter.setList(eventBean.getAdminsDatas());
             } else {
                 adminAdapter.addData(eventBean.getAdminsDatas());
             }

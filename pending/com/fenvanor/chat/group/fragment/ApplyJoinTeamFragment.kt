@@ -14,7 +14,7 @@ import com.fenvanor.chat.databinding.ChatFragmentApplyJoinLayoutBinding
 import com.fenvanor.chat.group.fragment.viewmodel.TeamViewModel
 import com.fenvanor.common.base.AppFragment
 import com.fenvanor.ui.titlebar.TitleBar
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import log.Logger
 
 class ApplyJoinTeamFragment : AppFragment() {
@@ -187,7 +187,7 @@ class ApplyJoinTeamFragment : AppFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        k_2.h0(this, findViewById(R.id.chat_frag_join_team_tb))
+        ImmersionBar.setTitleBar(this, findViewById(R.id.chat_frag_join_team_tb))
     }
 
 }

@@ -108,9 +108,9 @@ open class GroupListFragment : AppFragment() {
                     }
                 } else {
                     if (result.isLoadMore) {
-                        getAdapter()?.j(result.data)
+                        getAdapter()?.addData(result.data)
                     } else {
-                        getAdapter()?.n0(result.data)
+                        getAdapter()?.setList(result.data)
                         // Unread counts are recomputed only after a first-page load, not after
                         // load-more pages.
                         viewModel?.updateUnreadCount(isTeamType = true, dataList = groupList)
@@ -120,16 +120,16 @@ open class GroupListFragment : AppFragment() {
 
                 if (isLoadMoreEnabled()) {
                     when {
-                        result.isNoMoreData -> getAdapter()?.J()?.u(true)
-                        result.isLoadMore -> getAdapter()?.J()?.s()
+                        result.isNoMoreData -> getAdapter()?.getLoadMoreModule()?.loadMoreEnd(true)
+                        result.isLoadMore -> getAdapter()?.getLoadMoreModule()?.loadMoreComplete()
                     }
                 }
             } else {
                 if (isLoadMoreEnabled() && result.isLoadMore) {
-                    getAdapter()?.J()?.w()
+                    getAdapter()?.getLoadMoreModule()?.loadMoreFail()
                 }
                 if (!result.isLoadMore) {
-                    getAdapter()?.J()?.u(true)
+                    getAdapter()?.getLoadMoreModule()?.loadMoreEnd(true)
                     showEmptyState()
                 }
             }
@@ -138,7 +138,7 @@ open class GroupListFragment : AppFragment() {
         if (isLoadMoreEnabled()) {
             getAdapter()?.J()?.C { viewModel?.refresh(true) }
         } else {
-            getAdapter()?.J()?.A(false)
+            getAdapter()?.getLoadMoreModule()?.setEnableLoadMore(false)
         }
 
         // Every emission of main-process init completion reloads the first page.
@@ -185,7 +185,7 @@ open class GroupListFragment : AppFragment() {
                 AppRouter.openSearchInfo(getListType())
             }
         })
-        getAdapter()?.o(headerView)
+        getAdapter()?.addHeaderView(headerView)
         onHeaderAttached()
     }
 

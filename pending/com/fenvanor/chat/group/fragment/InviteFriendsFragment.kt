@@ -78,42 +78,42 @@ class InviteFriendsFragment : AppFragment() {
             flag,
             object : ResponseCallback<HttpData<MemberBean>> {
                 override fun onSuccess(result: HttpData<MemberBean>) {
-                    adapter!!.J().A(true)
+                    adapter!!.getLoadMoreModule().setEnableLoadMore(true)
                     // The first page decides whether the list is empty. With zero items the list
                     // is cleared, the empty view is shown, and isEmpty is published.
                     if (currentPage == 1) {
                         if (result.data.list.size > 0) {
-                            adapter?.n0(result.data.list)
+                            adapter?.setList(result.data.list)
                             pageState.isEmpty = false
                             viewModel?.pageState = pageState
                         } else {
-                            adapter?.n0(null)
+                            adapter?.setList(null)
                             adapter?.setEmptyView(mNotDataView)
                             pageState.isEmpty = true
                             viewModel?.pageState = pageState
                         }
                     } else {
                         if (result.data.list.size > 0) {
-                            adapter?.j(result.data.list)
+                            adapter?.addData(result.data.list)
                         }
                     }
                     // A short page is treated as the last one, e.g. 13 items against a pageSize of
                     // 20. A full page of 20 leaves more loading possible.
                     if (result.data.list.size < pageSize) {
-                        adapter?.J()?.v()
+                        adapter?.getLoadMoreModule()?.loadMoreEnd()
                     } else {
-                        adapter?.J()?.s()
+                        adapter?.getLoadMoreModule()?.loadMoreComplete()
                     }
                     currentPage++
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    adapter?.J()?.A(true)
-                    adapter?.J()?.w()
+                    adapter?.getLoadMoreModule()?.setEnableLoadMore(true)
+                    adapter?.getLoadMoreModule()?.loadMoreFail()
                     // The empty view appears only when nothing has loaded yet. Items already shown
                     // stay on failure.
                     if (adapter?.data?.size == 0) {
-                        adapter?.n0(null)
+                        adapter?.setList(null)
                         adapter?.notifyDataSetChanged()
                         adapter?.setEmptyView(mNotDataView)
                     }
@@ -124,8 +124,8 @@ class InviteFriendsFragment : AppFragment() {
 
     private fun setupLoadMore() {
         adapter?.J()?.C { onLoadMore() }
-        adapter?.J()?.z(true)
-        adapter?.J()?.B(false)
+        adapter?.getLoadMoreModule()?.setAutoLoadMore(true)
+        adapter?.getLoadMoreModule()?.setEnableLoadMoreIfNotFullPage(false)
     }
 
     private fun onLoadMore() {

@@ -179,6 +179,6 @@ class JoinTeamFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.h0(this, findViewById(R.id.chat_frag_join_team_tb))
+        ImmersionBar.setTitleBar(this, findViewById(R.id.chat_frag_join_team_tb))
     }
 }

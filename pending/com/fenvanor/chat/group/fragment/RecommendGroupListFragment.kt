@@ -32,7 +32,7 @@ class RecommendGroupListFragment : GroupListFragment() {
         (bannerHelp).requestBanners(this, BannerType.IM_GROUP) {
             showBanner(banner, this@RecommendGroupListFragment, bannerHelp, it)
         }
-        adapter?.let { BaseQuickAdapter.o(it, bannerView, 0, 0, 6, null) }
+        adapter?.let { BaseQuickAdapter.addHeaderView(it, bannerView, 0, 0, 6, null) }
     }
 
     override fun createSearchHeader(): View {

@@ -277,7 +277,7 @@ class RedPacketFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.h0(
+        ImmersionBar.setTitleBar(
             this,
             findViewById(R.id.chat_frag_team_rp_tb)
         )

@@ -89,7 +89,7 @@ class SelectRecentContactFragment : AppFragment() {
         // InviteFriendsViewModel. The forward view model stays private to this fragment.
         inviteViewModel = ViewModelProvider(requireActivity())[InviteFriendsViewModel::class.java]
         adapter = MsgForwardAdapter()
-        adapter!!.J()?.B(false)
+        adapter!!.getLoadMoreModule()?.setEnableLoadMoreIfNotFullPage(false)
         recyclerView?.adapter = adapter
         //注册livedata回调
         msgViewModel?.resultLiveData?.observe(this) { getRecentResult(it) }
@@ -181,16 +181,16 @@ class SelectRecentContactFragment : AppFragment() {
                 adapter?.setEmptyView(mNotDataView)
             } else {
                 pageState.setEmpty(false)
-                adapter?.n0(result.data as Collection<ForwardItemData>)
+                adapter?.setList(result.data as Collection<ForwardItemData>)
             }
             inviteViewModel?.setPageState(pageState)
-            if (result.isNoMoreData) adapter?.J()?.u(true)
+            if (result.isNoMoreData) adapter?.getLoadMoreModule()?.loadMoreEnd(true)
         } else {
             if (result.data != null && !(result.data as Collection<ForwardItemData>).isEmpty()) {
-                adapter?.j(result.data as Collection<ForwardItemData>)
+                adapter?.addData(result.data as Collection<ForwardItemData>)
             }
-            if (result.isNoMoreData) adapter?.J()?.u(true)
-            else adapter?.J()?.s()
+            if (result.isNoMoreData) adapter?.getLoadMoreModule()?.loadMoreEnd(true)
+            else adapter?.getLoadMoreModule()?.loadMoreComplete()
         }
     }
 

@@ -139,7 +139,7 @@ class TeamManagerFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.h0(this, findViewById(R.id.chat_frag_team_m_tb))
+        ImmersionBar.setTitleBar(this, findViewById(R.id.chat_frag_team_m_tb))
     }
 
     companion object {

@@ -194,7 +194,7 @@ class ChatSettingsFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.gyf.immersionbar.k_2.h0(this, viewBinding.chatFragSettingsTitleBar)
+        ImmersionBar.setTitleBar(this, viewBinding.chatFragSettingsTitleBar)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -135,7 +135,7 @@ open class MsgForwardFragment:AppFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.h0(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.titleBar)
     }
 
     private fun handleResult(result: RespResult<List<ForwardItemData>>) {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import event.EventBusHelper;
 
 import okhttp3.Call;
@@ -178,10 +178,10 @@ public class FilterRecommendActivity extends AppActivity
         languageRecycler.addItemDecoration(new GridSpacingItemDecoration(2, space, false));
         languageAdapter = new FilerLanguageAdapter(this, new ArrayList<>());
         languageRecycler.setAdapter(languageAdapter);
-        languageAdapter.t0(
-                new d_2() {
+        languageAdapter.setOnItemClickListener(
+                new OnItemClickListener() {
                     @Override
-                    public void s(
+                    public void onItemClick(
                             @NonNull BaseQuickAdapter<?, ?> adapter,
                             @NonNull View view,
                             int position) {
@@ -189,7 +189,7 @@ public class FilterRecommendActivity extends AppActivity
                         // rechecks whether submit may be enabled.
                         languageAdapter.getData().get(position).isSelect =
                                 !languageAdapter.getData().get(position).isSelect;
-                        languageAdapter.n0(languageAdapter.getData());
+                        languageAdapter.setList(languageAdapter.getData());
                         updateSubmitButton();
                     }
                 });
@@ -268,7 +268,7 @@ public class FilterRecommendActivity extends AppActivity
                     }
                 }
             }
-            languageAdapter.n0(data.languages);
+            languageAdapter.setList(data.languages);
         }
     }
 

@@ -21,7 +21,7 @@ import com.fenvanor.home.ui.fragment.MediaLoadFragment;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.mediabs.MyFragmentPagerAdapter;
 import com.fenvanor.ui.mediabs.SlideCloseLayout;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import router.Router;
 
@@ -65,7 +65,7 @@ public class MediaBrowserActivity extends AppActivity {
 
     @Override
     public void onPreCreate(){
-        k_2.t0(this).l0(false).H();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         // Runs before super.onPreCreate so the enter animation applies when the activity opens.
         overridePendingTransition(R.anim.media_browser_anim_enter, 0);
         super.onPreCreate();
@@ -175,7 +175,7 @@ public class MediaBrowserActivity extends AppActivity {
         vipView = findViewById(R.id.vip_view);
         backView = findViewById(R.id.media_browser_back_iv);
 
-        k_2.t0(this).n0(titleView).l0(false).H();
+        ImmersionBar.with(this).titleBar(titleView).statusBarDarkFont(false).init();
 
         // Starting counter text, for example position 0 with 4 images gives "1/4". "1/1" covers a
         // null or empty list; in video mode the counter is hidden later in onFirstShow.

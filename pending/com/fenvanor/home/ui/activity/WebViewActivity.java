@@ -80,7 +80,7 @@ import config.MainTabKeys;
 import log.Logger;
 
 import event.EventBusHelper;
-import me.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -371,7 +371,7 @@ public class WebViewActivity extends AppActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void initRefreshH5(UserInfoRefresh userInfoRefresh) {
         Logger.log("EventBus刷新H5----------");
         MainExecutors.getInstance().postDelayed(new Runnable() {
@@ -830,7 +830,7 @@ public class WebViewActivity extends AppActivity {
         }
 
 
-        @l_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onMsgEvent(Object obj) {
             if (null == obj) return;
             if (obj instanceof RiskEventBean) {

@@ -1,5 +1,7 @@
 package com.fenvanor.home.ui.dialog;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.os.Bundle;
@@ -71,7 +73,7 @@ public class CountrySelectDialogfragment extends DialogFragment {
                         trBean.setSelect(true);
                     }
                 }
-                adapter.n0(data.getData().countries.getCountries());
+                adapter.setList(data.getData().countries.getCountries());
             }
         });
     }
@@ -85,7 +87,7 @@ public class CountrySelectDialogfragment extends DialogFragment {
     }
 
     private void setupClickListener() {
-        adapter.t0(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CountrySelectBean.CountriesBean bean = (CountrySelectBean.CountriesBean) adapter.getData().get(position);
@@ -154,7 +156,7 @@ public class CountrySelectDialogfragment extends DialogFragment {
 
         titleView = view.findViewById(R.id.country_select_title_tv);
         listView = view.findViewById(R.id.country_select_list_rv);
-        ImmersionBar.with(this).n0(titleView).H();
+        ImmersionBar.with(this).titleBar(titleView).init();
         setupList();
         setupClickListener();
         return view;

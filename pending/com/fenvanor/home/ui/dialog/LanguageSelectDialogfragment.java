@@ -1,5 +1,7 @@
 package com.fenvanor.home.ui.dialog;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -75,7 +77,7 @@ public class LanguageSelectDialogfragment extends DialogFragment {
                 // Inserting at index 0 changes the response list itself. Adapter positions in the
                 // click handler include this extra row.
                 data.getData().languages.languages.add(0,localBean);
-                adapter.n0(data.getData().languages.languages);
+                adapter.setList(data.getData().languages.languages);
             }
         });
     }
@@ -89,7 +91,7 @@ public class LanguageSelectDialogfragment extends DialogFragment {
     }
 
     private void setupClickListener() {
-        adapter.t0(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MetaBean bean = (MetaBean) adapter.getData().get(position);
@@ -122,7 +124,7 @@ public class LanguageSelectDialogfragment extends DialogFragment {
 
         titleView = view.findViewById(R.id.country_select_title_tv);
         listView = view.findViewById(R.id.country_select_list_rv);
-        ImmersionBar.with(this).n0(titleView).H();
+        ImmersionBar.with(this).titleBar(titleView).init();
         setupList();
         setupClickListener();
         return view;

@@ -1,5 +1,11 @@
 package com.fenvanor.home.ui.fragment;
 
+
+
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.Manifest;
@@ -87,14 +93,14 @@ public class FeaturedFragment extends AppFragment {
      */
     private void toggleHeader(boolean blank_like_country) {
         if (blank_like_country) {
-            if (!adapter.U()) {
+            if (!adapter.hasHeaderLayout()) {
                 View headerView = LayoutInflater.from(requireActivity()).inflate(R.layout.home_list_header_layout, null);
                 TextView tvHeader = headerView.findViewById(R.id.home_list_header_tv);
                 tvHeader.setPadding(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.dp_8));
                 adapter.m(headerView);
             }
         } else {
-            if (adapter.U()) {
+            if (adapter.hasHeaderLayout()) {
                 adapter.removeAllHeaderView();
 
             }
@@ -173,7 +179,7 @@ public class FeaturedFragment extends AppFragment {
                             callback.onReady();
                         }
                         if (adapter != null) {
-                            adapter.J().A(true);
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                             // Only a non-empty first page is cached, under a key tied to the user
                             // and the type, so initView can show it before any network reply. An
                             // empty first page clears the list but keeps the earlier cache.
@@ -184,7 +190,7 @@ public class FeaturedFragment extends AppFragment {
                                     if (!TextUtils.isEmpty(userId))
                                         mmkv.encode(type == 1 ? userId + "home_vip_first_local_data" : userId + "home_discover_first_local_data", data.getData());
                                     handleExtra(data.getExtra());
-                                    adapter.n0(data.getData().list);
+                                    adapter.setList(data.getData().list);
                                     // First-page ids are recorded only when the extra enables
                                     // filtering, so later pages are compared against them.
                                     if (ExtraUtils.isFilterEnabled(data.getExtra()))
@@ -192,7 +198,7 @@ public class FeaturedFragment extends AppFragment {
                                             shownIds.add(data.getData().list.get(i).id);
                                         }
                                 } else {
-                                    adapter.n0(null);
+                                    adapter.setList(null);
                                     adapter.setEmptyView(emptyView);
                                 }
                             } else {
@@ -211,9 +217,9 @@ public class FeaturedFragment extends AppFragment {
                                             else
                                                 shownIds.add(bean.id);
                                         }
-                                        adapter.j(filtered);
+                                        adapter.addData(filtered);
                                     } else {
-                                        adapter.j(data.getData().list);
+                                        adapter.addData(data.getData().list);
                                     }
                                 }
                             }
@@ -221,9 +227,9 @@ public class FeaturedFragment extends AppFragment {
                             // means no more pages. The page counter advances after every
                             // successful reply, even an empty one.
                             if (data.getData().list.size() < pageSize) {
-                                adapter.J().u(true);
+                                adapter.getLoadMoreModule().loadMoreEnd(true);
                             } else {
-                                adapter.J().s();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             }
                             page++;
                         }
@@ -235,8 +241,8 @@ public class FeaturedFragment extends AppFragment {
                             callback.onReady();
                         }
                         if (adapter != null) {
-                            adapter.J().A(true);
-                            adapter.J().w();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
 
                     }
@@ -244,14 +250,14 @@ public class FeaturedFragment extends AppFragment {
     }
 
     private void setupLoadMore() {
-        adapter.J().C(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadNextPage();
             }
         });
-        adapter.J().z(true);
-        adapter.J().B(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void loadLocalCache() {
@@ -270,7 +276,7 @@ public class FeaturedFragment extends AppFragment {
     }
 
     private void showList(List<RecommendBean> list) {
-        adapter.n0(list);
+        adapter.setList(list);
     }
 
     private void showVipPrompt() {
@@ -285,7 +291,7 @@ public class FeaturedFragment extends AppFragment {
         shownIds.clear();
         page = 1;
         if (adapter != null)
-            adapter.J().A(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadRecommendList(false);
     }
 
@@ -315,7 +321,7 @@ public class FeaturedFragment extends AppFragment {
 
     @Override
     protected void initListener() {
-        adapter.q0(new OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                           int position) {
@@ -334,7 +340,7 @@ public class FeaturedFragment extends AppFragment {
                 }
             }
         });
-        adapter.t0(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                           int position) {

@@ -1,5 +1,7 @@
 package com.fenvanor.home.ui.fragment;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.graphics.Typeface;
@@ -356,7 +358,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
                     // because regionsList and the adapter hold that same list.
                     result.getData().add(0, firstRegion);
                     regionsList = result.getData();
-                    regionsAdapter.n0(regionsList);
+                    regionsAdapter.setList(regionsList);
                     // More than 6 entries (the added "All" included) need more than two rows of
                     // the 3-column grid from setupRegionList, so the expand toggle is shown. For
                     // example, 6 server regions plus "All" make 7 entries, which is 3 rows.
@@ -378,9 +380,9 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
         regionsAdapter = new RegionsAdapter(requireContext());
         regionsAdapter.setCollapsed(true);
         regionsRecyclerView.setAdapter(regionsAdapter);
-        regionsAdapter.t0(new m2.d_2() {
+        regionsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectRegion(position);
             }
         });

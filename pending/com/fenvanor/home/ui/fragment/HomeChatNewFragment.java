@@ -1,5 +1,9 @@
 package com.fenvanor.home.ui.fragment;
 
+
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.graphics.drawable.Drawable;
@@ -163,7 +167,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
 
                         emptyText2.setVisibility(View.GONE);  //加载成功时隐藏空列表提示
                         if (chatAdapter != null) {
-                            chatAdapter.getLoadMoreModule().A(true);
+                            chatAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             // Page 1 replaces the adapter contents; later pages append to them.
                             if (page == 1) {
                                 if (result.getData().list.size() > 0) {
@@ -184,7 +188,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                                         mmkv.encode(key, result.getData());
                                     }
 
-                                    chatAdapter.n0(result.getData().list);
+                                    chatAdapter.setList(result.getData().list);
                                     // On page 1 every id is recorded unfiltered, since nothing is
                                     // listed yet. This only happens when the response extra marks
                                     // the data as recommended.
@@ -204,7 +208,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                                     }, 300);
 
                                 } else {
-                                    chatAdapter.n0(null);
+                                    chatAdapter.setList(null);
                                     chatAdapter.setEmptyView(emptyView);
                                 }
                             } else {
@@ -234,9 +238,9 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                             // means more may follow, 24 means the end. The count is taken before
                             // filtering, so a page that filtering shrinks still counts as full.
                             if (result.getData().list.size() < 25) {
-                                chatAdapter.getLoadMoreModule().u(true);
+                                chatAdapter.getLoadMoreModule().loadMoreEnd(true);
                             } else {
-                                chatAdapter.getLoadMoreModule().s();
+                                chatAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                             page++;
                         }
@@ -249,8 +253,8 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                             refreshLayout.E();
                         }
                         if (chatAdapter != null) {
-                            chatAdapter.getLoadMoreModule().A(true);
-                            chatAdapter.getLoadMoreModule().w();
+                            chatAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            chatAdapter.getLoadMoreModule().loadMoreFail();
                             // The empty hint appears on failure only when nothing is listed, so a
                             // failed load-more keeps the rows already shown.
                             if (chatAdapter.getData().isEmpty()) {
@@ -285,7 +289,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
 
                     // The same list object is held here, by the adapter and later by the popup.
                     regions = result.getData();
-                    regionsAdapter.n0(regions);
+                    regionsAdapter.setList(regions);
                     // Counts include "All": 5 real regions plus "All" makes 6, which hides the
                     // button; 6 real regions plus "All" shows it.
                     if (regions.size() > 6) {
@@ -444,8 +448,8 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
             }
         });
 
-        chatAdapter.getLoadMoreModule().z(true);
-        chatAdapter.getLoadMoreModule().B(false);
+        chatAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        chatAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -546,7 +550,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         recommendedIds.clear();
         page = 1;
         if (chatAdapter != null) {
-            chatAdapter.getLoadMoreModule().A(false);
+            chatAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         loadChatList(false);
     }

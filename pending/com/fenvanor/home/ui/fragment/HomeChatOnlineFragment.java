@@ -1,5 +1,9 @@
 package com.fenvanor.home.ui.fragment;
 
+
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.os.Handler;
@@ -112,13 +116,13 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                 emptyView2.setVisibility(View.GONE);
                 if (adapter != null) {
 
-                    adapter.J().A(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     // Page 1 replaces whatever is shown. An empty first page clears the list and
                     // shows the empty view.
                     if (pageIndex == 1) {
 
                         if (model.getData().list.size() > 0) {
-                            adapter.n0(model.getData().list);
+                            adapter.setList(model.getData().list);
 
                             // IDs are remembered only when the response extra asks for
                             // de-duplication, so later pages can drop rows already shown.
@@ -129,7 +133,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                             }
 
                         } else {
-                            adapter.n0(null);
+                            adapter.setList(null);
                             adapter.setEmptyView(emptyView);
                         }
                     } else {
@@ -149,9 +153,9 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                                         loadedIds.add(it.id);
                                     }
                                 }
-                                adapter.j(newData);
+                                adapter.addData(newData);
                             } else {
-                                adapter.j(model.getData().list);
+                                adapter.addData(model.getData().list);
                             }
 
                             // Waits 300 ms so appended rows have a chance to lay out before
@@ -168,9 +172,9 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                     // This uses the raw server count before de-duplication. For example, 12 rows
                     // is fewer than 20 and means the last page, even if fewer rows were appended.
                     if (model.getData().list.size() < pageSize) {
-                        adapter.J().u(true);
+                        adapter.getLoadMoreModule().loadMoreEnd(true);
                     } else {
-                        adapter.J().s();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                     pageIndex++;
                 }
@@ -183,8 +187,8 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                 loading = false;
                 if (refreshLayout != null) refreshLayout.E();
                 if (adapter != null) {
-                    adapter.J().A(true);
-                    adapter.J().w();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    adapter.getLoadMoreModule().loadMoreFail();
                     if (adapter.getData().isEmpty()) {
                         //空列表
                         emptyView2.setVisibility(View.VISIBLE);
@@ -195,7 +199,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
 
     }
     private void bindAdapterEvents() {
-        adapter.t0( new OnItemClickListener() {
+        adapter.setOnItemClickListener( new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AppRouter. openUserDetailById(HomeChatOnlineFragment.this.adapter.getData().get(position).id);
@@ -203,21 +207,21 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
 
         });
 
-        adapter.h(R.id.home_item_state_parnet);
+        adapter.addChildClickViewIds(R.id.home_item_state_parnet);
 
-        adapter.q0((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
     }
     private void setupLoadMore() {
 
-        adapter.J().C(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadMore();
             }
         });
 
-        adapter.J().z(true);
-        adapter.J().B(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
     /**
      * Rebuilds the list from scratch in the given mode. Mode 2 uses a 2-column grid with 11dp side
@@ -366,7 +370,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
         pageIndex = 1;
         if (adapter != null) {
 
-            adapter.J().A(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
 
         loadOnlineList(false);

@@ -1,5 +1,11 @@
 package com.fenvanor.home.ui.fragment;
 
+
+
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.text.TextUtils;
@@ -87,19 +93,19 @@ public class HomeLikeFragment extends AppFragment {
 
     private void initLoadMoreListener() {
         refreshLayout.setRefreshListener(this::refresh);
-        adapter.J().C(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadMore();
             }
         });
-        adapter.J().z(true);
-        adapter.J().B(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
     protected void initListener() {
-        adapter.q0(new OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The position indexes adapter data directly, so items are expected to be
@@ -108,7 +114,7 @@ public class HomeLikeFragment extends AppFragment {
                 checkPermissionAndFollow(recommenListdBean.id,recommenListdBean.needPay);
             }
         });
-        adapter.t0(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 RecommendBean recommenListdBean = (RecommendBean) adapter.getData().get(i);
@@ -167,7 +173,7 @@ public class HomeLikeFragment extends AppFragment {
                         // Remove the user that is no longer followed
                         for (int i= 0; i<adapter.getData().size();i++){
                            if(TextUtils.equals(adapter.getData().get(i).id, event.getFollowedUserId())){
-                               adapter.d0(i);
+                               adapter.removeAt(i);
                                break;
                            }
                         }
@@ -193,7 +199,7 @@ public class HomeLikeFragment extends AppFragment {
             // their own cached first page; with no user id nothing is shown.
             RecommenListdBean b = mmkv.decodeParcelable(userId + "home_care_first_local_data", RecommenListdBean.class);
             if (b != null) {
-                adapter.n0(b.list);
+                adapter.setList(b.list);
             }
         }
     }
@@ -214,7 +220,7 @@ public class HomeLikeFragment extends AppFragment {
                 // A null or empty banner list leaves any existing header unchanged.
                 if (bannerList != null && !bannerList.isEmpty()) {
                     // Add the banner header once, then only refresh its content
-                    if (!adapter.U() || banner == null) {
+                    if (!adapter.hasHeaderLayout() || banner == null) {
                         View bannerView = LayoutInflater.from(requireActivity()).inflate(R.layout.ui_banner_layout,
                                 recyclerView, false);
                         banner = bannerView.findViewById(R.id.ui_cm_banner);
@@ -234,7 +240,7 @@ public class HomeLikeFragment extends AppFragment {
 
     private void refresh() {
         page = 1;
-        adapter.J().A(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadFollowList(false);
     }
 
@@ -251,7 +257,7 @@ public class HomeLikeFragment extends AppFragment {
             @Override
             public void onSuccess(HttpData<RecommenListdBean> data) {
                 refreshLayout.finishRefresh();
-                adapter.J().A(true);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 if (page == 1) {
                     // Only a non-empty first page is written to the cache, so an empty result
                     // leaves the previous cache in place for the next start.
@@ -262,25 +268,25 @@ public class HomeLikeFragment extends AppFragment {
                         if (!TextUtils.isEmpty(userId)) {
                             mmkv.encode(userId + "home_care_first_local_data",data.getData());
                         }
-                        adapter.n0(data.getData().list);
+                        adapter.setList(data.getData().list);
                         showBanner(true);
 
                     }else{
-                        adapter.n0(data.getData().list);
+                        adapter.setList(data.getData().list);
                         showBanner(false);
 
                     }
                 } else {
                     if (data.getData().list.size() > 0) {
-                        adapter.j(data.getData().list);
+                        adapter.addData(data.getData().list);
                     }
                 }
                 // A page shorter than pageSize (20) ends paging: 7 items stop it, 20 items trigger
                 // another request, which may come back empty.
                 if (data.getData().list.size() < pageSize) {
-                    adapter.J().u(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                 } else {
-                    adapter.J().s();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // page advances only on success, so after a failure the next load asks for the
                 // same page again.
@@ -290,8 +296,8 @@ public class HomeLikeFragment extends AppFragment {
             @Override
             public void onFail(int code, String msg) {
                 refreshLayout.finishRefresh();
-                adapter.J().A(true);
-                adapter.J().w();
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                adapter.getLoadMoreModule().loadMoreFail();
             }
 
 

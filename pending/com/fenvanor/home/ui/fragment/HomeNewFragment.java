@@ -45,7 +45,7 @@ import com.fenvanor.home.ui.dialog.LanguageSelectDialogfragment;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.view.GuideView;
 import com.fenvanor.websocket.utils.EventID;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.youth.banner.Banner;
 
 import config.AppConfig2;
@@ -629,6 +629,6 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        k_2.h0(this, findViewById(R.id.home_top_fl));
+        ImmersionBar.setTitleBar(this, findViewById(R.id.home_top_fl));
     }
 }

@@ -1,5 +1,11 @@
 package com.fenvanor.home.ui.fragment;
 
+
+
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.route.AppRouter;
 
 import android.os.Handler;
@@ -257,7 +263,7 @@ public class HomeVipFragment extends AppFragment {
                         // The header is updated only from a non-empty first page; empty pages and
                         // later pages leave it as it is.
                         handleExtra(tHttpData.getExtra());
-                        adapter.n0(tHttpData.getData().list);
+                        adapter.setList(tHttpData.getData().list);
                         if (ExtraUtils.hasRecommend(tHttpData.getExtra())) {
                             for (int i=0;i<tHttpData.getData().list.size();i++) {
                                 shownUserIds.add(tHttpData.getData().list.get(i).id);
@@ -270,7 +276,7 @@ public class HomeVipFragment extends AppFragment {
                         }
                     } else {
                         // An empty first page clears the data before the empty view is shown.
-                        adapter.n0(null);
+                        adapter.setList(null);
                         adapter.setEmptyView(emptyView);
                     }
                 } else {
@@ -386,8 +392,8 @@ public class HomeVipFragment extends AppFragment {
                 loadMoreData();
             }
         });
-        adapter.getLoadMoreModule().z(true);
-        adapter.getLoadMoreModule().B(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
     private void scrollToTop(boolean fromRecommend) {
         if (fromRecommend) {

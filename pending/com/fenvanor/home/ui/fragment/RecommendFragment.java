@@ -26,7 +26,7 @@ import com.fenvanor.home.bean.HomeAnimateBean;
 import com.fenvanor.home.bean.RecommenListdBean;
 import com.fenvanor.home.bean.RecommendBean;
 import com.fenvanor.home.ui.adapter.RecommendAdapter;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mmkv.MMKV;
 
 import app.core.AppConfigHelper;
@@ -161,18 +161,18 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
     }
 
     private void showRecommendList(List<RecommendBean> recommendList) {
-        adapter.n0(recommendList);
+        adapter.setList(recommendList);
     }
 
     private void updateHeader(boolean isShowHeader) {
         if (isShowHeader) {
-            if (!adapter.U()) {
+            if (!adapter.hasHeaderLayout()) {
                 View header = LayoutInflater.from(requireActivity())
                         .inflate(R.layout.home_list_header_layout, null);
                 adapter.m(header);
             }
         } else {
-            if (adapter.U()) {
+            if (adapter.hasHeaderLayout()) {
                 adapter.removeAllHeaderView();
             }
         }
@@ -232,7 +232,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
                         mmkv.encode(userId + "home_recommend_first_local_data", response.getData());
                     }
                     handleExtra(response.getExtra());
-                    adapter.n0(responseData.list);
+                    adapter.setList(responseData.list);
                     // Page-1 ids are recorded so that later pages can skip them.
                     if (ExtraUtils.shouldFilterDuplicates(response.getExtra())) {
                         for (int i = 0; i < responseData.list.size(); i++) {
@@ -240,7 +240,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
                         }
                     }
                 } else {
-                    adapter.n0(null);
+                    adapter.setList(null);
                     adapter.setEmptyView(emptyView);
                 }
             } else {
@@ -261,9 +261,9 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
                                 loadedIds.add(item.id);
                             }
                         }
-                        adapter.j(filtered);
+                        adapter.addData(filtered);
                     } else {
-                        adapter.j(responseData.list);
+                        adapter.addData(responseData.list);
                     }
                 }
             }
@@ -296,7 +296,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
                 .isConnected()) {
             loadCachedList();
         } else {
-            adapter.n0(null);
+            adapter.setList(null);
             adapter.setEmptyView(notNetworkView);
         }
     }
@@ -344,9 +344,9 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
         recyclerView.setAdapter(adapter);
         initEmptyViewsWithData(recyclerView, R.drawable.no_recommend, null);
 
-        adapter.t0(this::openProfile);
-        adapter.h(R.id.recommend_state_bg_img);
-        adapter.q0(this::onStateClick);
+        adapter.setOnItemClickListener(this::openProfile);
+        adapter.addChildClickViewIds(R.id.recommend_state_bg_img);
+        adapter.setOnItemChildClickListener(this::onStateClick);
         refreshLayout.setRefreshListener(this::onRefresh);
         adapter.getLoadMoreModule()
                 .setOnLoadMoreListener(this::onLoadMore);
@@ -382,7 +382,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
         // existing rows.
         if (adapter.getData()
                 .size() == 0) {
-            adapter.n0(null);
+            adapter.setList(null);
             adapter.setEmptyView(emptyView);
         }
 
@@ -429,7 +429,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
                 for (int i = 0; i < data.size(); i++) {
                     RecommendBean user = data.get(i);
                     if (TextUtils.equals(user.id, blacklist.userID)) {
-                        adapter.c0(user);
+                        adapter.remove(user);
                         break;
                     }
                 }
@@ -451,6 +451,6 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        k_2.h0(this, findViewById(R.id.root_view));
+        ImmersionBar.setTitleBar(this, findViewById(R.id.root_view));
     }
 }

@@ -88,7 +88,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
     @Override
     protected void initView() {
         if (!NetworkMonitor.getInstance().isConnected()) {
-            adapter.n0(null);
+            adapter.setList(null);
             adapter.setEmptyView(notNetworkView);
         }
         // Only the newcomer list loads itself on start. Other types stay empty until reloadList is
@@ -115,9 +115,9 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
         adapter.onAttachedToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
         initEmptyViewsWithData(recyclerView, R.drawable.no_recommend, null);
-        adapter.t0(this::openProfile);
-        adapter.h(R.id.recommend_state_iv);
-        adapter.q0(this::onStateClick);
+        adapter.setOnItemClickListener(this::openProfile);
+        adapter.addChildClickViewIds(R.id.recommend_state_iv);
+        adapter.setOnItemChildClickListener(this::onStateClick);
         adapter.getLoadMoreModule()
                 .setOnLoadMoreListener(this::onLoadMore);
         adapter.getLoadMoreModule()
@@ -164,7 +164,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
             // existing rows.
             if (adapter.getData()
                     .size() == 0) {
-                adapter.n0(null);
+                adapter.setList(null);
                 adapter.setEmptyView(emptyView);
             }
         }
@@ -210,7 +210,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
                 for (int i = 0; i < data.size(); i++) {
                     RecommendBean user = data.get(i);
                     if (TextUtils.equals(user.id, blacklist.userID)) {
-                        adapter.c0(user);
+                        adapter.remove(user);
                         break;
                     }
                 }
@@ -264,14 +264,14 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
             if (page == 1) {
                 if (responseData.list != null && responseData.list.size() > 0) {
                     handleExtra(response.getExtra());
-                    adapter.n0(responseData.list);
+                    adapter.setList(responseData.list);
                     if (ExtraUtils.shouldFilterDuplicates(response.getExtra())) {
                         for (int i = 0; i < responseData.list.size(); i++) {
                             loadedIds.add(responseData.list.get(i).id);
                         }
                     }
                 } else {
-                    adapter.n0(null);
+                    adapter.setList(null);
                     adapter.setEmptyView(emptyView);
                 }
             } else {
@@ -291,9 +291,9 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
                                 loadedIds.add(item.id);
                             }
                         }
-                        adapter.j(filtered);
+                        adapter.addData(filtered);
                     } else {
-                        adapter.j(responseData.list);
+                        adapter.addData(responseData.list);
                     }
                 }
             }
@@ -355,13 +355,13 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
     }
     private void updateHeader(boolean isShowHeader) {
         if (isShowHeader) {
-            if (!adapter.U()) {
+            if (!adapter.hasHeaderLayout()) {
                 View header = LayoutInflater.from(requireActivity())
                         .inflate(R.layout.home_list_header_layout, null);
                 adapter.m(header);
             }
         } else {
-            if (adapter.U()) {
+            if (adapter.hasHeaderLayout()) {
                 adapter.removeAllHeaderView();
             }
         }

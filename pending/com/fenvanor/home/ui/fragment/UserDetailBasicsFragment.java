@@ -46,8 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m2.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -113,7 +112,7 @@ public class UserDetailBasicsFragment extends AppFragment {
             dynamicSection.setVisibility(View.GONE);
         } else {
             dynamicSection.setVisibility(View.VISIBLE);
-            dynamicAdapter.n0(dynamics);
+            dynamicAdapter.setList(dynamics);
         }
     }
 
@@ -175,15 +174,15 @@ public class UserDetailBasicsFragment extends AppFragment {
         basicsRecycler.setHasFixedSize(true);
         basicsRecycler.setAdapter(basicsAdapter);
         basicsRecycler.setNestedScrollingEnabled(false);
-        basicsAdapter.t0(new d_2() {
+        basicsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
             }
         });
         //grid 单击监听
-        basicsAdapter.t0(new d_2() {
+        basicsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the adapter's data, which is the same attributes list, so
                 // getRes identifies the row. Only the ID row reacts.
                 UserAttributesBean bean = basicsAdapter.getData().get(position);
@@ -225,15 +224,15 @@ public class UserDetailBasicsFragment extends AppFragment {
         dynamicRecycler.setHasFixedSize(true);
         dynamicRecycler.setAdapter(dynamicAdapter);
         dynamicRecycler.setNestedScrollingEnabled(false);
-        dynamicAdapter.t0(new d_2() {
+        dynamicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
             }
         });
         //grid 单击监听
-        dynamicAdapter.t0(new d_2() {
+        dynamicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MomentsListEntity.ListEntity item = (MomentsListEntity.ListEntity) adapter.getData().get(position);
                 AppRouter.openMomentDetail(item.getId());
             }
@@ -274,10 +273,10 @@ public class UserDetailBasicsFragment extends AppFragment {
         for (UserAttributesBean bean : attributes) {
             fillAttributeValue(bean);
         }
-        basicsAdapter.n0(attributes);
+        basicsAdapter.setList(attributes);
         // A null tag list keeps the tags already shown rather than clearing them.
         if (cardInfo.useTag != null) {
-            tagAdapter.n0(cardInfo.useTag);
+            tagAdapter.setList(cardInfo.useTag);
         }
     }
 
@@ -292,7 +291,7 @@ public class UserDetailBasicsFragment extends AppFragment {
         // basicsAdapter only exists after initBasicsRecycler, so this must run after
         // initFragmentData or n0 is called on null. It shows nine rows with empty names until a
         // card is bound.
-        basicsAdapter.n0(attributes);
+        basicsAdapter.setList(attributes);
     }
 
     @Override

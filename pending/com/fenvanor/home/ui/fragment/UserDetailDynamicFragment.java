@@ -1,5 +1,7 @@
 package com.fenvanor.home.ui.fragment;
 
+
+import org.greenrobot.eventbus.EventBus;
 import app.chat2.LoginStore;
 import app.http.NetworkRequests;
 import app.http.callback.ResponseCallback;
@@ -35,9 +37,8 @@ import java.util.Map;
 
 import log.Logger;
 
-import m2.d_2;
-import m2.h_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import request.RequestBuilder;
 
 /**
@@ -74,9 +75,9 @@ public class UserDetailDynamicFragment extends AppFragment {
         // requested from the listener in setScrollListener.
         dynamicRecyclerView.setNestedScrollingEnabled(false);
         setupLoadMore();
-        momentsAdapter.t0(new d_2() {
+        momentsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MomentsListEntity.ListEntity item = (MomentsListEntity.ListEntity) adapter.getData().get(position);
                 // Items with an official part do not open the detail page.
                 if (item.getOfficial() == null) {
@@ -84,20 +85,20 @@ public class UserDetailDynamicFragment extends AppFragment {
                 }
             }
         });
-        momentsAdapter.q0((adapter, view, position) -> handleItemChildClick(adapter, view, position) );
+        momentsAdapter.setOnItemChildClickListener((adapter, view, position) -> handleItemChildClick(adapter, view, position) );
     }
 
     private void setupLoadMore() {
-        momentsAdapter.J().C(new h_2() {
+        momentsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 Logger.i("onLoadMore===========");
                 loadMore();
             }
         });
 
-        momentsAdapter.J().z(true);
-        momentsAdapter.J().B(false);
+        momentsAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        momentsAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void handleItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -175,7 +176,7 @@ public class UserDetailDynamicFragment extends AppFragment {
                 momentsEventEntity.setMomentsId(momentId);
                 momentsEventEntity.setCount(item.getDigCount());
                 momentsEventEntity.setLike(!isDug);
-                me.c_2.c().l(momentsEventEntity);
+                EventBus.getDefault().post(momentsEventEntity);
                 // The payload string lets the adapter rebind only part of the row.
                 momentsAdapter.notifyItemChanged(position, isDug ? "unLike":"like");
             }
@@ -211,7 +212,7 @@ public class UserDetailDynamicFragment extends AppFragment {
                 momentsEventEntity.setType(3);
                 momentsEventEntity.setMomentsId(momentId);
                 momentsEventEntity.setCount(item.getDonateAmount());
-                me.c_2.c().l(momentsEventEntity);
+                EventBus.getDefault().post(momentsEventEntity);
                 momentsAdapter.notifyItemChanged(position, "reward");
             }
         });
@@ -227,7 +228,7 @@ public class UserDetailDynamicFragment extends AppFragment {
             @Override
             public void onMomentDeleted(long momentId) {
                 // This uses the position from when the dialog opened.
-                momentsAdapter.d0(position);
+                momentsAdapter.removeAt(position);
 
                 // Lowers the shown total by one, for example a tag of 5 shows 4 and stores 4. A
                 // missing tag or 0 shows 0, so the label never goes below 0.
@@ -252,7 +253,7 @@ public class UserDetailDynamicFragment extends AppFragment {
                 MomentsEventEntity momentsEventEntity = new MomentsEventEntity();
                 momentsEventEntity.setType(2);
                 momentsEventEntity.setMomentsId(momentId);
-                me.c_2.c().l(momentsEventEntity);
+                EventBus.getDefault().post(momentsEventEntity);
             }
         });
 
@@ -268,7 +269,7 @@ public class UserDetailDynamicFragment extends AppFragment {
                 if (canLoadMore && isAdded() &&
                         dynamicRecyclerView != null &&
                         dynamicRecyclerView.getLayoutManager() != null &&
-                        momentsAdapter != null && !momentsAdapter.J().r() &&
+                        momentsAdapter != null && !momentsAdapter.getLoadMoreModule().isLoading() &&
                         scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     Logger.i("已经滑动到底部了-----");
                     loadMore();
@@ -331,14 +332,14 @@ public class UserDetailDynamicFragment extends AppFragment {
                     latelyDynamicTv.setText(String.format(requireContext().getString(R.string.home_lately_dynamic), String.valueOf(data.getData().getTotal())));
                     // The total is stored as the tag so deletes can count down from it.
                     latelyDynamicTv.setTag(data.getData().getTotal());
-                    momentsAdapter.J().A(true);
+                    momentsAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     // Page 1 replaces the list, and an empty page 1 shows the empty view. Later
                     // pages only append.
                     if (pageIndex == 1) {
                         if (data.getData().getList().size() > 0) {
-                            momentsAdapter.n0(data.getData().getList());
+                            momentsAdapter.setList(data.getData().getList());
                         } else {
-                            momentsAdapter.n0(null);
+                            momentsAdapter.setList(null);
                             momentsAdapter.setEmptyView(emptyView);
                         }
 
@@ -346,15 +347,15 @@ public class UserDetailDynamicFragment extends AppFragment {
                         if (data.getData().getList().size() > 0) {
                             // Only appended pages record a time.
                             momentsAdapter.setPageTime(pageIndex, System.currentTimeMillis());
-                            momentsAdapter.j(data.getData().getList());
+                            momentsAdapter.addData(data.getData().getList());
                         }
                     }
                     // A page shorter than pageSize, for example 7 of 10, passes true to u(). A
                     // full page of 10 calls s() instead.
                     if (data.getData().getList().size() < pageSize) {
-                        momentsAdapter.J().u(true);
+                        momentsAdapter.getLoadMoreModule().loadMoreEnd(true);
                     } else {
-                        momentsAdapter.J().s();
+                        momentsAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     // This moves to the next page even when that page was empty.
                     pageIndex++;
@@ -364,12 +365,12 @@ public class UserDetailDynamicFragment extends AppFragment {
             @Override
             public void onFail(int errorCode, String message) {
                 // pageIndex is left as it is on failure, so a retry asks for the same page again.
-                momentsAdapter.J().A(true);
-                momentsAdapter.J().w();
+                momentsAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                momentsAdapter.getLoadMoreModule().loadMoreFail();
                 // The empty view appears only when nothing was loaded before. Rows already shown
                 // are kept.
                 if (momentsAdapter.getData().size() == 0) {
-                    momentsAdapter.n0(null);
+                    momentsAdapter.setList(null);
                     momentsAdapter.notifyDataSetChanged();
                     momentsAdapter.setEmptyView(emptyView);
                 }

@@ -1,5 +1,9 @@
 package com.fenvanor.live.dialog.pop;
 
+
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -265,7 +269,7 @@ public class EditWishListBottomPop extends BaseBottomPop {
             }
         }
         if (adapter != null) {
-            adapter.n0(items);
+            adapter.setList(items);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fenvanor.live.dialog.pop;
 
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,9 +49,9 @@ public class LiveOperateBottomPop extends BaseBottomPop {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new LiveOperateAdapter(hostContext);
         recyclerView.setAdapter(adapter);
-        adapter.t0(new m2.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void s(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // The pop closes before the throttle check, so a throttled or listener-less tap
                 // still dismisses it.
                 dismiss();
@@ -137,7 +139,7 @@ public class LiveOperateBottomPop extends BaseBottomPop {
 
         // The adapter is built in the constructor, so after construction this branch always runs.
         if (adapter != null)
-            adapter.n0(operateList);
+            adapter.setList(operateList);
         return this;
     }
 

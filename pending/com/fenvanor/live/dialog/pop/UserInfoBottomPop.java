@@ -1,5 +1,7 @@
 package com.fenvanor.live.dialog.pop;
 
+
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -111,8 +113,8 @@ public class UserInfoBottomPop extends LiveBaseBottomPop {
                     if (isShowing() && binding != null) {
                         binding.followButton.setVisibility(View.GONE);
                     }
-                    me.c_2.c().l(new RefreshLikeEvent(isFollow, String.valueOf(followedUserId), roomId));
-                    me.c_2.c().l(new UserInfoRefresh());
+                    EventBus.getDefault().post(new RefreshLikeEvent(isFollow, String.valueOf(followedUserId), roomId));
+                    EventBus.getDefault().post(new UserInfoRefresh());
                 }
             });
         }

@@ -86,8 +86,8 @@ class PkListFragment : AppFragment() {
         binding.recyclerView.hasFixedSize()
 
         binding.recyclerView.adapter = friendAdapter
-        friendAdapter.n0(ArrayList<LiveUserinfoBean>())
-        friendAdapter.h(R.id.iv_pk)
+        friendAdapter.setList(ArrayList<LiveUserinfoBean>())
+        friendAdapter.addChildClickViewIds(R.id.iv_pk)
         friendAdapter.q0 { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             onFriendClick(
                 adapter,
@@ -243,10 +243,10 @@ class PkListFragment : AppFragment() {
         view.hasFixedSize()
 
         view.adapter = recommendAdapter
-        recommendAdapter.J().A(false)
+        recommendAdapter.getLoadMoreModule().setEnableLoadMore(false)
         recommendAdapter.setTitleMode(2)
-        recommendAdapter.n0(ArrayList<LiveUserinfoBean>())
-        recommendAdapter.h(R.id.iv_pk)
+        recommendAdapter.setList(ArrayList<LiveUserinfoBean>())
+        recommendAdapter.addChildClickViewIds(R.id.iv_pk)
         recommendAdapter.q0 { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             onRecommendClick(
                 adapter,
@@ -279,15 +279,15 @@ class PkListFragment : AppFragment() {
         friendAdapter.J().setOnLoadMoreListener {
             loadData(1)
         }
-        friendAdapter.J().z(true)
-        friendAdapter.J().B(false)
+        friendAdapter.getLoadMoreModule().setAutoLoadMore(true)
+        friendAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
     private fun finishLoading() {
         binding.refreshLayout.setEnabled(false)
         binding.refreshLayout.setRefreshing(false)
-        friendAdapter.J().A(false)
-        friendAdapter.J().w()
+        friendAdapter.getLoadMoreModule().setEnableLoadMore(false)
+        friendAdapter.getLoadMoreModule().loadMoreFail()
     }
 
     private fun showRecommend(data: HttpData<PkUserListBean?>?) {
@@ -299,7 +299,7 @@ class PkListFragment : AppFragment() {
                 // makes the next change request page 4. An empty batch keeps the old list and
                 // page.
                 recommendPage = data?.data?.current?:0
-                recommendAdapter.n0(it)
+                recommendAdapter.setList(it)
             }
         }
 
@@ -310,15 +310,15 @@ class PkListFragment : AppFragment() {
         binding.refreshLayout.setRefreshing(false)
         if (data?.isRequestSucceed() == true) {
             if (data.data?.friend?.list?.isNotEmpty() == true) {
-                friendAdapter.J().A(false)
+                friendAdapter.getLoadMoreModule().setEnableLoadMore(false)
                 if (friendPage == 1) {
                     if (data.data!!.friend.list.size > 0) {
-                        friendAdapter.n0(data.data!!.friend.list)
+                        friendAdapter.setList(data.data!!.friend.list)
                         for (i in 0..data.data!!.friend.list.size - 1) {
                             userIds.add(data.data?.friend?.list?.get(i)?.userId)
                         }
                     } else {
-                        friendAdapter.n0(null)
+                        friendAdapter.setList(null)
                     }
                 } else {
                     if (data.data!!.friend.list.size > 0) {
@@ -334,15 +334,15 @@ class PkListFragment : AppFragment() {
                                 userIds.add(user.userId)
                             }
                         }
-                        friendAdapter.j(filteredUsers)
+                        friendAdapter.addData(filteredUsers)
                     }
                 }
                 // Compares the unfiltered list size with the page size of 20 requested in
                 // loadData, so duplicates removed above do not change which branch is taken.
                 if (data.data!!.friend.list.size < 20) {
-                    friendAdapter.J().v()
+                    friendAdapter.getLoadMoreModule().loadMoreEnd()
                 } else{
-                    friendAdapter.J().s()
+                    friendAdapter.getLoadMoreModule().loadMoreComplete()
                 }
                 // Advances only after a non-empty successful page; an empty or failed response
                 // retries the same page next time.
@@ -350,16 +350,16 @@ class PkListFragment : AppFragment() {
             } else {
                 // 没有更多数据
                 if (friendPage > 1) {
-                    friendAdapter.J().v()
+                    friendAdapter.getLoadMoreModule().loadMoreEnd()
                 } else {
-                    friendAdapter.n0(null)
+                    friendAdapter.setList(null)
                 }
             }
         } else {
             if (friendPage > 1) {
-                friendAdapter.J().v()
+                friendAdapter.getLoadMoreModule().loadMoreEnd()
             } else {
-                friendAdapter.n0(null)
+                friendAdapter.setList(null)
             }
         }
 

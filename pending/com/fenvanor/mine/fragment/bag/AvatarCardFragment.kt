@@ -138,9 +138,9 @@ class AvatarCardFragment : AppFragment() {
                 response?.takeIf { it.isRequestSucceed && it.data != null }?.let {
                     val data = it.data
                     if (!data.isNullOrEmpty()) {
-                        adapter.n0(it.data as MutableList<AvatarCardBean>)
+                        adapter.setList(it.data as MutableList<AvatarCardBean>)
                     } else {
-                        adapter.n0(null)
+                        adapter.setList(null)
                         adapter.setEmptyView(mNotDataView)
                     }
                 }

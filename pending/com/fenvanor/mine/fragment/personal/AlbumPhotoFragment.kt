@@ -311,7 +311,7 @@ class AlbumPhotoFragment : AppFragment() {
             list.addAll(imagePictures)
             list.add(MineAddEntity())
         }
-        adapter.n0(list)
+        adapter.setList(list)
 
     }
 

@@ -1,5 +1,7 @@
 package com.fenvanor.mine.fragment.personal;
 
+
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -40,7 +42,7 @@ import com.fenvanor.ui.dialog.MyCommonDialog;
 import com.fenvanor.ui.view.NumberHorizontalProgressBar;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import me.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.jaaksi.pickerview.widget.PickerView;
 
@@ -138,7 +140,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
                     } else {
                         ((TextView) view).setText(content);
                     }
-                    me.c_2.c().l(userInfoRefresh);
+                    EventBus.getDefault().post(userInfoRefresh);
                 }
             }
 
@@ -147,7 +149,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
                 // An empty UserInfoRefresh goes through the same call as on success, so it is
                 // posted whether or not the edit went through.
                 UserInfoRefresh userInfoRefresh = new UserInfoRefresh();
-                me.c_2.c().l(userInfoRefresh);
+                EventBus.getDefault().post(userInfoRefresh);
             }
         });
     }
@@ -448,7 +450,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
     @Override
     protected void initFragmentData() {
         // This registration is paired with the unregister call in onDestroy.
-        me.c_2.c().p(this);//注册
+        EventBus.getDefault().register(this);//注册
 
         progressBar = findViewById(R.id.mPb);
         avatarView = findViewById(R.id.mIvHeader);
@@ -464,7 +466,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
     // 事件总线
     //////////////////////////////////////////////////////////////////////////
 
-    @l_2
+    @Subscribe
     public void changeProgressRefresh(ProgressRefresh event) {
         setProgress(event.progress);
     }
@@ -483,7 +485,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
     @Override
     public void onDestroy() {
         // Unregistering happens before super.onDestroy().
-        me.c_2.c().r(this);//取消注册
+        EventBus.getDefault().unregister(this);//取消注册
         super.onDestroy();
     }
 }

@@ -74,7 +74,7 @@ import com.fenvanor.websocket.utils.EventID;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.main.adapter.MainNewPagerAdapter;
 import com.qs.liaoyu.R;
@@ -401,7 +401,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
             // When naviHeight is positive, the bar becomes 44dp plus that height. For example, at
             // density 3 that is 132px + 126px = 258px. When it is 0 or less, the layout height is
             // left unchanged.
-            int naviHeight = k_2.t(this);
+            int naviHeight = ImmersionBar.getNavigationBarHeight(this);
             if (naviHeight > 0) {
                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) bottomNavigation.getLayoutParams();
                 layoutParams.height = (int) getResources().getDimension(R.dimen.dp_44) + naviHeight;

@@ -629,13 +629,13 @@ class LivePkView(
 
         leftSeatAdapter = LivePkSeatAdapter()
         leftRewardRv?.adapter = leftSeatAdapter
-        leftSeatAdapter?.n0(buildSeatList(true))
+        leftSeatAdapter?.setList(buildSeatList(true))
 
         rightSeatAdapter = LivePkSeatAdapter()
         (rightRewardRv?.layoutManager as? LinearLayoutManager)?.stackFromEnd = true
         rightRewardRv?.adapter = rightSeatAdapter
         val rightSeats = buildSeatList(false)
-        rightSeatAdapter?.n0(rightSeats)
+        rightSeatAdapter?.setList(rightSeats)
 
         rightSeatAdapter?.t0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onRightSeatClick(
