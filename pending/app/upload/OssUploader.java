@@ -1,5 +1,9 @@
 package app.upload;
 
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.util.Log;
@@ -102,8 +106,8 @@ public class OssUploader {
         // doUploadImages reports through the emitter; success goes to notifyImagesSuccess and any
         // error goes to notifyImagesError.
         LiveSeatHandler.create(emitter -> doUploadImages(bizType, filePaths, emitter))
-                       .subscribeOn(kd.a.c())
-                       .observeOn(bd.a.a())
+                       .subscribeOn(Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(response -> notifyImagesSuccess(callback, response),
                                    error -> notifyImagesError(callback, error));
     }
@@ -273,8 +277,8 @@ public class OssUploader {
             return;
         }
         LiveSeatHandler.create(emitter -> doUploadVideo(bizType, video, emitter))
-                       .subscribeOn(kd.a.c())
-                       .observeOn(bd.a.a())
+                       .subscribeOn(Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(response -> notifyVideoSuccess(callback, response),
                                    error -> notifyVideoError(callback, error));
     }

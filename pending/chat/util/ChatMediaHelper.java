@@ -1,5 +1,13 @@
 package chat.util;
 
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.Single;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -81,7 +89,7 @@ public class ChatMediaHelper {
             // Because zip is always true, every image under the size limit, GIF or not, takes the
             // copy branch below.
             final boolean zip = true;
-            zc.s_2.c(new Callable<String>() {
+            Single.fromCallable(new Callable<String>() {
                 @Override
                 public String call() throws Exception {
                     String extension = FileUtil.getExtensionName(uri);
@@ -119,9 +127,9 @@ public class ChatMediaHelper {
                     return path;
                 }
             })
-                    .g(kd.a.c())
-                    .d(bd.a.a())
-                    .e(new ed.d_2<String>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String path) {
                             if (callback != null) {
@@ -129,7 +137,7 @@ public class ChatMediaHelper {
                                 callback.onResult(imageFile, zip);
                             }
                         }
-                    }, new ed.d_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             if (callback != null) {

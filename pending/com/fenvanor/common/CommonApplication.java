@@ -205,14 +205,14 @@ public class CommonApplication extends BaseApplication {
     }
 
     private static void configureRefreshLayout(Context context, RefreshLayout layout) {
-        layout.f(false);
-        layout.k(false);
-        layout.p(0.5f);
-        layout.m(3.0f);
-        layout.c(0.7f);
+        layout.setEnableLoadMore(false);
+        layout.setEnableOverScrollDrag(false);
+        layout.setDragRate(0.5f);
+        layout.setHeaderMaxDragRate(3.0f);
+        layout.setHeaderTriggerRate(0.7f);
         // Pixel height scales with density; for example, 150 dp at density 2.0 gives 300 px.
         int dragHeight = context.getResources().getDimensionPixelSize(R.dimen.dp_150);
-        layout.j(dragHeight);
+        layout.setHeaderHeightPx(dragHeight);
     }
 
 

@@ -1,5 +1,13 @@
 package com.fenvanor.login;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.functions.Action;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.Flowable;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import cd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.base.AppActivity;
@@ -90,7 +98,7 @@ public class EmailCodeActivity extends AppActivity {
      * only shows a toast.
      */
     private boolean countingDown;
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
     private FirebaseAnalytics firebaseAnalytics;
     private String advertId;
     /**
@@ -453,22 +461,22 @@ public class EmailCodeActivity extends AppActivity {
      * restores the resend label and clears countingDown.
      */
     private void startResendCountdown() {
-        countdownDisposable = zc.e_2.p(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
-                .r(bd.a.a())
-                .i(new ed.d_2<Long>() {
+        countdownDisposable = Flowable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
 
                     @Override
                     public void accept(Long time) {
                         countingDown = true;
                         resendTextView.setText(getString(R.string.signin_email_resend_time, 60 - time));
                     }
-                }).f(new ed.a() {
+                }).doOnComplete(new Action() {
                     @Override
                     public void run() {
                         countingDown = false;
                         resendTextView.setText(getText(R.string.signin_resend).toString());
                     }
-                }).u();
+                }).subscribe();
     }
 
     @Override

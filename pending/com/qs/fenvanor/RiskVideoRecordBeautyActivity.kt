@@ -1,5 +1,7 @@
 package com.qs.fenvanor
 
+import io.reactivex.disposables.CompositeDisposable
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -99,7 +101,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
     private var isRecordingVideo = false
     private var isPlayingVideo: Boolean = false
     private val logTag3 = RiskVideoRecordBeautyActivity::class.java.simpleName
-    private val mDisposable = cd.a()
+    private val mDisposable = CompositeDisposable()
     private var mPrice: String = ""
     private var mMenuId: String = ""
     private val pathList = ArrayList<String>()

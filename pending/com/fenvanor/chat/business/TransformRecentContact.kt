@@ -1,5 +1,9 @@
 package com.fenvanor.chat.business
 
+import io.reactivex.schedulers.Schedulers
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 
 import org.greenrobot.eventbus.EventBus
 import android.text.TextUtils
@@ -32,7 +36,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import log.Logger
-import zc.s_2
+import io.reactivex.Single
 
 class TransformRecentContact {
 
@@ -259,10 +263,10 @@ class TransformRecentContact {
         if (recentContacts.size > 0) {
             // Set before the async work starts, so updates that arrive meanwhile are only queued.
             isRunning = true
-            s_2.c {
+            Single.fromCallable {
                 convertContacts(recentContacts)
-            }.g(kd.a.c())
-                .d(bd.a.a())
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .e({ result ->
                     deliverResult(result)
                 }, { throwable ->

@@ -1,6 +1,6 @@
 package com.fenvanor.common.dialog;
 
-import cd.b_2;
+import io.reactivex.disposables.Disposable;
 import log.Logger;
 import video.ExoPlayerWrapper;
 import app.thread.MainExecutors;
@@ -91,7 +91,7 @@ public class MyMatchQuickDialog implements LifecycleObserver {
         }
     };
 
-    private b_2 answerCountdown = null;
+    private Disposable answerCountdown = null;
 
     /**
      * Removes any pending auto-close, so only one is ever queued.

@@ -9,8 +9,8 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import gb.d_2
-import gb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.lang.ref.WeakReference
 import log.Logger
 
@@ -21,7 +21,7 @@ class AppCommRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SimpleComponent(context, attrs, defStyleAttr), d_2 {
+) : SimpleComponent(context, attrs, defStyleAttr), RefreshHeader {
     /**
      * Becomes true only once a parsed item has been handed to svgaView; it blocks a second parse
      * and is cleared in stopSvga.
@@ -110,13 +110,13 @@ class AppCommRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun a(kernel: f_2, height: Int, maxDragHeight: Int) {
-        super.a(kernel, height, maxDragHeight)
+    override fun onStartAnimator(kernel: RefreshLayout, height: Int, maxDragHeight: Int) {
+        super.onStartAnimator(kernel, height, maxDragHeight)
         startHeaderAnim()
     }
 
-    override fun f(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
-        super.f(refreshLayout, oldState, newState)
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+        super.onStateChanged(refreshLayout, oldState, newState)
         when (newState) {
             RefreshState.None -> {
                 // idle is set first so a load that completes later is dropped by showVideo.
@@ -129,13 +129,13 @@ class AppCommRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun h(layout: f_2, success: Boolean): Int {
+    override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         Logger.log("onFinish: success=$success")
         if (success) {
             // Success returns 1600; failure uses the value from super.
             return 1600
         }
-        return super.h(layout, success)
+        return super.onFinish(layout, success)
     }
 
     override fun onDetachedFromWindow() {

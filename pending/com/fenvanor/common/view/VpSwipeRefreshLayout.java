@@ -10,12 +10,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.listener.LoadMoreListener;
 import app.listener.OnRefreshListener;
 
-import gb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ib.e_2;
-import ib.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class VpSwipeRefreshLayout extends SmartRefreshLayout implements g_2, e_2 {
+public class VpSwipeRefreshLayout extends SmartRefreshLayout implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, OnLoadMoreListener {
 
     private LoadMoreListener loadMoreListener;
 
@@ -31,8 +30,8 @@ public class VpSwipeRefreshLayout extends SmartRefreshLayout implements g_2, e_2
      */
     @Override
     @Deprecated
-    public f_2 S(e_2 listener) {
-        return super.S(listener);
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        return super.setOnLoadMoreListener(listener);
     }
 
     /**
@@ -41,19 +40,19 @@ public class VpSwipeRefreshLayout extends SmartRefreshLayout implements g_2, e_2
      */
     @Override
     @Deprecated
-    public f_2 T(g_2 listener) {
-        return super.T(listener);
+    public RefreshLayout setOnRefreshListener(com.scwang.smart.refresh.layout.listener.OnRefreshListener listener) {
+        return super.setOnRefreshListener(listener);
     }
 
     /**
      * Triggers an automatic refresh
      */
     public boolean autoRefreshNow() {
-        return z(100);
+        return autoRefresh(100);
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The null check is needed because the listener is cleared on detach and may never have
         // been set.
         if (refreshListener != null) {
@@ -62,7 +61,7 @@ public class VpSwipeRefreshLayout extends SmartRefreshLayout implements g_2, e_2
     }
 
     @Override
-    public void h(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (loadMoreListener != null) {
             loadMoreListener.onLoadMore();
         }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.fenvanor.common.base.AppActivity;
 import com.fenvanor.common.http.HttpsConfig;
@@ -20,14 +20,14 @@ import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.hjq.shape.view.ShapeButton;
 
-import ed.Action;
-import ed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.http.callback.ResponseCallback;
 
 import app.route.AppRouter;
 
-import bd.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ import app.http.NetworkRequests;
 
 import request.RequestBuilder;
 
-import zc.Observable;
+import io.reactivex.Observable;
 
 public class SetPwdVerifiActivity extends AppActivity {
     private TitleBar titleBar8;

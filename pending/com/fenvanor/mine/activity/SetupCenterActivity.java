@@ -1,5 +1,11 @@
 package com.fenvanor.mine.activity;
 
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 
 import org.greenrobot.eventbus.EventBus;
 import app.route.AppRouter;
@@ -33,7 +39,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -59,9 +65,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import zc.l_2;
-import zc.m_2;
-import zc.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Settings list screen. Row clicks are routed by comparing each row's displayed name with
@@ -79,7 +85,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
     private String aboutTitle;
     private RecyclerView recyclerView;
     private ShapeButton logoutButton;
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private UserCradInfoBean userInfo = null;
     private boolean unused = false;
     private ActivityResultLauncher<Intent> inviteCodeLauncher;
@@ -328,15 +334,15 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
     private void clearCache() {
         // The subscription is kept in disposables, which onDestroy handles. After clearing,
         // refreshCacheItem measures again, so the row shows the new size.
-        disposables.a(l_2.d(new n_2<String>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(m_2<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 //执行清除操作
                 CacheUtils.clearAllCache(SetupCenterActivity.this);
-                emitter.c("");
-                emitter.a();
+                emitter.onNext("");
+                emitter.onComplete();
             }
-        }).q(kd.a.c()).k(bd.a.a()).m(new ed.d_2<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 //刷新

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.fragment.setOnClickAction
 import app.toast.ToastUtils2
-import bd.a
-import cd.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.fenvanor.mine.R
 import com.fenvanor.mine.databinding.MineViewAudioTopicBinding
 import com.netease.nimlib.sdk.media.record.AudioRecorder
@@ -18,7 +18,7 @@ import log.Logger
 import permission.request.PermissionTipHandler
 import video.ExoPlayerWrapper
 import x9.p0_2
-import zc.e_2
+import io.reactivex.Flowable
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -47,7 +47,7 @@ class AudioTopicView @JvmOverloads constructor(
         get() = audioDuration / 1000
 
     private val maxRecordSeconds = 15
-    private var countdownDisposable: b_2? = null
+    private var countdownDisposable: Disposable? = null
 
     /**
      * Resolves a view from the inflated layout, so it is only valid after onFinishInflate has
@@ -159,10 +159,10 @@ class AudioTopicView @JvmOverloads constructor(
     fun startCountdown(seconds: Int) {
         // Only one countdown runs at a time; any earlier one is disposed first.
         cancelCountdown()
-        countdownDisposable = e_2.p(1, seconds + 1L, 1, 1, TimeUnit.SECONDS)
-            .t()
-            .r(a.a())
-            .w(
+        countdownDisposable = Flowable.intervalRange(1, seconds + 1L, 1, 1, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { timer ->
                     val sub = seconds - timer
                     // Ticks that arrive after recording has ended leave the UI untouched.

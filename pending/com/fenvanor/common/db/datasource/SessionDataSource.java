@@ -4,8 +4,8 @@ import com.fenvanor.common.db.entity.SessionEntity;
 
 import java.util.List;
 
-import zc.a;
-import zc.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Session table operations. Callers receive the returned values as they are, one per call, with no
@@ -21,7 +21,7 @@ public interface SessionDataSource {
     /**
      * 获取所有的session
      */
-    l_2<List<SessionEntity>> getAllSession();
+    Observable<List<SessionEntity>> getAllSession();
 
     /**
      * 根本session id 删除session

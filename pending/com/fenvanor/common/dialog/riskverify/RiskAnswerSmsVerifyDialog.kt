@@ -1,5 +1,7 @@
 package com.fenvanor.common.dialog.riskverify
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -10,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import app.http.callback.ResponseCallback
-import cd.b_2
+import io.reactivex.disposables.Disposable
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.config.R
@@ -27,7 +29,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import request.RequestBuilder
 import app.toast.ToastUtils2
-import zc.e_2
+import io.reactivex.Flowable
 
 /**
  * Collects a phone number and an SMS code. Requesting a code goes through a captcha first;
@@ -44,7 +46,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
 
     private var smsContent: String? = null
     var listener: DualChoiceListener? = null
-    private var countdownDisposable: b_2? = null
+    private var countdownDisposable: Disposable? = null
     private var smsType: Int = 0
     var verified: Boolean = false
 
@@ -126,9 +128,9 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
     private fun startCountdown() {
         // Drops any running countdown first so two timers never write to the same label.
         cancelCountdown()
-        countdownDisposable = e_2.p(0, 61, 0, 1, TimeUnit.SECONDS)
-            .r(bd.a.a())
-            .i { aLong ->
+        countdownDisposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { aLong ->
                 try {
                     // The label shows 60 minus the tick: tick 0 shows (60)s and tick 60 shows
                     // (0)s. requireContext throws once the dialog is detached; the empty catch
@@ -139,7 +141,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
                 } catch (e: Exception) {
                 }
             }
-            .f {
+            .doOnComplete {
                 // Restores the send label and its color when the countdown finishes, with the same
                 // guard for a detached dialog.
                 try {
@@ -148,7 +150,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
                     mGetVerifyTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
                 } catch (e: Exception) {
                 }
-            }.u()
+            }.subscribe()
     }
 
     private fun submitVerification() {

@@ -1,5 +1,7 @@
 package com.fenvanor.common.dialog.riskverify
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import android.Manifest
 import android.content.Context
 import android.util.AttributeSet
@@ -8,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import cd.b_2
+import io.reactivex.disposables.Disposable
 import app.fragment.setOnClickAction
 import com.fenvanor.config.R
 import com.fenvanor.ui.view.CircleProgressBar
@@ -20,7 +22,7 @@ import permission.PermissionRequest
 import permission.request.PermissionTipHandler
 import app.toast.ToastUtils2
 import video.ExoPlayerWrapper
-import zc.e_2
+import io.reactivex.Flowable
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -71,7 +73,7 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
     private var audioPath: String?            = null
     private var audioRecordListener: AudioRecordListener? = null
     private var state: Int                    = statePrepare
-    private var countdownDisposable: b_2? = null
+    private var countdownDisposable: Disposable? = null
 
     // ==================== Lazy ====================
     private val audioRecorder by lazy {
@@ -360,10 +362,10 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
     fun startCountdown(seconds: Int) {
         // At most one countdown runs at a time.
         cancelCountdown()
-        countdownDisposable = e_2.p(1L, seconds + 1L, 1L, 1L, TimeUnit.SECONDS)
-            .t()
-            .r(bd.a.a())
-            .w(
+        countdownDisposable = Flowable.intervalRange(1L, seconds + 1L, 1L, 1L, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { timer ->
                     if (state == stateStarting) {
                         // Percent of the limit, truncated. With 15 s, tick 3 gives 20 and tick 7

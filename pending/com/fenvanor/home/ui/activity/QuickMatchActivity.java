@@ -1,5 +1,13 @@
 package com.fenvanor.home.ui.activity;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.functions.Action;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.Flowable;
+
 import android.Manifest;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -219,10 +227,10 @@ public class QuickMatchActivity extends AppActivity {
     private void startCountdown() {
         // Disposes any earlier ticker first so two never run at once.
         disposeCountdown();
-        countdownDisposable = zc.e_2.m(0L, 5L, TimeUnit.SECONDS)
-                .t()
-                .r(bd.a.a())
-                .i(new ed.d_2<Long>() {
+        countdownDisposable = Flowable.interval(0L, 5L, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         Logger.d("startCountdown---person--timer=" + aLong);
@@ -237,7 +245,7 @@ public class QuickMatchActivity extends AppActivity {
                         minRange = Math.max(currentRandom - 50, 0);
                     }
                 })
-                .h(new ed.d_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // The ticker stops on the first error and is not restarted here.
@@ -245,13 +253,13 @@ public class QuickMatchActivity extends AppActivity {
                         throwable.printStackTrace();
                     }
                 })
-                .f(new ed.a() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
 
                     }
                 })
-                .u();
+                .subscribe();
     }
 
     public void stopSvga() {

@@ -185,7 +185,7 @@ public class RecommendActivity extends AppActivity implements PlayerCallback {
     @Override
     public void onReady() {
         if (refreshLayout != null) {
-            refreshLayout.E();
+            refreshLayout.finishRefresh();
         }
     }
 }

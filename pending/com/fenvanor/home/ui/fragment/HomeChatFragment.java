@@ -90,7 +90,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
     @Override
     public void onReady() {
         if (this.refreshLayout != null) {
-            refreshLayout.E();
+            refreshLayout.finishRefresh();
         }
     }
 

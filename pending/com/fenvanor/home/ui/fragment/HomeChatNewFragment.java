@@ -162,7 +162,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                     public void onSuccess(HttpData<RecommenListdBean> result) {
                         loading = false;
                         if (refreshLayout != null) {
-                            refreshLayout.E();
+                            refreshLayout.finishRefresh();
                         }
 
                         emptyText2.setVisibility(View.GONE);  //加载成功时隐藏空列表提示
@@ -250,7 +250,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                     public void onFail(int errorCode, String errorMsg) {
                         loading = false;
                         if (refreshLayout != null) {
-                            refreshLayout.E();
+                            refreshLayout.finishRefresh();
                         }
                         if (chatAdapter != null) {
                             chatAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -507,7 +507,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         emptyText2.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
-                refreshLayout.Z();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -576,7 +576,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
     @Override
     public void onReady() {
         if (refreshLayout != null) {
-            refreshLayout.E();
+            refreshLayout.finishRefresh();
         }
     }
 

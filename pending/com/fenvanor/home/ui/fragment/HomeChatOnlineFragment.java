@@ -112,7 +112,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                 // pageIndex moves forward only on success with an adapter present, so a failed
                 // page is requested again on the next load.
                 loading = false;
-                if (refreshLayout != null) refreshLayout.E();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
                 emptyView2.setVisibility(View.GONE);
                 if (adapter != null) {
 
@@ -185,7 +185,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                 // The empty hint appears only when nothing is loaded yet. Rows already shown stay
                 // in place after a failure.
                 loading = false;
-                if (refreshLayout != null) refreshLayout.E();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
                 if (adapter != null) {
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
                     adapter.getLoadMoreModule().loadMoreFail();
@@ -412,7 +412,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
         emptyView2.setOnClickListener(new ThrottledClickListener() {
                                           @Override
                                           protected void onClickEvent(View v) {
-                                              refreshLayout.Z();
+                                              refreshLayout.autoRefresh();
                                           }
                                       }
         );
@@ -452,7 +452,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
     }
     @Override
     public void onReady() {
-        if (refreshLayout != null) refreshLayout.E();
+        if (refreshLayout != null) refreshLayout.finishRefresh();
     }
 
 

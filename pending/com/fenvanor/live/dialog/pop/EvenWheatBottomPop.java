@@ -1,5 +1,9 @@
 package com.fenvanor.live.dialog.pop;
 
+import io.reactivex.functions.Action;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import cd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.fenvanor.live.R;
 import com.fenvanor.live.business.LiveManager;
@@ -23,7 +27,7 @@ import app.image2.ImageLoader;
 import analytics.Analytics;
 import analytics.EventNames;
 
-import ed.d_2;
+import io.reactivex.functions.Consumer;
 
 import log.Logger;
 
@@ -32,7 +36,7 @@ import permission.request.PermissionTipHandler;
 import x9.j_2;
 import x9.p0_2;
 
-import zc.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,7 +53,7 @@ public class EvenWheatBottomPop extends LiveBaseBottomPop {
     private LivePopwindowEvenWheatBinding binding;
     private String liveId;
     //连麦倒计时
-    private b_2 countdownDisposable = null;
+    private Disposable countdownDisposable = null;
     private WheatListener listener;
 
     /**
@@ -192,17 +196,17 @@ public class EvenWheatBottomPop extends LiveBaseBottomPop {
         // tvCallNumb.
         cancelCountdown();
         countdownDisposable =
-                e_2.p(1L, seconds, 0L, 1L, TimeUnit.SECONDS)
-                        .t()
-                        .r(bd.a.a())
-                        .i(new d_2<Long>() {
+                Flowable.intervalRange(1L, seconds, 0L, 1L, TimeUnit.SECONDS)
+                        .onBackpressureDrop()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) {
                                 binding.tvCallNumb.setText(seconds - aLong + "s");
                                 Logger.debug("startCountdown======>" + aLong);
                             }
                         })
-                        .h(new d_2<Throwable>() {
+                        .doOnError(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 // On error the subscription is dropped but the pop stays open with
@@ -212,7 +216,7 @@ public class EvenWheatBottomPop extends LiveBaseBottomPop {
                             }
                         })
                         //正常结束
-                        .f(new ed.a() {
+                        .doOnComplete(new Action() {
                             @Override
                             public void run() {
                                 // When time runs out the pop closes and a decline is logged.
@@ -223,7 +227,7 @@ public class EvenWheatBottomPop extends LiveBaseBottomPop {
                                 Analytics.logEventWithParams(EventNames.EVENT_WHEAT_RESPONSE, params);
                             }
                         })
-                        .u();
+                        .subscribe();
     }
 
     @Override

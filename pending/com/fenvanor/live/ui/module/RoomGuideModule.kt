@@ -1,5 +1,9 @@
 package com.fenvanor.live.ui.module
 
+import io.reactivex.disposables.Disposable
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import android.view.View
@@ -22,7 +26,7 @@ import app.liveroom.RoomEventListener
 import livedialog.LiveDialogHelper
 import log.Logger
 import app.toast.ToastUtils2
-import zc.e_2
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
 class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwner, activity: FragmentActivity, rootView: View) :
@@ -32,7 +36,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
     private var pkCountdown = -1
     private var ownerCountdown = 10 * 60
     private var giftGuideDialog: LiveGiftGuideDialog? = null
-    private var countdown: cd.b_2? = null
+    private var countdown: Disposable? = null
     private var joinTimeMillis =0L
     private var tickCount = 0L
     private var answerActive = false // while set, the guide countdown is paused
@@ -75,12 +79,12 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
         // Disposing the current countdown also clears the join clock and the pause flag, so guide
         // ticks stop from here on.
         cancelAnswerCountdown()
-        countdown = e_2.p(1, 3, 1, 1, TimeUnit.SECONDS).t().r(bd.a.a())
-            .i { i ->
+        countdown = Flowable.intervalRange(1, 3, 1, 1, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { i ->
                 Logger.d("onForcedExitCountdown======>$i------------")
 
             }
-            .h { e ->
+            .doOnError { e ->
                 cancelAnswerCountdown()
                 // Both the error and the completion paths finish the activity, even if the dialog
                 // never showed.
@@ -88,10 +92,10 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
 
                 e.printStackTrace()
             }
-            .f {
+            .doOnComplete {
                 forceExit()
             }
-            .u()
+            .subscribe()
     }
 
     private fun processCountdownTime(i: Long) {

@@ -1,5 +1,11 @@
 package com.fenvanor.chat.session.help.shumei
 
+import io.reactivex.schedulers.Schedulers
+
+import io.reactivex.disposables.Disposable
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.util.Base64
@@ -55,7 +61,7 @@ import java.util.Random
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ShuMieMessageInterceptor : GiftMessageSource {
-    private var sessionSubscription: cd.b_2? = null
+    private var sessionSubscription: Disposable? = null
     private var sessionsCleared: Boolean = false
     private var querying: Boolean = false
     private var detectionState: MessageDetectionState? = null
@@ -92,10 +98,10 @@ class ShuMieMessageInterceptor : GiftMessageSource {
         }
         cancelSessionLoad()
         sessionSubscription = sessionDataSource.getAllSession()
-            .j { sessionEntities ->
+            .map { sessionEntities ->
                 Logger.d("updateLocMsgState sessionEntities==" + sessionEntities.size + ": " + Thread.currentThread().name)
                 if (sessionEntities.isEmpty()) {
-                    return@j false
+                    return@map false
                 }
                 val msgUuidList: MutableList<String?> = ArrayList<String?>(sessionEntities.size)
                 for (entity in sessionEntities) {
@@ -103,26 +109,26 @@ class ShuMieMessageInterceptor : GiftMessageSource {
                 }
                 val localMessages = msgService.queryMessageListByUuidBlock(msgUuidList)
                 if (localMessages == null || localMessages.size <= 0) {
-                    return@j false
+                    return@map false
                 }
                 for (message in localMessages) {
                     if (message.status == MsgStatusEnum.sending) {
                         markMessageFailed(message)
                     }
                 }
-                return@j true
+                return@map true
             }
-            .q(kd.a.c())
-            .k(bd.a.a())
-            .n(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { b ->
                     cancelSessionLoad()
                     liveData.value = true
                     sessionsCleared = true
                     if (b) {
                         sessionDataSource.deleteAllSession()
-                            .e(kd.a.c())
-                            .c {
+                            .subscribeOn(Schedulers.io())
+                            .subscribe {
                                 Logger.d("deleteAllSession complete=======>")
                             }
                     } else {
@@ -918,8 +924,8 @@ class ShuMieMessageInterceptor : GiftMessageSource {
     @SuppressLint("CheckResult")
     private fun deleteSessionFromDb(message: IMMessage) {
         sessionDataSource.delSession(message.uuid)
-            .e(kd.a.c())
-            .c {
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 Logger.d("deleteMsgFromDb success===========>")
             }
     }
@@ -1060,8 +1066,8 @@ class ShuMieMessageInterceptor : GiftMessageSource {
                     message.fromAccount,
                     message.uuid
                 )
-            ).e(kd.a.c())
-                .c {
+            ).subscribeOn(Schedulers.io())
+                .subscribe {
                     Logger.d("saveMessageToLocalDb==>")
                 }
         } catch (ignored: Exception) {

@@ -6,8 +6,8 @@ import com.fenvanor.common.db.entity.SessionEntity;
 
 import java.util.List;
 
-import zc.a;
-import zc.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Passes every call straight to the DAO and adds no logic. Null ids, missing rows and duplicates
@@ -35,7 +35,7 @@ public class LocalSessionDataSource implements SessionDataSource {
     }
 
     @Override
-    public l_2<List<SessionEntity>> getAllSession() {
+    public Observable<List<SessionEntity>> getAllSession() {
         return mSessionDao.getAllSession();
     }
 
