@@ -13,6 +13,6 @@ class SvgaResource(private val entity: SVGAVideoEntity, override val frameCount:
     }
 
     override fun recycle() {
-        entity.b()
+        entity.clear()
     }
 }

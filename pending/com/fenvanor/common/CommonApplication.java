@@ -358,9 +358,9 @@ public class CommonApplication extends BaseApplication {
             }
         });
 
-        SVGAParser.a parser = SVGAParser.e;
-        parser.b((ThreadPoolExecutor) ExecutorPools.getInstance().getThreadPool());
-        parser.d().H(getApplicationContext());
+        SVGAParser.Companion parser = SVGAParser.Companion;
+        parser.setThreadPoolExecutor((ThreadPoolExecutor) ExecutorPools.getInstance().getThreadPool());
+        parser.shareParser().init(getApplicationContext());
     }
 
     @Override

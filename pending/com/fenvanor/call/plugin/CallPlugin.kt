@@ -543,7 +543,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     private fun stopAvatarAnim() {
         avatarAnimView?.let {
             it.C(true)
-            it.i()
+            it.clear()
             it.callback = null
         }
     }

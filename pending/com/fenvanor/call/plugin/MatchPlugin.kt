@@ -44,7 +44,7 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
     private val matchListener = object : PluginListener {
         override fun onPluginShown() {
             rootView?.visibility = View.GONE
-            svgaView?.B()
+            svgaView?.stopAnimation()
         }
     }
 
@@ -96,7 +96,7 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
             if (QuickMatchManager.isMatching()) {
                 this.rootView?.visibility = View.VISIBLE
                 QuickMatchManager.addListener(matchListener)
-                svgaView?.v()
+                svgaView?.startAnimation()
             } else {
                 this.rootView?.visibility = View.GONE
             }
@@ -109,7 +109,7 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
     override fun onPaused() {
         super.onPaused()
         if (this.isInflated()) {
-            svgaView?.B()
+            svgaView?.stopAnimation()
         }
     }
 

@@ -43,9 +43,9 @@ public class AppActivityBannerAdapter extends BannerAdapter<BannerBean, AppActiv
                 holder.logoImage.setVisibility(View.GONE);
                 // Clears the image left by an earlier binding of this recycled holder.
                 holder.logoImage.setImageDrawable(null);
-                SVGAParser parser = SVGAParser.e.d();
+                SVGAParser parser = SVGAParser.shareParser();
                 try {
-                    parser.B(new URL(data.logo), new SVGAParser.ParseCompletion() {
+                    parser.decodeFromURL(new URL(data.logo), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                             // Parsing finishes asynchronously, so the view or its activity may be
@@ -65,7 +65,7 @@ public class AppActivityBannerAdapter extends BannerAdapter<BannerBean, AppActiv
                                 }
                             }
                             holder.svgaImage.setVideoItem(svgaVideoEntity);
-                            holder.svgaImage.v();
+                            holder.svgaImage.startAnimation();
                         }
 
                         @Override
@@ -80,10 +80,10 @@ public class AppActivityBannerAdapter extends BannerAdapter<BannerBean, AppActiv
                 }
             } else {
                 holder.svgaImage.setVisibility(View.GONE);
-                if (holder.svgaImage.l()) {
-                    holder.svgaImage.B();
+                if (holder.svgaImage.isAnimating()) {
+                    holder.svgaImage.stopAnimation();
                 }
-                holder.svgaImage.i();
+                holder.svgaImage.clear();
                 holder.logoImage.setVisibility(View.VISIBLE);
                 if (holder.logoImage == null || holder.logoImage.getContext() == null) {
                     return;

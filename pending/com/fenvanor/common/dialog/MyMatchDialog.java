@@ -13,8 +13,8 @@ import app.route.AppRouter;
 import app.core.SettingsJumper;
 import app.toast.ToastUtils2;
 import app.lifecycle.ActivityTracker;
-import x9.j_2;
-import x9.p0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -177,7 +177,7 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
             };
         }
 
-        if (permissions == null || p0_2.e(context, permissions)) {
+        if (permissions == null || XXPermissions.isGranted(context, permissions)) {
             if (needCloseCamera) {
                 listener.onChoice(R.id.man_ice_break_close_camera_answer_tv);
             } else {
@@ -246,12 +246,12 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
      * is true.
      */
     private void requestPermissions(String[] permissions, IceBreakChoiceListener listener, View view) {
-        p0_2.p(context)
-                .i(permissions)
-                .b(new PermissionTipHandler(null))
-                .k(new j_2() {
+        XXPermissions.with(context)
+                .permission(permissions)
+                .interceptor(new PermissionTipHandler(null))
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> deniedList, boolean never) {
+                    public void onDenied(@NonNull List<String> deniedList, boolean never) {
                         if (context instanceof Activity) {
                             Activity activity = (Activity) context; // 安全转换
                             // The activity may have finished while the system prompt was up, and a
@@ -283,7 +283,7 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
                     }
 
                     @Override
-                    public void b(@NonNull List<String> allGranted, boolean all) {
+                    public void onGranted(@NonNull List<String> allGranted, boolean all) {
                         if (all) {
                             if (listener != null) {
                                 listener.onChoice(view.getId());

@@ -24,8 +24,8 @@ import app.dialog.DialogHelper;
 import log.Logger;
 import permission.request.PermissionTipHandler;
 import picker.PhotoPicker;
-import x9.j_2;
-import x9.p0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,12 +120,12 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
     }
 
     private void requestStoragePermission() {
-        p0_2.q(this)
-                .i(SettingsJumper.storagePermissions())
-                .b(new PermissionTipHandler(getChildFragmentManager()))
-                .k(new j_2() {
+        XXPermissions.with(this)
+                .permission(SettingsJumper.storagePermissions())
+                .interceptor(new PermissionTipHandler(getChildFragmentManager()))
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         // The result can arrive after the fragment is detached or removed. This
                         // check keeps the album from launching from a fragment that is going away.
                         if (!isDetached() && !isRemoving() && getActivity() != null) {
@@ -136,7 +136,7 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         // Only a permanent denial shows a tip. A one-time denial does nothing.
                         if (doNotAskAgain) {
                             DialogHelper.showCommonTipDialog(
@@ -147,12 +147,12 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
     }
 
     private void requestCameraPermission() {
-        p0_2.q(this)
-                .g("android.permission.CAMERA")
-                .b(new PermissionTipHandler(getChildFragmentManager()))
-                .k(new j_2() {
+        XXPermissions.with(this)
+                .permission("android.permission.CAMERA")
+                .interceptor(new PermissionTipHandler(getChildFragmentManager()))
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (!isDetached() && !isRemoving() && getActivity() != null) {
                             if (allGranted) {
                                 launchCamera();
@@ -161,7 +161,7 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         // The attach checks matter here because requireContext throws
                         // IllegalStateException once the fragment is detached.
                         if (!isDetached() && !isRemoving() && doNotAskAgain) {

@@ -73,7 +73,7 @@ public class PageFloatingManager extends PluginLayout {
         if (pageBean == null) {
             return;
         }
-        SVGAParser parser = SVGAParser.Companion.d();
+        SVGAParser parser = SVGAParser.Companion.shareParser();
         String svgaUrl = pageBean.getSvga();
         Logger.debug("svgaUrl===" + svgaUrl);
         String url_ = "https://oss.example/internal/svga/" + svgaUrl + ".svga";
@@ -83,12 +83,12 @@ public class PageFloatingManager extends PluginLayout {
         }
         if (url_.startsWith("http")) {
             try {
-                parser.B(new URL(url_), parseListener);
+                parser.decodeFromURL(new URL(url_), parseListener);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
         } else {
-            parser.u(url_, parseListener);
+            parser.decodeFromAssets(url_, parseListener);
         }
     }
 
@@ -97,7 +97,7 @@ public class PageFloatingManager extends PluginLayout {
         public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
             // The page stopped while parsing, so the entity is neither cached nor played.
             if (stopped) {
-                svgaVideoEntity.b();
+                svgaVideoEntity.clear();
                 return;
             }
 
@@ -196,7 +196,7 @@ public class PageFloatingManager extends PluginLayout {
 
         SVGADrawable drawable = new SVGADrawable(videoItem, dynamicItem);
         svgaView.setImageDrawable(drawable);
-        svgaView.v();
+        svgaView.startAnimation();
     }
 
     @Override
@@ -227,8 +227,8 @@ public class PageFloatingManager extends PluginLayout {
 
     public void clearSvga() {
         if (svgaView != null) {
-            svgaView.B();
-            svgaView.i();
+            svgaView.stopAnimation();
+            svgaView.clear();
         }
     }
 
@@ -242,12 +242,12 @@ public class PageFloatingManager extends PluginLayout {
             // The last msg link fills "key3". The query suffix asks the image host for a circular
             // PNG.
             if (!TextUtils.isEmpty(pageBean.getMsg().get(pageBean.getMsg().size() - 1).getLink())) {
-                dynamicItem.p(pageBean.getMsg().get(pageBean.getMsg().size() - 1).getLink() + "?x-oss-process=image/circle,r_400/format,png", "key3", true, getContext2());
+                dynamicItem.setDynamicImage(pageBean.getMsg().get(pageBean.getMsg().size() - 1).getLink() + "?x-oss-process=image/circle,r_400/format,png", "key3", true, getContext2());
             }
         }
         //设置用户图片
         if (!TextUtils.isEmpty(pageBean.getUser().getAvatar())) {
-            dynamicItem.p(pageBean.getUser().getAvatar() + "?x-oss-process=image/circle,r_400/format,png", "key", true, getContext2());
+            dynamicItem.setDynamicImage(pageBean.getUser().getAvatar() + "?x-oss-process=image/circle,r_400/format,png", "key", true, getContext2());
         }
 
         drawMessages(videoItem, dynamicItem);
@@ -289,7 +289,7 @@ public class PageFloatingManager extends PluginLayout {
             // When this callback fires, the next queued bean is shown. If the queue is empty,
             // showing is cleared so the next event shows directly.
             @Override
-            public void c() {
+            public void onFinished() {
                 PageFloatingBean bean = pollBean();
                 if (bean != null) {
                     showBean(bean);
@@ -299,7 +299,7 @@ public class PageFloatingManager extends PluginLayout {
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
         });

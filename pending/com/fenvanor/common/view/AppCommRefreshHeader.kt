@@ -42,17 +42,17 @@ class AppCommRefreshHeader @JvmOverloads constructor(
     /**
      * SVGA 加载回调，弱引用持有 Header
      */
-    private inner class SvgaLoadCallback(viewRef: AppCommRefreshHeader) : SVGAParser.b_2 {
+    private inner class SvgaLoadCallback(viewRef: AppCommRefreshHeader) : SVGAParser.ParseCompletion {
         /**
          * Held weakly, so a parse still running does not keep a discarded header alive.
          */
         private val viewWeakReference: WeakReference<AppCommRefreshHeader> = WeakReference<AppCommRefreshHeader>(viewRef)
 
-        override fun a(videoItem: SVGAVideoEntity) {
+        override fun onComplete(videoItem: SVGAVideoEntity) {
             val actualViewRef = viewWeakReference.get()
-            // The header is gone, so the item goes to videoItem.b() instead of being shown.
+            // The header is gone, so the item goes to videoItem.clear() instead of being shown.
             if (actualViewRef == null) {
-                videoItem.b()
+                videoItem.clear()
                 return
             }
             actualViewRef.showVideo(videoItem)
@@ -68,7 +68,7 @@ class AppCommRefreshHeader @JvmOverloads constructor(
         // A parse that finishes after detach, or after the state returned to None, is passed to
         // b() and never shown.
         if (detached || idle) {
-            videoItem.b()
+            videoItem.clear()
             return
         }
         loading = false
@@ -76,7 +76,7 @@ class AppCommRefreshHeader @JvmOverloads constructor(
             playing = true
             svgaView?.setImageDrawable(null)
             svgaView?.setVideoItem(videoItem)
-            svgaView?.v()
+            svgaView?.startAnimation()
         }
     }
 
@@ -92,19 +92,19 @@ class AppCommRefreshHeader @JvmOverloads constructor(
         Logger.log("startHeaderAnim: ------>")
         loading = true
         svgaView?.setImageDrawable(null)
-        val parser = SVGAParser.e.d()
+        val parser = SVGAParser.shareParser()
         // One callback is reused for every load; it is cleared only on detach.
         if (callback == null) {
             callback = SvgaLoadCallback(this)
         }
-        parser.u("fenvanor_refresh_head.svga", callback)
+        parser.decodeFromAssets("fenvanor_refresh_head.svga", callback)
     }
 
     private fun stopSvga() {
         if (playing) {
             Logger.log("stopSvga: --------->")
-            svgaView?.B()
-            svgaView?.i()
+            svgaView?.stopAnimation()
+            svgaView?.clear()
             playing = false
             svgaView?.setImageResource(R.drawable.ui_icon_comm_refresh_header)
         }

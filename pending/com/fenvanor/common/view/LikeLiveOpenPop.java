@@ -38,7 +38,7 @@ public class LikeLiveOpenPop extends BaseTopPop {
                 if(dismissListener != null) {
                     dismissListener.onDismiss();
                 }
-                avatarSvga.B();
+                avatarSvga.stopAnimation();
                 MainExecutors.get().removeCallbacks(dismissRunnable);
             }
         });
@@ -71,7 +71,7 @@ public class LikeLiveOpenPop extends BaseTopPop {
 
     private void playAvatarSvga(SVGAImageView avatarSvga) {
         O0();
-        avatarSvga.v();
+        avatarSvga.startAnimation();
     }
 
     @Override

@@ -89,13 +89,13 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
                 super.onPause()
             }
         })
-        val svgaParser = SVGAParser.e.d()
+        val svgaParser = SVGAParser.shareParser()
         val path = svgaPath!!
         // Any path starting with "http", including "https", is fetched as a URL. Everything else
         // is parsed as a local path.
         if (path.startsWith("http")) {  //网络
             try {
-                svgaParser.B(URL(path), ParserCallback(this))
+                svgaParser.decodeFromURL(URL(path), ParserCallback(this))
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
                 val callback = callback13
@@ -106,7 +106,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
                 }
             }
         } else {    //本地
-            svgaParser.u(path, ParserCallback(this))
+            svgaParser.decodeFromAssets(path, ParserCallback(this))
         }
         // Registered on the activity, so it is removed in onDestroyView to avoid outliving this
         // view.
@@ -165,7 +165,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
         backPressedCallback.remove()
         svgaView?.let {
             it.C(true)
-            it.i()
+            it.clear()
             it.setCallback(null)
         }
         // Runs before onDestroy clears callback13, so the listener still receives onDestroy.
@@ -180,8 +180,8 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
         if (pendingPlay) {
             pendingPlay = false
             svgaView?.let {
-                if (!it.l()) {
-                    it.v()
+                if (!it.isAnimating()) {
+                    it.startAnimation()
                 }
             }
         }
@@ -211,7 +211,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
                 // Plays at once only after onResume. Otherwise pendingPlay defers playback to
                 // onResume.
                 if (dialogFragment.resumed) {
-                    dialogFragment.svgaView!!.v()
+                    dialogFragment.svgaView!!.startAnimation()
                 } else {
                     dialogFragment.pendingPlay = true
                 }

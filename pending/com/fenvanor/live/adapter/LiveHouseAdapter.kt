@@ -56,7 +56,7 @@ open class LiveHouseAdapter(@LayoutRes private val layoutRes: Int = R.layout.liv
                         svgaImageView.visibility = View.VISIBLE
                         //设置视频内容
                         svgaImageView.setImageDrawable(drawable)
-                        svgaImageView.v()
+                        svgaImageView.startAnimation()
                     }
                 }
             }
@@ -67,7 +67,7 @@ open class LiveHouseAdapter(@LayoutRes private val layoutRes: Int = R.layout.liv
                     val svgaImageView = view.findViewById<SVGAImageView>(R.id.live_ing)
                     // Only rows that could have been started on attach are touched here.
                     videoEntity?.let {
-                        svgaImageView.B()
+                        svgaImageView.stopAnimation()
                     }
                 }
             }

@@ -208,10 +208,10 @@ public class LiveOutDialog implements LifecycleObserver {
         try {
             // Load failures are ignored and the list still shows. The adapter already exists when
             // this runs, so every successful result reaches it.
-            SVGAParser.e.d().u("live_ing.svga", new SVGAParser.b_2() {
+            SVGAParser.shareParser().decodeFromAssets("live_ing.svga", new SVGAParser.ParseCompletion() {
 
                 @Override
-                public void a(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     svgaEntity = svgaVideoEntity;
                     if(houseAdapter != null)houseAdapter.setSvgaEntity(svgaVideoEntity);
 

@@ -495,8 +495,8 @@ public class MyProfitActivity extends AppActivity {
 
     public void releaseAnimation() {
         if (howDoAnimView != null) {
-            howDoAnimView.B();
-            howDoAnimView.i();
+            howDoAnimView.stopAnimation();
+            howDoAnimView.clear();
         }
     }
 

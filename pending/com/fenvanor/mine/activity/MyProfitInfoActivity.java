@@ -366,8 +366,8 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
      */
     public  void releaseSvga(){//释放资源
         if(svgaHowDoPoint!=null){
-            svgaHowDoPoint.B();
-            svgaHowDoPoint.i();
+            svgaHowDoPoint.stopAnimation();
+            svgaHowDoPoint.clear();
         }
     }
 

@@ -146,7 +146,7 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
                     if(evImgVoice.getVisibility() == View.VISIBLE){
                         evImgVoice.setVisibility(View.GONE)
                     }
-                    if(!evSvgaVoice.l()){
+                    if(!evSvgaVoice.isAnimating()){
                         playSvgaAnimation(evSvgaVoice,"audio_playing.svga")
                     }
                     evImgPlay.setImageResource(R.drawable.mine_audio_ic_pause)
@@ -349,7 +349,7 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
             mTarget.setVideoItem(videoItem)
             // A loop count of -1 repeats the animation until it is stopped.
             mTarget.setLoops(-1)
-            mTarget.v()
+            mTarget.startAnimation()
         }
     }
 

@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.media.record.RecordType
 import log.Logger
 import permission.request.PermissionTipHandler
 import video.ExoPlayerWrapper
-import x9.p0_2
+import com.hjq.permissions.XXPermissions
 import io.reactivex.Flowable
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -243,10 +243,10 @@ class AudioTopicView @JvmOverloads constructor(
     }
 
     private fun requestRecordPermission() {
-        p0_2.p(context)
-            .g(Manifest.permission.RECORD_AUDIO)
-            .b(PermissionTipHandler(null))
-            .k { permissions, all ->
+        XXPermissions.with(context)
+            .permission(Manifest.permission.RECORD_AUDIO)
+            .interceptor(PermissionTipHandler(null))
+            .request { permissions, all ->
                 Logger.d("----------all=$all")
                 // Recording starts only when every requested permission is granted; otherwise the
                 // state stays INIT.

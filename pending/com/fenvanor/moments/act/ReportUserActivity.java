@@ -52,8 +52,8 @@ import java.util.Map;
 
 import permission.request.PermissionTipHandler;
 
-import x9.j_2;
-import x9.p0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import request.RequestBuilder;
 
@@ -221,11 +221,11 @@ public class ReportUserActivity extends AppActivity{
      * 权限核对
      */
     private void checkPermissionsAndPickPictures() {
-        p0_2.p(this).i(SettingsJumper.getPicturePermissions())
-                .b(new PermissionTipHandler(getSupportFragmentManager()))
-                .k(new j_2() {
+        XXPermissions.with(this).permission(SettingsJumper.getPicturePermissions())
+                .interceptor(new PermissionTipHandler(getSupportFragmentManager()))
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> grantedList, boolean allGranted) {
+                    public void onGranted(List<String> grantedList, boolean allGranted) {
                         // The permission result can arrive after the activity has closed.
                         if (!isFinishing() && !isDestroyed()) {
                             if (allGranted) {

@@ -245,9 +245,9 @@ class MsgGiftEffect(
             cancelDestroyTask()
             val svgaView = mSVGAView
             if (svgaView != null) {
-                svgaView.setCallback(null as com.opensource.svgaplayer.b_2?)
-                svgaView.B()
-                svgaView.i()
+                svgaView.setCallback(null as SVGACallback?)
+                svgaView.stopAnimation()
+                svgaView.clear()
                 container?.removeView(svgaView)
             }
             mSVGAView = null
@@ -401,21 +401,21 @@ class MsgGiftEffect(
                 svgaView.setScaleType(ImageView.ScaleType.CENTER_CROP)
                 svgaView.setLoops(1)
                 frameLayout.addView(svgaView)
-                svgaView.setCallback(object : com.opensource.svgaplayer.b_2 {
+                svgaView.setCallback(object : SVGACallback {
                     // Clears the recorded gift once, on the first frame of each playback. Reset on
                     // finish.
                     private var startAction = false
-                    override fun a(frame: Int, percentage: Double) {
+                    override fun onStep(frame: Int, percentage: Double) {
                         if (!startAction) {
                             startAction = true
                             removeRecordedGift()
                         }
                     }
 
-                    override fun b() {
+                    override fun onRepeat() {
                     }
 
-                    override fun c() {
+                    override fun onFinished() {
                         this.startAction = false
                         Logger.d("onFinished======>")
                         playNextGift()
@@ -449,29 +449,29 @@ class MsgGiftEffect(
                 VeldaTroManager.play(this,url)
             }
         } else {
-            val parser = SVGAParser.e.d()
+            val parser = SVGAParser.shareParser()
             // Strings starting with http go through URL parsing. A malformed one skips to the next
             // gift.
             if (url.startsWith("http")) {
                 try {
-                    parser.B(URL(url),SvgaParseCallback(this))
+                    parser.decodeFromURL(URL(url),SvgaParseCallback(this))
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
                     onSvgaFailed()
                 }
             } else {
-                parser.u(url, SvgaParseCallback(this))
+                parser.decodeFromAssets(url, SvgaParseCallback(this))
             }
         }
     }
 
 
-    private class SvgaParseCallback(msgGiftEffect: MsgGiftEffect):SVGAParser.b_2 {
+    private class SvgaParseCallback(msgGiftEffect: MsgGiftEffect):SVGAParser.ParseCompletion {
      /**
       * Held weakly so a pending parse does not keep this instance reachable.
       */
      private val reference = WeakReference(msgGiftEffect)
-        override fun a(videoItem: SVGAVideoEntity) {
+        override fun onComplete(videoItem: SVGAVideoEntity) {
             reference.get()?.playVideoEntity(videoItem)
         }
 
@@ -484,15 +484,15 @@ class MsgGiftEffect(
     private fun playVideoEntity(videoItem: SVGAVideoEntity) {
         // The view may have been destroyed while parsing. In that case the result is not shown.
         if (isDestroyed2() || !mSVGAShowing) {
-            videoItem.b()
+            videoItem.clear()
         } else {
             val svgaView = this.mSVGAView
             if (svgaView == null) {
-                videoItem.b()
+                videoItem.clear()
             } else {
                 container?.setVisibility(View.VISIBLE)
                 svgaView.setVideoItem(videoItem)
-                svgaView.v()
+                svgaView.startAnimation()
             }
         }
     }

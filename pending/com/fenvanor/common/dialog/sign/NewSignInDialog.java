@@ -23,8 +23,8 @@ public class NewSignInDialog implements LifecycleObserver {
 
     public void stopAnimation() {
         if (svgaView != null) {
-            svgaView.B();
-            svgaView.i();
+            svgaView.stopAnimation();
+            svgaView.clear();
         }
     }
 

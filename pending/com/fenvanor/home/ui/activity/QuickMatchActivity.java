@@ -264,12 +264,12 @@ public class QuickMatchActivity extends AppActivity {
 
     public void stopSvga() {
         if (matchSvgView != null) {
-            matchSvgView.B();
-            matchSvgView.i();
+            matchSvgView.stopAnimation();
+            matchSvgView.clear();
         }
         if (planetView != null) {
-            planetView.B();
-            planetView.i();
+            planetView.stopAnimation();
+            planetView.clear();
         }
     }
 
@@ -312,7 +312,7 @@ public class QuickMatchActivity extends AppActivity {
     protected void onPause() {
         super.onPause();
         if (matchSvgView != null)
-            matchSvgView.B();
+            matchSvgView.stopAnimation();
     }
 
     @Override
@@ -329,20 +329,20 @@ public class QuickMatchActivity extends AppActivity {
     protected void onResume() {
         super.onResume();
         if (matchSvgView != null) {
-            matchSvgView.v();
+            matchSvgView.startAnimation();
         }
         Logger.d("onResume-----isCall======" + isCall);
     }
 
 
     private void playSvga(String model, SVGAImageView mSvg) {
-        SVGAParser.e.d().u(model, new SVGAParser.b_2() {
+        SVGAParser.shareParser().decodeFromAssets(model, new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
             }
 
             @Override
-            public void a(@NonNull SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 // Both the view and the parsed item are checked for null before use.
                 if (mSvg != null && videoItem != null) {
                     mSvg.setVideoItem(videoItem);

@@ -210,13 +210,13 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
         // The position check compares against the layout position, which counts a header row. The
         // caller must therefore pass the adapter position, not the data index.
         if (item.isFirstChat && holder.getLayoutPosition() == actualPosition) {
-            svgaParser.u("say_hi_anim.svga", new SVGAParser.ParseCompletion() {
+            svgaParser.decodeFromAssets("say_hi_anim.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     sayHiSvga.setVisibility(View.VISIBLE);
                     sayHiSvga.setVideoItem(svgaVideoEntity);
                     sayHiSvga.setLoops(-1);
-                    sayHiSvga.v();
+                    sayHiSvga.startAnimation();
                     // Tracked so startAllAnimations can restart it; stopSayHiAnim removes it
                     // again.
                     animViews.add(sayHiSvga);
@@ -224,7 +224,7 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
 
                 @Override
                 public void onError() {
-                    sayHiSvga.B();
+                    sayHiSvga.stopAnimation();
                 }
             });
         }

@@ -67,7 +67,7 @@ public class PluginBannerAdapter extends BannerAdapter<BannerBean, PluginBannerV
                                 }
                             }
                             holder.svgaImageView.setVideoItem(svgaVideoEntity);
-                            holder.svgaImageView.v();
+                            holder.svgaImageView.startAnimation();
                         }
 
                         @Override
@@ -82,10 +82,10 @@ public class PluginBannerAdapter extends BannerAdapter<BannerBean, PluginBannerV
                 }
             } else {
                 holder.svgaImageView.setVisibility(View.GONE);
-                if (holder.svgaImageView.l()) {
-                    holder.svgaImageView.B();
+                if (holder.svgaImageView.isAnimating()) {
+                    holder.svgaImageView.stopAnimation();
                 }
-                holder.svgaImageView.i();
+                holder.svgaImageView.clear();
                 holder.imageView.setVisibility(View.VISIBLE);
                 Glide.with(holder.imageView).load(data.logo).into(holder.imageView);
             }

@@ -122,7 +122,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
             AppRouter.getMatchService().resume();
             if (matchSvgView != null) {
                 Logger.debug("mSvgMatch.startAnimation()");
-                matchSvgView.v();
+                matchSvgView.startAnimation();
             }
         }
     }
@@ -330,8 +330,8 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
     //释放资源
     private void releaseMatchAnimation(){
         if (matchSvgView != null) {
-            matchSvgView.B();
-            matchSvgView.i();
+            matchSvgView.stopAnimation();
+            matchSvgView.clear();
         }
     }
 

@@ -138,7 +138,7 @@ public class TvWallView extends RelativeLayout {
         svgaParser = SVGAParser.Companion.shareParser();
         svgaImage = findViewById(R.id.tvwall_svga_img);
         this.svgaImage.setLoops(-1);
-        svgaParser.u("tvwall.svga", new SVGAParser.ParseCompletion() {
+        svgaParser.decodeFromAssets("tvwall.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@Nullable SVGAVideoEntity entity) {
                 // The parse result can arrive after detach, when svgaImage has been set to null.
@@ -203,7 +203,7 @@ public class TvWallView extends RelativeLayout {
             banner = null;
         }
         if (svgaImage != null) {
-            svgaImage.B();
+            svgaImage.stopAnimation();
             svgaImage = null;
         }
         if (svgaParser != null) {

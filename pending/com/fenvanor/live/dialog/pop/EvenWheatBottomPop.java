@@ -33,8 +33,8 @@ import log.Logger;
 
 import permission.request.PermissionTipHandler;
 
-import x9.j_2;
-import x9.p0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import io.reactivex.Flowable;
 
@@ -148,22 +148,22 @@ public class EvenWheatBottomPop extends LiveBaseBottomPop {
     private void requestCallPermissions() {
         // Both camera and microphone are required. A partial grant does nothing, and the pop stays
         // open with its countdown running.
-        p0_2.p(hostContext)
-                .i(
+        XXPermissions.with(hostContext)
+                .permission(
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO
                 )
-                .b(new PermissionTipHandler(null))
-                .k(new j_2() {
+                .interceptor(new PermissionTipHandler(null))
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(@NonNull List<String> granted, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> granted, boolean allGranted) {
                         // Only a full grant confirms. Some granted with others denied falls
                         // through silently.
                         if (allGranted) handleGranted();
                     }
 
                     @Override
-                    public void a(@NonNull List<String> denied, boolean someDeniedForever) {
+                    public void onDenied(@NonNull List<String> denied, boolean someDeniedForever) {
                         // The settings prompt appears only for a permanent denial and only when
                         // hostContext is an Activity, which the cast in openSettings needs. An
                         // ordinary denial shows nothing, so the user can tap again.

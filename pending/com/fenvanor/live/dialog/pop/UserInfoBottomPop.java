@@ -24,6 +24,7 @@ import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.live.databinding.LivePopwindowUserInfoBinding;
 import com.fenvanor.live.dialog.base.LiveBaseBottomPop;
 import com.fenvanor.ui.click.ThrottledClickListener;
+import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
@@ -154,18 +155,18 @@ public class UserInfoBottomPop extends LiveBaseBottomPop {
 
     private void playLiveSvga() {
         try {
-            SVGAParser parser = SVGAParser.e.d();
+            SVGAParser parser = SVGAParser.shareParser();
             // A load failure is ignored and the animation view stays empty.
-            parser.u("live_ing.svga", new SVGAParser.b_2() {
+            parser.decodeFromAssets("live_ing.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
                 }
 
                 @Override
-                public void a(@NonNull SVGAVideoEntity videoItem) {
-                    com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(videoItem);
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     binding.liveAnimationView.setImageDrawable(drawable);
-                    binding.liveAnimationView.v();
+                    binding.liveAnimationView.startAnimation();
                 }
             });
         } catch (Exception e) {
@@ -306,8 +307,8 @@ public class UserInfoBottomPop extends LiveBaseBottomPop {
     public void onDismiss() {
         // binding is checked because the animation view is reached before super.onDismiss() runs.
         if (binding != null) {
-            binding.liveAnimationView.B();
-            binding.liveAnimationView.i();
+            binding.liveAnimationView.stopAnimation();
+            binding.liveAnimationView.clear();
         }
         super.onDismiss();
     }

@@ -344,8 +344,8 @@ public class MyProfitInfoFragment extends AppFragment implements PickerDialog2.P
      */
     public void stopHowDoAnim() {
         if (howDoAnimView != null) {
-            howDoAnimView.B();
-            howDoAnimView.i();
+            howDoAnimView.stopAnimation();
+            howDoAnimView.clear();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fenvanor.chat.session.module.input
 
+import com.hjq.permissions.XXPermissions
+
 import analytics.Analytics
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -542,11 +544,11 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                 ToastUtils2.showTextAsync(mFragment?.getString(R.string.chat_call_state_to_calling))
                 return
             }
-            x9.p0_2
-                .q(mFragment!!)
-                .g("android.permission.RECORD_AUDIO")
-                .b(PermissionTipHandler(mFragment?.childFragmentManager))
-                .k { list, all -> onPermissionResult(list, all) }
+            XXPermissions
+                .with(mFragment!!)
+                .permission("android.permission.RECORD_AUDIO")
+                .interceptor(PermissionTipHandler(mFragment?.childFragmentManager))
+                .request { list, all -> onPermissionResult(list, all) }
         } else {
             refreshModeViews(false)
             panelManager?.e()

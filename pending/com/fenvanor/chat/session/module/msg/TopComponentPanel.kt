@@ -60,7 +60,7 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
 
     override fun onResumed() {
         super.onResumed()
-        svgaAvatar?.v()
+        svgaAvatar?.startAnimation()
     }
 
 

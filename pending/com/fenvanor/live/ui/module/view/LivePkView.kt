@@ -434,7 +434,7 @@ class LivePkView(
     }
 
     private fun hideResultSvga() {
-        pkResultSvga?.i()
+        pkResultSvga?.clear()
         pkResultSvga?.visibility = View.GONE
     }
 
@@ -563,11 +563,11 @@ class LivePkView(
                 }
             }
         }
-        SVGAParser.shareParser().u(svgaName, object : SVGAParser.ParseCompletion {
+        SVGAParser.shareParser().decodeFromAssets(svgaName, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 // 再次检查PK状态，PK已不处于结束状态时不再播放
                 if (!isPkFinished()) {
-                    videoItem.b()
+                    videoItem.clear()
                     return
                 }
 
@@ -587,7 +587,7 @@ class LivePkView(
                 )
                 val dit = SVGADrawable(videoItem, decode)
                 pkResultSvga?.setImageDrawable(dit)
-                pkResultSvga?.v()
+                pkResultSvga?.startAnimation()
             }
 
             override fun onError() {
@@ -858,11 +858,11 @@ class LivePkView(
         cancelPgAnimator()
         pkListener = null
 
-        mvpSvgaImage?.i()
+        mvpSvgaImage?.clear()
         // The callback is removed before the SVGA is stopped so that onFinished cannot call into a
         // destroyed view.
         pkResultSvga?.callback = null
-        pkResultSvga?.i()
+        pkResultSvga?.clear()
         rootLayout.removeAllViews()
     }
 

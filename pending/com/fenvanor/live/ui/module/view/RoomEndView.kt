@@ -169,11 +169,11 @@ import java.util.TimeZone
             // Results arrive through the callback object. On success the entity is cached and
             // passed to houseAdapter, and onError does nothing. Only exceptions thrown by the call
             // itself reach the catch block.
-            SVGAParser.d().u("live_ing.svga", object : SVGAParser.b_2 {
+            SVGAParser.d().u("live_ing.svga", object : SVGAParser.ParseCompletion {
                 override fun onError() {
                 }
 
-                override fun a(videoItem: SVGAVideoEntity) {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
                     itemAnim=videoItem
                     Logger.debug("mItemAnim===" + itemAnim)
                     houseAdapter?.bindVideoEntity(videoItem)

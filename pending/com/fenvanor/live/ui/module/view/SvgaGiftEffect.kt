@@ -71,7 +71,7 @@ class SvgaGiftEffect(
             player?.K()
             svgaView?.visibility = View.GONE
             player?.o()?.visibility = View.GONE
-            svgaView?.B()
+            svgaView?.stopAnimation()
         } else {
             player?.z()
         }
@@ -144,14 +144,14 @@ class SvgaGiftEffect(
 
                 override fun onStep(frame: Int, percentage: Double) {}
 
-                override fun c() {
+                override fun onFinished() {
                     isFinished = false
                     Logger.debug("onFinished======>")
                     // Finishing an SVGA advances the queue.
                     playNext()
                 }
 
-                override fun b() {}
+                override fun onRepeat() {}
 
                 override fun onPause() {}
             }
@@ -167,8 +167,8 @@ class SvgaGiftEffect(
                 if (drawable is BitmapDrawable) {
                     drawable.bitmap.recycle()
                 }
-                view.B()
-                view.i()
+                view.stopAnimation()
+                view.clear()
                 containerView.visibility = View.GONE
                 containerView.removeView(view)
             }
@@ -211,7 +211,7 @@ class SvgaGiftEffect(
             // The "http" prefix also covers https. Anything else is opened as a local file path.
             if (svgaPath.startsWith("http")) {
                 try {
-                    parser.B(URL(svgaPath), SvgaCallback(this))
+                    parser.decodeFromURL(URL(svgaPath), SvgaCallback(this))
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
                     retryOrPlayNext()
@@ -229,16 +229,16 @@ class SvgaGiftEffect(
     private fun showSvga(videoItem: SVGAVideoEntity) {
         // A parse result that arrives after release or teardown is not shown.
         if (released) {
-            videoItem.b()
+            videoItem.clear()
             return
         }
         val view = svgaView ?: run {
-            videoItem.b()
+            videoItem.clear()
             return
         }
         containerView.visibility = View.VISIBLE
         view.setVideoItem(videoItem)
-        view.v()
+        view.startAnimation()
     }
 
     private fun retryOrPlayNext() {
