@@ -16,8 +16,9 @@ import com.fenvanor.chat.R;
 
 import app.core.DimenUtils;
 
-import ie.c_2;
-import ie.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
@@ -26,7 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Tabs for a MagicIndicator navigator. titles holds one string resource id per tab, and a()
  * reports 0 tabs when titles is null.
  */
-public class TabIndicatorAdapter extends ie.a {
+public class TabIndicatorAdapter extends CommonNavigatorAdapter {
     private final int titleTextSize;
     private final int[] titles;
     private OnTabClickListener clickListener = null;
@@ -56,12 +57,12 @@ public class TabIndicatorAdapter extends ie.a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles != null ? titles.length : 0;
     }
 
     @Override
-    public c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the fixed 15dp lineWidth instead of the title width. A
         // 2dp radius on a 4dp line gives fully round ends.
@@ -79,7 +80,7 @@ public class TabIndicatorAdapter extends ie.a {
     }
 
     @Override
-    public d_2 c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         CommonPagerTitleView titleView = new CommonPagerTitleView(context);
 
         View customLayout = LayoutInflater.from(context).inflate(R.layout.chat_item_comm_indicator_text, titleView, false);
@@ -94,10 +95,10 @@ public class TabIndicatorAdapter extends ie.a {
         titleView.setContentView(customLayout);
         // The colors, boldSelected and selectedScale are read from the adapter fields at each
         // callback, so setColors also affects tabs already created.
-        titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+        titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
             @Override
-            public void a(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 // Hides the icon and applies normalColor in a regular typeface. When normalColor
                 // is -1, the color_white_alpha60 resource is used instead.
                 iconView.setVisibility(View.INVISIBLE);
@@ -109,7 +110,7 @@ public class TabIndicatorAdapter extends ie.a {
             }
 
             @Override
-            public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
                 // Scale runs from selectedScale up to 1.0. With 0.8 and enterPercent 0.5 it is 0.8
                 // + 0.2 * 0.5 = 0.9. The pivot sits on the right edge when leftToRight, else on
                 // the left, always at mid-height.
@@ -124,7 +125,7 @@ public class TabIndicatorAdapter extends ie.a {
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // Shows the icon and applies selectedColor, or the white resource when it is -1.
                 // The text is bold unless boldSelected is false.
                 iconView.setVisibility(View.VISIBLE);
@@ -139,7 +140,7 @@ public class TabIndicatorAdapter extends ie.a {
             }
 
             @Override
-            public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
                 // Mirror of b: the pivot edges swap and the scale falls from 1.0 to selectedScale.
                 // At leavePercent 0.5 it is 1.0 - 0.2 * 0.5 = 0.9.
                 textView.setPivotX(leftToRight ? 0 : textView.getMeasuredWidth());

@@ -12,9 +12,9 @@ import androidx.annotation.ColorInt;
 import com.fenvanor.ui.R;
 import com.fenvanor.ui.widget.BoldTextView;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import app.core.DimenUtils;
 
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Tab adapter with bold-capable text titles, optional scaling while paging, and a fixed line
  * indicator.
  */
-public class BoldTextNavigatorAdapter extends NavigatorAdapter {
+public class BoldTextNavigatorAdapter extends CommonNavigatorAdapter {
     private final int[] titleIds;
     @ColorInt
     private int normalColor;
@@ -95,7 +95,7 @@ public class BoldTextNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineHeight(DimenUtils.dp2px(context, 4));
@@ -108,7 +108,7 @@ public class BoldTextNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.ui_item_comm_indicator, titleView, false);
         // The layout root itself must be a BoldTextView, or this cast throws.
@@ -124,7 +124,7 @@ public class BoldTextNavigatorAdapter extends NavigatorAdapter {
         titleView.setContentView(contentView);
         titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void a(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // Same -1 sentinel as the other adapters, so opaque white selects the fallback
                 // color.
                 if (selectedColor != -1) {
@@ -135,7 +135,7 @@ public class BoldTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                 if (scalingEnabled) {
                     textView.setPivotX(leftToRight ? textView.getMeasuredWidth() : 0);
                     textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
@@ -147,7 +147,7 @@ public class BoldTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 if (normalColor != -1) {
                     textView.setTextColor(normalColor);
                 } else {
@@ -156,7 +156,7 @@ public class BoldTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                 if (scalingEnabled) {
                     textView.setPivotX(leftToRight ? 0 : textView.getMeasuredWidth());
                     textView.setPivotY(textView.getMeasuredHeight() * 0.5f);

@@ -10,9 +10,9 @@ import androidx.annotation.ColorInt;
 
 import com.fenvanor.ui.R;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import app.core.DimenUtils;
 
@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * Tab adapter that shows one image per tab. A pill-shaped indicator sits behind the current tab.
  */
-public class ClipImageNavigatorAdapter extends NavigatorAdapter {
+public class ClipImageNavigatorAdapter extends CommonNavigatorAdapter {
     private final int[] images;
     @ColorInt
     private int normalColor;
@@ -50,7 +50,7 @@ public class ClipImageNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         float containerHeight = context.getResources().getDimension(R.dimen.dp_40);
         float offset = DimenUtils.dp2px(context, 4);
@@ -67,7 +67,7 @@ public class ClipImageNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         // images[position] must be a drawable resource id, and position must be below getCount().
         View contentView = LayoutInflater.from(context).inflate(R.layout.ui_item_clip_indicator, titleView, false);
@@ -75,19 +75,19 @@ public class ClipImageNavigatorAdapter extends NavigatorAdapter {
         titleView.setContentView(contentView);
         titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void a(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
             }
 
             @Override
-            public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
             }
 
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
             }
         });
         // position is captured per title view, so each tab reports its own index. Clicks before a

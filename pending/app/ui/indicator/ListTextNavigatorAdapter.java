@@ -15,9 +15,9 @@ import com.fenvanor.ui.R;
 
 import java.util.List;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import app.core.DimenUtils;
 
@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Like BoldTextNavigatorAdapter, but titles are plain strings and weight is set through the
  * typeface.
  */
-public class ListTextNavigatorAdapter extends NavigatorAdapter {
+public class ListTextNavigatorAdapter extends CommonNavigatorAdapter {
     private final List<String> titles;
     @ColorInt
     private int normalColor;
@@ -61,7 +61,7 @@ public class ListTextNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineHeight(DimenUtils.dp2px(context, 4));
@@ -74,7 +74,7 @@ public class ListTextNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.ui_item_comm_indicator, titleView, false);
         // The layout root itself must be a TextView, or this cast throws.
@@ -85,7 +85,7 @@ public class ListTextNavigatorAdapter extends NavigatorAdapter {
         titleView.setContentView(contentView);
         titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void a(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 if (selectedColor != -1) {
                     textView.setTextColor(selectedColor);
                 } else {
@@ -97,7 +97,7 @@ public class ListTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                 if (scalingEnabled) {
                     textView.setPivotX(leftToRight ? textView.getMeasuredWidth() : 0);
                     textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
@@ -109,7 +109,7 @@ public class ListTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 // -1 is the "unset" marker, and opaque white (-1 as an int) also takes the
                 // fallback.
                 if (normalColor != -1) {
@@ -126,7 +126,7 @@ public class ListTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                 if (scalingEnabled) {
                     textView.setPivotX(leftToRight ? 0 : textView.getMeasuredWidth());
                     textView.setPivotY(textView.getMeasuredHeight() * 0.5f);

@@ -12,9 +12,9 @@ import androidx.annotation.ColorInt;
 import com.fenvanor.ui.R;
 import com.fenvanor.ui.widget.BoldTextView;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import app.core.DimenUtils;
 
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Tab adapter with text titles that scale between full size and scaleFactor while paging, drawn
  * over a fixed line indicator.
  */
-public class ScaleTextNavigatorAdapter extends NavigatorAdapter {
+public class ScaleTextNavigatorAdapter extends CommonNavigatorAdapter {
     private int[] titleIds;
     @ColorInt
     private int normalColor;
@@ -59,7 +59,7 @@ public class ScaleTextNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineHeight(DimenUtils.dp2px(context, 4));
@@ -72,7 +72,7 @@ public class ScaleTextNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.ui_item_comm_indicator_text, titleView, false);
         BoldTextView textView = contentView.findViewById(R.id.ui_item_indicator_tv);
@@ -83,7 +83,7 @@ public class ScaleTextNavigatorAdapter extends NavigatorAdapter {
         titleView.setContentView(contentView);
         titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void a(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // -1 acts as the "unset" marker. Because -1 is also opaque white (0xFFFFFFFF),
                 // that color takes the fallback branch too.
                 if (selectedColor != -1) {
@@ -94,7 +94,7 @@ public class ScaleTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                 // The pivot is the right edge when leftToRight and the left edge otherwise,
                 // vertically centred.
                 textView.setPivotX(leftToRight ? textView.getMeasuredWidth() : 0);
@@ -106,7 +106,7 @@ public class ScaleTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 if (normalColor != -1) {
                     textView.setTextColor(normalColor);
                 } else {
@@ -115,7 +115,7 @@ public class ScaleTextNavigatorAdapter extends NavigatorAdapter {
             }
 
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                 textView.setPivotX(leftToRight ? 0 : textView.getMeasuredWidth());
                 textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
                 // Scale falls from 1 to scaleFactor as enterPercent goes from 0 to 1. With 0.8 and

@@ -34,7 +34,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.http.callback.ResponseCallback
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -122,9 +122,9 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
     }
 
     override fun initData() {
-        x_2.c()
+        ScreenUtils.getScreenWidth()
         resources.getDimensionPixelSize(R.dimen.dp_17)
-        x_2.c()
+        ScreenUtils.getScreenWidth()
         restartImage = findViewById<ImageView>(R.id.risk_video_restart_iv)
         restartText = findViewById<TextView>(R.id.risk_video_restart_tv)
         confirmImage = findViewById<ImageView>(R.id.risk_video_confirm_iv)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import calling.CallSource
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fenvanor.call.business.QuickMatchManager
 import com.fenvanor.chat.R
 import com.fenvanor.common.plugin.FloatViewDragger
@@ -70,11 +70,11 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
         val offset = context2?.resources?.getDimensionPixelSize(R.dimen.dp_17) ?: 0
         floatController?.let { controller ->
             val location = QuickMatchManager.getMatchMoveEvent().value
-            // With no saved position, x is x_2.c() minus the icon size and a dp_17 margin, and y
+            // With no saved position, x is ScreenUtils.getScreenWidth() minus the icon size and a dp_17 margin, and y
             // is dp_198.
             if (TextUtils.isEmpty(location)) {
                 controller.updateLocation(
-                    x_2.c() - iconSize - offset.toFloat(),
+                    ScreenUtils.getScreenWidth() - iconSize - offset.toFloat(),
                     (context2?.resources
                         ?.getDimensionPixelSize(R.dimen.dp_198)?.toFloat() ?: 0f),
                     false

@@ -208,12 +208,12 @@ class ShareActivity : AppActivity() {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     // Once scrolling stops, the indicator is resynced to the page the pager
                     // settled on.
-                    mBinding.indicator.c(mBinding.messagePager.currentItem)
+                    mBinding.indicator.onPageSelected(mBinding.messagePager.currentItem)
                 }
             }
         })
         // Syncs the indicator to the starting page before any scroll happens.
-        mBinding.indicator.c(mBinding.messagePager.currentItem)
+        mBinding.indicator.onPageSelected(mBinding.messagePager.currentItem)
         IndicatorBinder.bind(mBinding.indicator, mBinding.messagePager)
     }
 

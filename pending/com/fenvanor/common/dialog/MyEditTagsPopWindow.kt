@@ -1,5 +1,8 @@
 package com.fenvanor.common.dialog
 
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
+
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -115,9 +118,9 @@ class MyEditTagsPopWindow(
     }
 
     override fun W(): Animation {
-        val set = razerdp.util.animation.b_2.a()
-            .b(razerdp.util.animation.d_2.w)
-            .e()
+        val set = AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_RIGHT)
+            .toDismiss()
 
         // Show and dismiss animations both run 260 ms.
         set.setDuration(260)
@@ -125,9 +128,9 @@ class MyEditTagsPopWindow(
     }
 
     override fun N(): Animation {
-        val set = razerdp.util.animation.b_2.a()
-            .b(razerdp.util.animation.d_2.A)
-            .c()
+        val set = AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_RIGHT)
+            .toShow()
 
         // 使用加速减速插值器
         set.setInterpolator(AccelerateDecelerateInterpolator())

@@ -1,5 +1,7 @@
 package com.fenvanor.common.dialog;
 
+import com.luck.picture.lib.basic.PictureSelector;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -235,7 +237,7 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
             if ((requestCode == 188 || requestCode == 909) && data != null) {
                 List<String> imagePaths = new ArrayList<>();
                 ArrayList<LocalMedia> mediaList =
-                        picker.parseResult(ja.j_2.e(data));
+                        picker.parseResult(PictureSelector.obtainSelectorList(data));
                 // In singleSelect mode a video result is delivered as media objects and skips path
                 // resolution.
                 if (singleSelect && isVideoList(mediaList)) {

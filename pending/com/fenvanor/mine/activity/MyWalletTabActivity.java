@@ -21,7 +21,7 @@ import com.fenvanor.mine.fragment.wallet.MyGoldFragment;
 import com.fenvanor.mine.fragment.wallet.MyWalletFragment;
 import com.fenvanor.ui.titlebar.TitleBar;
 
-import pager.IndicatorBinder;
+import indicator.IndicatorBinder;
 
 import font.DensityUtils;
 

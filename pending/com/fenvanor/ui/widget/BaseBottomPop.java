@@ -1,5 +1,8 @@
 package com.fenvanor.ui.widget;
 
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -29,7 +32,7 @@ public abstract class BaseBottomPop extends BasePopupWindow {
     protected Animation N() {
         // N and W both last 260 ms. Only N sets an accelerate-decelerate interpolator; W keeps the
         // builder's default.
-        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.B).c();
+        Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.setDuration(260L);
         return animation;
@@ -37,7 +40,7 @@ public abstract class BaseBottomPop extends BasePopupWindow {
 
     @Override
     protected Animation W() {
-        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.x).e();
+        Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
         animation.setDuration(260L);
         return animation;
     }

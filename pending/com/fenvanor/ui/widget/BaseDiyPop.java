@@ -1,5 +1,8 @@
 package com.fenvanor.ui.widget;
 
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -30,7 +33,7 @@ public abstract class BaseDiyPop extends BasePopupWindow {
     @Override
     protected Animation N() {
         // Both animations last 260 ms. Only this one sets an accelerate-decelerate interpolator.
-        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.B).c();
+        Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.setDuration(260L);
         return animation;
@@ -38,7 +41,7 @@ public abstract class BaseDiyPop extends BasePopupWindow {
 
     @Override
     protected Animation W() {
-        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.x).e();
+        Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
         animation.setDuration(260L);
         return animation;
     }

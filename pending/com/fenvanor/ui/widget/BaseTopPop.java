@@ -1,5 +1,8 @@
 package com.fenvanor.ui.widget;
 
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
+
 import android.content.Context;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -28,7 +31,7 @@ public abstract class BaseTopPop extends BasePopupWindow {
     @Override
     protected Animation N() {
         // Uses z and v from d_2 where the bottom base uses B and x. Durations stay at 260 ms.
-        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.z).c();
+        Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow();
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.setDuration(260L);
         return animation;
@@ -36,7 +39,7 @@ public abstract class BaseTopPop extends BasePopupWindow {
 
     @Override
     protected Animation W() {
-        Animation animation = razerdp.util.animation.b_2.a().b(razerdp.util.animation.d_2.v).e();
+        Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP).toDismiss();
         animation.setDuration(260L);
         return animation;
     }

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import app.core.AppInfo
 import app.core.ListJsonConverter
 import app.core.TextCheckUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.GroupAnnouncementAttachment
@@ -57,7 +57,7 @@ open class MsgTextViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Msg
             bodyTv?.isSelected = true
         }
         getChatMsgContentBodyLl()?.layoutParams = lp
-        val msgContent = j_2.e(msg)
+        val msgContent = GsonUtils.toJson(msg)
         Logger.log("===========$msgContent")
 
         val type = msg?.remoteExtension?.get("type")?.toString()

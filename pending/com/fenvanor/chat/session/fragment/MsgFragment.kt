@@ -1,5 +1,7 @@
 package com.fenvanor.chat.session.fragment
 
+import com.luck.picture.lib.basic.PictureSelector
+
 import app.account.AccountSession
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -821,7 +823,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
             } else if (data != null) {
                 mediaPicker?.let { picker ->
                     val pics = ArrayList<String?>()
-                    val result = picker.toMediaList(ja.j_2.e(data))
+                    val result = picker.toMediaList(PictureSelector.obtainSelectorList(data))
                     var isVideo = false
                     var onlyOnce = false
                     // isVideo and onlyOnce are overwritten per item, so after the loop they hold

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 import app.core.ImageResizeTransform
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.config.R
@@ -93,7 +93,7 @@ class PayShowRecordAudioBeforeTipDialog : BaseDialogFragment() {
 
     override fun initData() {
         // Image width is screen width minus 30 dp on each side: 1080 px at density 3 gives 900 px.
-        val screenWidth = x_2.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
         val imageWidth: Int =
             screenWidth - DensityUtils.dp2px(requireContext(), 30f) * 2
 

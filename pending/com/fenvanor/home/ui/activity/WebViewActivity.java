@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.base.livedatabus.SingleLiveData;
 import com.fenvanor.common.CommonApplication;
@@ -434,7 +434,7 @@ public class WebViewActivity extends AppActivity {
 
     private void callProductCallback(ProductListBean productListBean) {
         if (webView == null) return;
-        String jsonStr = j_2.e(productListBean);
+        String jsonStr = GsonUtils.toJson(productListBean);
         Logger.e("通知JS==========javascript:appProductCallBack('" + jsonStr + "')");
         webView.loadUrl("javascript:appProductCallBack('" + jsonStr + "')");
     }
@@ -451,7 +451,7 @@ public class WebViewActivity extends AppActivity {
 
     private void callInitJs(UserInfoRefresh myInfoRefresh) {
         if (webView != null) {
-            String jsonStr = j_2.e(myInfoRefresh);
+            String jsonStr = GsonUtils.toJson(myInfoRefresh);
             Logger.e("通知JS==========javascript:init('" + jsonStr + "')");
             webView.loadUrl("javascript:init('" + jsonStr + "')");
         }
@@ -489,7 +489,7 @@ public class WebViewActivity extends AppActivity {
             jumpJsBean.url = url;
             jumpJsBean.status = "OK";
         }
-        String jsonStr = j_2.e(jumpJsBean);
+        String jsonStr = GsonUtils.toJson(jumpJsBean);
         Logger.e("通知JS==========javascript:appAlbumCallBack('" + jsonStr + "')");
         webView.loadUrl("javascript:appAlbumCallBack('" + jsonStr + "')");
     }
@@ -847,7 +847,7 @@ public class WebViewActivity extends AppActivity {
                     return;
                 }
                 if (productPayBean.sourceInfo.scenes != null) {
-                    String scenes = j_2.e(productPayBean.sourceInfo.scenes);
+                    String scenes = GsonUtils.toJson(productPayBean.sourceInfo.scenes);
                     AppRouter.getBusinessService().startPayment(WebViewActivity.this, scenes, productPayBean.sourceInfo.source,
                             false, productPayBean.productInfo);
                 } else {

@@ -146,7 +146,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
                         // Gender 0 opens on page 1, any other value on page 0.
                         if (user.gender == 0) {
                             initPager(1);
-                            magicIndicator.c(1);
+                            magicIndicator.onPageSelected(1);
                         } else {
                             initPager(0);
                         }
@@ -220,7 +220,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
             // The pager starts at page 0, so only another index needs moving.
             if (default_index != 0) {
                 viewPager.setCurrentItem(default_index);
-                magicIndicator.c(default_index);
+                magicIndicator.onPageSelected(default_index);
             }
             // The limit equals the page count, so every page stays alive while swiping between
             // tabs.

@@ -3,7 +3,7 @@ package com.fenvanor.home.ui.plugin
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fenvanor.common.plugin.FloatViewDragger
 import com.fenvanor.common.plugin.PluginLayout
 import com.fenvanor.common.plugin.TouchListener
@@ -41,10 +41,10 @@ class ToTopPlugin(private val activity: FragmentActivity) : PluginLayout(
         )
         // The view is a square, dp_88 on each side.
         pluginLayout?.setViewSize(dimenSize, dimenSize, false)
-        // Positioned dimenSize left of x_2.c() and dp_260 above x_2.b().
+        // Positioned dimenSize left of ScreenUtils.getScreenWidth() and dp_260 above ScreenUtils.getScreenHeight().
         pluginLayout?.updateLocation(
-            (x_2.c() - dimenSize).toFloat(),
-            x_2.b().toFloat() - (context?.resources?.getDimensionPixelSize(R.dimen.dp_260)?.toFloat())!!,
+            (ScreenUtils.getScreenWidth() - dimenSize).toFloat(),
+            ScreenUtils.getScreenHeight().toFloat() - (context?.resources?.getDimensionPixelSize(R.dimen.dp_260)?.toFloat())!!,
             false
         )
     }

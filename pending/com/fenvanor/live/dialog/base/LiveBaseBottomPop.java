@@ -16,8 +16,8 @@ import com.fenvanor.live.business.LiveManager;
 import log.Logger;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.b_2;
-import razerdp.util.animation.d_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 public abstract class LiveBaseBottomPop extends BasePopupWindow {
     public Context context;
@@ -58,7 +58,7 @@ public abstract class LiveBaseBottomPop extends BasePopupWindow {
 
     @Override
     protected Animation N() {
-        Animation evaluateAnimation = b_2.a().b(d_2.B).c();
+        Animation evaluateAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
         evaluateAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         // Same 260 ms as the exit animation, so opening and closing take equal time.
         evaluateAnimation.setDuration(260);
@@ -67,7 +67,7 @@ public abstract class LiveBaseBottomPop extends BasePopupWindow {
 
     @Override
     protected Animation W() {
-        Animation exitAnimation = b_2.a().b(d_2.x).e();
+        Animation exitAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
         exitAnimation.setDuration(260);
         return exitAnimation;
     }

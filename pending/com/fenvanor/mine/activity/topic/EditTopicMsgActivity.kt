@@ -1,5 +1,7 @@
 package com.fenvanor.mine.activity.topic
 
+import com.luck.picture.lib.basic.PictureSelector
+
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -356,7 +358,7 @@ class EditTopicMsgActivity : AppActivity() {
                 188,
                 909 -> {
                     if (data != null) {
-                        val result = mPictureSelectHelper.convertResult(ja.j_2.e(data))
+                        val result = mPictureSelectHelper.convertResult(PictureSelector.obtainSelectorList(data))
                         // Only a list whose first item is a video is taken. Other selections are
                         // dropped.
                         if (isVideoList(result)) {

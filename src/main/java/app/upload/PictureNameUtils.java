@@ -2,7 +2,7 @@ package app.upload;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public class PictureNameUtils {
                 }
                 // The suffix keeps its dot and original case; only the i_2.f result is
                 // lower-cased. For example, "a/b.JPG" ends in ".JPG".
-                filePath = i_2.f(filePath).toLowerCase() + fileSubfix;
+                filePath = EncryptUtils.encryptMD5ToString(filePath).toLowerCase() + fileSubfix;
             }
         }
         return filePath;
