@@ -100,7 +100,7 @@ class UserInfoManager private constructor() {
     }
 
     val userInfoLiveData: LiveDataWrapper<FenvanorUserInfo> =
-        LiveDataBus.getInstance().getOrCreateWrapper("user_info")
+        LiveDataBus.obtain().getOrCreateWrapper("user_info")
 
     companion object {
         private var cachedInstance: UserInfoManager? = null

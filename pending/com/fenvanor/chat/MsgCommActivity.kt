@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.action.ClickHelper
-import app.action.KeyboardHelper
+import action.ClickHelper
+import action.KeyboardHelper
 import app.fragment.addFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

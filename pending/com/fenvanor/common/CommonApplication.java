@@ -78,7 +78,7 @@ import router.Router;
 
 import config.AppConfig;
 
-import helper.BaseContextHelper;
+import locale.BaseContextHelper;
 
 import app.livedata.LiveDataBus;
 

@@ -25,8 +25,8 @@ import app.websocket.ImsClient;
 import java.io.File;
 import java.util.Set;
 
-import helper.ClickHelper;
-import helper.KeyboardHelper;
+import action.ClickHelper;
+import action.KeyboardHelper;
 
 import network.HeaderInterceptor;
 

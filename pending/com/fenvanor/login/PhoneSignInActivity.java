@@ -39,8 +39,8 @@ import request.RequestBuilder;
 
 import app.toast.ToastUtils2;
 
-import app.ui.helper.ClickHelper;
-import app.ui.helper.KeyboardHelper;
+import action.ClickHelper;
+import action.KeyboardHelper;
 
 import log.Logger;
 

@@ -44,10 +44,10 @@ import request.RequestBuilder;
 
 import cookie.CookieStoreFactory;
 
-import app.base.BaseContextHelper;
+import locale.BaseContextHelper;
 
-import app.ui.helper.ClickHelper;
-import app.ui.helper.KeyboardHelper;
+import action.ClickHelper;
+import action.KeyboardHelper;
 
 import app.user.UserInfoManager;
 

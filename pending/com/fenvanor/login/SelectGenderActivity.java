@@ -23,7 +23,7 @@ import java.util.Map;
 
 import app.http.NetworkRequests;
 
-import app.action.KeyboardHelper;
+import action.KeyboardHelper;
 
 import app.chat2.LoginStore;
 

@@ -32,8 +32,8 @@ import java.util.Map;
 
 import app.http.NetworkRequests;
 
-import app.action.KeyboardHelper;
-import app.action.ClickHelper;
+import action.KeyboardHelper;
+import action.ClickHelper;
 
 import app.route.AppRouter;
 

@@ -57,7 +57,7 @@ import analytics.EventNames;
 import config.keys.ConfigKeys;
 
 import util.DateUtils;
-import util.LocaleUtils;
+import font.LocaleUtils;
 
 import router.Router;
 

@@ -327,7 +327,7 @@ class CallManager private constructor() {
     fun getCallTimer(): LiveDataWrapper<Long> {
         // The "call_timer" wrapper is shared through LiveDataBus, so every observer sees the same
         // value.
-        return LiveDataBus.getInstance().getOrCreateWrapper<Long>("call_timer")
+        return LiveDataBus.obtain().getOrCreateWrapper<Long>("call_timer")
     }
 
     /**
@@ -385,7 +385,7 @@ class CallManager private constructor() {
     }
 
     fun getCallMoveEvent(): LiveDataWrapper<String> {
-        return LiveDataBus.getInstance()
+        return LiveDataBus.obtain()
             .getOrCreateWrapper<String>("call_move_event")
     }
 

@@ -286,7 +286,7 @@ object QuickMatchManager : WsEventListener, CallSource {
     }
 
     fun getMatchMoveEvent(): LiveDataWrapper<String?> {
-        return LiveDataBus.getInstance().getOrCreateWrapper("match_move_event")
+        return LiveDataBus.obtain().getOrCreateWrapper("match_move_event")
     }
 
     fun isMatching(): Boolean {

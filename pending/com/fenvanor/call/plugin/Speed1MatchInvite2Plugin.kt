@@ -70,7 +70,7 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
          */
         private var isShowing = false
         private var mStateListener: BooleanStateListener? = null
-        private val mMatchLiveData: LiveDataWrapper<MatchInfoBean>? = LiveDataBus.getInstance().getOrCreateWrapper("speed_match_msg")
+        private val mMatchLiveData: LiveDataWrapper<MatchInfoBean>? = LiveDataBus.obtain().getOrCreateWrapper("speed_match_msg")
 
         var stateListener: BooleanStateListener?
             get() = mStateListener
@@ -109,7 +109,7 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
         rootView?.animate()?.cancel()
         // Removes every observer of this key owned by the activity, not only the one added in
         // observePermissionResult.
-        LiveDataBus.getInstance().getOrCreateWrapper<Int>("permission_request_callback").removeObservers(activity)
+        LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback").removeObservers(activity)
     }
 
     override fun onPaused() {
@@ -462,7 +462,7 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
     }
 
     private fun observePermissionResult() {
-        LiveDataBus.getInstance().getOrCreateWrapper<Int>("permission_request_callback").observe(activity,
+        LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback").observe(activity,
             Observer<Int> { result -> onPermissionResult(result) })
     }
 

@@ -42,7 +42,7 @@ import log.Logger;
 import action.ClickHelper;
 import action.KeyboardHelper;
 import action.TitleBarHelper;
-import action.TitleBarListener;
+import titlebar.TitleBarListener;
 
 import app.thread.MainExecutors;
 
@@ -126,7 +126,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
     /**
      * Gives the title a faux-bold look: a NORMAL typeface drawn with a 0.5px fill-and-stroke
      * outline, lighter than Typeface.BOLD. It also registers this activity as the bar's listener,
-     * so back taps reach onTitleBarBack.
+     * so back taps reach onLeftClick.
      */
     private void boldTitle() {
         if (getTitleBar() != null) {
@@ -144,7 +144,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
     }
 
     @Override
-    public void onTitleBarBack(TitleBar titleBar) {
+    public void onLeftClick(TitleBar titleBar) {
         // Subclasses return false from isTitleBackEnabled to ignore the title bar's back tap.
         if (isTitleBackEnabled()) {
             onBackPressed();

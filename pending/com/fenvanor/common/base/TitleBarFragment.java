@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 
-import action.TitleBarListener;
+import titlebar.TitleBarListener;
 
 /**
  * Fragment counterpart of the title bar and immersion setup done in AppActivity.
@@ -22,7 +22,7 @@ public abstract class TitleBarFragment extends AppFragment implements TitleBarLi
     private boolean immersionEnabled = true;
 
     @Override
-    public void onTitleBarBack(TitleBar titleBar) {
+    public void onLeftClick(TitleBar titleBar) {
         // A back tap finishes the host activity unless isBackEnabled returns false.
         if (isBackEnabled()) {
             finishActivity();

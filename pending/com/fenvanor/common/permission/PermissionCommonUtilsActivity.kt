@@ -330,12 +330,12 @@ class PermissionCommonUtilsActivity : BaseActivity() {
      */
     private fun handlePermissionsAllow2() {
         Logger.log("handlePermissionsAllow mActionType=$mActionType")
-        LiveDataBus.getInstance().getOrCreateWrapper("permission_request_callback").postValue(mActionType)
+        LiveDataBus.obtain().getOrCreateWrapper("permission_request_callback").postValue(mActionType)
         finish()
     }
 
     private fun handlePermissionsDenied2() {
-        LiveDataBus.getInstance().getOrCreateWrapper("permission_request_callback").postValue(-2)
+        LiveDataBus.obtain().getOrCreateWrapper("permission_request_callback").postValue(-2)
         Logger.log("handlePermissionsDenied mActionType=$mActionType")
         finish()
     }

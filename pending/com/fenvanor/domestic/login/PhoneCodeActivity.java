@@ -455,7 +455,7 @@ public class PhoneCodeActivity extends AppActivity {
     }
 
     @Override
-    public void onTitleBarLeftClick(TitleBar titleBar) {
+    public void onLeftClick(TitleBar titleBar) {
         Router.getInstance()
                 .build("/domestic/login_choose")
                 .navigation(this, new NavigationCallback() {
@@ -471,7 +471,7 @@ public class PhoneCodeActivity extends AppActivity {
 
                     @Override
                     public void onArrival(Postcard postcard) {
-                        PhoneCodeActivity.super.onTitleBarLeftClick(titleBar);
+                        PhoneCodeActivity.super.onLeftClick(titleBar);
                     }
 
                     @Override

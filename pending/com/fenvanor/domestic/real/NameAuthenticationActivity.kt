@@ -61,7 +61,7 @@ class NameAuthenticationActivity : AppActivity() {
         mBinding.idCardEdit.addTextChangedListener(inputWatcher)
 
         // Continue with face verification once the risk question step reports back
-        LiveDataBus.getInstance().getOrCreateWrapper("real_name_answer").observe(this) {
+        LiveDataBus.obtain().getOrCreateWrapper("real_name_answer").observe(this) {
             // Reads the ids stored by submitRealName, so this relies on that call having succeeded
             // before the question step reports back.
             observeIdentityResult(certifyId, bizId)

@@ -28,8 +28,8 @@ import java.util.Set;
 
 import log.Logger;
 
-import ui.ClickHelper;
-import ui.KeyboardHelper;
+import action.ClickHelper;
+import action.KeyboardHelper;
 
 import locale.BaseContextHelper;
 

@@ -19,14 +19,14 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.mine.R;
 import com.fenvanor.ui.titlebar.TitleBar;
 
-import locale.LocaleUtils;
+import font.LocaleUtils;
 
 import java.util.List;
 
 import action.ClickHelper;
 import action.KeyboardHelper;
 
-import language.BaseContextHelper;
+import locale.BaseContextHelper;
 
 /**
  * Older layout-driven language screen: eight fixed radio buttons, of which only those the server

@@ -22,7 +22,7 @@ import com.fenvanor.mine.R;
 import com.fenvanor.mine.adapter.LanguageSetAdapter;
 import com.fenvanor.ui.titlebar.TitleBar;
 
-import locale.LocaleUtils;
+import font.LocaleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import action.ClickHelper;
 import action.KeyboardHelper;
 
-import language.BaseContextHelper;
+import locale.BaseContextHelper;
 
 /**
  * List-driven language screen. Rows are the server's MetaBean items, and the single selection is

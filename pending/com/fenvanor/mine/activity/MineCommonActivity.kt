@@ -8,8 +8,8 @@ import com.fenvanor.common.base.AppActivity
 import com.fenvanor.mine.R
 import com.fenvanor.mine.fragment.ActivityCenterFragment
 import com.fenvanor.mine.fragment.ChargeConfigNewFragment
-import helper.ClickHelper
-import helper.KeyboardHelper
+import action.ClickHelper
+import action.KeyboardHelper
 
 @Route(path = "/mine/MineComm")
 class MineCommonActivity : AppActivity() {

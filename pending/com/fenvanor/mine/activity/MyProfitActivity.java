@@ -167,7 +167,7 @@ public class MyProfitActivity extends AppActivity {
      * The title bar's right action opens the coin record screen.
      */
     @Override
-    public void onTitleBarRightClick(TitleBar titleBar) {
+    public void onRightClick(TitleBar titleBar) {
         startActivity(new Intent(this, CoinRecordActivity.class));
     }
 

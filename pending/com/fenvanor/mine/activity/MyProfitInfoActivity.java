@@ -342,7 +342,7 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
     }
 
     @Override
-    public void onTitleBarRightClick(TitleBar titleBar) {
+    public void onRightClick(TitleBar titleBar) {
         startActivity(new Intent(this, CoinRecordActivity.class));
     }
 

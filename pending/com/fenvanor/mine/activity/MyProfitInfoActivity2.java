@@ -255,7 +255,7 @@ public class MyProfitInfoActivity2 extends AppActivity implements PickerDialog2.
     }
 
     @Override
-    public void onTitleBarRightClick(TitleBar titleBar) {
+    public void onRightClick(TitleBar titleBar) {
         startActivity(new Intent(this, CoinRecordActivity.class));
     }
 

@@ -13,8 +13,8 @@ import com.fenvanor.mine.databinding.MineActivityCommonTabBinding
 import app.ui.indicator.BoldTextNavigatorAdapter
 import indicator.IndicatorBinder
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import helper.ClickHelper
-import helper.KeyboardHelper
+import action.ClickHelper
+import action.KeyboardHelper
 
 @Deprecated("")
 class PersonInfoActivity : AppActivity() {

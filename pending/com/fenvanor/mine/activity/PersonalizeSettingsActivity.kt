@@ -7,8 +7,8 @@ import android.view.View
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.mine.R
 import com.fenvanor.mine.fragment.PersonalizeSettingsFragment
-import helper.ClickHelper
-import helper.KeyboardHelper
+import action.ClickHelper
+import action.KeyboardHelper
 
 class PersonalizeSettingsActivity : AppActivity() {
     override fun getLayoutId(): Int = R.layout.mine_activity_personalize

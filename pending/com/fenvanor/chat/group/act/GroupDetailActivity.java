@@ -52,7 +52,7 @@ import chat.group.adapter.GroupMemberRemoveAdapter;
 
 import group.GroupIdentityHelper;
 
-import keyboard.KeyboardHelper;
+import action.KeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -253,7 +253,7 @@ public class GroupDetailActivity extends AppActivity {
     }
 
     @Override
-    public void onTitleBarRightClick(TitleBar titleBar) {
+    public void onRightClick(TitleBar titleBar) {
         if (!TextUtils.isEmpty(groupId)) {
             Intent intent = new Intent(this, GroupSetActivity.class);
             intent.putExtra("server_group_id", groupId);

@@ -561,7 +561,7 @@ public class GroupSearchTypeActivity extends AppActivity {
     }
 
     @Override
-    public void onTitleBarRightClick(TitleBar titleBar) {
+    public void onRightClick(TitleBar titleBar) {
         Logger.info("onRightClick");
         //点击搜索
         doSearch();

@@ -91,12 +91,12 @@ open class MsgForwardFragment:AppFragment(){
         NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, true)
 
         binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
-            override fun onTitleBarLeftClick(titleBar: TitleBar?) {
+            override fun onLeftClick(titleBar: TitleBar?) {
                 finishActivity()
             }
 
-            override fun onTitleBarRightClick(titleBar: TitleBar?) {
-                super.onTitleBarRightClick(titleBar)
+            override fun onRightClick(titleBar: TitleBar?) {
+                super.onRightClick(titleBar)
                 // With nothing selected the confirm button does nothing.
                 if (hasSelection) {
                     if (forwardable) {

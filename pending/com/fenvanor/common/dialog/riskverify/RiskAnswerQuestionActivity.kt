@@ -341,7 +341,7 @@ class RiskAnswerQuestionActivity : BaseActivity(){
         // The result is posted after finish(); postValue delivers the value asynchronously on the
         // main thread.
         finish()
-        LiveDataBus.getInstance().getOrCreateWrapper<String>("real_name_answer").postValue("success")
+        LiveDataBus.obtain().getOrCreateWrapper<String>("real_name_answer").postValue("success")
     }
 
     private fun showBlockCountdownDialog(countDownTime: Long, title: String?, content: String?) {

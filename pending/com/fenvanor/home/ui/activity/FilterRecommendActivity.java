@@ -31,7 +31,7 @@ import com.fenvanor.ui.click.ThrottledClickListener;
 import com.hjq.shape.view.ShapeButton;
 
 import font.DensityUtils;
-import utils.LocaleUtils;
+import font.LocaleUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -61,7 +61,7 @@ import app.toast.ToastUtils2;
 
 import app.chat2.UserApi;
 
-import app.view.KeyboardHelper;
+import action.KeyboardHelper;
 
 import router.Router;
 

@@ -59,7 +59,7 @@ import app.image2.ImageLoader;
 
 import app.core.ListJsonConverter;
 
-import keyboard.KeyboardHelper;
+import action.KeyboardHelper;
 
 import log.Logger;
 

@@ -635,7 +635,7 @@ public class WebViewActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onConfirm() {
                         notifyRechargeReturn();
                     }
                 }, payloadJson, jumpAppBean.source);
@@ -677,7 +677,7 @@ public class WebViewActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onConfirm() {
                         notifyRechargeReturn();
                     }
                 }, payloadJson, jumpAppBean.source);

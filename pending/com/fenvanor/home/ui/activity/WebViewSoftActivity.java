@@ -26,7 +26,7 @@ import android.webkit.WebViewClient;
 
 import androidx.core.content.FileProvider;
 
-import locale.LocaleUtils;
+import font.LocaleUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import network.HeaderInterceptor;
 import dialog2.DialogCallback;
 
-import basecontext.BaseContextHelper;
+import locale.BaseContextHelper;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;

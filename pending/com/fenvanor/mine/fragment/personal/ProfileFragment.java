@@ -20,7 +20,7 @@ import app.toast.ToastUtils2;
 import app.upload.OssUploader;
 import app.upload.UploadCallback;
 import utils.DateUtils;
-import utils.LocaleUtils;
+import font.LocaleUtils;
 
 import com.fenvanor.common.base.AppFragment;
 import com.fenvanor.common.bean.FenvanorUserInfo;

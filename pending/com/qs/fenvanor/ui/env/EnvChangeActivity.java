@@ -13,8 +13,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvanor.common.base.AppActivity;
 import com.qs.liaoyu.R;
 
-import helper.ClickHelper;
-import helper.KeyboardHelper;
+import action.ClickHelper;
+import action.KeyboardHelper;
 
 @Route(path = "/App/AppEnvChange", name = "环境切换")
 public class EnvChangeActivity extends AppActivity {

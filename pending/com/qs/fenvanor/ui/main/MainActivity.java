@@ -601,7 +601,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
                                 }
                                 if (serviceIds.toString() != null){
                                     AccountSession.INSTANCE.setOfficialUsers(serviceIds.toString());
-                                    LiveDataBus.getInstance().with(MsgHelper.INSTANCE.getOfficialServiceKey()).postValue("");
+                                    LiveDataBus.obtain().getOrCreateWrapper(MsgHelper.INSTANCE.getOfficialServiceKey()).postValue("");
                                 }
                             }
                         }

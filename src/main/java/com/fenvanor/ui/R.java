@@ -5,6 +5,24 @@ public final class R {
         public static final int ui_fragment_enter = 0x7f0200c0;
         public static final int ui_fragment_exit = 0x7f0200c1;
     }
+    public static final class attr {
+        public static final int bold_value = 0x7f010c00;
+    }
+    public static final class color {
+        public static final int color_FF3C3C = 0x7f06014f;
+    }
+    public static final class dimen {
+        public static final int dp_10 = 0x7F070801;
+    }
+    public static final class style {
+        public static final int AlphaDialogStyle = 0x7F130200;
+        public static final int CommonDialogStyle = 0x7f130c00;
+        public static final int PopWindowFromBottomAnim = 0x7f130c01;
+    }
+    public static final class styleable {
+        public static final int[] BoldTextView = {0x7f010c00};
+        public static final int BoldTextView_bold_value = 0;
+    }
     public static final class string {
         public static final int Language_priority = 2131886080;
         public static final int abc_action_bar_home_description = 2131886089;
@@ -1646,6 +1664,8 @@ public static final class drawable {
 }
 
 public static final class id {
+  public static final int iv_nodata_empty = 2131363306;
+  public static final int tv_nodata_empty = 2131365053;
   public static final int loadingLayout = 0x7F0A06F8;
   public static final int mViewTop = 0x7F0A08BC;
   public static final int media_browser_video_cover_iv = 0x7F0A08F1;
@@ -1659,6 +1679,8 @@ public static final class id {
 }
 
 public static final class layout {
+  public static final int base_empty_view = 0x7f0d0c00;
+  public static final int base_notnetwork_view = 0x7f0d0c01;
   public static final int base_activity_webview_soft = 0x7F0D0EB5;
   public static final int common_exo_player_view = 0x7F0D0EB6;
   public static final int media_browser_load_layout = 0x7F0D0EB7;

@@ -25,7 +25,7 @@ import action.KeyboardHelper;
 import action.ClickBindable;
 import action.HandlerUtils;
 
-import util.BaseContextHelper;
+import locale.BaseContextHelper;
 
 /** Activity 基类 */
 public abstract class BaseActivity extends AppCompatActivity

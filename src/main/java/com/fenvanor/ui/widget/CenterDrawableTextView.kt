@@ -18,7 +18,7 @@ class CenterDrawableTextView : AppCompatTextView {
      * together. For example, width 200, text 80, padding 8 and drawable 24 give a shift of
      * (200-112)/2 = 44. Text is measured as a single line.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val drawables = compoundDrawables
         val leftDrawable = drawables[0]
         var left: Float

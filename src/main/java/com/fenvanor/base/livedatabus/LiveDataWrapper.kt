@@ -56,7 +56,7 @@ class LiveDataWrapper<T>(key: String):MutableLiveData<T>() {
         // onInactive also runs while observers are still registered but inactive. The bus entry
         // for this key is dropped only when none remain at all.
         if (!hasObservers()){
-            LiveDataBus.getInstance().wrappers.remove(key)
+            LiveDataBus.obtain().getWrappers().remove(key)
         }
 
     }

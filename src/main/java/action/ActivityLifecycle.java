@@ -1,0 +1,6 @@
+package action;
+
+/** Work that an activity runs later on its own handler, dropped when it is destroyed. */
+public interface ActivityLifecycle {
+    boolean postDelayed2(Runnable runnable, long delayMs);
+}

@@ -1,0 +1,41 @@
+package action;
+
+import android.graphics.drawable.Drawable;
+
+import com.fenvanor.ui.titlebar.TitleBar;
+
+import titlebar.TitleBarListener;
+
+/** Changes a screen's title bar when it has one. */
+public final class TitleBarHelper {
+    private TitleBarHelper() {
+    }
+
+    public static void setTitleBarColor(TitleBarListener owner, int color) {
+        TitleBar bar = owner.getTitleBar();
+        if (bar != null) {
+            bar.setBackgroundColor(color);
+        }
+    }
+
+    public static void setTitleBarBackground(TitleBarListener owner, Drawable drawable) {
+        TitleBar bar = owner.getTitleBar();
+        if (bar != null) {
+            bar.setBackground(drawable);
+        }
+    }
+
+    public static void setTitleBarBackgroundRes(TitleBarListener owner, int drawableId) {
+        TitleBar bar = owner.getTitleBar();
+        if (bar != null) {
+            bar.setBackgroundResource(drawableId);
+        }
+    }
+
+    public static void setTitleText(TitleBarListener owner, CharSequence text) {
+        TitleBar bar = owner.getTitleBar();
+        if (bar != null) {
+            bar.setTitle(text);
+        }
+    }
+}

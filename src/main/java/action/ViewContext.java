@@ -1,0 +1,8 @@
+package action;
+
+import android.content.Context;
+
+/** A screen part that can hand out its Context. */
+public interface ViewContext {
+    Context getContext();
+}
