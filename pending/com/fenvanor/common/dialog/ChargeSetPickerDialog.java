@@ -21,21 +21,21 @@ import com.fenvanor.config.R;
 
 import log.Logger;
 
-import re.c_2;
-import re.d_2;
+import org.jaaksi.pickerview.dialog.IPickerDialog;
+import org.jaaksi.pickerview.dialog.OnPickerChooseListener;
 
-import se.a;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 /**
  * 选择器弹窗
  */
 
-public class ChargeSetPickerDialog implements c_2, View.OnClickListener, LifecycleObserver {
-    private a pickerController;
+public class ChargeSetPickerDialog implements IPickerDialog, View.OnClickListener, LifecycleObserver {
+    private BasePicker pickerController;
     private Dialog dialog;
     private TextView btnCancel, btnConfirm, tvTitle;
     private LinearLayout llTime;
-    protected d_2 listener;
+    protected OnPickerChooseListener listener;
     private LinearLayout llRealRoot;
     /**
      * 点击外部是否可取消，默认是true
@@ -59,9 +59,9 @@ public class ChargeSetPickerDialog implements c_2, View.OnClickListener, Lifecyc
      * FragmentActivity, or the cast throws. This object then observes that activity's lifecycle.
      */
     @Override
-    public void a(a pickerController) {
+    public void onCreate(BasePicker pickerController) {
         this.pickerController = pickerController;
-        View contentView = pickerController.p();
+        View contentView = pickerController.view();
 
         Context context = contentView.getContext();
         ((FragmentActivity) context).getLifecycle().addObserver(this);
@@ -107,7 +107,7 @@ public class ChargeSetPickerDialog implements c_2, View.OnClickListener, Lifecyc
     }
 
     @Override
-    public void b() {
+    public void showDialog() {
         // a(...) must have run first, because dialog is null until then.
         dialog.show();
     }
@@ -128,15 +128,15 @@ public class ChargeSetPickerDialog implements c_2, View.OnClickListener, Lifecyc
     @CallSuper
     public void onClick(View v) {
         // All clicks are ignored while the controller's d() returns false.
-        if (!pickerController.d()) {
+        if (!pickerController.canSelected()) {
             return;
         }
         if (v == getBtnConfirm()) {
             // With no listener, confirm always closes and calls j(). A listener whose a() returns
             // false keeps the dialog open.
-            if (listener == null || listener.a()) {
+            if (listener == null || listener.onConfirm()) {
                 dialog.dismiss();
-                pickerController.j();
+                pickerController.onConfirm();
             }
         } else if (v == getBtnCancel()) {
             dismissDialog();

@@ -21,21 +21,21 @@ import com.fenvanor.config.R;
 
 import log.Logger;
 
-import re.c_2;
-import re.d_2;
+import org.jaaksi.pickerview.dialog.IPickerDialog;
+import org.jaaksi.pickerview.dialog.OnPickerChooseListener;
 
-import se.a;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 /**
  * 选择器弹窗
  */
 
-public class CommonPickerDialog implements c_2, View.OnClickListener, LifecycleObserver {
-    private a pickerController;
+public class CommonPickerDialog implements IPickerDialog, View.OnClickListener, LifecycleObserver {
+    private BasePicker pickerController;
     private Dialog dialog;
     private TextView btnCancel, btnConfirm, tvTitle;
     private LinearLayout llTime;
-    protected d_2 listener;
+    protected OnPickerChooseListener listener;
 
     /**
      * 点击外部是否可取消，默认是true
@@ -51,9 +51,9 @@ public class CommonPickerDialog implements c_2, View.OnClickListener, LifecycleO
     }
 
     @Override
-    public void a(a pickerController) {
+    public void onCreate(BasePicker pickerController) {
         this.pickerController = pickerController;
-        View contentView = pickerController.p();
+        View contentView = pickerController.view();
 
         Context context = contentView.getContext();
         ((FragmentActivity) context).getLifecycle().addObserver(this);
@@ -90,7 +90,7 @@ public class CommonPickerDialog implements c_2, View.OnClickListener, LifecycleO
     }
 
     @Override
-    public void b() {
+    public void showDialog() {
         dialog.show();
     }
 
@@ -109,13 +109,13 @@ public class CommonPickerDialog implements c_2, View.OnClickListener, LifecycleO
     @Override
     @CallSuper
     public void onClick(View v) {
-        if (!pickerController.d()) {
+        if (!pickerController.canSelected()) {
             return;
         }
         if (v == getBtnConfirm()) {
-            if (listener == null || listener.a()) {
+            if (listener == null || listener.onConfirm()) {
                 dialog.dismiss();
-                pickerController.j();
+                pickerController.onConfirm();
             }
         } else if (v == getBtnCancel()) {
             dismissDialog();

@@ -52,7 +52,7 @@ class MyEditTagsPopWindow(
         initViews()
         // Needs tagContainer from initViews, so this must come after it.
         setupTagViews(bean)
-        O0()
+        showPopupWindow()
     }
 
     /**
@@ -76,7 +76,7 @@ class MyEditTagsPopWindow(
         closeView = findViewById(R.id.mViewClose)
         closeView?.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(v: View) {
-                d()
+                dismiss()
             }
 
         })
@@ -113,11 +113,11 @@ class MyEditTagsPopWindow(
     /**
      * 创建内容视图
      */
-    override fun S0(): View {
+    override fun createContentView(): View {
         return createPopupById(R.layout.common_tag_popwindow_layaout_my)
     }
 
-    override fun W(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val set = AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.TO_RIGHT)
             .toDismiss()
@@ -127,7 +127,7 @@ class MyEditTagsPopWindow(
         return set
     }
 
-    override fun N(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val set = AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.FROM_RIGHT)
             .toShow()
@@ -223,7 +223,7 @@ class MyEditTagsPopWindow(
                         userCenterBean!!.useTag = result
                     }
                     infoCallback.invoke(result)
-                    d()
+                    dismiss()
                 }
             }
         )

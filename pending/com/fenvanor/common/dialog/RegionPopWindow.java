@@ -43,8 +43,8 @@ public class RegionPopWindow extends BaseTopPop {
         // setupList.
         initViews();
         setRegions(regions);
-        C0(context.getResources().getDimensionPixelSize(R.dimen.dp_120));
-        P0(anchor);
+        setOffsetX(context.getResources().getDimensionPixelSize(R.dimen.dp_120));
+        showPopupWindow(anchor);
     }
 
     private void initViews() {
@@ -67,7 +67,7 @@ public class RegionPopWindow extends BaseTopPop {
                 }
                 list.get(i).isSelect = true;
                 adapter.notifyDataSetChanged();
-                d();
+                dismiss();
 
                 // The listener may be null, in which case the selection is only shown in the grid.
                 if (listener!=null){
@@ -87,13 +87,13 @@ public class RegionPopWindow extends BaseTopPop {
 
     @NonNull
     @Override
-    protected View S0() {
-        return c(R.layout.common_region_popwindow_layaout);
+    protected View createContentView() {
+        return createPopupById(R.layout.common_region_popwindow_layaout);
     }
 
     @Override
-    public boolean n0(MotionEvent event) {
-        d();
-        return super.n0(event);
+    public boolean onTouchEvent(MotionEvent event) {
+        dismiss();
+        return super.onTouchEvent(event);
     }
 }

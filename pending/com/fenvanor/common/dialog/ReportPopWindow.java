@@ -59,7 +59,7 @@ public class ReportPopWindow extends BaseBottomPop {
         // typeAdapter.
         initViews();
         loadReportTypes();
-        O0();
+        showPopupWindow();
     }
 
     private ThrottledClickListener clickListener = new ThrottledClickListener() {
@@ -88,7 +88,7 @@ public class ReportPopWindow extends BaseBottomPop {
                 new ResponseCallback<HttpData<String>>() {
                     @Override
                     public void onSuccess(HttpData<String> data) {
-                        d();
+                        dismiss();
                     }
 
                     @Override
@@ -154,7 +154,7 @@ public class ReportPopWindow extends BaseBottomPop {
 
     @NonNull
     @Override
-    protected View S0() {
-        return c(R.layout.common_report_popwindow_layaout);
+    protected View createContentView() {
+        return createPopupById(R.layout.common_report_popwindow_layaout);
     }
 }

@@ -46,7 +46,7 @@ public class ConnentLiveP2PCallPop extends BaseCenterPop {
         // Any dismissal not preceded by a default-mode button tap posts a hangup for callId. With
         // a custom message the buttons never set hangupHandled, so closing after a tap still posts
         // it.
-        F0(new BasePopupWindow.e_2() {
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (!hangupHandled) {
@@ -62,7 +62,7 @@ public class ConnentLiveP2PCallPop extends BaseCenterPop {
                     hangupHandled = true;  // 阻止弹窗关闭时的默认处理
                     EventBus.get().post(EventID.LIVE_CALLP2P_HANGUP, callId);  // 仍然触发挂断事件
                 }
-                ConnentLiveP2PCallPop.this.d(); // 关闭弹窗
+                ConnentLiveP2PCallPop.this.dismiss(); // 关闭弹窗
             }
         });
 
@@ -79,15 +79,15 @@ public class ConnentLiveP2PCallPop extends BaseCenterPop {
                     // With a custom message, callId is passed on as the live room id.
                     AppRouter.getLiveRoomService().enterLiveRoom(callId, LiveSource.LIVE_LIST.getKeyVal());
                 }
-                ConnentLiveP2PCallPop.this.d(); // 关闭弹窗
+                ConnentLiveP2PCallPop.this.dismiss(); // 关闭弹窗
             }
         });
-        G0(false);
-        O0();
+        setOutSideDismiss(false);
+        showPopupWindow();
     }
 
     @Override
-    protected View S0() {
-        return c(R.layout.connect_live_p2p_callin_layout);
+    protected View createContentView() {
+        return createPopupById(R.layout.connect_live_p2p_callin_layout);
     }
 }

@@ -49,7 +49,7 @@ public class JoinLiveRoomP2pCallPop extends BaseTopPop {
     }
 
     private void initViews(final Context context, String message) {
-        F0(new BasePopupWindow.e_2() {
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 // Every dismissal posts a hangup except one after the hangup button or after a
@@ -86,7 +86,7 @@ public class JoinLiveRoomP2pCallPop extends BaseTopPop {
                 if(callMessage != null){
                     EventBus.get().post(EventID.LIVE_CALLP2P_HANGUP, new Gson().toJson(callMessage));
                 }
-                JoinLiveRoomP2pCallPop.this.d();
+                JoinLiveRoomP2pCallPop.this.dismiss();
             }
         });
         findViewById(R.id.live_call_answer_view).setOnClickListener(new ThrottledClickListener() {
@@ -100,10 +100,10 @@ public class JoinLiveRoomP2pCallPop extends BaseTopPop {
         findViewById(R.id.root_view).setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
-                JoinLiveRoomP2pCallPop.this.d();
+                JoinLiveRoomP2pCallPop.this.dismiss();
             }
         });
-        H0(true);
+        setOutSideTouchable(true);
     }
 
     private void handleAnswer(Context context, List list, boolean all) {
@@ -125,12 +125,12 @@ public class JoinLiveRoomP2pCallPop extends BaseTopPop {
                     EventBus.get().post(EventID.LIVE_CALLP2P_START, new Gson().toJson(callMessage));
                 }
             }
-            d();
+            dismiss();
         }
     }
 
     @Override
-    protected View S0() {
-        return c(R.layout.join_live_p2p_callin_layout);
+    protected View createContentView() {
+        return createPopupById(R.layout.join_live_p2p_callin_layout);
     }
 }

@@ -21,7 +21,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 public class LikeLiveOpenPop extends BaseTopPop {
 
-    private BasePopupWindow.e_2 dismissListener;
+    private BasePopupWindow.OnDismissListener dismissListener;
 
     public LikeLiveOpenPop(Activity context, String message, String liveId, String avatarPath) {
         super(context);
@@ -32,7 +32,7 @@ public class LikeLiveOpenPop extends BaseTopPop {
         SVGAImageView avatarSvga = (SVGAImageView) findViewById(R.id.join_live_avatar_svga);
         // Dismissal forwards to the external listener, stops the animation and cancels the pending
         // auto-close, so an early close leaves no timer to call d() again.
-        F0(new BasePopupWindow.e_2() {
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if(dismissListener != null) {
@@ -51,7 +51,7 @@ public class LikeLiveOpenPop extends BaseTopPop {
             @Override
             protected void onClickEvent(View v) {
                 AppRouter.getLiveRoomService().enterLiveRoom(liveId, LiveSource.LIVE_LIST.getKeyVal());
-                LikeLiveOpenPop.this.d();
+                LikeLiveOpenPop.this.dismiss();
             }
         });
 
@@ -66,24 +66,24 @@ public class LikeLiveOpenPop extends BaseTopPop {
 
     // 自动关闭弹窗
     private Runnable dismissRunnable = () -> {
-        d();
+        dismiss();
     };
 
     private void playAvatarSvga(SVGAImageView avatarSvga) {
-        O0();
+        showPopupWindow();
         avatarSvga.startAnimation();
     }
 
     @Override
-    protected View S0() {
-        return c(R.layout.like_live_open_layout);
+    protected View createContentView() {
+        return createPopupById(R.layout.like_live_open_layout);
     }
 
     /**
      * Only one listener is held, and a new call replaces it. It may be set after construction
      * because onDismiss reads the field at dismissal time.
      */
-    public void setDismissListener(BasePopupWindow.e_2 dismissListener) {
+    public void setDismissListener(BasePopupWindow.OnDismissListener dismissListener) {
         this.dismissListener = dismissListener;
     }
 }

@@ -25,9 +25,9 @@ class GiftsNumbPop(
     private val numbList = listOf(1314, 520, 188, 66, 10, 1)
 
     init {
-        u0(R.color.color_transparent)
-        E0(-context.resources.getDimensionPixelSize(R.dimen.dp_5))
-        P0(anchorView)
+        setBackgroundColor(R.color.color_transparent)
+        setOffsetY(-context.resources.getDimensionPixelSize(R.dimen.dp_5))
+        showPopupWindow(anchorView)
         recyclerView = findViewById(R.id.recycleView)
         setupRecycler()
     }
@@ -43,12 +43,12 @@ class GiftsNumbPop(
             selectInvoke.invoke(
                 adapter.data[position]
             )
-            d()
+            dismiss()
         }
         adapter.n0(numbList)
     }
 
-    override fun S0(): View {
-        return c(R.layout.chat_pop_gifts_numb)
+    override fun createContentView(): View {
+        return createPopupById(R.layout.chat_pop_gifts_numb)
     }
 }

@@ -24,9 +24,9 @@ import com.fenvanor.mine.databinding.MineFragmentChargeConfigBinding
 import com.fenvanor.ui.titlebar.TitleBar
 import com.gyf.immersionbar.ImmersionBar
 import org.jaaksi.pickerview.widget.PickerView
-import qe.a
+import org.jaaksi.pickerview.dataset.OptionDataSet
 import request.RequestBuilder
-import se.b
+import org.jaaksi.pickerview.picker.OptionPicker
 import titlebar.TitleBarListener
 
 /**
@@ -104,10 +104,10 @@ class ChargeConfigFragment : AppFragment() {
         val select = bean.select
         // A bean without options opens no picker.
         if (select == null || select.isEmpty()) {  return }
-        val priceList: MutableList<a> = ArrayList(select.size)
+        val priceList: MutableList<OptionDataSet> = ArrayList(select.size)
         for (option in select) { priceList.add(ChargeConfigPickerData(option)) }
-        val builder = b.b(requireContext(), 1, object : b.e {
-            override fun L(dialog: b?, selectedIndexes: IntArray?, selectedOptions: Array<a>) {
+        val builder = OptionPicker.Builder(requireContext(), 1, object : OptionPicker.OnOptionSelectListener {
+            override fun onOptionSelect(dialog: OptionPicker, selectedIndexes: IntArray, selectedOptions: Array<OptionDataSet>) {
                 // The dialog can report a choice after the fragment is leaving, and no request is
                 // sent then.
                 if (isRemoving || isDetached) { return }
@@ -115,8 +115,8 @@ class ChargeConfigFragment : AppFragment() {
                 val selectItem = selectedOptions[0] as ChargeConfigPickerData
                 editPrice(bean, position, selectItem.bean)
             }
-        }).b(object : b.d {
-            override fun a(dialog: b?, component: Int, row: Int, text: CharSequence): CharSequence {
+        }).setFormatter(object : OptionPicker.Formatter {
+            override fun format(dialog: OptionPicker, component: Int, row: Int, text: CharSequence): CharSequence {
                 // If the icon cannot be loaded, the row shows plain text.
                 val drawable: Drawable = ResourcesCompat.getDrawable(resources, R.drawable.mine_ico_zizuan, null) ?: return text
                 // ImageSpan draws the drawable at its bounds, so without them the icon would have
@@ -133,18 +133,18 @@ class ChargeConfigFragment : AppFragment() {
                 return sp
             }
         })
-        val pickerDialog = builder.a()
+        val pickerDialog = builder.create()
         
-        val count = PickerView.i0
-        val pickerView: PickerView? = pickerDialog.g()[0]
-        pickerView?.P(count, count)
+        val count = PickerView.sCenterTextSize
+        val pickerView: PickerView? = pickerDialog.pickerViews[0]
+        pickerView?.setTextSize(count, count)
         
         // 设置数据和当前选项
-        pickerDialog.y(priceList)
-        pickerDialog.A(bean.price)
+        pickerDialog.setData(priceList)
+        pickerDialog.setSelectedWithValues(bean.price)
         
         // 显示弹窗
-        pickerDialog.o()
+        pickerDialog.show()
     }
 
     // 修改价格

@@ -19,17 +19,14 @@ public abstract class BaseBottomPop extends BasePopupWindow {
 
     public BaseBottomPop(Context context) {
         super(context);
+        setContentView(createContentView());
         this.context = context;
-        J0(Gravity.BOTTOM);
+        setPopupGravity(Gravity.BOTTOM);
     }
 
-    @Override
-    public View M() {
-        return createContentView();
-    }
 
     @Override
-    protected Animation N() {
+    protected Animation onCreateShowAnimation() {
         // N and W both last 260 ms. Only N sets an accelerate-decelerate interpolator; W keeps the
         // builder's default.
         Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
@@ -39,7 +36,7 @@ public abstract class BaseBottomPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation W() {
+    protected Animation onCreateDismissAnimation() {
         Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
         animation.setDuration(260L);
         return animation;

@@ -20,23 +20,20 @@ public abstract class BaseCenterPop extends BasePopupWindow {
 
     public BaseCenterPop(Context context) {
         super(context);
+        setContentView(createContentView());
         this.context = context;
-        J0(Gravity.CENTER);
+        setPopupGravity(Gravity.CENTER);
     }
 
-    @Override
-    public View M() {
-        return createContentView();
-    }
 
     @Override
-    protected Animation N() {
+    protected Animation onCreateShowAnimation() {
         // N returns the exit resource and W returns the enter one.
         return AnimationUtils.loadAnimation(context, R.anim.pop_center_exit_anim);
     }
 
     @Override
-    protected Animation W() {
+    protected Animation onCreateDismissAnimation() {
         return AnimationUtils.loadAnimation(context, R.anim.pop_center_enter_anim);
     }
 

@@ -21,17 +21,14 @@ public abstract class BaseDiyPop extends BasePopupWindow {
 
     public BaseDiyPop(Context context) {
         super(context);
+        setContentView(createContentView());
         this.context = context;
-        J0(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        setPopupGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
     }
 
-    @Override
-    public View M() {
-        return createContentView();
-    }
 
     @Override
-    protected Animation N() {
+    protected Animation onCreateShowAnimation() {
         // Both animations last 260 ms. Only this one sets an accelerate-decelerate interpolator.
         Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -40,7 +37,7 @@ public abstract class BaseDiyPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation W() {
+    protected Animation onCreateDismissAnimation() {
         Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
         animation.setDuration(260L);
         return animation;

@@ -20,16 +20,13 @@ public abstract class BaseTopPop extends BasePopupWindow {
 
     public BaseTopPop(Context context) {
         super(context);
+        setContentView(createContentView());
         this.context = context;
     }
 
-    @Override
-    public View M() {
-        return createContentView();
-    }
 
     @Override
-    protected Animation N() {
+    protected Animation onCreateShowAnimation() {
         // Uses z and v from d_2 where the bottom base uses B and x. Durations stay at 260 ms.
         Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow();
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -38,7 +35,7 @@ public abstract class BaseTopPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation W() {
+    protected Animation onCreateDismissAnimation() {
         Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP).toDismiss();
         animation.setDuration(260L);
         return animation;

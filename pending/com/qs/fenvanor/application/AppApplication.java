@@ -42,7 +42,7 @@ import callback.Unit;
 
 import org.jaaksi.pickerview.widget.BasePickerView;
 import org.jaaksi.pickerview.widget.PickerView;
-import org.jaaksi.pickerview.widget.b_2;
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration;
 
 import network.HeaderInterceptor;
 
@@ -258,13 +258,13 @@ public class AppApplication extends CommonApplication {
     }
 
     private void configurePicker() {
-        BasePickerView.L = 4;
-        BasePickerView.M = 40;
-        BasePickerView.N = false;
-        PickerView.h0 = 14;
-        PickerView.i0 = 16;
-        PickerView.j0 = getResources().getColor(R.color.mine_color_13022A);
-        PickerView.k0 = getResources().getColor(R.color.mine_color_A1A1A1);
+        BasePickerView.sDefaultVisibleItemCount = 4;
+        BasePickerView.sDefaultItemSize = 40;
+        BasePickerView.sDefaultIsCirculation = false;
+        PickerView.sOutTextSize = 14;
+        PickerView.sCenterTextSize = 16;
+        PickerView.sCenterColor = getResources().getColor(R.color.mine_color_13022A);
+        PickerView.sOutColor = getResources().getColor(R.color.mine_color_A1A1A1);
         // Rect takes left, top, right, bottom: 5dp on the sides and 15dp top and bottom.
         int iPadding = DensityUtils.dpToPx(this, 15);
         int eqPadding = DensityUtils.dpToPx(this, 5);
@@ -277,14 +277,14 @@ public class AppApplication extends CommonApplication {
             }
         };
 
-        b_2.g = 1f;
-        b_2.f = Color.TRANSPARENT;
-        b_2.h = ContextCompat.getDrawable(this, R.drawable.mine_bg_f3f4_10dp);
+        DefaultCenterDecoration.sDefaultLineWidth = 1f;
+        DefaultCenterDecoration.sDefaultLineColor = Color.TRANSPARENT;
+        DefaultCenterDecoration.sDefaultDrawable = ContextCompat.getDrawable(this, R.drawable.mine_bg_f3f4_10dp);
 
         DensityUtils.dpToPx(this, 10);
         // 2dp top and bottom, none on the sides.
         int vPadding = DensityUtils.dpToPx(this, 2);
-        b_2.i = new Rect(0, vPadding, 0, vPadding);
+        DefaultCenterDecoration.sDefaultMarginRect = new Rect(0, vPadding, 0, vPadding);
     }
 
 }

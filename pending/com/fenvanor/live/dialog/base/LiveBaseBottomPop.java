@@ -33,31 +33,28 @@ public abstract class LiveBaseBottomPop extends BasePopupWindow {
         public void onRoomSeatsReset(@NonNull String roomId) {
 
             if (TextUtils.equals(roomId, LiveBaseBottomPop.this.roomId)){
-                d();
+                dismiss();
             }
         }
     };
 
     public LiveBaseBottomPop(Context context, String roomId) {
         super(context);
+        setContentView(createContentView());
         this.context = context;
         this.roomId = roomId;
-        J0(Gravity.BOTTOM);
+        setPopupGravity(Gravity.BOTTOM);
         Logger.print("SimpleLiveRoomHandler2=========="+roomListener);
         // Registered when the pop is built and removed only in onDismiss. Keep the two calls
         // paired so the shared LiveManager stops calling into a dismissed pop.
         LiveManager.getSharedInstance().addListener(roomListener);
     }
 
-    @Override
-    public View M() {
-        return createContentView();
-    }
 
     protected abstract View createContentView();
 
     @Override
-    protected Animation N() {
+    protected Animation onCreateShowAnimation() {
         Animation evaluateAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
         evaluateAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         // Same 260 ms as the exit animation, so opening and closing take equal time.
@@ -66,7 +63,7 @@ public abstract class LiveBaseBottomPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation W() {
+    protected Animation onCreateDismissAnimation() {
         Animation exitAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
         exitAnimation.setDuration(260);
         return exitAnimation;

@@ -45,12 +45,12 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
         // this pop is built.
         this.pkId = LiveManager.getSharedInstance().getRoomData(roomId).getPkId();
         this.userInfo = args;
-        u0(0);
+        setBackgroundColor(0);
         // bindClickListeners creates binding, so it must run before refreshPkButtons, which reads
         // it.
         bindClickListeners();
         refreshPkButtons();
-        O0();
+        showPopupWindow();
     }
 
     private void inviteAgain() {
@@ -136,7 +136,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
 
     @Override
     protected View createContentView() {
-        return c(R.layout.live_popwindow_pk_again);
+        return createPopupById(R.layout.live_popwindow_pk_again);
     }
 
     private void bindClickListeners() {
@@ -148,7 +148,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
                 // Each button sends its request before calling d(). The request callbacks never
                 // touch this pop's views.
                 inviteAgain();
-                d();
+                dismiss();
 
             }
         });
@@ -156,7 +156,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
             @Override
             protected void onClickEvent(View v) {
                 requestAgainPk();
-                d();
+                dismiss();
             }
         });
 
@@ -164,7 +164,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
             @Override
             protected void onClickEvent(View v) {
                 requestRandomPk();
-                d();
+                dismiss();
             }
         });
 

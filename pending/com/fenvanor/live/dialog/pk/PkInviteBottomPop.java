@@ -64,13 +64,13 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
         this.roomId3 = roomId;
         this.userInfo = userInfo;
         this.countdownSeconds = countdownSeconds;
-        u0(0);
-        H0(true);
-        G0(false);
+        setBackgroundColor(0);
+        setOutSideTouchable(true);
+        setOutSideDismiss(false);
         // bindClickListeners creates binding, so it must run before bindView.
         bindClickListeners();
         bindView();
-        O0();
+        showPopupWindow();
     }
 
     /**
@@ -88,7 +88,7 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
      * Calls d() first. The success event is logged only when a listener is set.
      */
     private void handleAccept() {
-        d();
+        dismiss();
         if (listener != null) {
             Map<String, String> params = new HashMap<>();
             params.put("matchResult", "成功");
@@ -109,7 +109,7 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
      * either way.
      */
     private void handleReject(boolean isOvertime) {
-        d();
+        dismiss();
         if (listener != null) {
             Map<String, String> params = new HashMap<>();
             params.put("matchResult", "失败_拒绝");
@@ -229,7 +229,7 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
                 .doOnComplete(() -> {
                     // On timeout the pop calls d() and logs the timeout. It does not call
                     // onRefuse, and the event is logged even with no listener.
-                    d();
+                    dismiss();
                     Map<String, String> params = new HashMap<>();
                     params.put("matchResult", "超时");
                     if (LoginStore.getGender() == 1) {
@@ -257,7 +257,7 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
 
     @Override
     protected View createContentView() {
-        return c(R.layout.live_popwindow_pk_invite);
+        return createPopupById(R.layout.live_popwindow_pk_invite);
     }
 
     public void setListener(PkInviteListener listener) {

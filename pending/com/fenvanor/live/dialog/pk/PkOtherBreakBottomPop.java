@@ -39,24 +39,24 @@ public class PkOtherBreakBottomPop extends LiveBaseBottomPop {
         super(context, roomId);
         this.context11 = context;
         this.roomId4 = roomId;
-        u0(0);
+        setBackgroundColor(0);
         // binding is created in bindClickListeners, so it must run before loadOwnerAvatar uses
         // binding.avatar.
         bindClickListeners();
         loadOwnerAvatar();
-        O0();
+        showPopupWindow();
     }
 
     private void notifyClose(){
         // d() runs before the listener, whether or not a listener is set.
-        d();
+        dismiss();
         if (listener != null)
             listener.onClose();
     }
 
     private void notifyBreak() {
         // Same order as notifyClose: d() first, then the listener if one is set.
-        d();
+        dismiss();
         if (listener != null) {
             listener.onInvitePk();
         }
@@ -134,7 +134,7 @@ public class PkOtherBreakBottomPop extends LiveBaseBottomPop {
 
     @Override
     protected View createContentView() {
-        return c(R.layout.live_popwindow_other_end);
+        return createPopupById(R.layout.live_popwindow_other_end);
     }
 
 

@@ -87,7 +87,7 @@ class LookWishListBottomPop(context: Context?, private val roomId:String) : Base
                     GiftSender.sendGift(giftID,1,roomOwnerUID,roomID,ApplicationLifecycle(),this@LookWishListBottomPop.context)
                 }
             }
-                n0(gifts)
+                setList(gifts)
         }
     }
 

@@ -46,8 +46,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.jaaksi.pickerview.widget.PickerView;
 
-import se.b_2;
-import se.c_2;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.BasePicker;
+import org.jaaksi.pickerview.picker.OptionPicker;
+import org.jaaksi.pickerview.picker.TimePicker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +57,7 @@ import java.util.Date;
 import java.util.List;
 
 @Deprecated
-public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
+public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSelectListener, OptionPicker.OnOptionSelectListener {
     private TextView nameView, birthView, localView, loveView, aboutMeView;
     private NumberHorizontalProgressBar progressBar;
     private ImageView avatarView;//头像
@@ -65,7 +67,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
     private MetasAllBean metasAll = new MetasAllBean();
     private EditPersonBottomDialog editPersonDialog;
     private EditNameBottomDialog editNameDialog;
-    private b_2 pickerDialog;
+    private OptionPicker pickerDialog;
     private MyCommonDialog commonDialog;
     private UserCradInfoBean userCardInfo;
 
@@ -215,19 +217,19 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
             } else if (clickId == R.id.mViewLocal) {//所在国家
                 if (metasAll.country == null) metasAll.country = new ArrayList<>();
                 // A new picker is built on each click, and the field holds only the latest one.
-                pickerDialog = new b_2.b_3(activity, 1, ProfileFragment.this).a();
-                pickerDialog.n("local");
-                pickerDialog.y(metasAll.country);
-                pickerDialog.A(ListJsonConverter.findPositions(metasAll.country, localView.getText().toString()));
-                pickerDialog.o();
+                pickerDialog = new OptionPicker.Builder(activity, 1, ProfileFragment.this).create();
+                pickerDialog.setTag("local");
+                pickerDialog.setData(metasAll.country);
+                pickerDialog.setSelectedPosition(ListJsonConverter.findPositions(metasAll.country, localView.getText().toString()));
+                pickerDialog.show();
             } else if (clickId == R.id.mViewLove) {//恋爱状况
                 if (metasAll.maritalStatus == null) metasAll.maritalStatus = new ArrayList<>();
-                pickerDialog = new b_2.b_3(activity, 1, ProfileFragment.this
-                ).a();
-                pickerDialog.n("love");
-                pickerDialog.y(metasAll.maritalStatus);
-                pickerDialog.A(ListJsonConverter.findPositions(metasAll.maritalStatus, loveView.getText().toString()));
-                pickerDialog.o();
+                pickerDialog = new OptionPicker.Builder(activity, 1, ProfileFragment.this
+                ).create();
+                pickerDialog.setTag("love");
+                pickerDialog.setData(metasAll.maritalStatus);
+                pickerDialog.setSelectedPosition(ListJsonConverter.findPositions(metasAll.maritalStatus, loveView.getText().toString()));
+                pickerDialog.show();
             } else if (clickId == R.id.mViewHeader) {//头像
                 selectHeaderPicture();
             }
@@ -315,17 +317,17 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
         long year18 = 1000L * 60 * 60 * 24 * 365 * 18L;
         long minLimit = limit - year18;
 
-        se.a configuration = new c_2.b_2(activity, 7, this)
-                .d(DateUtils.parseToMillis("01/01 1910", "MM/dd yyyy"), minLimit)
-                .e(current)
-                .c(new se.a.a_2() {
+        BasePicker configuration = new TimePicker.Builder(activity, 7, this)
+                .setRangDate(DateUtils.parseToMillis("01/01 1910", "MM/dd yyyy"), minLimit)
+                .setSelectedDate(current)
+                .setInterceptor(new BasePicker.Interceptor() {
                     @Override
-                    public void a(PickerView picker, LinearLayout.LayoutParams layoutParams) {
+                    public void intercept(PickerView picker, LinearLayout.LayoutParams layoutParams) {
                     }
                 })
-                .b(new c_2.c_3() {
+                .setFormatter(new TimePicker.DefaultFormatter() {
                     @Override
-                    public CharSequence a(c_2 picker, int type, int unit, long time) {
+                    public CharSequence format(TimePicker picker, int type, int unit, long time) {
                         // Chinese locales get unit suffixes on year, month and day. Other
                         // languages show the bare number. Any other column type falls back to the
                         // default text.
@@ -337,7 +339,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
                             } else if (type == 4) {
                                 return time + " " + getString(R.string.mine_Day);
                             } else {
-                                return super.a(picker, type, unit, time);
+                                return super.format(picker, type, unit, time);
                             }
                         } else {
                             if (type == 1) {
@@ -347,14 +349,14 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
                             } else if (type == 4) {
                                 return time + "";
                             } else {
-                                return super.a(picker, type, unit, time);
+                                return super.format(picker, type, unit, time);
                             }
                         }
                     }
                 })
-                .a();
+                .create();
 
-        PickerDialog timePickerDialog = (PickerDialog) configuration.f();
+        PickerDialog timePickerDialog = (PickerDialog) configuration.getPickerDialog();
         // The time layout is hidden for Chinese locales and shown otherwise.
         if (TextUtils.equals(LocaleUtils.getLanguage(), "zh-CN") || TextUtils.equals(LocaleUtils.getLanguage(), "zh")) {
             timePickerDialog.getTimeLayout().setVisibility(View.GONE);
@@ -362,7 +364,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
             timePickerDialog.getTimeLayout().setVisibility(View.VISIBLE);
         }
 
-        configuration.o();
+        configuration.show();
     }
 
     public static ProfileFragment newInstance(int index) {
@@ -375,18 +377,18 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
 
 
     @Override
-    public void L(b_2 dialog, int[] previousPositions, qe.a[] items) {
+    public void onOptionSelect(OptionPicker dialog, int[] previousPositions, OptionDataSet[] items) {
         try {
             Logger.e("selectedPosition = " + Arrays.toString(previousPositions));
             // The strings "local" and "love" given when the picker was built are what tell the two
             // lists apart here. Only the first selected item is used. Its label is sent and then
             // mapped back to a value in updateUserInfo.
-            if (TextUtils.equals(dialog.h().toString(), "local")) {
+            if (TextUtils.equals(dialog.getTag().toString(), "local")) {
                 if (items != null) {
                     MetaBean selected = (MetaBean) items[0];
                     updateUserInfo(localView, selected.label);
                 }
-            } else if (TextUtils.equals(dialog.h().toString(), "love")) {
+            } else if (TextUtils.equals(dialog.getTag().toString(), "love")) {
                 if (items != null) {
                     MetaBean selected = (MetaBean) items[0];
                     updateUserInfo(loveView, selected.label);
@@ -477,7 +479,7 @@ public class ProfileFragment extends AppFragment implements c_2.e_2, b_2.e_2 {
     ///////////////////////////////////////////////////////////////////////////
 
     @Override
-    public void m(c_2 picker, Date date) {
+    public void onTimeSelect(TimePicker picker, Date date) {
         String birthDate = DateUtils.formatDate(date);
         updateUserInfo(birthView, birthDate);
     }
