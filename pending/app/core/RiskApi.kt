@@ -14,6 +14,7 @@ import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.common.bean.chat.bean.MessageDetectionState
 import com.fenvanor.common.bean.chat.bean.MsgResult
 import com.fenvanor.common.bean.chat.bean.PersonsBean
+import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.config.R
 
@@ -37,7 +38,7 @@ class RiskApi {
             body["type"] = "POLITICS_PORN_VIOLENCE_AD"
             body["data"] = params
             HttpClient.post(lifecycleOwner)
-                .setKey(HostApiRequest("http://api-img-bj.fengkongcloud.com/image/v4"))
+                .setKey(HostApiRequest(HttpsConfig.getRiskBaseUrl(), "image/v4"))
                 .body(body.toString())
                 .execute(ImageCheckCallback(comResult), false)
             return comResult

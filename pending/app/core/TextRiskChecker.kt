@@ -8,6 +8,7 @@ import http.client.HttpClient
 import app.route.AppRouter
 import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.common.bean.chat.bean.MsgResult
+import com.fenvanor.common.http.HttpsConfig
 
 class TextRiskChecker {
 
@@ -30,7 +31,7 @@ class TextRiskChecker {
             body["type"] = "ALL"
             body["data"] = params
             HttpClient.post(lifecycleOwner)
-                .request(HostApiRequest("http://api-text-bj.fengkongcloud.com/text/v4"))
+                .setKey(HostApiRequest(HttpsConfig.getRiskBaseUrl(), "text/v4"))
                 .body(body.toString())
                 .execute(TextCheckCallback(comResult), false)
             return comResult

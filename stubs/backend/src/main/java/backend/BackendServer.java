@@ -31,6 +31,7 @@ public final class BackendServer {
             AppArea::register,
             ChatArea::register,
             HomeArea::register,
+            RiskArea::register,
             MomentsArea::register,
             LiveArea::register,
             MineArea::register);
@@ -46,6 +47,15 @@ public final class BackendServer {
     /** What one endpoint does: it returns the reply's data or throws a {@link Failure}. */
     public interface Endpoint {
         Object handle(Call call) throws Failure;
+    }
+
+    /** A reply sent as it is, without the envelope (for services other than the app's own API). */
+    public static final class Plain {
+        final Object value;
+
+        public Plain(Object value) {
+            this.value = value;
+        }
     }
 
     /** A business failure: sent as {code, status "FAIL", msg}. */
@@ -126,6 +136,7 @@ public final class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         JsonObject reply = new JsonObject();
         Call call = null;
+        JsonElement plain = null;
         try {
             call = new Call(this, exchange);
             Endpoint endpoint = endpoints.get(normalize(exchange.getRequestURI().getPath()));
@@ -133,6 +144,7 @@ public final class BackendServer {
                 throw new Failure(NOT_FOUND, "No such API: " + exchange.getRequestURI().getPath());
             }
             Object data = endpoint.handle(call);
+            if (data instanceof Plain) plain = GSON.toJsonTree(((Plain) data).value);
             reply.addProperty("code", OK);
             reply.addProperty("status", "OK");
             reply.addProperty("msg", "");
@@ -149,7 +161,7 @@ public final class BackendServer {
             reply.addProperty("status", "FAIL");
             reply.addProperty("msg", String.valueOf(e));
         }
-        JsonElement body = reply;
+        JsonElement body = plain != null ? plain : reply;
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         if (call != null) {
