@@ -100,7 +100,7 @@ public final class BackendServer {
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         http.createContext("/", this::serve);
-        http.createContext("/oss/", MineArea::serveObject);
+        http.createContext("/oss/", exchange -> MineArea.serveObject(this, exchange));
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         ims = new ImsServer(store);

@@ -93,12 +93,15 @@ final class MineArea {
                 .on("/user/file/token", MineArea::fileToken);
     }
 
-    /** Serves the object store: PUT stores the body under the path, GET returns it. */
-    static void serveObject(HttpExchange exchange) throws IOException {
+    /** Serves the object store: PUT stores the body under the path (for a signed-in caller), GET returns it. */
+    static void serveObject(BackendServer server, HttpExchange exchange) throws IOException {
         String key = exchange.getRequestURI().getPath();
         int status = 200;
         byte[] body = new byte[0];
-        if ("PUT".equals(exchange.getRequestMethod()) || "POST".equals(exchange.getRequestMethod())) {
+        String token = exchange.getRequestHeaders().getFirst("Authorization");
+        if ("PUT".equals(exchange.getRequestMethod()) && (token == null || server.store.userByToken(token) == null)) {
+            status = 403;
+        } else if ("PUT".equals(exchange.getRequestMethod())) {
             try (InputStream in = exchange.getRequestBody()) {
                 OBJECTS.put(key, in.readAllBytes());
             }
