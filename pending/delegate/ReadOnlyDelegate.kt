@@ -1,6 +1,6 @@
 package delegate
 
-import ae.i_2
+import kotlin.reflect.KProperty
 
 /**
  * Provides a read-only value for a property of an object.
@@ -15,5 +15,5 @@ public fun interface ReadOnlyDelegate<in T, out V> {
      * @param property the metadata for the property.
      * @return the property value.
      */
-    public operator fun getValue(thisRef: T, property: i_2<*>): V
+    public operator fun getValue(thisRef: T, property: KProperty<*>): V
 }

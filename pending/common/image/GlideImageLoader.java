@@ -10,19 +10,22 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import c1.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 import com.fenvanor.ui.R;
 
-import ma.f_2;
+import com.luck.picture.lib.engine.ImageEngine;
 
-import pa.d_2;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * The constructor is private, so getInstance is the only way to obtain a loader.
  */
-public class GlideImageLoader implements f_2 {
+public class GlideImageLoader implements ImageEngine {
     private GlideImageLoader() {}
 
     private static GlideImageLoader instance;
@@ -42,40 +45,40 @@ public class GlideImageLoader implements f_2 {
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Returns without loading when ya.a.a(context) is false. The methods d, e and loadBitmap
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // Returns without loading when ActivityCompatHelper.assertValidRequest(context) is false. The methods d, e and loadBitmap
         // apply the same check.
-        if (!ya.a.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.t(context).s(url).w0(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void b(Context context) {
-        Glide.t(context).v();
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
 
     }
 
     @Override
-    public void c(Context context) {
-        Glide.t(context).w();
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!ya.a.a(context)) {
+    public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.t(context).d()
-                .C0(url)
-                .V(180, 180)
-                .c()
-                .e0(0.5f)
-                .W(R.drawable.ps_image_placeholder)
-                .t0(new c1.b_2(imageView) {
+        Glide.with(context).asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void o(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         // show the bitmap with rounded corners
                         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // The radius is 8 pixels, not scaled by screen density, so corners look
@@ -87,49 +90,49 @@ public class GlideImageLoader implements f_2 {
     }
 
     @Override
-    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!ya.a.a(context)) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.t(context).s(url)
-                .V(200, 200)
-                .c()
-                .W(R.drawable.ps_image_placeholder)
-                .w0(imageView);
+        Glide.with(context).load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
-    public void f(Context context, ImageView imageView, String imageUrl, int maxWidth, int maxHeight) {
+    public void loadImage(Context context, ImageView imageView, String imageUrl, int maxWidth, int maxHeight) {
         // Unlike the other loaders, f runs without the ya.a.a check.
-        Glide.t(context).d()
-                .V(maxWidth, maxHeight)
-                .C0(imageUrl)
-                .w0(imageView);
+        Glide.with(context).asBitmap()
+                .override(maxWidth, maxHeight)
+                .load(imageUrl)
+                .into(imageView);
     }
 
     // loads a bitmap of the given size and hands it, or null on failure, to the callback
-    public void loadBitmap(@NonNull Context context, @NonNull String url, int maxWidth, int maxHeight, d_2<Bitmap> callback) {
+    public void loadBitmap(@NonNull Context context, @NonNull String url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> callback) {
         // When this check fails, the callback is never called, not even with null.
-        if (!ya.a.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.t(context).d()
-                .V(maxWidth, maxHeight)
-                .C0(url)
-                .t0(new c_2<Bitmap>() {
+        Glide.with(context).asBitmap()
+                .override(maxWidth, maxHeight)
+                .load(url)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void a(@NonNull Bitmap resource, @Nullable d1.b_2<? super Bitmap> transition) {
-                        if (callback != null) callback.a(resource);
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (callback != null) callback.onCall(resource);
                     }
 
                     @Override
-                    public void j(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // Failure passes null, so callers must handle a null bitmap.
-                        if (callback != null) callback.a(null);
+                        if (callback != null) callback.onCall(null);
                     }
 
                     @Override
-                    public void h(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
     }

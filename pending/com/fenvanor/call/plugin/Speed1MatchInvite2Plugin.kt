@@ -34,9 +34,9 @@ import app.permission.CallPermissionChecker
 import request.RequestBuilder
 import app.route.AppRouter
 import app.state.BooleanStateListener
-import ce.f1_2
-import ce.n0_2
-import ce.t1_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.fenvanor.base.application.BaseApplication
@@ -298,9 +298,9 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
         if (delayTime == 0) return
         // Cancelling first keeps at most one pending dismiss.
         cancelDismissJob()
-        mDismissJob = t1_2.a(f1_2.g(this.activity.lifecycleScope.coroutineContext))
+        mDismissJob = SupervisorJob(this.activity.lifecycleScope.coroutineContext.job)
         // The coroutine runs under mDismissJob, so cancelDismissJob stops the pending dismiss.
-        CoroutineScope(n0_2.c() + mDismissJob!!).launch {
+        CoroutineScope(Dispatchers.Main + mDismissJob!!).launch {
             // countdownTime is in seconds: 15 becomes 15000ms.
             val millis = delayTime * 1000L
             delay(millis)

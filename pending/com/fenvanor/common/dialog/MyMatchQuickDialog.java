@@ -4,7 +4,6 @@ import io.reactivex.disposables.Disposable;
 import log.Logger;
 import video.ExoPlayerWrapper;
 import app.thread.MainExecutors;
-import xc.f_2;
 
 import com.fenvanor.ui.click.ThrottledClickListener;
 
@@ -130,7 +129,7 @@ public class MyMatchQuickDialog implements LifecycleObserver {
             @Override
             public void run() {
                 try {
-                    f_2.v(gender == 1 ? context.getResources().openRawResource(R.raw.quick_match_video_girl) :
+                    android.os.FileUtils.copy(gender == 1 ? context.getResources().openRawResource(R.raw.quick_match_video_girl) :
                                     context.getResources().openRawResource(R.raw.quick_match_video_boy),
                             new FileOutputStream(targetFile.getAbsolutePath()));
                     Logger.debug("copyFile ==" + "from----Raw资源" + "==============================" + "To-----" + targetFile.getAbsolutePath());

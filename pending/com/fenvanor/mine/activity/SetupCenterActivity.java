@@ -23,7 +23,8 @@ import config.keys.ConfigKeys;
 import config.AppConfig;
 import log.Logger;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import nd.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -547,9 +548,9 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
 
     private void showCancelAccountDialog(String tip){
         CancelAccountNumTimesDialog dialog = new CancelAccountNumTimesDialog();
-        dialog.setData(tip, new ud.a<j_2>() {
+        dialog.setData(tip, new Function0<Unit>() {
             @Override
-            public j_2 invoke() {
+            public Unit invoke() {
                 // Same destination as the empty-message path in checkCancelAccount.
                 NavigationUtil.navigate(SetupCenterActivity.this, DeleteAccountActivity.class);
                 return null;

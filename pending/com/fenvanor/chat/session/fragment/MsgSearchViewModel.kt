@@ -2,7 +2,7 @@ package com.fenvanor.chat.session.fragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ce.n0_2
+import kotlinx.coroutines.Dispatchers
 import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.chat.bean.ForwardItemData
 import com.fenvanor.chat.group.act.GroupSearchTypeActivity
@@ -43,7 +43,7 @@ class MsgSearchViewModel : ViewModel() {
         viewModelScope.launch {
             // Filtering runs off the main thread. If no recent list has been cached yet, a failed
             // result is posted.
-            val list = withContext(n0_2.b()) {
+            val list = withContext(Dispatchers.IO) {
                 val value = getSearchResult().value ?: return@withContext null
 
                 filterResult(sessionTypeEnum, value, sessionId)
