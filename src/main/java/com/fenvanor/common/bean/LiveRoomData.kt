@@ -185,7 +185,7 @@ class LiveRoomData() : Parcelable {
         parcel.writeString(liveId)
         parcel.writeParcelable(ownerUser, flags)
         parcel.writeParcelable(meUser, flags)
-        parcel.writeInt(liveRoomState.value)
+        parcel.writeInt(liveRoomState.getValue())
         parcel.writeInt(userRole)
         parcel.writeByte(if (dataParamsInit) 1 else 0)
         parcel.writeInt(diamond)

@@ -1,8 +1,8 @@
 package com.fenvanor.common.bean
 
-import app.item.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class LiveRoomMsg : a {
+class LiveRoomMsg : MultiItemEntity {
     var content: String?=null
     var chatRoomId: String? = null
     var giftMsgBean: GiftBean? = null
