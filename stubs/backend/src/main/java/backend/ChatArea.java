@@ -521,11 +521,17 @@ final class ChatArea {
         String remark = call.param("remark");
         String json = "{\"type\":" + RED_PACKET_TYPE + ",\"data\":{\"token\":\"" + packet.token + "\",\"groupId\":\""
                 + group.id + "\",\"fromId\":\"" + user.id + "\",\"toUserId\":" + (packet.toUserId == null ? "null" : "\"" + packet.toUserId + "\"")
+                + ",\"toNickname\":" + BackendServer.GSON.toJson(toNick(call, packet.toUserId))
                 + ",\"remark\":" + BackendServer.GSON.toJson(remark == null ? "" : remark) + ",\"totalCoin\":" + total
                 + ",\"totalCount\":" + count + "}}";
         ImServer.sendAs(user.id, (LocalMessage) MessageBuilder.createCustomMessage(group.imId, SessionTypeEnum.Team,
                 new JsonAttachment(json)));
         return packet.token;
+    }
+
+    private static String toNick(Call call, String userId) {
+        Store.User user = userId == null ? null : call.server.store.userById(userId);
+        return user == null ? null : user.nickname;
     }
 
     /** A random share of what is left (the last taker gets the rest); each member takes once. */
