@@ -194,12 +194,18 @@ final class HomeArea {
         return pageOf(call, list.size(), list);
     }
 
-    /** A slot costs coins (or a VIP's free slot, forVip=1); no coins are ever bought here, so it is refused. */
+    /** Buys a recommendation slot: SLOT_PRICE coins, or free for a VIP asking with forVip=1. */
     private Object buySlot(Call call) throws Failure {
         Store.User me = call.user();
-        if (call.intParam("forVip", 0) == 1 && !me.vip) throw new Failure(BackendServer.BAD_REQUEST, "Only VIP members can use this");
-        if (call.intParam("forVip", 0) != 1) {
-            throw new Failure(BackendServer.BAD_REQUEST, "Not enough coins: a slot costs " + SLOT_PRICE);
+        if (call.intParam("forVip", 0) == 1) {
+            if (!me.vip) throw new Failure(BackendServer.BAD_REQUEST, "Only VIP members can use this");
+            return null;
+        }
+        ChatArea.Data data = ChatArea.data(server);
+        synchronized (data) {
+            long balance = ChatArea.balance(data, me.id);
+            if (balance < SLOT_PRICE) throw new Failure(20098, "Not enough coins");
+            data.coins.put(me.id, balance - SLOT_PRICE);
         }
         return null;
     }

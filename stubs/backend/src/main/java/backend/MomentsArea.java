@@ -27,6 +27,8 @@ final class MomentsArea {
     static final int NOTICE_LIKE = 0;
     static final int NOTICE_REWARD = 2;
     static final int NOTICE_COMMENT = 5;
+    /** Coins one reward moves from the giver to the moment's author. */
+    static final int REWARD_PRICE = 10;
 
     static final class Moment {
         long id;
@@ -188,13 +190,21 @@ final class MomentsArea {
         return null;
     }
 
-    /** Rewards a moment once per user; the author gets a notice. */
+    /** Rewards a moment once per user with REWARD_PRICE coins, which go to the author, who gets a notice. */
     private Object donate(Call call) throws Failure {
         Store.User user = call.user();
         Moment m = moment(call, "momentId");
         if (user.id.equals(m.userId)) throw new Failure(BackendServer.BAD_REQUEST, "You cannot reward your own moment");
-        synchronized (m) {
-            if (!m.donors.add(user.id)) throw new Failure(BackendServer.BAD_REQUEST, "You have already rewarded this moment");
+        ChatArea.Data data = ChatArea.data(server);
+        synchronized (data) {
+            synchronized (m) {
+                if (m.donors.contains(user.id)) throw new Failure(BackendServer.BAD_REQUEST, "You have already rewarded this moment");
+                long balance = ChatArea.balance(data, user.id);
+                if (balance < REWARD_PRICE) throw new Failure(20098, "Not enough coins");
+                data.coins.put(user.id, balance - REWARD_PRICE);
+                data.coins.put(m.userId, ChatArea.balance(data, m.userId) + REWARD_PRICE);
+                m.donors.add(user.id);
+            }
         }
         notify(m, user, NOTICE_REWARD, null);
         return null;
