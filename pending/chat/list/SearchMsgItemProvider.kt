@@ -2,7 +2,7 @@ package chat.list
 
 import androidx.core.content.res.ResourcesCompat
 import app.core.AppInfo
-import app.chat.TimeFormatter
+import app.core.TimeFormatter
 import app.image2.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvanor.chat.R

@@ -1,7 +1,7 @@
 package com.fenvanor.call.fragment
 
 import android.os.Bundle
-import app.chat.TimeFormatter
+import app.core.TimeFormatter
 import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import app.route.AppRouter

@@ -25,7 +25,7 @@ import log.Logger
 import app.http.NetworkRequests
 import request.RequestBuilder
 import app.route.AppRouter
-import app.chat.TimeFormatter
+import app.core.TimeFormatter
 import app.chat2.UserApi
 
 class CallScoreFragment : AppFragment() {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.camera.capture.CameraCaptureListener
-import app.chat.TimeFormatter
+import app.core.TimeFormatter
 import app.image2.ImageLoader
 import app.lifecycle.ActivityTracker
 import app.route.AppRouter

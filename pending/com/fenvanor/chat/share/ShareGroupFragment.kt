@@ -14,7 +14,7 @@ import app.http.callback.ResponseCallback
 import social.SocialApi
 
 class ShareGroupFragment : AppFragment() {
-    private val binding by viewBinding { ChatFragmentShareGroupBinding.bind(it.requireView()) }
+    private val binding by viewBinding(ChatFragmentShareGroupBinding::bind)
 
     companion object {
         fun newInstance(): ShareGroupFragment {

@@ -426,7 +426,7 @@ class PermissionCommonUtilsActivity : BaseActivity() {
      * this one. The jump is skipped if that activity is finishing or destroyed.
      */
     private fun openAppSettings(view: View) {
-        ActivityTracker.getInstance()?.currentActivity()?.let { activity ->
+        ActivityTracker.getInstance()?.currentActivity?.let { activity ->
             if (!activity.isFinishing && !activity.isDestroyed) {
                 SettingsJumper.openSettings(activity)
             }

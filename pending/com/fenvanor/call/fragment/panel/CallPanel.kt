@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import analytics.Analytics
-import app.chat.TimeFormatter
+import app.core.TimeFormatter
 import app.camera.capture.CameraCaptureListener
 import app.dialog.DialogHelper
 import app.fragment.setOnClickAction

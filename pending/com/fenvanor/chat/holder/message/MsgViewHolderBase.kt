@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.TimeFormatter
+import app.core.TimeFormatter
 import app.image2.ImageLoader
 import app.message.ChatMessageListener
 import app.route.AppRouter

@@ -43,6 +43,7 @@ object AppSettings {
         }
 
 
+    @JvmStatic
     var isAgreePolicy: Boolean = false
         get() = kv.decodeBool(AGREE_POLICY)
         set(value) {
@@ -63,6 +64,7 @@ object AppSettings {
         }
 
     //app oaid
+    @JvmStatic
     var oaid
         get() = kv.decodeString(KEY_OAID, "")
         set(value) {
@@ -94,6 +96,7 @@ object AppSettings {
     /**
      * Missing time keys read as 0.
      */
+    @JvmStatic
     var homeActivitiesTime = 0L
         get() = kv.decodeLong(KEY_HOME_ACTIVITIES_TIME)
         set(value) {
@@ -106,6 +109,7 @@ object AppSettings {
     /**
      * A missing key reads as true.
      */
+    @JvmStatic
     var isLikeOnlineNotify: Boolean = true
         get() = kv.decodeBool(LIKE_ONLINE_NOTIFY, true)
         set(value) {
@@ -115,6 +119,7 @@ object AppSettings {
             }
         }
 
+    @JvmStatic
     var isRecommendSwitch: Boolean = false
         get() = kv.decodeBool(RECOMMEND_SWITCH_KEY)
         set(value) {
@@ -124,6 +129,7 @@ object AppSettings {
             }
         }
 
+    @JvmStatic
     var sayHiUpdateTime = 0L
         get() = kv.decodeLong(KEY_SAYHI_UPDATE_TIME)
         set(value) {
@@ -150,6 +156,7 @@ object AppSettings {
 
     //检查版本升级的时间
     private const val KEY_VERSION_UPDATE_TIME = "key_version_update_time"
+    @JvmStatic
     var versionUpdateTime = 0L
         get() = kv.decodeLong(KEY_VERSION_UPDATE_TIME, 0)
         set(value) {
@@ -160,6 +167,7 @@ object AppSettings {
         }
 
     private const val KEY_TEEN_MODEL_TIME = "key_teen_model_time"
+    @JvmStatic
     var teenModelTime = 0L
         get() = kv.decodeLong(KEY_TEEN_MODEL_TIME, 0)
         set(value) {
@@ -170,6 +178,8 @@ object AppSettings {
         }
 
     private const val KEY_TEEN_STATUS = "key_teen_status"
+    @JvmStatic
+    @get:JvmName("isTeenStatus")
     var teenStatus = false
         get() = kv.decodeBool(KEY_TEEN_STATUS, false)
         set(value) {
