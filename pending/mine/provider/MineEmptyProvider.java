@@ -2,6 +2,7 @@ package mine.provider;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.common.bean.MineEmptyEntity;
 import com.fenvanor.mine.R;
@@ -9,14 +10,14 @@ import com.fenvanor.mine.R;
 /**
  * Binds nothing, so the row is the layout from r() as is.
  */
-public class MineEmptyProvider extends h2.a<MineEmptyEntity>
+public class MineEmptyProvider extends QuickItemBinder<MineEmptyEntity>
 {
     @Override
-    public int r() {
+    public int getLayoutId() {
         return R.layout.mine_item_rv_img_edit;
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder holder, MineEmptyEntity item) {
+    public void convert(@NonNull BaseViewHolder holder, MineEmptyEntity item) {
     }
 }

@@ -61,7 +61,7 @@ class EditPersonActivity : AppActivity() {
             override fun onSuccess(data: HttpData<UserCradInfoBean>?) {
                 if (data != null && data.isRequestSucceed()) {
                     data.getData()?.let {
-                        userInfoFragment.showUserInfo(it)
+                        userInfoFragment.showUserCardInfo(it)
                         personFragment.setUserCardInfo(it)
                     }
                 }

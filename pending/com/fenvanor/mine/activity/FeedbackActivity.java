@@ -78,8 +78,8 @@ public class FeedbackActivity extends AppActivity {
      */
     private void setupRecyclerView() {
         adapter = new BaseBinderAdapter();
-        adapter.B0(MinePictureEntity.class, new MinePictureProvider());
-        adapter.B0(MineAddEntity.class, new MineAddImageProvider());
+        adapter.addItemBinder(MinePictureEntity.class, new MinePictureProvider());
+        adapter.addItemBinder(MineAddEntity.class, new MineAddImageProvider());
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
@@ -141,7 +141,7 @@ public class FeedbackActivity extends AppActivity {
         if (size > 0) {
             // size - 1 is the index of the last entry, the add tile while it is shown. With an
             // empty list nothing is passed on.
-            adapter.i(adapter.getData().size() - 1, list);
+            adapter.addData(adapter.getData().size() - 1, list);
         }
         updateAddItem();
     }

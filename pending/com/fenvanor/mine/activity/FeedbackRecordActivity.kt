@@ -42,23 +42,23 @@ class FeedbackRecordActivity : AppActivity() {
                     // The first page replaces the list, which may be null, and compares its size
                     // with totalCount. For example, 20 items shown of 35 passes true to A.
                     if (pageIndex == 1) {
-                        mAdapter.n0(data?.getData()?.list)
+                        mAdapter.setList(data?.getData()?.list)
                         if (mAdapter.data.size < totalCount) {
-                            mAdapter.J().A(true)
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(true)
                         } else {
-                            mAdapter.J().A(false)
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(false)
                         }
                     } else {
                         // Later pages are appended only when their list is not null.
-                        data?.getData()?.list?.let { mAdapter.j(it) }
-                        mAdapter.J().v()
+                        data?.getData()?.list?.let { mAdapter.addData(it) }
+                        mAdapter.getLoadMoreModule().loadMoreComplete()
                     }
 
                 }
 
                 override fun onFail(errno: Int, msg: String?) {
                     mRefreshView.isRefreshing = false
-                    mAdapter.J().w()
+                    mAdapter.getLoadMoreModule().loadMoreFail()
                 }
             })
     }
@@ -70,7 +70,7 @@ class FeedbackRecordActivity : AppActivity() {
         mRecycleView.adapter = mAdapter
         initEmptyViews(mRecycleView)
         mAdapter.setEmptyView(mNotDataView)
-        mAdapter.J().B(false)
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
 
@@ -110,13 +110,13 @@ class FeedbackRecordActivity : AppActivity() {
     }
 
     private fun initLoadMore(){
-        mAdapter.J().C {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener {
             // Once the loaded count reaches totalCount, no request is sent. Otherwise the next
             // page is fetched.
             val totalSize=mAdapter.data.size
             if (totalSize>= totalCount ){
-                mAdapter.J().u(true)
-                mAdapter.J().A(false)
+                mAdapter.getLoadMoreModule().loadMoreEnd(true)
+                mAdapter.getLoadMoreModule().setEnableLoadMore(false)
             }else {
                 pageIndex++
                 requestRecords()

@@ -18,7 +18,7 @@ class PersonalizeSettingsActivity : AppActivity() {
         // replace removes whatever fragment the container already holds, so only this fragment
         // remains there.
         supportFragmentManager.beginTransaction().replace(
-            R.id.mine_act_personalize_root, PersonalizeSettingsFragment.Companion.newInstance(),
+            R.id.mine_act_personalize_root, PersonalizeSettingsFragment.create(),
             "PersonalizeSettingsFragment"
         ).commit()
     }

@@ -31,7 +31,7 @@ public class BillingAdapter extends BaseQuickAdapter<BillingBean, BaseViewHolder
   }
 
   @Override
-  protected void w(@NonNull BaseViewHolder helper, BillingBean item) {
+  protected void convert(@NonNull BaseViewHolder helper, BillingBean item) {
     helper.setText(R.id.mTvName,item.tradeType_)
             .setText(R.id.mTvTime, DateUtils.format(item.addTime, "yyyy-MM-dd HH:mm"));
     // Sign and colour come from the parsed tradeAmount. "50" shows "+50" and "0" shows "0". "-30"

@@ -28,10 +28,10 @@ public class BlackAdapter extends BaseQuickAdapter<BlackPersonBean, BaseViewHold
   }
 
   @Override
-  protected void w(@NonNull BaseViewHolder helper, BlackPersonBean item) {
+  protected void convert(@NonNull BaseViewHolder helper, BlackPersonBean item) {
     helper.setText(R.id.mTvName,item.followed.name);
-    ImageLoader.loadImageRounded(D(),item.followed.avatar,helper.findView(R.id.mIvHeader),
-            D().getResources().getDimensionPixelSize(R.dimen.dp_8));
+    ImageLoader.loadImageRounded(getContext(),item.followed.avatar,helper.findView(R.id.mIvHeader),
+            getContext().getResources().getDimensionPixelSize(R.dimen.dp_8));
   }
 
   @NonNull

@@ -70,7 +70,7 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeBean, BaseViewHolder> 
     }
 
     @Override
-    protected void w(@NonNull BaseViewHolder helper, IncomeBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, IncomeBean item) {
         // The header is hidden by default, so a recycled row never keeps another day's total.
         helper.setGone(R.id.ll_total, true);
         ExtraTaotalBean it = extraTotalMap.get(item.day_);

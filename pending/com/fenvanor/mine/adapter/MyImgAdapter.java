@@ -19,7 +19,7 @@ public class MyImgAdapter extends BaseQuickAdapter<MinePictureEntity, BaseViewHo
     private Context context;
 
     @Override
-    protected void w(@NonNull BaseViewHolder helper, MinePictureEntity item) {
+    protected void convert(@NonNull BaseViewHolder helper, MinePictureEntity item) {
         ImageView mRiv = (ImageView) helper.getView(R.id.mRiv);
         // Position 0 always shows the add icon. Other positions load the item's image with 8dp
         // corners and the error drawable on failure.

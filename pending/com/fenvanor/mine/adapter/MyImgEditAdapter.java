@@ -9,7 +9,7 @@ import com.fenvanor.common.bean.MinePictureEntity;
 public class MyImgEditAdapter extends BaseQuickAdapter<MinePictureEntity, BaseViewHolder> {
 
     @Override
-    protected void w(@NonNull BaseViewHolder helper, MinePictureEntity item) {
+    protected void convert(@NonNull BaseViewHolder helper, MinePictureEntity item) {
     }
 
     protected MyImgEditAdapter() {

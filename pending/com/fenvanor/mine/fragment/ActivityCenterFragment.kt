@@ -63,7 +63,7 @@ class ActivityCenterFragment : AppFragment() {
 
     override fun initListener() {
         adapter?.getLoadMoreModule()?.setEnableLoadMoreIfNotFullPage(false)
-        adapter?.J()?.C { loadData(true) }
+        adapter?.getLoadMoreModule()?.C { loadData(true) }
         adapter?.setOnItemClickListener(ItemClickListener())
     }
 

@@ -52,7 +52,7 @@ class ChargeConfigFragment : AppFragment() {
         
         // The position indexes the combined list, header rows included, and is passed on so the
         // same row can be redrawn after an edit.
-        adapter?.t0 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             adapter?.let { showPicker(it.data[position], position) }
         }
         
@@ -86,7 +86,7 @@ class ChargeConfigFragment : AppFragment() {
                     addSection(list, respData.audio, 2)
                     addSection(list, respData.video, 3)
 
-                    adapter?.n0(list)
+                    adapter?.setList(list)
                 }
             }
         })

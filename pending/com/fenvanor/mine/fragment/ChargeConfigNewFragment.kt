@@ -105,7 +105,7 @@ class ChargeConfigNewFragment : AppFragment() {
     }
 
     override fun initListener() {
-        binding.titleBar.setTitleBarListener(object : TitleBarListener {
+        binding.newMineChargingConfigTb.setTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finishActivity()
             }

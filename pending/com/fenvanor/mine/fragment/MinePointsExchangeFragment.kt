@@ -72,7 +72,7 @@ class MinePointsExchangeFragment : AppFragment() {
         configureLoadMore()
         // The lambda reads this.adapter, the fragment's field, not its own adapter parameter. The
         // cast assumes every row is a MinePointsExchangeBean.
-        adapter!!.t0 { adapter, view, position ->
+        adapter!!.setOnItemClickListener { adapter, view, position ->
             val exchangeBean = this.adapter!!.data[position] as MinePointsExchangeBean
             showExchangeConfirm(exchangeBean)
         }
@@ -80,8 +80,8 @@ class MinePointsExchangeFragment : AppFragment() {
     }
 
     private fun configureLoadMore() {
-        adapter!!.J().z(true)
-        adapter!!.J().B(false)
+        adapter!!.getLoadMoreModule().setAutoLoadMore(true)
+        adapter!!.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
     override fun initFragmentData() {
@@ -95,9 +95,9 @@ class MinePointsExchangeFragment : AppFragment() {
         if (this.adapter == null)
             return
         if (!list.isNullOrEmpty()) {
-            adapter!!.n0(list)
+            adapter!!.setList(list)
         } else {
-            adapter!!.n0(null)
+            adapter!!.setList(null)
             adapter!!.setEmptyView(mNotDataView)
         }
     }

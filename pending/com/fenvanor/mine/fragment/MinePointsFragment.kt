@@ -43,7 +43,7 @@ class MinePointsFragment : AppFragment() {
 
     override fun initListener() {
         // Needs the adapter that initFragmentData creates. The !! throws if this runs first.
-        adapter!!.t0 { adapter, view, position ->
+        adapter!!.setOnItemClickListener { adapter, view, position ->
             val withdrawBean = this.adapter!!.data[position] as MinePointsWithdrawBean
             // A null integral counts as 0, so such an item always passes. With balance 50f,
             // integral 80 shows the lack-of-coin toast, while integral 50 opens the confirm
@@ -74,8 +74,8 @@ class MinePointsFragment : AppFragment() {
     }
 
     private fun configureLoadMore() {
-        adapter!!.J().z(true)
-        adapter!!.J().B(false)
+        adapter!!.getLoadMoreModule().setAutoLoadMore(true)
+        adapter!!.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
     /**
@@ -87,9 +87,9 @@ class MinePointsFragment : AppFragment() {
             return
 
         if (!list.isNullOrEmpty()) {
-            adapter!!.n0(list)
+            adapter!!.setList(list)
         } else {
-            adapter!!.n0(null)
+            adapter!!.setList(null)
             adapter!!.setEmptyView(mNotDataView)
         }
     }

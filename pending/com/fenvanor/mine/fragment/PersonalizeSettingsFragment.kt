@@ -55,9 +55,9 @@ class PersonalizeSettingsFragment : AppFragment() {
                     // both switches show off.
                     data?.takeIf { it.isRequestSucceed }?.let { response ->
                         giftAnonymous = response.data?.giftAnonymous == 1
-                        binding.giftFloatingSw.isChecked = giftAnonymous
+                        binding.mineFragPersonalizeGiftFloatingSw.isChecked = giftAnonymous
                         tvAnonymous = response.data?.tvAnonymous == 1
-                        binding.wallSwitch.isChecked = tvAnonymous
+                        binding.tvWallSwitch.isChecked = tvAnonymous
                     }
                 }
             })
@@ -66,9 +66,9 @@ class PersonalizeSettingsFragment : AppFragment() {
     override fun initFragmentData() {
         // Assigned before the change listener is attached, so loading the stored value does not
         // write it back.
-        binding.recommendSw.isChecked = AppSettings.isRecommendSwitch
-        binding.titleBar.setTitle(getString(R.string.mine_privacy_set))
-        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        binding.mineFragPersonalizeRecommendSw.isChecked = AppSettings.isRecommendSwitch
+        binding.mineFragPersonalizeTb.setTitle(getString(R.string.mine_privacy_set))
+        binding.mineFragPersonalizeTb.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finishActivity()
             }
@@ -81,7 +81,7 @@ class PersonalizeSettingsFragment : AppFragment() {
         }
 
         // Saved locally on every change, with no server call.
-        binding.recommendSw.setOnCheckedChangeListener { _, isChecked ->
+        binding.mineFragPersonalizeRecommendSw.setOnCheckedChangeListener { _, isChecked ->
             AppSettings.isRecommendSwitch = isChecked
         }
 
@@ -97,7 +97,7 @@ class PersonalizeSettingsFragment : AppFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        ImmersionBar.setTitleBar(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.mineFragPersonalizeTb)
     }
 
     override fun initListener() {
@@ -117,7 +117,7 @@ class PersonalizeSettingsFragment : AppFragment() {
                     // Flag and switch change only in this callback. If the submit fails, both keep
                     // the old value and the next tap sends the same request.
                     tvAnonymous = i == 1
-                    binding.wallSwitch.isChecked = tvAnonymous
+                    binding.tvWallSwitch.isChecked = tvAnonymous
                 }
             })
     }
@@ -134,7 +134,7 @@ class PersonalizeSettingsFragment : AppFragment() {
                 override fun onSuccess(postValue: HttpData<ConfigData>?) {
                     super.onSuccess(postValue)
                     giftAnonymous = i == 1
-                    binding.giftFloatingSw.isChecked = giftAnonymous
+                    binding.mineFragPersonalizeGiftFloatingSw.isChecked = giftAnonymous
                 }
             })
     }

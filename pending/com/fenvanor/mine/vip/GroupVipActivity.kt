@@ -39,7 +39,7 @@ class GroupVipActivity : AppActivity() {
     private val descAdapter = GroupVipDesAdapter()
 
     private fun loadGroupVipInfo(){
-        MineApi.getVipGroups(this, object : ResponseCallback<HttpData<VipGroupInfoBean>> {
+        MineApi.requestVipGroups(this, object : ResponseCallback<HttpData<VipGroupInfoBean>> {
             override fun onSuccess(result: HttpData<VipGroupInfoBean>?){
                 result?.let { data ->
                     var isOpenItem = false
@@ -50,8 +50,8 @@ class GroupVipActivity : AppActivity() {
                         groupVipInfo?.vos?.withIndex()?.forEach { indexedValue ->
                             if (indexedValue.index == 0){
                                 isOpenItem = indexedValue.value.optional
-                                descAdapter.n0(indexedValue.value?.infos)
-                                binding.chatLikeMeOpenVipFl.visibility = if (isOpenItem)  View.VISIBLE  else View.INVISIBLE
+                                descAdapter.setList(indexedValue.value?.infos)
+                                binding.vipFrameLayout.visibility = if (isOpenItem)  View.VISIBLE  else View.INVISIBLE
                                 // At level 0 the first entry's title is shown here; other levels
                                 // get their text only from onPageSelected.
                                 if (groupVipInfo?.groupVipLevel == 0){
@@ -87,7 +87,7 @@ class GroupVipActivity : AppActivity() {
     }
 
     override fun initEvents() {
-        binding.chatLikeMeOpenVipFl.onClick {
+        binding.vipFrameLayout.onClick {
             groupVipInfo?.vos?.run {
                 // The guard keeps an empty list from being indexed.
                 if(isNotEmpty()){
@@ -109,7 +109,7 @@ class GroupVipActivity : AppActivity() {
         initBanner()
         initRecyclerView()
         // The button stays hidden until loaded data marks an entry as optional.
-        binding.chatLikeMeOpenVipFl.visibility = View.INVISIBLE
+        binding.vipFrameLayout.visibility = View.INVISIBLE
     }
 
     @Subscribe
@@ -134,7 +134,7 @@ class GroupVipActivity : AppActivity() {
     private fun initRecyclerView(){
         binding.infoRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.infoRecyclerView.adapter = descAdapter
-        descAdapter.n0(mutableListOf())
+        descAdapter.setList(mutableListOf())
     }
 
     private fun initBanner(){
@@ -188,11 +188,11 @@ class GroupVipActivity : AppActivity() {
                     groupVipInfo?.run {
                         var isOpenItem = false
                         binding.vipPowerText.text = vos?.get(position)?.title
-                        descAdapter.n0(vos?.get(position)?.infos)
+                        descAdapter.setList(vos?.get(position)?.infos)
                         // A null entry or null flag counts as not optional, so the button stays
                         // hidden.
                         isOpenItem = vos?.get(position)?.optional == true
-                        binding.chatLikeMeOpenVipFl.visibility = if (isOpenItem)  View.VISIBLE  else View.INVISIBLE
+                        binding.vipFrameLayout.visibility = if (isOpenItem)  View.VISIBLE  else View.INVISIBLE
                     }
 
                 }

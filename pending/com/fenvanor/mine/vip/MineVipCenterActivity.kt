@@ -69,11 +69,11 @@ class MineVipCenterActivity : AppActivity() {
         val manager = LinearLayoutManager(this)
         recyclerView.layoutManager = manager
         recyclerView.adapter = vipDesUserAdapter
-        vipDesUserAdapter.n0(mutableListOf())
+        vipDesUserAdapter.setList(mutableListOf())
     }
 
     override fun initEvents() {
-        binding.mSbPay.setOnClickAction {
+        binding.sbPay.setOnClickAction {
             if (isVip) {
                 // A renewal dialog needs at least one vos entry, so the click is ignored until
                 // requestVipInfo has filled it.
@@ -150,7 +150,7 @@ class MineVipCenterActivity : AppActivity() {
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
         vipInfoAdapter = NewVipInfoAdapter(this, isVip)
         binding.recyclerView.adapter = vipInfoAdapter
-        vipInfoAdapter?.t0 { adapter, view, position ->
+        vipInfoAdapter?.setOnItemClickListener { adapter, view, position ->
             productList?.let {
                 if (it.isNotEmpty()) {
                     // Clear every product first so exactly one stays selected.
@@ -158,7 +158,7 @@ class MineVipCenterActivity : AppActivity() {
                     val bean = productList?.get(position)
                     bean?.setSelect(true)
                     selectedIndex = position //选中的索引
-                    vipInfoAdapter?.n0(productList)
+                    vipInfoAdapter?.setList(productList)
                 }
             }
 
@@ -166,7 +166,7 @@ class MineVipCenterActivity : AppActivity() {
     }
 
     private fun requestVipInfo() {
-        MineApi.requestVipInfo(this, object : ResponseCallback<HttpData<VipUserInfoBean>> {
+        MineApi.requestVipUserInfo(this, object : ResponseCallback<HttpData<VipUserInfoBean>> {
             override fun onSuccess(data: HttpData<VipUserInfoBean>?) {
                 if (data != null && data.isRequestSucceed() && data.data != null) {
                     vipUserInfo = data.data
@@ -175,7 +175,7 @@ class MineVipCenterActivity : AppActivity() {
                     // Only the first vos entry's infos are shown in the description list.
                     vipUserInfo?.vos?.forEachIndexed { index, vosBean ->
                         if (index == 0) {
-                            vipDesUserAdapter.n0(vosBean?.infos)
+                            vipDesUserAdapter.setList(vosBean?.infos)
                         }
                     }
                 }
@@ -203,7 +203,7 @@ class MineVipCenterActivity : AppActivity() {
             )
             // compoundDrawablePadding is in pixels, not dp.
             binding.tvExtra.compoundDrawablePadding = 4
-            binding.mSbPay.setText(getString(R.string.chat_visitor_vip_renew))
+            binding.sbPay.setText(getString(R.string.chat_visitor_vip_renew))
         }
     }
 
@@ -219,7 +219,7 @@ class MineVipCenterActivity : AppActivity() {
             // product, 1 - 1 = 0 is below 1, so nothing is marked or handed to the adapter.
             if (productList != null && (productList?.size ?: 0) - 1 >= selectedIndex) {
                 productList?.get(selectedIndex)?.setSelect(true)
-                vipInfoAdapter?.n0(productList)
+                vipInfoAdapter?.setList(productList)
             }
         }
     }

@@ -73,9 +73,9 @@ class NewUserVipActivity : AppActivity() {
         }
 
         if (productsHidden) {
-            binding.recyclerView.visibility = View.GONE
+            binding.mRecyclerView.visibility = View.GONE
         } else {
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.mRecyclerView.visibility = View.VISIBLE
         }
         initProductList()
         initDescList()
@@ -184,22 +184,22 @@ class NewUserVipActivity : AppActivity() {
     }
 
     private fun initButtons() {
-        binding.tvGetVip.text = getString(R.string.mine_Get_taoBan_VIP)
-        binding.tvGetVipDes.text = ""
+        binding.mTvGetVip.text = getString(R.string.mine_Get_taoBan_VIP)
+        binding.mTvGetVipDes.text = ""
     }
 
     private fun initProductList() {
         // The decoration's span count must stay equal to the grid's 3 columns, or the spacing is
         // computed for the wrong column.
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
-        binding.recyclerView.setHasFixedSize(true)
+        binding.mRecyclerView.layoutManager = GridLayoutManager(context, 3)
+        binding.mRecyclerView.setHasFixedSize(true)
         val spacing = DensityUtils.dp2px(this, 10f) // 转换为像素
-        binding.recyclerView.addItemDecoration(
+        binding.mRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(3,spacing, false)
         )
         productAdapter = NewVipInfoAdapter(this, productsHidden)
-        binding.recyclerView.adapter = productAdapter
-        productAdapter?.t0 { adapter, view, w ->
+        binding.mRecyclerView.adapter = productAdapter
+        productAdapter?.setOnItemClickListener { adapter, view, w ->
             onProductClick(adapter, view, w)
         }
     }
@@ -217,10 +217,10 @@ class NewUserVipActivity : AppActivity() {
     }
 
     private fun updateUserUi() {
-        ImageLoader.loadImageWithPlaceholder(this, userInfo?.avatar, binding.ivHeader, R.drawable.error)
-        binding.tvDes1.text = userInfo?.nickName
+        ImageLoader.loadImageWithPlaceholder(this, userInfo?.avatar, binding.mIvHeader, R.drawable.error)
+        binding.mTvDes1.text = userInfo?.nickName
         // Null when userInfo is null, which clears the expiry text.
-        binding.tvDes2.text = userInfo?.let { getString(R.string.comm_date_to) + DateUtils.formatDate(it.expireTime) }
+        binding.mTvDes2.text = userInfo?.let { getString(R.string.comm_date_to) + DateUtils.formatDate(it.expireTime) }
         // VIP users see mineGroup with one gradient and top background; others see mineGet with
         // another.
         if (userInfo?.vip == true) {

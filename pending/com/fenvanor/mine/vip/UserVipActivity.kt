@@ -87,7 +87,7 @@ class UserVipActivity : AppActivity() {
                         userInfo?.vos?.forEachIndexed { index, t ->
                             if (index == 0) {
                                 binding.tvVipPower.text = t.title
-                                descAdapter.n0(t.infos)
+                                descAdapter.setList(t.infos)
                             }
                         }
                     }
@@ -123,13 +123,13 @@ class UserVipActivity : AppActivity() {
         binding.rvInfo.layoutManager = LinearLayoutManager(this)
         binding.rvInfo.adapter = descAdapter
         // Stays empty until the VIP info response arrives.
-        descAdapter.n0(mutableListOf())
+        descAdapter.setList(mutableListOf())
     }
 
     private fun updateUserUi() {
-        ImageLoader.loadImageWithPlaceholder(this, userInfo?.avatar, binding.ivHeader, R.drawable.error)
-        binding.tvDes1.text = userInfo?.nickName
-        binding.tvDes2.text = userInfo?.let { getString(R.string.comm_date_to) + DateUtils.formatDate(it.expireTime) }
+        ImageLoader.loadImageWithPlaceholder(this, userInfo?.avatar, binding.mIvHeader, R.drawable.error)
+        binding.mTvDes1.text = userInfo?.nickName
+        binding.mTvDes2.text = userInfo?.let { getString(R.string.comm_date_to) + DateUtils.formatDate(it.expireTime) }
         if (userInfo?.vip == true) {
             binding.mineGroup.visibility = View.VISIBLE
             binding.mineGet.visibility = View.GONE

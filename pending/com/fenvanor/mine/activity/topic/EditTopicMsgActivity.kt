@@ -58,7 +58,7 @@ class EditTopicMsgActivity : AppActivity() {
 
     override fun onFirstShow() {
         val data1=topicData
-        mBinding.mTopicView.setInitTextInfo(data1!!.content)
+        mBinding.topicView.setInitTextInfo(data1!!.content)
         // Type 1 is image, 2 is audio and 3 is video. Any other type shows only the text.
         when(data1.type){
             2->{
@@ -66,12 +66,12 @@ class EditTopicMsgActivity : AppActivity() {
                 if(data1.audio!=null){
                     // The stored length is divided by 1000 with integer division before reaching
                     // the view, so 15500 becomes 15 and any fraction is dropped.
-                    mBinding.mTopicView.setAudioUrl(data1.audio!!.audio,(data1.audio!!.len/1000).toInt())
+                    mBinding.topicView.setAudioUrl(data1.audio!!.audio,(data1.audio!!.len/1000).toInt())
                 }
             }
             1->{
                 //图片
-                mBinding.mTopicView.setImgUrl(data1.image)
+                mBinding.topicView.setImgUrl(data1.image)
             }
             3->{
                 //视频
@@ -81,7 +81,7 @@ class EditTopicMsgActivity : AppActivity() {
                     info.setHeight(data1.video!!.h)
                     info.setCoverPath(data1.video!!.videoCover)
                     info.setUrl(data1.video!!.video)
-                    mBinding.mTopicView.setVideoUrl(info);
+                    mBinding.topicView.setVideoUrl(info);
 
                 }
             }
@@ -97,22 +97,22 @@ class EditTopicMsgActivity : AppActivity() {
 
         // The view's current media type picks the endpoint: 0 text, 1 image, 2 audio, 3 video.
         // These codes match the ones read in onFirstShow.
-        when (mBinding.mTopicView.showUiType) {
+        when (mBinding.topicView.showUiType) {
             0 -> {
-                publishText(topicData.id, mBinding.mTopicView.inputTextInfo)
+                publishText(topicData.id, mBinding.topicView.inputTextInfo)
             }
             2 -> {
-                sendAudio(mBinding.mTopicView.audioUrl)
+                sendAudio(mBinding.topicView.audioUrl)
             }
             3 -> {
                 uploadVideo()
             }
             1 -> {
-                uploadImage(mBinding.mTopicView.imgUrl)
+                uploadImage(mBinding.topicView.imgUrl)
             }
         } }
 
-        mBinding.mTopicView.setOnTopicClickListener(object : YourselfTopicView.TopicListener {
+        mBinding.topicView.setOnTopicClickListener(object : YourselfTopicView.TopicListener {
             override fun onAudioClick() {
                 showAudioDialog()
             }
@@ -141,50 +141,50 @@ class EditTopicMsgActivity : AppActivity() {
     // 内容与原话题不同时才允许提交
     private fun checkDataChanged() {
         // Empty text always disables submit, even if the image, video or audio was changed.
-        if(TextUtils.isEmpty(mBinding.mTopicView.inputTextInfo)){
+        if(TextUtils.isEmpty(mBinding.topicView.inputTextInfo)){
             setSubmitEnabled(false); 
             return;
         }
         // Checks run in order: text, then image, then video, then audio. The first difference
         // found enables submit.
-        if (!TextUtils.equals(topicData.content, mBinding.mTopicView.inputTextInfo)) {
+        if (!TextUtils.equals(topicData.content, mBinding.topicView.inputTextInfo)) {
            setSubmitEnabled(true)
-        } else if (!TextUtils.isEmpty(mBinding.mTopicView.imgUrl) && !TextUtils.equals(
-                mBinding.mTopicView.imgUrl, topicData.image
+        } else if (!TextUtils.isEmpty(mBinding.topicView.imgUrl) && !TextUtils.equals(
+                mBinding.topicView.imgUrl, topicData.image
             )
         ) {
             setSubmitEnabled(true)
-        } else if (TextUtils.isEmpty(mBinding.mTopicView.imgUrl) && !TextUtils.isEmpty(topicData.image)) {
+        } else if (TextUtils.isEmpty(mBinding.topicView.imgUrl) && !TextUtils.isEmpty(topicData.image)) {
             setSubmitEnabled(true)
-        } else if (!TextUtils.isEmpty(mBinding.mTopicView.imgUrl) && TextUtils.isEmpty(topicData.image)) {
+        } else if (!TextUtils.isEmpty(mBinding.topicView.imgUrl) && TextUtils.isEmpty(topicData.image)) {
             setSubmitEnabled(true)
         } else {
             // A video is present and its URL differs from the original one, so this counts as a
             // change without checking anything else.
-            if (mBinding.mTopicView.videoUrl != null) {
-                if (!TextUtils.equals(mBinding.mTopicView.videoUrl?.url, topicData.video?.video)) {
+            if (mBinding.topicView.videoUrl != null) {
+                if (!TextUtils.equals(mBinding.topicView.videoUrl?.url, topicData.video?.video)) {
                     setSubmitEnabled(true)
                     return
                 }
             }
-           if (mBinding.mTopicView.videoUrl != null && topicData.video == null) {
+           if (mBinding.topicView.videoUrl != null && topicData.video == null) {
                setSubmitEnabled(true)
-            } else if (mBinding.mTopicView.videoUrl == null && topicData.video != null) {
+            } else if (mBinding.topicView.videoUrl == null && topicData.video != null) {
                setSubmitEnabled(true)
             } else {
                 // Same pattern as the video check: a differing audio URL is enough to enable
                 // submit.
-                if (mBinding.mTopicView.audioUrl != null) {
-                    if (!TextUtils.equals(mBinding.mTopicView.audioUrl?.audio, topicData.audio?.audio)) {
+                if (mBinding.topicView.audioUrl != null) {
+                    if (!TextUtils.equals(mBinding.topicView.audioUrl?.audio, topicData.audio?.audio)) {
                         setSubmitEnabled(true)
                         return
                     }
 
 
                 }
-                if (mBinding.mTopicView.audioUrl != null && topicData.audio == null) {
+                if (mBinding.topicView.audioUrl != null && topicData.audio == null) {
                     setSubmitEnabled(true)
-                } else if (mBinding.mTopicView.audioUrl == null && topicData.audio != null) {
+                } else if (mBinding.topicView.audioUrl == null && topicData.audio != null) {
                     setSubmitEnabled(true)
                 } else {
                     // Everything matches the original topic, so submitting would change nothing.
@@ -242,7 +242,7 @@ class EditTopicMsgActivity : AppActivity() {
              .create()
              .setOnAudioListener { path, duration ->
                  if (path != null) {
-                     mBinding.mTopicView.setAudioUrl(
+                     mBinding.topicView.setAudioUrl(
                          path,
                          duration
                      )
@@ -262,7 +262,7 @@ class EditTopicMsgActivity : AppActivity() {
                     // A null or empty selection leaves the current image unchanged.
                     if (!paths.isNullOrEmpty()) {
                         // Only the first selected path is used.
-                        mBinding.mTopicView.setImgUrl(paths[0])
+                        mBinding.topicView.setImgUrl(paths[0])
                     }
                 }
                 override fun onMediaSelected(videos: List<LocalMedia>) {
@@ -279,7 +279,7 @@ class EditTopicMsgActivity : AppActivity() {
                 // An "http" prefix means the audio is already remote, so it is published as is. A
                 // local path is uploaded first.
                 if (audioBean.audio.startsWith("http")) {
-                    publishAudio(topicData.id, mBinding.mTopicView.inputTextInfo,audioBean);
+                    publishAudio(topicData.id, mBinding.topicView.inputTextInfo,audioBean);
                 } else {
                     showLoading()
                     val paths: MutableList<String> = ArrayList(1)
@@ -295,7 +295,7 @@ class EditTopicMsgActivity : AppActivity() {
                                 // Replaces the local path with the uploaded one, so the publish
                                 // call sends the remote path.
                                 audioBean.audio = path[0]
-                                publishAudio(topicData.id, mBinding.mTopicView.inputTextInfo,audioBean);
+                                publishAudio(topicData.id, mBinding.topicView.inputTextInfo,audioBean);
                             }
 
                             // On failure the loading is dismissed and nothing is published. No
@@ -318,7 +318,7 @@ class EditTopicMsgActivity : AppActivity() {
                 // Same remote-or-local split as the audio: only local images are uploaded before
                 // publishing.
                 if (path.startsWith("http")) {
-                    publishImage(topicData.id, mBinding.mTopicView.inputTextInfo,path);
+                    publishImage(topicData.id, mBinding.topicView.inputTextInfo,path);
                 } else {
 
                     showLoading()
@@ -334,7 +334,7 @@ class EditTopicMsgActivity : AppActivity() {
                                 dismissLoading()
                                 // Only the first uploaded path is published, matching the single
                                 // path sent.
-                                publishImage(topicData.id, mBinding.mTopicView.inputTextInfo,path[0]);
+                                publishImage(topicData.id, mBinding.topicView.inputTextInfo,path[0]);
                             }
 
                             override fun onFailure(msg: String) {
@@ -415,7 +415,7 @@ class EditTopicMsgActivity : AppActivity() {
                 // The view update is posted to the main executor so the view is only touched on
                 // the main thread.
                 MainExecutors.getInstance().getMainExecutor().execute(Runnable {
-                    mBinding.mTopicView.setVideoUrl(videoInfo);
+                    mBinding.topicView.setVideoUrl(videoInfo);
                 });
 
             }
@@ -442,8 +442,8 @@ class EditTopicMsgActivity : AppActivity() {
     private fun uploadVideo() {
         // A video whose URL already starts with "http" is published directly. Otherwise
         // selectedVideo is uploaded first.
-        if (mBinding.mTopicView.videoUrl?.url?.startsWith("http") == true) {
-            publishVideo(topicData.id, mBinding.mTopicView.inputTextInfo,mBinding.mTopicView.videoUrl);
+        if (mBinding.topicView.videoUrl?.url?.startsWith("http") == true) {
+            publishVideo(topicData.id, mBinding.topicView.inputTextInfo,mBinding.topicView.videoUrl);
 
         } else {
             showLoading()
@@ -457,7 +457,7 @@ class EditTopicMsgActivity : AppActivity() {
                             // missing, the loading is dismissed and nothing happens.
                             if (!TextUtils.isEmpty(videoInfoBean.getUrl()) && !TextUtils.isEmpty(videoInfoBean.getCoverUrl())
                             ) {
-                                publishVideo(topicData.id, mBinding.mTopicView.inputTextInfo,videoInfoBean);
+                                publishVideo(topicData.id, mBinding.topicView.inputTextInfo,videoInfoBean);
                             }
                         }
 
@@ -478,7 +478,7 @@ class EditTopicMsgActivity : AppActivity() {
     }
 
     private fun publishText( typeId:String?,content: String?){
-        MineApi.editTopicText(this, typeId,content, object : ResponseCallback<HttpData<Any?>?>{
+        MineApi.submitTextPost(this, typeId,content, object : ResponseCallback<HttpData<Any?>?>{
             override fun onSuccess(data: HttpData<Any?>?) {
                 // The activity closes only when the server reports success. Otherwise it stays
                 // open for another try.
@@ -492,7 +492,7 @@ class EditTopicMsgActivity : AppActivity() {
     }
 
     private fun publishAudio( type:String?,content: String?,info:PhotoAudioBean?){
-        MineApi.editTopicAudio(this, type,content,info, object : ResponseCallback<HttpData<Any?>?>{
+        MineApi.submitAudioPost(this, type,content,info, object : ResponseCallback<HttpData<Any?>?>{
             override fun onSuccess(data: HttpData<Any?>?) {
                 if (data != null&& data.isRequestSucceed()) {
                     finishWithRefresh();
@@ -503,7 +503,7 @@ class EditTopicMsgActivity : AppActivity() {
     }
 
     private fun publishVideo( type:String?,content: String?,info:VideoInfoBean?){
-        MineApi.editTopicVideo(this, type,content,info, object : ResponseCallback<HttpData<Any?>?>{
+        MineApi.submitVideoPost(this, type,content,info, object : ResponseCallback<HttpData<Any?>?>{
             override fun onSuccess(data: HttpData<Any?>?) {
                 if (data != null&& data.isRequestSucceed()) {
                     finishWithRefresh();
@@ -515,7 +515,7 @@ class EditTopicMsgActivity : AppActivity() {
     }
 
     private fun publishImage( type:String?,content: String?,path:String?){
-        MineApi.editTopicImage(this, type,content,path, object : ResponseCallback<HttpData<Any?>?>{
+        MineApi.submitImagePost(this, type,content,path, object : ResponseCallback<HttpData<Any?>?>{
             override fun onSuccess(data: HttpData<Any?>?) {
                 if (data != null&& data.isRequestSucceed()) {
                     finishWithRefresh();
@@ -534,7 +534,7 @@ class EditTopicMsgActivity : AppActivity() {
 
     override fun onDestroy() {
         // Stops the topic view's animation before the base teardown runs.
-        mBinding.mTopicView.stopAnimation()
+        mBinding.topicView.stopAnimation()
         super.onDestroy()
     }
 }

@@ -45,7 +45,7 @@ class TopicMsgListActivity : AppActivity() {
     }
 
     override fun initEvents() {
-        binding.llAdd.setOnClickAction {
+        binding.addLayout.setOnClickAction {
             AppRouter.openNewTopicEdit()
         }
     }
@@ -165,8 +165,8 @@ class TopicMsgListActivity : AppActivity() {
 
     private fun setAddButtonEnabled(enabled: Boolean) {
         // isSelected mirrors isEnabled so selector drawables show the state.
-        binding.llAdd.isEnabled = enabled
-        binding.llAdd.isSelected = enabled
+        binding.addLayout.isEnabled = enabled
+        binding.addLayout.isSelected = enabled
     }
 
 

@@ -46,8 +46,8 @@ class AvatarCardFragment : AppFragment() {
     }
 
     override fun initListener() {
-        binding.swipeRefreshLayout.isEnabled = false
-        binding.swipeRefreshLayout.setRefreshListener { loadAvatarList() }
+        binding.mSwipeRefreshLayout.isEnabled = false
+        binding.mSwipeRefreshLayout.setRefreshListener { loadAvatarList() }
     }
 
     override fun initFragmentData() {
@@ -67,7 +67,7 @@ class AvatarCardFragment : AppFragment() {
             initEmptyViews(binding.friendsRecyclerView)
             this@AvatarCardFragment.adapter.setEmptyView(mNotDataView)
             // Rapid taps are dropped so the dialog is not opened twice for one card.
-            this@AvatarCardFragment.adapter.t0 { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
+            this@AvatarCardFragment.adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 if (ClickUtils.isFastClick()){
                     return@t0
                 }
@@ -132,7 +132,7 @@ class AvatarCardFragment : AppFragment() {
             override fun onSuccess(response: HttpData<List<AvatarCardBean>>?) {
                 // The refresh indicator is cleared on every success and on failure, whatever the
                 // body holds.
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.mSwipeRefreshLayout.isRefreshing = false
                 // A failed or null response leaves the list unchanged. An empty list clears it and
                 // shows the empty view.
                 response?.takeIf { it.isRequestSucceed && it.data != null }?.let {
@@ -147,7 +147,7 @@ class AvatarCardFragment : AppFragment() {
             }
 
             override fun onFail(errorCode: Int, errorMessage: String?) {
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.mSwipeRefreshLayout.isRefreshing = false
             }
         })
     }

@@ -43,11 +43,11 @@ class CarsCardFragment : AppFragment() {
 
         initEmptyViews(recyclerView)
 
-        adapter.h(R.id.mTvGo)
+        adapter.addChildClickViewIds(R.id.mTvGo)
 
         adapter.setEmptyView(mNotDataView)
 
-        adapter.q0 { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             /**
              * 防快速点击
              */
@@ -132,23 +132,23 @@ class CarsCardFragment : AppFragment() {
                 override fun onSuccess(data: HttpData<List<AvatarCardBean>>?) {
                     // The spinner stops before any checks, so it also ends on null or unsuccessful
                     // responses.
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                     if (data != null) {
                         if (data.isRequestSucceed && data.data != null) {
                             // data.data is non-null here, so this branch only handles an empty
                             // list and shows the empty view.
                             if (data.data.isNullOrEmpty()){
-                                adapter.n0(null)
+                                adapter.setList(null)
                                 adapter.setEmptyView(mNotDataView)
                             }else{
-                                adapter.n0(data.data as MutableList<AvatarCardBean>)
+                                adapter.setList(data.data as MutableList<AvatarCardBean>)
                             }
                         }
                     }
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                 }
             })
     }
@@ -161,8 +161,8 @@ class CarsCardFragment : AppFragment() {
 
     override fun initListener() {
         // The pull gesture is switched off; a triggered refresh reloads the whole list.
-        binding.swipeRefreshLayout.setEnabled(false)
-        binding.swipeRefreshLayout.setRefreshListener(object : VpSwipeRefreshLayout.OnRefreshListener {
+        binding.mSwipeRefreshLayout.setEnabled(false)
+        binding.mSwipeRefreshLayout.setRefreshListener(object : VpSwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 loadData()
 

@@ -39,23 +39,23 @@ class MediaCardFragment : AppFragment() {
                 override fun onSuccess(data: HttpData<List<MediaCardBean>>?) {
                     // The spinner stops before any checks, so it also ends on null or unsuccessful
                     // responses.
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                     if (data != null) {
                         if (data.isRequestSucceed && data.data != null) {
                             // data.data is non-null here, so this branch only handles an empty
                             // list and shows the empty view.
                             if (data.data.isNullOrEmpty()){
-                                adapter.n0(null)
+                                adapter.setList(null)
                                 adapter.setEmptyView(mNotDataView)
                             }else{
-                                adapter.n0(data.data as MutableList<MediaCardBean>)
+                                adapter.setList(data.data as MutableList<MediaCardBean>)
                             }
                         }
                     }
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                 }
             })
     }
@@ -77,8 +77,8 @@ class MediaCardFragment : AppFragment() {
     }
 
     override fun initListener() {
-        binding.swipeRefreshLayout.setEnabled(false)
-        binding.swipeRefreshLayout.setRefreshListener(object : VpSwipeRefreshLayout.OnRefreshListener {
+        binding.mSwipeRefreshLayout.setEnabled(false)
+        binding.mSwipeRefreshLayout.setRefreshListener(object : VpSwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 loadData()
             }

@@ -181,7 +181,7 @@ class AlbumPhotoFragment : AppFragment() {
     }
 
     private fun requestUserCenter(fields: String) {
-        MineApi.getUserCenter(this, fields, object : ResponseCallback<HttpData<UserCenterBean>> {
+        MineApi.requestUserCenter(this, fields, object : ResponseCallback<HttpData<UserCenterBean>> {
             override fun onSuccess(response: HttpData<UserCenterBean>?) {
                 onUserCenterLoaded(response)
             }

@@ -176,10 +176,10 @@ class VideoFragment : AppFragment() {
                             ImageLoader.loadImageRounded(
                                 context,
                                 videoPicBean.videoCover,
-                                viewBinding.videoCover,
+                                viewBinding.ivVideoCover,
                                 dimensionPixelSize
                             )
-                            viewBinding.group.visibility = View.VISIBLE
+                            viewBinding.mineGroup2.visibility = View.VISIBLE
                             viewBinding.viewAdd.visibility = View.GONE
                             return
                         }
@@ -187,7 +187,7 @@ class VideoFragment : AppFragment() {
                     // This is reached only when the request succeeded but the list was null or
                     // empty. A failed request leaves the current views untouched.
                     if (data != null && data.isRequestSucceed) {
-                        viewBinding.group.visibility = View.GONE
+                        viewBinding.mineGroup2.visibility = View.GONE
                         viewBinding.viewAdd.visibility = View.VISIBLE
                     }
                 }
@@ -266,10 +266,10 @@ class VideoFragment : AppFragment() {
                 ImageLoader.loadImageRounded(
                     context,
                     "",
-                    viewBinding.videoCover,
+                    viewBinding.ivVideoCover,
                     dimensionPixelSize
                 )
-                viewBinding.group.visibility = View.GONE
+                viewBinding.mineGroup2.visibility = View.GONE
                 viewBinding.viewAdd.visibility = View.VISIBLE
             }
         })

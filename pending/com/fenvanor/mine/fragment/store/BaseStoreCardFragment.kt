@@ -39,33 +39,33 @@ open class BaseStoreCardFragment : AppFragment() {
 
 
     private fun initLoadMore() {
-        adapter.J().C { loadData() }
-        adapter.J().z(true)
-        adapter.J().B(false)
+        adapter.getLoadMoreModule().setOnLoadMoreListener { loadData() }
+        adapter.getLoadMoreModule().setAutoLoadMore(true)
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
     }
 
     private fun finishLoading() {
-        binding.swipeRefreshLayout.isEnabled = true
-        binding.swipeRefreshLayout.isRefreshing = false
-        adapter.J().A(false)
-        adapter.J().w()
+        binding.mSwipeRefreshLayout.isEnabled = true
+        binding.mSwipeRefreshLayout.isRefreshing = false
+        adapter.getLoadMoreModule().setEnableLoadMore(false)
+        adapter.getLoadMoreModule().loadMoreFail()
     }
 
     private fun loadData() {
         // Pull-to-refresh stays disabled while a request is in flight; onFail turns it back on
         // through finishLoading.
-        binding.swipeRefreshLayout.setEnabled(false)
+        binding.mSwipeRefreshLayout.setEnabled(false)
         MineApi.requestMediaCards(this, object : ResponseCallback<HttpData<List<AvatarCardBean>>> {
             override fun onSuccess(data: HttpData<List<AvatarCardBean>>?) {
-                binding.swipeRefreshLayout.setRefreshing(false)
+                binding.mSwipeRefreshLayout.setRefreshing(false)
                 // Only a succeeded response with non-null data changes the list; any other
                 // response keeps the current items.
                 if (data != null && data.isRequestSucceed() && data.data != null) {
                     if (!data.data.isNullOrEmpty()) {
-                        adapter!!.n0(data.data as MutableList<AvatarCardBean>)
+                        adapter!!.setList(data.data as MutableList<AvatarCardBean>)
                     } else {
                         // An empty list clears the items and shows the no-data view.
-                        adapter!!.n0(null)
+                        adapter!!.setList(null)
                         adapter!!.setEmptyView(mNotDataView)
                     }
                 }
@@ -90,10 +90,10 @@ open class BaseStoreCardFragment : AppFragment() {
         rv.hasFixedSize()
         rv.adapter = adapter
         initEmptyViews(rv)
-        adapter!!.h(R.id.mTvGo)
+        adapter!!.addChildClickViewIds(R.id.mTvGo)
         adapter.setEmptyView(mNotDataView)
         // Taps that arrive within the fast-click window are dropped.
-        adapter.q0 { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             if (ClickUtils.isFastClick()) {
                 return@q0
             }
@@ -107,7 +107,7 @@ open class BaseStoreCardFragment : AppFragment() {
     }
 
     override fun initListener() {
-        binding.swipeRefreshLayout.setRefreshListener { loadData() }
+        binding.mSwipeRefreshLayout.setRefreshListener { loadData() }
     }
 
     override fun initFragmentData() {

@@ -22,7 +22,7 @@ public class NewVipInfoAdapter extends BaseQuickAdapter<ProductBean, BaseViewHol
   }
 
   @Override
-  protected void w(@NonNull BaseViewHolder helper, ProductBean item) {
+  protected void convert(@NonNull BaseViewHolder helper, ProductBean item) {
     helper.setText(R.id.mTvDay, String.valueOf(item.getVipDays()))
             .setText(R.id.mStvMoney, "\u00a5 " + item.getPrice());
     // Only 90, 30 and 3 day packages get a description. Any other length gets empty text so a

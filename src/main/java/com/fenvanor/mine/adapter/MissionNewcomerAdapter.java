@@ -16,12 +16,12 @@ public class MissionNewcomerAdapter extends BaseQuickAdapter<MissionCenterBean.F
   }
 
   @Override
-  protected void w(@NonNull BaseViewHolder helper, MissionCenterBean.ForeverBean item) {
-    ImageLoader.loadImageIfValid(D(), item.getIcon(), helper.getView(R.id.mission_center_item_mission_icon_iv));
+  protected void convert(@NonNull BaseViewHolder helper, MissionCenterBean.ForeverBean item) {
+    ImageLoader.loadImageIfValid(getContext(), item.getIcon(), helper.getView(R.id.mission_center_item_mission_icon_iv));
     helper.setText(R.id.mission_center_item_mission_name_tv, item.getName());
     // Same rule as daily missions: maxCoin 0 shows minCoin alone, otherwise mine_up_to plus
     // maxCoin. Progress is completeCount over maxLimit, e.g. "(1/3)".
-    String totalAmount = item.getMaxCoin() == 0 ? item.getMinCoin() + "" : D().getString(R.string.mine_up_to) + item.getMaxCoin();
+    String totalAmount = item.getMaxCoin() == 0 ? item.getMinCoin() + "" : getContext().getString(R.string.mine_up_to) + item.getMaxCoin();
     String earnedCounts = "(" + item.getCompleteCount() + "/" + item.getMaxLimit() + ")";
     helper.setText(R.id.mission_center_item_mission_schedule_tv, earnedCounts);
     helper.setText(R.id.mission_center_item_mission_amount_tv, totalAmount);

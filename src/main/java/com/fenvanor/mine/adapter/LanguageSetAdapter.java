@@ -18,7 +18,7 @@ public class LanguageSetAdapter extends BaseQuickAdapter<MetaBean, BaseViewHolde
   }
 
   @Override
-  protected void w(@NonNull BaseViewHolder helper, MetaBean item) {
+  protected void convert(@NonNull BaseViewHolder helper, MetaBean item) {
     // setVisible hides the icon on unselected rows while keeping its space, so names stay aligned.
     helper.setText(R.id.tv_name,item.label);
     helper.setVisible(R.id.iv_icon, item.isSelect);
