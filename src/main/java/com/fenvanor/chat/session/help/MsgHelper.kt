@@ -1,0 +1,57 @@
+package com.fenvanor.chat.session.help
+
+import androidx.lifecycle.MutableLiveData
+import com.fenvanor.chat.R
+import com.fenvanor.chat.bean.MsgEventData
+import com.fenvanor.common.bean.FenvanorGender
+import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nimlib.sdk.InvocationFuture
+import com.netease.nimlib.sdk.msg.model.IMMessage
+
+/**
+ * The chat's message hub: every message the app sends goes through sendMessage, and the screens share the open
+ * session, the drafts and the chat events (pins, mute changes) through it.
+ */
+object MsgHelper {
+    private var currentSessionId: String? = null
+
+    /** Chat events for the conversation list and the open chat. */
+    @get:JvmName("eventLiveDataField")
+    val eventLiveData = MutableLiveData<MsgEventData?>()
+
+    /** Unsent drafts by session id. */
+    val msgCache = HashMap<String, String?>()
+
+    private val extraCache = HashMap<String, String?>()
+
+    @JvmStatic
+    fun getEventLiveData(): MutableLiveData<MsgEventData?> = eventLiveData
+
+    /** Values kept for a session until its chat opens again (the gift effect waiting to play). */
+    @JvmStatic
+    fun getExtraCache(): HashMap<String, String?> = extraCache
+
+    /** Sends the message as it is; its status and the other side's copy come through the SDK's observers. */
+    @JvmStatic
+    fun sendMessage(message: IMMessage): InvocationFuture<Void> {
+        return msgService.sendMessage(message, false)
+    }
+
+    @JvmStatic
+    fun setCurrentSession(sessionId: String?) {
+        currentSessionId = sessionId
+    }
+
+    @JvmStatic
+    fun getCurrentSessionId(): String? = currentSessionId
+
+    /** True for the account logged in to the IM. */
+    @JvmStatic
+    fun isSelfAccount(account: String?): Boolean = account != null && account == NimUIKit.getAccount()
+
+    /** The placeholder avatar for a gender (FenvanorGender values); male when unknown. */
+    @JvmStatic
+    @JvmOverloads
+    fun getDefaultAvatarRes(gender: Int = FenvanorGender.MALE.value): Int =
+        if (gender == FenvanorGender.FEMALE.value) R.drawable.avatar_girl_normal else R.drawable.avatar_boy_normal
+}
