@@ -67,8 +67,8 @@ import app.image2.ImageLoader;
 
 import log.Logger;
 
-import picker.DatePicker;
-import picker.PickerConfig;
+import org.jaaksi.pickerview.picker.TimePicker;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 import request.RequestBuilder;
 
@@ -88,7 +88,7 @@ import org.jaaksi.pickerview.widget.PickerView;
  * code, then submits them all in one edit-user request.
  */
 @Route(name = "完善资料", path = "/SignIn/RegisterInfo")
-public class SignInInfoActivity extends AppActivity implements DatePicker.DatePickerListener {
+public class SignInInfoActivity extends AppActivity implements TimePicker.OnTimeSelectListener {
     /**
      * -1 means no gender picked yet; 0 is female and 1 is male, as set in onClick.
      */
@@ -292,18 +292,18 @@ public class SignInInfoActivity extends AppActivity implements DatePicker.DatePi
         long selectTimeStamp = calendar.getTimeInMillis();
         // Parsed with "MM/dd yyyy", this is January 1, 1942, the earliest pickable birthday.
         String defaultTime = "01/01 1942";
-        PickerConfig pickerConfig = new DatePicker.DatePickerBuilder(this, 7, this)
+        BasePicker pickerConfig = new TimePicker.Builder(this, 7, this)
                 .setRangeDate(DateUtils.parse(defaultTime, "MM/dd yyyy"), defaultTimeStamp)
                 .setSelectedDate(selectTimeStamp)
-                .setInterceptor(new PickerConfig.PickerViewListener() {
+                .setInterceptor(new BasePicker.Interceptor() {
                     @Override
                     public void intercept(PickerView pickerView, LinearLayout.LayoutParams lp) {
 
                     }
                 })
-                .setFormatter(new DatePicker.DatePickerFormatter() {
+                .setFormatter(new TimePicker.DefaultFormatter() {
                     @Override
-                    public CharSequence format(DatePicker picker, int type, int index, long val) {
+                    public CharSequence format(TimePicker picker, int type, int index, long val) {
                         // Chinese locales add the year, month or day unit to types 1, 2 and 4;
                         // other locales show the bare number. Any other type uses the default
                         // format.
@@ -328,7 +328,7 @@ public class SignInInfoActivity extends AppActivity implements DatePicker.DatePi
                     }
                 })
                 .create();
-        PickerDialog dialog = (PickerDialog) pickerConfig.getDialog();
+        PickerDialog dialog = (PickerDialog) pickerConfig.getPickerDialog();
         // Uses the same locale test as the formatter, so the time row is hidden exactly when unit
         // labels are shown.
         if (TextUtils.equals(LocaleUtils.getLanguage(), "zh-CN") || TextUtils.equals(LocaleUtils.getLanguage(), "zh")) {
@@ -340,7 +340,7 @@ public class SignInInfoActivity extends AppActivity implements DatePicker.DatePi
     }
 
     @Override
-    public void onDateSelected(DatePicker picker, Date date) {
+    public void onTimeSelect(TimePicker picker, Date date) {
         // A null date leaves the previous birthday text and button state unchanged.
         if (date != null) {
             binding.birthTv.setText(DateUtils.format(date));

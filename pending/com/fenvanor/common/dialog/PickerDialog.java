@@ -20,29 +20,29 @@ import com.fenvanor.config.R;
 
 import log.Logger;
 
-import picker.PickerListener;
-import picker.PickerView;
+import org.jaaksi.pickerview.dialog.OnPickerChooseListener;
+import org.jaaksi.pickerview.dialog.IPickerDialog;
 
-import pickerbase.PickerConfig;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 /**
  * 选择器控件封装对话框
  *
  */
-public class PickerDialog implements PickerView, View.OnClickListener, LifecycleObserver {
+public class PickerDialog implements IPickerDialog, View.OnClickListener, LifecycleObserver {
 
     /**
      * 点击外部是否关闭，默认关闭
      */
     public static boolean cancelableOnTouchOutside = true;
-    protected PickerListener listener;
+    protected OnPickerChooseListener listener;
     private Dialog dialog;
     private TextView cancelButton;
     private TextView confirmButton;
     private TextView titleView;
     private LinearLayout timeLayout;
     private LinearLayout rootLayout;
-    private PickerConfig picker;
+    private BasePicker picker;
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     private void stopDialogInfo() {
@@ -57,9 +57,9 @@ public class PickerDialog implements PickerView, View.OnClickListener, Lifecycle
      * dismiss() or any click, which all use the dialog and picker set here.
      */
     @Override
-    public void attach(PickerConfig config) {
+    public void onCreate(BasePicker config) {
         this.picker = config;
-        final View content = config.getContentView();
+        final View content = config.view();
         Context context = content.getContext();
 
         FragmentActivity fragmentActivity = (FragmentActivity) context;
@@ -103,7 +103,7 @@ public class PickerDialog implements PickerView, View.OnClickListener, Lifecycle
     }
 
     @Override
-    public void show() {
+    public void showDialog() {
         dialog.show();
     }
 
@@ -131,16 +131,16 @@ public class PickerDialog implements PickerView, View.OnClickListener, Lifecycle
     @CallSuper
     public void onClick(View v) {
         // Clicks are ignored while the picker is disabled.
-        if (!picker.isEnabled()) {
+        if (!picker.canSelected()) {
             return;
         }
 
         if (v == getConfirmButton()) {
             // A listener can keep the dialog open by returning false. The dialog is dismissed
             // before the picker is notified.
-            if (listener == null || listener.onBeforeConfirm()) {
+            if (listener == null || listener.onConfirm()) {
                 dialog.dismiss();
-                picker.notifyConfirmed();
+                picker.onConfirm();
             }
         } else if (v == getCancelButton()) {
             dismiss();

@@ -1,5 +1,7 @@
 package com.fenvanor.mine.activity;
 
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
@@ -48,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import picker.PickerItem;
 
-import picker.PickerDialog2;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 /**
  * Balance and withdrawal screen whose layout depends on type. 2 hides both withdrawal sections and
@@ -56,7 +58,7 @@ import picker.PickerDialog2;
  * choice (mViewWay). Only 0 and 1 send anything from submitWithdraw.
  */
 @Deprecated
-public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.PickerListener {
+public class MyProfitInfoActivity extends AppActivity implements OptionPicker.OnOptionSelectListener {
 
     /**
      * Filled from the "type" intent extra by the injector below. It stays 0 when the extra is
@@ -73,7 +75,7 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
 
     private TextView totalAmountText, activeAmountText, frozenAmountText;
     private SVGAImageView svgaHowDoPoint;
-    private PickerDialog2  countryPicker;
+    private OptionPicker  countryPicker;
 
     /**
      * Kept as the server string and parsed on every edit. It is "0" until loadUserAmount succeeds,
@@ -135,12 +137,12 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
                 if(countryList==null) countryList=new ArrayList<>();
                 // A fresh picker is built on every tap. The "local" tag is what onPickerSelected
                 // checks before updating the country text.
-                countryPicker = new PickerDialog2.PickerBuilder(MyProfitInfoActivity.this, 1, MyProfitInfoActivity.this).build();
+                countryPicker = new OptionPicker.Builder(MyProfitInfoActivity.this, 1, MyProfitInfoActivity.this).create();
                 countryPicker.setTag("local");
                 countryPicker.setData(countryList);
                 // Preselects by mapping the shown name back to its code. A name with no match
                 // gives "".
-                countryPicker.setSelectedValues(new String[]{getCountryCode(countryList,countryText.getText().toString())});
+                countryPicker.setSelectedWithValues(new String[]{getCountryCode(countryList,countryText.getText().toString())});
                 countryPicker.show();
             }
         }
@@ -327,7 +329,7 @@ public class MyProfitInfoActivity extends AppActivity implements PickerDialog2.P
      * swallowed, leaving the country text unchanged.
      */
     @Override
-    public void onPickerSelected(PickerDialog2 picker, int[] selectedPosition, PickerItem[] selectedItems) {
+    public void onOptionSelect(OptionPicker picker, int[] selectedPosition, OptionDataSet[] selectedItems) {
         try {
             Logger.e("selectedPosition = " + Arrays.toString(selectedPosition));
             if (TextUtils.equals(picker.getTag().toString(), "local")) {

@@ -1,5 +1,7 @@
 package com.fenvanor.mine.activity;
 
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -55,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import picker.PickerItem;
 
-import picker.PickerDialog2;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 import request.RequestBuilder;
 
@@ -64,7 +66,7 @@ import request.RequestBuilder;
  * withdraw and exchange tabs.
  */
 @Route(path = "/mine/MyProfitActivity")
-public class MyProfitInfoActivity2 extends AppActivity implements PickerDialog2.PickerListener {
+public class MyProfitInfoActivity2 extends AppActivity implements OptionPicker.OnOptionSelectListener {
 
     @Autowired(name = "type")
     int type;
@@ -240,7 +242,7 @@ public class MyProfitInfoActivity2 extends AppActivity implements PickerDialog2.
     }
 
     @Override
-    public void onPickerSelected(PickerDialog2 picker, int[] selectedPosition, PickerItem[] selectedItems) {
+    public void onOptionSelect(OptionPicker picker, int[] selectedPosition, OptionDataSet[] selectedItems) {
         // Logs the selection and casts the first item. Exceptions are logged and swallowed.
         try {
             Logger.e("selectedPosition = " + Arrays.toString(selectedPosition));

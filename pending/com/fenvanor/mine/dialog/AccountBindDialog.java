@@ -1,5 +1,7 @@
 package com.fenvanor.mine.dialog;
 
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -32,14 +34,14 @@ import log.Logger;
 
 import picker.PickerItem;
 
-import picker.PickerDialog2;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 /**
  * Bottom-sheet form for binding a payout account. Call create() before setAccountIdHint or
  * setBindTitle, because those touch views that create() inflates. The host's lifecycle closes the
  * sheet when the host is destroyed.
  */
-public class AccountBindDialog implements PickerDialog2.PickerListener, LifecycleObserver {
+public class AccountBindDialog implements OptionPicker.OnOptionSelectListener, LifecycleObserver {
 
     private TextView titleView;
     private EditText nameEdit;
@@ -54,7 +56,7 @@ public class AccountBindDialog implements PickerDialog2.PickerListener, Lifecycl
 
     private BottomSheetDialog bottomSheetDialog;
     private Context context;
-    private PickerDialog2 pickerDialog;
+    private OptionPicker pickerDialog;
 
     private BindSubmitListener submitListener;
 
@@ -128,14 +130,14 @@ public class AccountBindDialog implements PickerDialog2.PickerListener, Lifecycl
 
                 // A new picker is built on every click, so it always reads the current currencies
                 // list. This dialog is the listener and receives the pick in onPickerSelected.
-                pickerDialog = new PickerDialog2.PickerBuilder(context, 1, AccountBindDialog.this).build();
+                pickerDialog = new OptionPicker.Builder(context, 1, AccountBindDialog.this).create();
 
                 // This tag must match the string compared in onPickerSelected, or the pick is
                 // ignored.
                 pickerDialog.setTag("money");
                 pickerDialog.setData(currencies);
-                ((PickerDialog) pickerDialog.getDialog()).getTitleView().setVisibility(View.VISIBLE);
-                ((PickerDialog) pickerDialog.getDialog()).getTitleView().setText(context.getString(R.string.mine_bind_currency));//添加标题
+                ((PickerDialog) pickerDialog.getPickerDialog()).getTitleView().setVisibility(View.VISIBLE);
+                ((PickerDialog) pickerDialog.getPickerDialog()).getTitleView().setText(context.getString(R.string.mine_bind_currency));//添加标题
                 pickerDialog.show();
             }
         });
@@ -199,7 +201,7 @@ public class AccountBindDialog implements PickerDialog2.PickerListener, Lifecycl
     }
 
     @Override
-    public void onPickerSelected(PickerDialog2 picker, int[] positions, PickerItem[] items) {
+    public void onOptionSelect(OptionPicker picker, int[] positions, OptionDataSet[] items) {
         // Only the currency picker is handled, and only its first column is read. The label is
         // shown and the value is kept in the tag for submit.
         if (TextUtils.equals(picker.getTag().toString(), "money")) {

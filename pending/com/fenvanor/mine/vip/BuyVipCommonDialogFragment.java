@@ -1,5 +1,7 @@
 package com.fenvanor.mine.vip;
 
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
@@ -59,7 +61,7 @@ import functions.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import picker.PickerDialog2;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 import picker.PickerItem;
 
@@ -73,7 +75,7 @@ import request.RequestBuilder;
  * 支付弹窗
  *
  */
-public class BuyVipCommonDialogFragment extends BaseDialogFragment implements PickerDialog2.PickerListener {
+public class BuyVipCommonDialogFragment extends BaseDialogFragment implements OptionPicker.OnOptionSelectListener {
 
 
     private RecyclerView recyclerView;
@@ -91,7 +93,7 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Pi
     private List<CountryBean> countryList;
     private View countryView;
     private TextView countryText;
-    private PickerDialog2 countryPicker;
+    private OptionPicker countryPicker;
 
     // 商品类型
     private int productType;
@@ -415,12 +417,12 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Pi
                 }
                 // A new picker is built on every click. The "local" tag is what onPickerSelected
                 // checks before reading the choice.
-                countryPicker = new PickerDialog2.PickerBuilder(requireContext(), 1, BuyVipCommonDialogFragment.this).build();
+                countryPicker = new OptionPicker.Builder(requireContext(), 1, BuyVipCommonDialogFragment.this).create();
                 countryPicker.setTag("local");
                 countryPicker.setData(countryList);
                 // Preselects the code that matches the shown name, or an empty string when none
                 // matches.
-                countryPicker.setSelectedValues(new String[]{findCountryCode(countryList,countryText.getText().toString())});
+                countryPicker.setSelectedWithValues(new String[]{findCountryCode(countryList,countryText.getText().toString())});
                 countryPicker.show();
 
             }
@@ -428,7 +430,7 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Pi
     };
 
     @Override
-    public void onPickerSelected(PickerDialog2 dialog, int[] selectedPositions, PickerItem[] selectedItems) {
+    public void onOptionSelect(OptionPicker dialog, int[] selectedPositions, OptionDataSet[] selectedItems) {
         try {
             Logger.log("selectedPosition = " + Arrays.toString(selectedPositions));
             // Only the picker tagged "local" is handled. The first selected item is taken as the

@@ -1,5 +1,7 @@
 package com.fenvanor.mine.vip;
 
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,11 +57,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import picker.PickerItem;
 
-import picker.PickerDialog2;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 import request.RequestBuilder;
 
-public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDialog2.PickerListener {
+public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPicker.OnOptionSelectListener {
     private NewVipInfoAdapter adapter;
     private LinearLayout bgInfoLayout;
     private boolean showCountry;
@@ -73,7 +75,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
     private TextView countryText;
     private List<CountryBean> countries;
     private List<ProductBean> products;
-    private PickerDialog2 pickerDialog;
+    private OptionPicker pickerDialog;
 
     public BuyVipCommonLayoutFragment() {
     }
@@ -84,7 +86,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
     }
 
     @Override
-    public void onPickerSelected(PickerDialog2 pickerDialog2, int[] selectedPosition, PickerItem[] selectedItem) {
+    public void onOptionSelect(OptionPicker pickerDialog2, int[] selectedPosition, OptionDataSet[] selectedItem) {
         try {
             Logger.debug("selectedPosition = " + Arrays.toString(selectedPosition));
             // Only the country picker is tagged "local"
@@ -137,11 +139,11 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements PickerDia
                 if (countries == null) {
                     countries = new ArrayList<CountryBean>();
                 }
-                pickerDialog = new PickerDialog2.PickerBuilder(requireContext(), 1, BuyVipCommonLayoutFragment.this).build();
+                pickerDialog = new OptionPicker.Builder(requireContext(), 1, BuyVipCommonLayoutFragment.this).create();
                 // The tag must be "local" so that onPickerSelected accepts the result.
                 pickerDialog.setTag("local");
-                pickerDialog.setItems(countries);
-                pickerDialog.setSelectedValues(findCountryCode(countries, countryText.getText().toString()));
+                pickerDialog.setData(countries);
+                pickerDialog.setSelectedWithValues(findCountryCode(countries, countryText.getText().toString()));
                 pickerDialog.show();
             }
         }

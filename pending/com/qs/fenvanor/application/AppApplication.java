@@ -46,10 +46,10 @@ import org.jaaksi.pickerview.widget.DefaultCenterDecoration;
 
 import network.HeaderInterceptor;
 
-import dialog.DialogCreator;
-import dialog.DialogView;
+import org.jaaksi.pickerview.dialog.IGlobalDialogCreator;
+import org.jaaksi.pickerview.dialog.IPickerDialog;
 
-import picker.PickerConfig;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 import font.DensityUtils;
 
@@ -268,11 +268,11 @@ public class AppApplication extends CommonApplication {
         // Rect takes left, top, right, bottom: 5dp on the sides and 15dp top and bottom.
         int iPadding = DensityUtils.dpToPx(this, 15);
         int eqPadding = DensityUtils.dpToPx(this, 5);
-        PickerConfig.padding = new Rect(eqPadding, iPadding, eqPadding, iPadding);
-        PickerConfig.style = 0;
-        PickerConfig.dialogCreator = new DialogCreator() {
+        BasePicker.sDefaultPaddingRect = new Rect(eqPadding, iPadding, eqPadding, iPadding);
+        BasePicker.sDefaultPickerBackgroundColor = 0;
+        BasePicker.sDefaultDialogCreator = new IGlobalDialogCreator() {
             @Override
-            public DialogView create(Context context) {
+            public IPickerDialog create(Context context) {
                 return new PickerDialog();
             }
         };

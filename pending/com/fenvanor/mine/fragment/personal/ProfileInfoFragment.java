@@ -1,5 +1,7 @@
 package com.fenvanor.mine.fragment.personal;
 
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
@@ -57,9 +59,9 @@ import app.lang.Unit;
 
 import app.mine.api.MineApi;
 
-import app.picker.DatePicker;
-import app.picker.PickerConfig;
-import app.picker.PickerDialog2;
+import app.picker.TimePicker;
+import app.picker.BasePicker;
+import app.picker.OptionPicker;
 
 import picker.PickerItem;
 
@@ -90,7 +92,7 @@ import org.jaaksi.pickerview.widget.PickerView;
 
 import video.callback.LanguageSelectListener;
 
-public class ProfileInfoFragment extends AppFragment implements DatePicker.DatePickerListener, PickerDialog2.PickerListener {
+public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTimeSelectListener, OptionPicker.OnOptionSelectListener {
 
     private ImageView avatarView;
 
@@ -114,7 +116,7 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
 
     private int progress;
 
-    private PickerDialog2 picker;
+    private OptionPicker picker;
 
     private MessageDetectionState messageDetectionState;
 
@@ -186,7 +188,7 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
         bindClickIds(clickListener, R.id.mViewLove, R.id.mViewHeader, R.id.mIvHeaderGo);
     }
 
-    @Override public void onTimeSelected(DatePicker picker, Date selectedDate) {
+    @Override public void onTimeSelect(TimePicker picker, Date selectedDate) {
         updateField(birthView, DateUtils.formatDate(selectedDate));
     }
 
@@ -198,19 +200,19 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
         // Field 1 is Calendar.YEAR, so the latest date allowed is exactly 18 years before today.
         calendar.add(1, -18);
         long timeInMillis = calendar.getTimeInMillis();
-        PickerConfig picker = new DatePicker.DatePickerBuilder(activity,
+        BasePicker picker = new TimePicker.Builder(activity,
                 7, this)
                 .setRangeDate(DateUtils.parseTime("01/01 1942", "MM/dd yyyy"), timeInMillis)
                 .setSelectedDate(centerTimeMillis)
-                .setPickerViewListener(new PickerConfig.PickerViewListener() {
+                .setInterceptor(new BasePicker.Interceptor() {
                     @Override
-                    public void onPickerViewCreated(PickerView pickerView, LinearLayout.LayoutParams layoutParams) {
+                    public void intercept(PickerView pickerView, LinearLayout.LayoutParams layoutParams) {
                     }
                 })
                 // Year, month and day labels: the number alone, or with a unit in Chinese
-                .setFormatter(new DatePicker.DatePickerFormatter() {
+                .setFormatter(new TimePicker.DefaultFormatter() {
                     @Override
-                    public CharSequence format(DatePicker picker, int type, int position, long value) {
+                    public CharSequence format(TimePicker picker, int type, int position, long value) {
                         if (TextUtils.equals(LocaleUtils.getLanguageTag(), "zh-CN") || TextUtils.equals(LocaleUtils.getLanguageTag(), "zh")) {
                             if (type == 1) {
                                 return value + " " + getString(R.string.mine_Year);
@@ -235,7 +237,7 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
                         return super.format(picker, type, position, value);
                     }
                 }).create();
-        PickerDialog dialog = (PickerDialog) picker.getDialog();
+        PickerDialog dialog = (PickerDialog) picker.getPickerDialog();
         // The time row is hidden for Chinese and shown for every other language tag.
         if (TextUtils.equals(LocaleUtils.getLanguageTag(), "zh-CN") || TextUtils.equals(LocaleUtils.getLanguageTag(), "zh")) {
             dialog.getTimeLayout().setVisibility(View.GONE);
@@ -274,13 +276,13 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
                     if (provinces == null) {
                         return;
                     }
-                    picker = new PickerDialog2.PickerBuilder(activity, 3,
+                    picker = new OptionPicker.Builder(activity, 3,
                             ProfileInfoFragment.this).create();
                     picker.setTag("local");
                     picker.setData(provinces);
                     // A choice made earlier in this screen wins over the saved area code.
                     if (localProvince != null && localCity != null && localDistrict != null) {
-                        picker.setSelectedValues(localProvince.getCode(), localCity.getCode(), localDistrict.getCode());
+                        picker.setSelectedWithValues(localProvince.getCode(), localCity.getCode(), localDistrict.getCode());
                     } else {
                         // Only saved codes of 6, 8 or 9 characters are looked up. Each match
                         // overwrites the selection, so if a code appears twice, the last match in
@@ -291,7 +293,7 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
                                 for (City cityBean : provinceBean.getCityList()) {
                                     for (District district : cityBean.getAreaList()) {
                                         if (TextUtils.equals(district.getCode(), userCardInfo.areaId)) {
-                                            picker.setSelectedValues(provinceBean.getCode(), cityBean.getCode(),
+                                            picker.setSelectedWithValues(provinceBean.getCode(), cityBean.getCode(),
                                                     district.getCode());
                                         }
                                     }
@@ -299,7 +301,7 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
                             }
                         } else {
                             // With no usable saved code, every column starts at the "0" entry.
-                            picker.setSelectedValues("0", "0", "0");
+                            picker.setSelectedWithValues("0", "0", "0");
                         }
                     }
                     picker.show();
@@ -308,13 +310,13 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
                     if (metas.country == null) {
                         metas.country = new ArrayList<>();
                     }
-                    ProfileInfoFragment.this.picker = new PickerDialog2.PickerBuilder(activity, 1,
+                    ProfileInfoFragment.this.picker = new OptionPicker.Builder(activity, 1,
                             ProfileInfoFragment.this).create();
                     ProfileInfoFragment.this.picker.setTag("local");
                     ProfileInfoFragment.this.picker.setData(metas.country);
                     // The current selection is found by matching the shown label; updateField
                     // later maps the chosen label back to its value.
-                    ProfileInfoFragment.this.picker.setSelectedValues(ListJsonConverter.findValueByLabel(metas.country,
+                    ProfileInfoFragment.this.picker.setSelectedWithValues(ListJsonConverter.findValueByLabel(metas.country,
                             localView.getText().toString()));
                     ProfileInfoFragment.this.picker.show();
                 }
@@ -322,11 +324,11 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
                 if (provinces == null) {
                     return;
                 }
-                picker = new PickerDialog2.PickerBuilder(activity, 3, ProfileInfoFragment.this).create();
+                picker = new OptionPicker.Builder(activity, 3, ProfileInfoFragment.this).create();
                 picker.setTag("homeTown");
                 picker.setData(provinces);
                 if (homeProvince != null && homeCity != null && homeTownDistrict != null) {
-                    picker.setSelectedValues(homeProvince.getCode(), homeCity.getCode(), homeTownDistrict.getCode());
+                    picker.setSelectedWithValues(homeProvince.getCode(), homeCity.getCode(), homeTownDistrict.getCode());
                 } else {
                     // Same preselection rules as the location picker, using the saved hometown
                     // code.
@@ -336,14 +338,14 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
                                 for (District district : cityBean.getAreaList()) {
                                     if (TextUtils.equals(district.getCode(),
                                             userCardInfo.userInfo.homeTown)) {
-                                        picker.setSelectedValues(provinceBean.getCode(), cityBean.getCode(),
+                                        picker.setSelectedWithValues(provinceBean.getCode(), cityBean.getCode(),
                                                 district.getCode());
                                     }
                                 }
                             }
                         }
                     } else {
-                        picker.setSelectedValues("0", "0", "0");
+                        picker.setSelectedWithValues("0", "0", "0");
                     }
                 }
                 picker.show();
@@ -556,7 +558,7 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
     private District localDistrict;
 
     @Override
-    public void onOptionsSelected(PickerDialog2 pickerView, int[] selectedPosition, PickerItem[] result) {
+    public void onOptionSelect(OptionPicker pickerView, int[] selectedPosition, OptionDataSet[] result) {
         try {
             Logger.print("selectedPosition = " + Arrays.toString(selectedPosition));
             // The picker tag decides how the result items are cast. A location picker built with
@@ -606,9 +608,9 @@ public class ProfileInfoFragment extends AppFragment implements DatePicker.DateP
         }
     }
 
-    private void showPicker(PickerDialog2 picker) {
+    private void showPicker(OptionPicker picker) {
         // Called after show() so the title can be made visible on the dialog that is showing.
-        PickerDialog dialog = (PickerDialog) picker.getDialog();
+        PickerDialog dialog = (PickerDialog) picker.getPickerDialog();
         dialog.getTitleView().setVisibility(View.VISIBLE);
     }
 

@@ -1,5 +1,7 @@
 package com.fenvanor.mine.fragment.personal;
 
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,7 +50,7 @@ import app.http.NetworkRequests;
 
 import picker.PickerItem;
 
-import se.PickerDialog2;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 import app.mine.api.MineApi;
 
@@ -60,9 +62,9 @@ import request.RequestBuilder;
  * Edits the user's base profile fields. Picker results return through onOptionsSelected and are
  * dispatched by the tag string set on each dialog.
  */
-public class UserBaseInfoFragment extends AppFragment implements PickerDialog2.PickerListener {
+public class UserBaseInfoFragment extends AppFragment implements OptionPicker.OnOptionSelectListener {
         
-        private PickerDialog2 pickerDialog;
+        private OptionPicker pickerDialog;
         /**
          * Starts empty, so label lookups and pickers find no entries until loadMetas succeeds. A
          * successful response replaces the whole object.
@@ -284,7 +286,7 @@ public class UserBaseInfoFragment extends AppFragment implements PickerDialog2.P
      * @param selectedRow  选中项
      */
     @Override
-    public void onOptionsSelected(PickerDialog2 pickerView, int[] choice, PickerItem[] selectedRow) {
+    public void onOptionSelect(OptionPicker pickerView, int[] choice, OptionDataSet[] selectedRow) {
         // The tag must be exactly one of these strings. Only selectedRow[0] is read. A missing tag
         // or a row that is not a MetaBean throws, and is caught and logged below.
         try {
@@ -338,14 +340,14 @@ public class UserBaseInfoFragment extends AppFragment implements PickerDialog2.P
             if(id == R.id.mViewTag){
                 showEditTagsPopup();
             } else if(id == R.id.mViewHeight){
-                pickerDialog = new PickerDialog2.PickerBuilder(activity, 1, UserBaseInfoFragment.this).build();
+                pickerDialog = new OptionPicker.Builder(activity, 1, UserBaseInfoFragment.this).create();
                 pickerDialog.setTag("height");
                 pickerDialog.setData(heights);
                 // A match needs the shown text to use the same wording as the label, e.g. "170cm".
                 pickerDialog.setSelectedPosition(ListJsonConverter.indexOfLabel(heights, heightView.getText().toString()));
                 pickerDialog.show();
             } else if(id == R.id.mViewWeight){
-                pickerDialog = new PickerDialog2.PickerBuilder(activity, 1, UserBaseInfoFragment.this).build();
+                pickerDialog = new OptionPicker.Builder(activity, 1, UserBaseInfoFragment.this).create();
                 pickerDialog.setTag("weight");
                 pickerDialog.setData(weights);
                 pickerDialog.setSelectedPosition(ListJsonConverter.indexOfLabel(weights, weightView.getText().toString()));
@@ -354,7 +356,7 @@ public class UserBaseInfoFragment extends AppFragment implements PickerDialog2.P
                     if (metas.education == null) {
                             metas.education = new ArrayList<>();
                     }
-                pickerDialog = new PickerDialog2.PickerBuilder(activity, 1, UserBaseInfoFragment.this).build();
+                pickerDialog = new OptionPicker.Builder(activity, 1, UserBaseInfoFragment.this).create();
                 pickerDialog.setTag("education");
                 pickerDialog.setData(metas.education);
                 pickerDialog.setSelectedPosition(ListJsonConverter.indexOfLabel(metas.education, educationView.getText().toString()));
@@ -363,7 +365,7 @@ public class UserBaseInfoFragment extends AppFragment implements PickerDialog2.P
                     if (metas.yearIncome == null) {
                             metas.yearIncome = new ArrayList<>();
                     }
-                pickerDialog = new PickerDialog2.PickerBuilder(activity, 1, UserBaseInfoFragment.this).build();
+                pickerDialog = new OptionPicker.Builder(activity, 1, UserBaseInfoFragment.this).create();
                 pickerDialog.setTag("yearIncome");
                 pickerDialog.setData(metas.yearIncome);
                 pickerDialog.setSelectedPosition(ListJsonConverter.indexOfLabel(metas.yearIncome, yearIncomeView.getText().toString()));
@@ -385,7 +387,7 @@ public class UserBaseInfoFragment extends AppFragment implements PickerDialog2.P
                     if (metas.industry == null) {
                             metas.industry = new ArrayList<>();
                     }
-                pickerDialog = new PickerDialog2.PickerBuilder(activity, 1, UserBaseInfoFragment.this).build();
+                pickerDialog = new OptionPicker.Builder(activity, 1, UserBaseInfoFragment.this).create();
                 pickerDialog.setTag("industry");
                 pickerDialog.setData(metas.industry);//设置数据
                 pickerDialog.setSelectedPosition(ListJsonConverter.indexOfLabel(metas.industry, industryView.getText().toString()));

@@ -1,5 +1,7 @@
 package com.fenvanor.mine.fragment.wallet;
 
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -38,7 +40,7 @@ import log.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import picker.PickerDialog2;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 import picker.PickerItem;
 
@@ -49,13 +51,13 @@ import app.chat2.LoginStore;
 /**
  * Profit and withdrawal page. It is also the listener for the country picker it opens.
  */
-public class MyProfitInfoFragment extends AppFragment implements PickerDialog2.PickerListener {
+public class MyProfitInfoFragment extends AppFragment implements OptionPicker.OnOptionSelectListener {
 
     private MyCommonDialog frozenDialog, howDoDialog;
     private TextView questionText, useAmountText, nonUseAmountText, countryText, totalPointText, redHintText;
     private ShapeButton submitButton;
     private EditText moneyEdit;
-    private PickerDialog2 countryPicker;
+    private OptionPicker countryPicker;
     //默认选项的数据源
     private List<CountryBean> countryList;
     private SVGAImageView howDoAnimView;
@@ -231,12 +233,12 @@ public class MyProfitInfoFragment extends AppFragment implements PickerDialog2.P
                 if (countryList == null) {
                     countryList = new ArrayList<>();
                 }
-                countryPicker = new PickerDialog2.PickerBuilder(requireContext(), 1, MyProfitInfoFragment.this).build();
+                countryPicker = new OptionPicker.Builder(requireContext(), 1, MyProfitInfoFragment.this).create();
                 // onPickerSelected checks this tag to recognise the country picker.
                 countryPicker.setTag("local");
-                countryPicker.setItems(countryList);
+                countryPicker.setData(countryList);
                 // Preselects by turning the displayed name back into a code.
-                countryPicker.setSelectedValues(findCountryCode(countryList, countryText.getText().toString()));
+                countryPicker.setSelectedWithValues(findCountryCode(countryList, countryText.getText().toString()));
                 countryPicker.show();
             }
         }
@@ -323,7 +325,7 @@ public class MyProfitInfoFragment extends AppFragment implements PickerDialog2.P
     }
 
     @Override
-    public void onPickerSelected(PickerDialog2 picker, int[] selectedPosition, PickerItem[] output) {
+    public void onOptionSelect(OptionPicker picker, int[] selectedPosition, OptionDataSet[] output) {
         try {
 
             Logger.info("selectedPosition = " + Arrays.toString(selectedPosition));
