@@ -158,7 +158,7 @@ public class EmailCodeActivity extends AppActivity {
     public void onAfterFirstShow() {
         codeEditText.setOnTextInputListener(new SplitEditText.OnTextInputListener() {
             @Override
-            public void onTextInput(String text) {
+            public void onTextChanged(String text) {
 
             }
 

@@ -381,7 +381,7 @@ public class PhoneCodeActivity extends AppActivity {
     public void onAfterFirstShow() {
         binding.codeInput.setOnTextInputListener(new SplitEditText.OnTextInputListener() {
             @Override
-            public void onTextInputComplete(String text, int length) {
+            public void onTextChanged(String text, int length) {
                 // Login is submitted automatically as soon as all four digits are entered.
                 if (length == 4) {
                     KeyboardUtilsKt.hideKeyboard(PhoneCodeActivity.this);
@@ -390,7 +390,7 @@ public class PhoneCodeActivity extends AppActivity {
             }
 
             @Override
-            public void onTextInputChanged(String text) {
+            public void onTextChanged(String text) {
 
             }
         });

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvanor.common.bean.LiveUserinfoBean
 import com.fenvanor.live.R
 import com.fenvanor.ui.view.CircleImageView
-import com.fenvanor.ui.widget.SexAgeView
+import com.fenvanor.ui.widget.SexAndAgeGenderView
 
 open class AudienceAdapter(
     layoutResId: Int = R.layout.live_item_audience_layout,
@@ -39,7 +39,7 @@ open class AudienceAdapter(
         )
         holder.setText(R.id.tv_name, item.nickname)
         //性别和年龄
-        holder.getView<SexAgeView>(R.id.sex_age_view).setSexAge(item.gender, item.age)
+        holder.getView<SexAndAgeGenderView>(R.id.sex_age_view).setSexAge(item.gender, item.age)
         holder.setText(R.id.mTvLv,"Lv${item.level}")
         // Runs last, so a subclass can override anything set above for the same row.
         convertExtra(holder,item)

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenvanor.live.R;
 import com.fenvanor.ui.view.CircleImageView;
-import com.fenvanor.ui.widget.SexAgeView;
+import com.fenvanor.ui.widget.SexAndAgeGenderView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeImageView;
@@ -42,7 +42,7 @@ public final class LivePopwindowUserInfoBinding implements ViewBinding {
   public final FlexboxLayout detailGridview;
 
   @NonNull
-  public final SexAgeView detailSexButtom;
+  public final SexAndAgeGenderView detailSexButtom;
 
   @NonNull
   public final ImageView detailVipBg;
@@ -93,7 +93,7 @@ public final class LivePopwindowUserInfoBinding implements ViewBinding {
   private LivePopwindowUserInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView avatorImgView, @NonNull ConstraintLayout constraintLayout,
       @NonNull ImageView detailAvatarFrame, @NonNull FlexboxLayout detailGridview,
-      @NonNull SexAgeView detailSexButtom, @NonNull ImageView detailVipBg,
+      @NonNull SexAndAgeGenderView detailSexButtom, @NonNull ImageView detailVipBg,
       @NonNull ImageView ivCircle, @NonNull ImageView ivSet, @NonNull ShapeConstraintLayout llLive,
       @NonNull LinearLayout llUserInfo, @NonNull ShapeTextView mBtnFollow,
       @NonNull ShapeImageView mBtnGift, @NonNull ImageView mIvValidation,
@@ -165,7 +165,7 @@ public final class LivePopwindowUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.detail_sex_buttom;
-      SexAgeView detailSexButtom = ViewBindings.findChildViewById(rootView, id);
+      SexAndAgeGenderView detailSexButtom = ViewBindings.findChildViewById(rootView, id);
       if (detailSexButtom == null) {
         break missingId;
       }

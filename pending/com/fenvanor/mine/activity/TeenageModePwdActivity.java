@@ -71,7 +71,7 @@ public class TeenageModePwdActivity extends AppActivity {
             }
 
             @Override
-            public void onInputComplete(String text, int length) {
+            public void onTextChanged(String text, int length) {
                 // Only a complete four-character entry is acted on; other lengths are ignored.
                 if (length == 4) {
                     if (mode == 0) {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.moments.R;
 import com.fenvanor.moments.entity.MomentCommentBean;
-import com.fenvanor.ui.widget.SexAgeView;
+import com.fenvanor.ui.widget.SexAndAgeGenderView;
 
 import app.core.ListJsonConverter;
 import app.core.TimeFormatter;
@@ -43,7 +43,7 @@ public class CommentAdapter extends BaseQuickAdapter<MomentCommentBean.ListBean,
     protected void convert(BaseViewHolder helper, MomentCommentBean.ListBean item) {
         MomentCommentBean.ListBean.FormUserBean formUser = item.getFormUser();
         ImageLoader.loadImageWithPlaceholder(getContext(), formUser.getAvatar(), helper.getView(R.id.mIvAvatar), R.drawable.error);
-        SexAgeView mTvSexAge = helper.getView(R.id.mTvSexAge);
+        SexAndAgeGenderView mTvSexAge = helper.getView(R.id.mTvSexAge);
         mTvSexAge.setGenderAge(formUser.getGenderInt(), formUser.getAge());
         View actionReply = helper.getView(R.id.actionReply);
 

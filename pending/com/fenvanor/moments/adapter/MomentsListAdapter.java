@@ -24,7 +24,7 @@ import com.fenvanor.moments.R;
 import com.fenvanor.moments.act.MomentsAllTopicActivity;
 import com.fenvanor.moments.act.MomentsTopicDetailActivity;
 import com.fenvanor.ui.view.expandabletextview.ExpandableTextView;
-import com.fenvanor.ui.widget.SexAgeView;
+import com.fenvanor.ui.widget.SexAndAgeGenderView;
 
 import app.core.TimeFormatter;
 import app.chat2.FeatureSwitches;
@@ -107,8 +107,8 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
             holder.setText(R.id.moments_item_list_name_tv, userEntity.getName());
 
             // 性别
-            SexAgeView sexAgeView = holder.getView(R.id.moments_item_list_sex_age_sagv);
-            sexAgeView.a(userEntity.gender, userEntity.age);
+            SexAndAgeGenderView sexAgeView = holder.getView(R.id.moments_item_list_sex_age_sagv);
+            sexAgeView.setGenderAndAge(userEntity.gender, userEntity.age);
             sexAgeView.setVisibility(View.VISIBLE);
         } else {
             // 隐藏性别

@@ -37,7 +37,7 @@ import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.view.ImgBannerAdapter;
 import com.fenvanor.ui.view.ImgBannerHolder;
 import com.fenvanor.ui.view.MyRoundLinesIndicator;
-import com.fenvanor.ui.widget.SexAgeView;
+import com.fenvanor.ui.widget.SexAndAgeGenderView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -101,7 +101,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
 
     private View officialTagView, otherView, selfView, onlineStateView, flagView, vipBadgeView, levelView;
     private TextView nameText, heightText, signText, levelText;//mTvLv
-    private SexAgeView sexAgeView;
+    private SexAndAgeGenderView sexAgeView;
     private Banner avatarBanner;
 
     private ImageView avatarImage, avatarFrame, followIcon, validationIcon, overseasIcon;// mIvValidation
@@ -371,7 +371,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
         }
         followIcon.setVisibility(userDetail.canFollow ? View.VISIBLE : View.GONE);
         followIcon.setImageDrawable(getDrawable(userDetail.isFollowed ? R.drawable.home_icon_red_love2 : R.drawable.home_icon_red_love));//关注的心型
-        sexAgeView.setGenderAge(userDetail.gender, userDetail.age);
+        sexAgeView.setGenderAndAge(userDetail.gender, userDetail.age);
         // The alias is applied after the nickname, so it wins. If both are empty, the old text
         // stays.
         if (!TextUtils.isEmpty(userDetail.nickname)) {

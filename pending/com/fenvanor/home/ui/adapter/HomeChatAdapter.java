@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.home.R;
 import com.fenvanor.home.bean.RecommendBean;
-import com.fenvanor.ui.widget.SexAgeView;
+import com.fenvanor.ui.widget.SexAndAgeGenderView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -89,8 +89,8 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
         mTvName.setText(item.nickname);
 
         // 设置性别年龄
-        SexAgeView sexAgeView = holder.getView(R.id.home_item_sex_sav);
-        sexAgeView.setSexAge(item.gender, item.age);
+        SexAndAgeGenderView sexAgeView = holder.getView(R.id.home_item_sex_sav);
+        sexAgeView.setGenderAndAge(item.gender, item.age);
 
         ImageView iv = holder.getView(R.id.home_item_avatar_iv);
         holder.getView(R.id.home_item_online_view).setVisibility(item.online ? View.VISIBLE : View.GONE);

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.home.R;
 import com.fenvanor.home.bean.RecommendBean;
-import com.fenvanor.ui.widget.SexAgeNewView;
+import com.fenvanor.ui.widget.SexAndAgeGenderView;
 
 import java.util.List;
 import java.util.Objects;
@@ -93,9 +93,9 @@ public class HomeVipAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHold
             }
         }
         // 加载性别年龄
-        SexAgeNewView sexview = helper.getView(R.id.home_vip_item_sexview);
+        SexAndAgeGenderView sexview = helper.getView(R.id.home_vip_item_sexview);
         getContext().getResources().getDimensionPixelSize(com.fenvanor.ui.R.dimen.dp_18);
-        sexview.setSexAge(item.gender, item.age);
+        sexview.setGenderAndAge(item.gender, item.age);
         // 加载国旗
         ImageView iv = helper.getView(R.id.home_vip_item_area_iv);
         ImageLoader.loadImageIfValid(getContext(), item.nationalFlag, iv);

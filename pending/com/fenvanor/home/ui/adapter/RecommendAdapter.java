@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.home.R;
 import com.fenvanor.home.bean.RecommendBean;
 import com.fenvanor.ui.view.roundediv.RoundedImageView;
-import com.fenvanor.ui.widget.SexAgeNewView;
+import com.fenvanor.ui.widget.SexAndAgeGenderView;
 
 import app.core.AppInfo;
 import app.image2.ImageLoader;
@@ -49,8 +49,8 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHo
         name.setText(item.nickname);
         setCertificationIcon(item.avatared, name);
 
-        SexAgeNewView sex = holder.getView(R.id.sex_buttom);
-        sex.b(item.gender, item.age);
+        SexAndAgeGenderView sex = holder.getView(R.id.sex_buttom);
+        sex.setGenderAndAge(item.gender, item.age);
 
         holder.getView(R.id.user_online_view).setVisibility(item.online ? View.VISIBLE : View.GONE);
         holder.<ImageView>getView(R.id.recommend_state_bg_img).setImageResource(item.isFirstChat ? R.drawable.ui_icon_hi_shadow : R.drawable.ui_icon_chat_shadow);

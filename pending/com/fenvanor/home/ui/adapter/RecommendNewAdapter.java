@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.home.R;
 import com.fenvanor.home.bean.RecommendBean;
 import com.fenvanor.ui.view.CircleImageView;
-import com.fenvanor.ui.widget.SexAgeView;
+import com.fenvanor.ui.widget.SexAndAgeGenderView;
 
 import app.core.AppInfo;
 import app.image2.ImageLoader;
@@ -67,8 +67,8 @@ public class RecommendNewAdapter extends BaseQuickAdapter<RecommendBean, BaseVie
         TextView name = holder.getView(R.id.recommend_name_tv);
         name.setText(item.nickname);
 
-        SexAgeView sex = holder.getView(R.id.recommend_sex_sav);
-        sex.a(item.gender, item.age);
+        SexAndAgeGenderView sex = holder.getView(R.id.recommend_sex_sav);
+        sex.setGenderAndAge(item.gender, item.age);
 
         holder.getView(R.id.recommend_item_online_view).setVisibility(item.online ? View.VISIBLE : View.GONE);
         holder.<ImageView>getView(R.id.recommend_state_iv).setImageResource(item.isFirstChat ? R.drawable.ui_icon_hi_shadow : R.drawable.ui_icon_chat_shadow);

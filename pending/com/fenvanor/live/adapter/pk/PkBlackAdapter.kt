@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvanor.common.bean.BlackPersonBean
 import com.fenvanor.live.R
 import com.fenvanor.ui.view.CircleImageView
-import com.fenvanor.ui.widget.SexAgeView
+import com.fenvanor.ui.widget.SexAndAgeGenderView
 
 /**
  * pk 比比 黑名单适配器item
@@ -24,7 +24,7 @@ class PkBlackAdapter(layoutResId: Int = R.layout.live_item_pk_black_list_layout,
     override fun convert(holder: BaseViewHolder, item: BlackPersonBean) {
 
         val mAvatarIv = holder.getView<CircleImageView>(R.id.iv_avatar)
-        val mSexAgeView = holder.getView<SexAgeView>(R.id.sex_age_view)
+        val mSexAgeView = holder.getView<SexAndAgeGenderView>(R.id.sex_age_view)
         ImageLoader.loadImageWithError(
             context,
             item.followed.avatar,
