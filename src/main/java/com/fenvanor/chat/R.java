@@ -8478,6 +8478,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_gift_panel = 0x7F0D0F73;
   public static final int chat_activity_like_me = 0x7F0D0EB9;
   public static final int chat_activity_like = 0x7F0D0E40;
   public static final int chat_activity_visitor = 0x7F0D0E41;

@@ -86,6 +86,7 @@ public final class HttpsConfig {
     public static String followListPath = "/user/follow/followList";
     public static String giftClickPath = "/im/gift/click";
     public static String giftListPath = "/im/gift/list";
+    public static String giftSendPath = "/im/gift/send";
     public static String goldLogListPath = "/trade/user-gold/logList";
     public static String greetRecommendPath = "/im/greet/recommendSend";
     public static String groupAddManagerPath = "/im/group/addManager";
