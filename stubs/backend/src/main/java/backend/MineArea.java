@@ -279,19 +279,19 @@ final class MineArea {
         return privacy(call);
     }
 
-    /** The blocked users, each with the public part of the profile and followed = the block stands. */
+    /** The blocked users, each as followed {id, name, avatar}. */
     private static Object blackList(Call call) throws Failure {
         Store.User me = call.user();
         List<Map<String, Object>> list = new ArrayList<>();
         Set<String> blocked = ChatArea.data(call.server).blocks.get(me.id);
         for (String id : blocked == null ? new ArrayList<String>() : new ArrayList<>(blocked)) {
             Store.User other = call.server.store.userById(id);
+            Map<String, Object> followed = new HashMap<>();
+            followed.put("id", id);
+            followed.put("name", other == null ? id : other.nickname);
+            followed.put("avatar", other == null ? null : other.avatar);
             Map<String, Object> person = new HashMap<>();
-            person.put("id", id);
-            person.put("userId", id);
-            person.put("nickname", other == null ? id : other.nickname);
-            person.put("avatar", other == null ? null : other.avatar);
-            person.put("followed", true);
+            person.put("followed", followed);
             list.add(person);
         }
         return page(call, list);
