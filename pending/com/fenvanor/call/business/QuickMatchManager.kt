@@ -12,7 +12,7 @@ import app.toast.ToastUtils2
 import app.websocket.ImsClient
 import app.chat2.LoginStore
 import app.call.CallSource
-import app.json.GsonHolder
+import json.GsonHolder
 import wsevent.EventBus
 import wsevent.WsEventListener
 import com.fenvanor.base.application.BaseApplication

@@ -53,7 +53,7 @@ import app.http.callback.ResponseCallback;
 
 import app.chat2.LoginStore;
 
-import app.json.GsonHolder;
+import json.GsonHolder;
 
 import app.lang.Unit;
 

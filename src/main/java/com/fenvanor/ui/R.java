@@ -4,6 +4,7 @@ public final class R {
     public static final class anim {
         public static final int ui_fragment_enter = 0x7f0200c0;
         public static final int ui_fragment_exit = 0x7f0200c1;
+        public static final int ui_loading_anim = 0x7f020f7b;
     }
     public static final class attr {
         public static final int bold_value = 0x7f010c00;
@@ -15,6 +16,7 @@ public final class R {
         public static final int dp_10 = 0x7F070801;
     }
     public static final class style {
+        public static final int common_loading_dialog = 0x7f130f7b;
         public static final int AlphaDialogStyle = 0x7F130200;
         public static final int CommonDialogStyle = 0x7f130c00;
         public static final int PopWindowFromBottomAnim = 0x7f130c01;
@@ -1664,6 +1666,7 @@ public static final class drawable {
 }
 
 public static final class id {
+  public static final int common_laoding_iv = 2131362688;
   public static final int iv_nodata_empty = 2131363306;
   public static final int tv_nodata_empty = 2131365053;
   public static final int loadingLayout = 0x7F0A06F8;
@@ -1679,6 +1682,7 @@ public static final class id {
 }
 
 public static final class layout {
+  public static final int ui_layout_loading_dialog = 0x7f0d0f7b;
   public static final int base_empty_view = 0x7f0d0c00;
   public static final int base_notnetwork_view = 0x7f0d0c01;
   public static final int base_activity_webview_soft = 0x7F0D0EB5;

@@ -40,7 +40,7 @@ import log.Logger;
 
 import cookie.CookieStoreFactory;
 
-import jsonutil.GsonHolder;
+import json.GsonHolder;
 
 import httputil.RequestLogger;
 
