@@ -168,4 +168,20 @@ public class NetworkRequestsTest {
         assertEquals(503, (int) failedWith.get());
         assertEquals(null, succeeded.get());
     }
+
+    @Test
+    public void theHostComesFromTheEnvironmentSettingAndTheBackupSwitch() {
+        EnvStore.put(EnvConfig.KEY_SERVER + "Test", "http://127.0.0.1:1");
+        EnvStore.put(EnvConfig.KEY_BACKUP_SERVER, "http://127.0.0.1:2");
+        try {
+            HttpsConfig.applyServerType(HttpsConfig.ServerType.Test);
+            assertEquals("http://127.0.0.1:1", HttpsConfig.apiBaseUrl);
+            HttpsConfig.INSTANCE.setUseGxDomain(true);
+            assertEquals("http://127.0.0.1:2", HttpsConfig.apiBaseUrl);
+            assertEquals("http://127.0.0.1:2/h5/recharge", HttpsConfig.rechargePageUrl);
+        } finally {
+            HttpsConfig.INSTANCE.setUseGxDomain(false);
+        }
+        assertEquals("http://127.0.0.1:1", HttpsConfig.apiBaseUrl);
+    }
 }
