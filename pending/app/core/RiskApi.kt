@@ -26,7 +26,7 @@ class RiskApi {
             val params = com.alibaba.fastjson.JSONObject()
             params["img"] = imageOss
             params["tokenId"] = tokenId ?: ""
-            val payChannel = AppRouter.businessService?.payChannel
+            val payChannel = AppRouter.getBusinessService()?.getPayChannel()
             if (payChannel!=null){
                 params["deviceId"] = payChannel
             }

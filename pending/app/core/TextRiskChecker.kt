@@ -19,7 +19,7 @@ class TextRiskChecker {
             val params = com.alibaba.fastjson.JSONObject()
             params["text"] = text
             params["tokenId"] = token ?: ""
-            val payChannel = AppRouter.businessService?.payChannel
+            val payChannel = AppRouter.getBusinessService()?.getPayChannel()
             if (payChannel!=null){
                 params["deviceId"] = payChannel
             }

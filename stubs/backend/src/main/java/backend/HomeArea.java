@@ -1,5 +1,5 @@
 // Part of the backend stand-in (BackendServer): the home tab's user lists (recommended, new, VIP,
-// popular, followed, online), the follow and fan lists (following itself: ChatArea), profile visitors, a user's photo
+// popular, followed, online), the follow, fan and friend lists (following itself: ChatArea), profile visitors, a user's photo
 // list and buying a recommendation slot. Users are shown with the field names of
 // com.fenvanor.home.bean.RecommendBean; follow lists with those of com.fenvanor.like.bean.LikeMeBean,
 // visitors with those of VisitorBean.
@@ -41,6 +41,7 @@ final class HomeArea {
                 .on("/user/user/onlineList", call -> area.users(call, u -> u.token != null))
                 .on("/user/follow/followList", call -> area.followList(call, area.following(call.user())))
                 .on("/user/follow/fansList", call -> area.followList(call, area.fans(call.user())))
+                .on("/user/follow/friendList", area::friendList)
                 .on("/user/like/meLikeList", area::meLikeList)
                 .on("/user/visitor/list", area::visitors)
                 .on("/user/visitor/unread", area::unread)
@@ -130,6 +131,20 @@ final class HomeArea {
             list.add(item);
         }
         return pageOf(call, users.size(), list);
+    }
+
+    /** Friends: users the caller follows who follow back, whose nickname holds toAutoNickname when given. */
+    private Object friendList(Call call) throws Failure {
+        Store.User me = call.user();
+        String search = call.param("toAutoNickname");
+        List<Store.User> friends = new ArrayList<>();
+        for (Store.User u : following(me)) {
+            if (u.following.containsKey(me.id) && (search == null || search.isEmpty()
+                    || (u.nickname != null && u.nickname.contains(search)))) {
+                friends.add(u);
+            }
+        }
+        return followList(call, friends);
     }
 
     /** The users who follow the caller; opening it marks them seen. */
