@@ -97,7 +97,7 @@ public class InviteCodeActivity extends AppActivity {
 
     private void observeInviter(String inviteCode) {
         // Each click adds another observer tied to this activity's lifecycle.
-        AgentApi.Companion.getInviterInfo(this, inviteCode).observe(this, new Observer<PersonsBean>() {
+        AgentApi.Companion.searchPersonsByAgentCode(this, inviteCode).observe(this, new Observer<PersonsBean>() {
             @Override
             public void onChanged(PersonsBean personsBean) {
                 // The confirm dialog appears only for a non-null result; otherwise nothing is

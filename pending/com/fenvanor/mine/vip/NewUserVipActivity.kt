@@ -91,7 +91,7 @@ class NewUserVipActivity : AppActivity() {
             if (productsHidden) {
                 // Nothing opens until the VIP info response has supplied at least one vos entry.
                 if (userInfo?.vos?.isNotEmpty() == true) {
-                    val dialog = BuyVipCommonDialogFragment(isDirectCharge = productsHidden,isNewUser = true)
+                    val dialog = BuyVipCommonDialogFragment(productsHidden, true)
                     dialog.show(supportFragmentManager, "BuyGroupVipDialogFragment")
                 }
             } else {

@@ -60,7 +60,7 @@ class UserVipActivity : AppActivity() {
             // Buying always goes through the dialog, told via isDirectCharge which flow to use. It
             // opens only after vos has at least one entry.
             if (userInfo?.vos?.isNotEmpty() == true) {
-                val dialog = BuyVipCommonDialogFragment(isDirectCharge = productsHidden, isNewUser = true)
+                val dialog = BuyVipCommonDialogFragment(productsHidden, true)
                 dialog.show(supportFragmentManager, "BuyGroupVipDialogFragment")
             }
         }

@@ -17,10 +17,12 @@ public interface UploadCallback {
     /**
      * 视频上传成功
      */
-    void onVideoSuccess(VideoInfoBean bean);
+    default void onVideoSuccess(VideoInfoBean bean) {
+    }
 
     /**
      * 图片上传成功
      */
-    void onImagesSuccess(List<String> urls);
+    default void onImagesSuccess(List<String> urls) {
+    }
 }

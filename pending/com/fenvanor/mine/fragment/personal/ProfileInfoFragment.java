@@ -699,7 +699,7 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         showLoading();
         OssUploader.getInstance().uploadImageFiles(paths, OssUploader.getInstance().avatarBizType,new UploadCallback() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 // On upload failure, the overlay is cleared here because no avatar check follows.
                 loadingLayout.setVisibility(View.GONE);
                 dismissLoading();
@@ -707,7 +707,7 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
             }
 
             @Override
-            public void onSuccess(List<String> pictureUrls) {
+            public void onImagesSuccess(List<String> pictureUrls) {
                 dismissLoading();
                 // Only the first uploaded URL is used as the avatar.
                 checkHeadImage(pictureUrls.get(0));
