@@ -340,8 +340,10 @@ final class LiveArea {
                 setCoin(c.callerId, balance - c.cost);
             }
             callLog.add(c);
-            MediaRooms.leave(c.channelName, c.callerId);
-            MediaRooms.leave(c.channelName, c.calleeId);
+            // The side that hung up leaves first, so the other side hears it go.
+            String other = byUserId.equals(c.callerId) ? c.calleeId : c.callerId;
+            MediaRooms.leave(c.channelName, byUserId);
+            MediaRooms.leave(c.channelName, other);
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("channelName", c.channelName);
