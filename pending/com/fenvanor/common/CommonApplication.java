@@ -172,7 +172,7 @@ public class CommonApplication extends BaseApplication {
                 .setRetryTime(2 * 1000L)
                 .install();
 
-        LoadingDialogManager.getInstance().unregister();
+        LoadingDialogManager.getInstance().register();
 
 
     }

@@ -33,6 +33,35 @@ public final class RequestBuilder implements RequestKey {
         return create(api);
     }
 
+    public static RequestBuilder api(String api) {
+        return create(api);
+    }
+
+    public static RequestBuilder url(String api) {
+        return create(api);
+    }
+
+    public static RequestBuilder path(String api) {
+        return create(api);
+    }
+
+    public static RequestBuilder get(String api) {
+        return create(api);
+    }
+
+    public static RequestBuilder post(String api) {
+        return create(api);
+    }
+
+    public static RequestBuilder build(String api) {
+        return create(api);
+    }
+
+    /** An endpoint whose POST body is the given JSON. */
+    public static RequestBuilder buildWithPayload(String api, String payload) {
+        return create(api).body(payload);
+    }
+
     public RequestBuilder params(Map<String, ?> map) {
         if (map != null) {
             params.putAll(map);
@@ -52,12 +81,28 @@ public final class RequestBuilder implements RequestKey {
         return params(map);
     }
 
+    public RequestBuilder setParams(Map<String, ?> map) {
+        return params(map);
+    }
+
+    public RequestBuilder addHttpParams(Map<String, ?> map) {
+        return params(map);
+    }
+
     public RequestBuilder param(String key, Object value) {
         params.put(key, value);
         return this;
     }
 
     public RequestBuilder add(String key, Object value) {
+        return param(key, value);
+    }
+
+    public RequestBuilder addParam(String key, Object value) {
+        return param(key, value);
+    }
+
+    public RequestBuilder put(String key, Object value) {
         return param(key, value);
     }
 

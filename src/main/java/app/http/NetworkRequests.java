@@ -300,6 +300,11 @@ public class NetworkRequests {
         requestBeanFlag(owner, key, flag, callback);
     }
 
+    public static void requestBeanWithParamFlag(LifecycleOwner owner, RequestKey key, boolean flag,
+            ResponseCallback<?> callback) {
+        requestBeanFlag(owner, key, flag, callback);
+    }
+
     public static void requestBeanWithPath(LifecycleOwner owner, RequestKey key, Object param,
             boolean flag, ResponseCallback<?> callback) {
         requestBeanWithParamFlag(owner, key, param, flag, callback);
