@@ -341,9 +341,9 @@ public class SignInActivity extends AppActivity {
     private void showPrivacyDialog(int signInRetHit) {
         // The signInRetHit value picks what to launch after the user agrees: 1 Google, 2 Facebook,
         // 3 email, 4 phone, 5 TikTok. Cancelling does nothing.
-        new MyCommonDialog(this).init().setContent(getString(R.string.signin_privacy_frame_content)).setTitle(getString(R.string.signin_privacy_frame_title)).setCancelButton(getString(R.string.signin_privacy_cancel), SignInActivity::onCancelPrivacyClick).setConfirmButton(getString(R.string.signin_privacy_agree), v -> {
+        new MyCommonDialog(this).build().setMessage(getString(R.string.signin_privacy_frame_content)).setTitle(getString(R.string.signin_privacy_frame_title)).setNegButton(getString(R.string.signin_privacy_cancel), SignInActivity::onCancelPrivacyClick).setPosButton(getString(R.string.signin_privacy_agree), v -> {
             onPrivacyAgreed(signInRetHit, v);
-        }).showDialog();
+        }).show();
     }
 
     private void onPrivacyAgreed(int signInRetHit, View v) {

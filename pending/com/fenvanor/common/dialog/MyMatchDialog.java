@@ -261,12 +261,12 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
                             }
                             if (never) {
                                 MyCommonDialog confirmDialog = new MyCommonDialog(activity)
-                                        .builder()
-                                        .setIcon(R.drawable.ui_icon_com_tip)
+                                        .build()
+                                        .setTitleImage(R.drawable.ui_icon_com_tip)
                                         .hideTitle()
                                         .setCancelable(true)
-                                        .setContent(context.getString(R.string.chat_call_permission_denied))
-                                        .setConfirmButton(context.getString(R.string.chat_to_settings), new ThrottledClickListener() {
+                                        .setMessage(context.getString(R.string.chat_call_permission_denied))
+                                        .setPosButton(context.getString(R.string.chat_to_settings), new ThrottledClickListener() {
                                             @Override
                                             protected void onClickEvent(View v) {
                                                 // Checked again because the confirm dialog can still

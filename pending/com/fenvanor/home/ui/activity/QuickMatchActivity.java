@@ -362,13 +362,13 @@ public class QuickMatchActivity extends AppActivity {
                         // The settings dialog appears only for a permanent denial. A normal denial
                         // does nothing, and tapping the match button asks again.
                         if (permissions.size() > 0 && never) {
-                            new MyCommonDialog(QuickMatchActivity.this).builder()
-                                    .setIcon(R.drawable.ui_icon_com_tip)
+                            new MyCommonDialog(QuickMatchActivity.this).build()
+                                    .setTitleImage(R.drawable.ui_icon_com_tip)
                                     .setCancelable(false)
                                     .hideTitle()
-                                    .setSingleButton(true)
+                                    .setNegButtonHidden(true)
                                     .setMessage(getString(R.string.chat_call_permission_denied))
-                                    .setPositiveButton(getString(R.string.chat_to_settings), new View.OnClickListener() {
+                                    .setPosButton(getString(R.string.chat_to_settings), new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                             SettingsJumper.openAppSettings(QuickMatchActivity.this);

@@ -170,7 +170,7 @@ public class EvenWheatBottomPop extends LiveBaseBottomPop {
                         if (!denied.isEmpty() && hostContext instanceof Activity && someDeniedForever) {
                             new MyCommonDialog(hostContext)
                                     .build()
-                                    .setIcon(com.fenvanor.chat.R.drawable.ui_icon_com_tip)
+                                    .setTitleImage(com.fenvanor.chat.R.drawable.ui_icon_com_tip)
                                     .hideTitle()
                                     .setNegButtonHidden(true)
                                     .setMessage(hostContext.getString(com.fenvanor.chat.R.string.chat_call_permission_denied))

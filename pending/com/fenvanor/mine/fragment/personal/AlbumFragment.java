@@ -299,16 +299,16 @@ public class AlbumFragment extends AppFragment {
     }
 
     private void showDeleteDialog(int position) {
-        dialog = new MyCommonDialog(requireContext()).builder()
+        dialog = new MyCommonDialog(requireContext()).build()
                 .setTitle(getString(R.string.mine_Delete_photos))
-                .setMsg(getString(R.string.mine_Are_you_sure))
-                .setNegativeButton(getString(R.string.mine_Return), new View.OnClickListener() {
+                .setMessage(getString(R.string.mine_Are_you_sure))
+                .setNegButton(getString(R.string.mine_Return), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 })
-                .setPositiveButton(getString(R.string.mine_Confirm), new View.OnClickListener() {
+                .setPosButton(getString(R.string.mine_Confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deletePicture(position);

@@ -487,12 +487,12 @@ public class MainActivity extends AppActivity implements WsEventListener {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean never) {
                             MyCommonDialog commonDialog = new MyCommonDialog(MainActivity.this).build();
-                            commonDialog.setIcon(R.drawable.ui_icon_com_tip)
-                                    .setSingleButton()
-                                    .setOutsideCancelable(true)
-                                    .setContent("通知获取失败，你可能错过重要聊天消息，请开启消息通知")
-                                    .setConfirmButton(getString(R.string.chat_to_settings), view -> openNotificationSettings(view));
-                            commonDialog.showDialog();
+                            commonDialog.setTitleImage(R.drawable.ui_icon_com_tip)
+                                    .setNegButtonHidden(true)
+                                    .setCancelOnTouchOutside(true)
+                                    .setMessage("通知获取失败，你可能错过重要聊天消息，请开启消息通知")
+                                    .setPosButton(getString(R.string.chat_to_settings), view -> openNotificationSettings(view));
+                            commonDialog.show();
                         }
 
                         @Override

@@ -5,6 +5,8 @@ public final class R {
         public static final int ui_fragment_enter = 0x7f0200c0;
         public static final int ui_fragment_exit = 0x7f0200c1;
         public static final int ui_loading_anim = 0x7f020f7b;
+        public static final int pop_center_enter_anim = 0x7f0200c2;
+        public static final int pop_center_exit_anim = 0x7f0200c3;
     }
     public static final class attr {
         public static final int bold_value = 0x7f010c00;
@@ -1667,6 +1669,13 @@ public static final class drawable {
 
 public static final class id {
   public static final int common_laoding_iv = 2131362688;
+  public static final int btn_neg = 2131362011;
+  public static final int btn_pos = 2131362015;
+  public static final int image_title = 2131363172;
+  public static final int lLayout_bg = 2131363353;
+  public static final int rootview = 2131364535;
+  public static final int txt_msg = 2131365137;
+  public static final int txt_title = 2131365150;
   public static final int iv_nodata_empty = 2131363306;
   public static final int tv_nodata_empty = 2131365053;
   public static final int loadingLayout = 0x7F0A06F8;
@@ -1685,6 +1694,9 @@ public static final class layout {
   public static final int ui_layout_loading_dialog = 0x7f0d0f7b;
   public static final int base_empty_view = 0x7f0d0c00;
   public static final int base_notnetwork_view = 0x7f0d0c01;
+  public static final int base_view_common_dialog = 0x7f0d0c02;
+  public static final int base_view_common_icon_blue_dialog = 0x7f0d0c03;
+  public static final int base_view_common_icon_dialog = 0x7f0d0c04;
   public static final int base_activity_webview_soft = 0x7F0D0EB5;
   public static final int common_exo_player_view = 0x7F0D0EB6;
   public static final int media_browser_load_layout = 0x7F0D0EB7;

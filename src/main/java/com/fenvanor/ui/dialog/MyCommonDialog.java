@@ -22,7 +22,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvanor.ui.R;
 import com.hjq.shape.view.ShapeButton;
 
-import callback.DismissCallback;
+import app.task.Task2;
 
 /**
  * 通用 Dialog
@@ -45,7 +45,7 @@ public class MyCommonDialog implements LifecycleObserver {
   private ShapeButton posButton;
   private ShapeButton negButton;
 
-  public DismissCallback dismissCallback;
+  public Task2 dismissCallback;
 
   public MyCommonDialog(Context context) {
     this.context = context;
@@ -57,7 +57,7 @@ public class MyCommonDialog implements LifecycleObserver {
 
   private void notifyDismiss() {
     if (dismissCallback != null) {
-      dismissCallback.onDismiss();
+      dismissCallback.run();
     }
   }
 
