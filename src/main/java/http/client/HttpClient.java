@@ -24,6 +24,22 @@ public final class HttpClient {
         return new PostRequest(owner);
     }
 
+    public static GetRequest with(LifecycleOwner owner) {
+        return get(owner);
+    }
+
+    public static GetRequest bind(LifecycleOwner owner) {
+        return get(owner);
+    }
+
+    public static GetRequest create(LifecycleOwner owner) {
+        return get(owner);
+    }
+
+    public static void cancel(Object tag) {
+        cancelByTag(tag);
+    }
+
     /** Cancels the running and waiting requests that were given this tag. */
     public static void cancelByTag(Object tag) {
         if (tag == null) {

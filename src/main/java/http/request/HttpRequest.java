@@ -80,6 +80,14 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return self();
     }
 
+    public T api(RequestKey key) {
+        return setKey(key);
+    }
+
+    public T request(RequestKey key) {
+        return setKey(key);
+    }
+
     /** An endpoint path of the server, or a full URL, with no parameters. */
     public T setUrl(String url) {
         return setKey(RequestBuilder.create(url));
@@ -101,6 +109,22 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return self();
     }
 
+    public T showToast(boolean showError) {
+        return setFirstFlag(showError);
+    }
+
+    public T showLoading(boolean showLoading) {
+        return setSecondFlag(showLoading);
+    }
+
+    public T setLoading(boolean showLoading) {
+        return setSecondFlag(showLoading);
+    }
+
+    public T setShowLoading(boolean showLoading) {
+        return setSecondFlag(showLoading);
+    }
+
     /** A JSON body sent as it is. */
     public T body(String json) {
         body = json;
@@ -117,6 +141,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
 
     public void execute(ResponseCallback<?> callback) {
         execute(callback, showLoading);
+    }
+
+    public void request(ResponseCallback<?> callback) {
+        execute(callback);
     }
 
     public void execute(ResponseCallback<?> callback, boolean showLoading) {
