@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.fenvanor.chat.session.help.ImMessageKtKt;
+import com.fenvanor.chat.session.help.ImMessageKt;
 import com.fenvanor.chat.session.help.MsgHelper;
 import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
@@ -44,7 +44,7 @@ public class SendTextTest {
         other.observeReceiveMessage(observer, true);
         NIMClient.init(RuntimeEnvironment.getApplication(), new LoginInfo("101", "token-a"), null);
 
-        IMMessage message = ImMessageKtKt.buildTextMessage("hello", "102", SessionTypeEnum.P2P);
+        IMMessage message = ImMessageKt.buildTextMessage("hello", "102", SessionTypeEnum.P2P);
         MsgHelper.sendMessage(message);
         shadowOf(Looper.getMainLooper()).idle();
 

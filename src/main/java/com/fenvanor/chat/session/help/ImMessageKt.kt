@@ -1,3 +1,5 @@
+@file:JvmName("ImMessageKt")
+
 package com.fenvanor.chat.session.help
 
 import androidx.lifecycle.LiveData
