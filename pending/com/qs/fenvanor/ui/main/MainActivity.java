@@ -187,22 +187,22 @@ public class MainActivity extends AppActivity implements WsEventListener {
         // One dialog instance is reused. A call while it is showing is ignored; otherwise its
         // texts are replaced before it is shown again.
         if (appUpdateDialog == null) {
-            appUpdateDialog = new AppUpdateDialog(this).build();
-        } else if (appUpdateDialog.isDialogShowing()) {
+            appUpdateDialog = new AppUpdateDialog(this).create();
+        } else if (appUpdateDialog.isShowing()) {
             return;
         }
         appUpdateDialog
-                .setTitleText(String.format(getString(R.string.mine_Latest_Version), versionBean.getVersion()))
-                .setContent(versionBean.getDesc())
-                .setBackCancelable(versionBean.mandatory != 1)
-                .setOutsideCancelable(versionBean.mandatory != 1)
-                .setConfirmButton(getString(R.string.mine_Upgrade_Now), new View.OnClickListener() {
+                .setTitle(String.format(getString(R.string.mine_Latest_Version), versionBean.getVersion()))
+                .setMessage(versionBean.getDesc())
+                .setCancelable(versionBean.mandatory != 1)
+                .setCanceledOnTouchOutside(versionBean.mandatory != 1)
+                .setNegativeButton(getString(R.string.mine_Upgrade_Now), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         AppInfo.openAppMarket(MainActivity.this);
                     }
                 })
-                .showDialog();
+                .show();
     }
 
     /**
