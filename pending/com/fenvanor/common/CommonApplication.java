@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import log.Logger;
 
-import adapter.module.ServiceLocator;
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig;
 
 import okhttp3.OkHttpClient;
 
@@ -401,7 +401,7 @@ public class CommonApplication extends BaseApplication {
         initNetwork();
         BaseContextHelper.init(this);
         registerNetworkCallbacks();
-        ServiceLocator.setService(new CommonStartupTask());
+        LoadMoreModuleConfig.setDefLoadMoreView(new CommonStartupTask());
         // These are static defaults; they apply only to refresh layouts created after this point.
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> {
             configureRefreshLayout(context, layout);

@@ -13,6 +13,7 @@ public final class Router {
     }
 
     public static void init(Application application) {
+        RouteTables.cache(application);
         ARouter.init(application);
     }
 

@@ -38,7 +38,7 @@ import config.AppConfig;
 
 import log.Logger;
 
-import callback.Unit;
+import kotlin.Unit;
 
 import org.jaaksi.pickerview.widget.BasePickerView;
 import org.jaaksi.pickerview.widget.PickerView;

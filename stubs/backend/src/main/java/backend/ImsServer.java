@@ -82,7 +82,8 @@ public final class ImsServer {
         msg.addProperty("cmd", cmd);
         String pushId = String.valueOf(nextPushId.getAndIncrement());
         msg.addProperty("pushId", pushId);
-        msg.add("data", BackendServer.GSON.toJsonTree(data));
+        // The app reads data as a string (WebSocketMsgEvent.data): objects go as their JSON text.
+        msg.addProperty("data", data == null || data instanceof String ? (String) data : BackendServer.GSON.toJson(data));
         String text = msg.toString();
         unacked.computeIfAbsent(userId, k -> new ConcurrentHashMap<>()).put(pushId, text);
         Channel ch = channels.get(userId);
