@@ -1,5 +1,7 @@
 package com.fenvanor.common.bean;
 
+import com.fenvanor.home.bean.RecommendBean.PhotoVideoBean;
+
 import java.io.Serializable;
 import java.util.List;
 

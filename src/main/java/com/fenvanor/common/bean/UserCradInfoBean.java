@@ -1,5 +1,7 @@
 package com.fenvanor.common.bean;
 
+import com.fenvanor.home.bean.RecommendBean.PhotoVideoBean;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

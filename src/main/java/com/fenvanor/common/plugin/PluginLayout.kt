@@ -54,7 +54,7 @@ abstract class PluginLayout(lifecycleOwner: LifecycleOwner) : LifecycleImpl(life
     }
 
     fun attachToActivity(activity: Activity) {
-        val container = activity.findViewById<ViewGroup>(android.R.id.content)
+        val container = activity.findViewById<ViewGroup>(android.R.id.content)!!
         this.attachView(activity, container)
     }
 
@@ -64,7 +64,7 @@ abstract class PluginLayout(lifecycleOwner: LifecycleOwner) : LifecycleImpl(life
 
     protected open fun <T : View> findView(viewId: Int): T {
         // Throws if called before attaching or after detachView.
-        return view!!.findViewById<T>(viewId)
+        return view!!.findViewById<T>(viewId)!!
     }
 
     fun getView(): View? {
