@@ -136,7 +136,7 @@ public class AppRouter {
         }
         // Any call that is not idle is ended before the video auth page opens.
         if (!AppRouter.getCallService().isIdleState(false)) {
-            AppRouter.getCallService().endCall();
+            AppRouter.getCallService().hangUp();
         }
         ARouter.getInstance().build("/domestic/certified_video").withInt("video_auth_type", type).navigation();
     }

@@ -89,7 +89,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
     private void setOnline(boolean online) {
         if (this.online != online) {
             this.online = online;
-            AppRouter.getCallService().updateOnline(this, this.online);
+            AppRouter.getCallService().callWithSource(this, !this.online);
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
         if (isCallEnabled()) {
             ICallService service = AppRouter.getCallService();
             if (service != null) {
-                callPlugin = service.getCallPlugin(this);
+                callPlugin = service.getCallLayout(this);
                 getLifecycle().addObserver(callPlugin);
             }
         }
@@ -256,7 +256,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
         if (isMatchEnabled()) {
             IMatchService service = AppRouter.getMatchService();
             if (service != null) {
-                matchPlugin = service.getMatchPlugin(this);
+                matchPlugin = service.getMatchLayout(this);
                 getLifecycle().addObserver(matchPlugin);
             }
         }
@@ -264,7 +264,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
         if (isSecondMatchEnabled()) {
             IMatchService service = AppRouter.getMatchService();
             if (service != null) {
-                secondMatchPlugin = service.getSecondMatchPlugin(this);
+                secondMatchPlugin = service.getMatchFloatLayout(this);
                 getLifecycle().addObserver(secondMatchPlugin);
             }
         }
@@ -274,7 +274,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
             Log.e("PluginLayout", "getForceMsgPlugin activity=" + this.getClass()
                     .getSimpleName() + ";msgService=" + service);
             if (service != null) {
-                forceMsgPlugin = service.getForceMsgPlugin(this);
+                forceMsgPlugin = service.getForceMsgView(this);
                 getLifecycle().addObserver(forceMsgPlugin);
             }
         }
@@ -288,7 +288,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
             Logger.info("szxszx");
             IFloatUnreadService service = AppRouter.getFloatUnreadService();
             if (service != null) {
-                floatUnreadPlugin = service.getFloatUnreadPlugin(this);
+                floatUnreadPlugin = service.getFloatUnreadView(this);
             }
             // Checked separately, so a service that returns no plugin is never registered as an
             // observer.
