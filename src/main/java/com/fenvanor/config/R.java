@@ -6834,12 +6834,14 @@ public static final class anim {
 
 public static final class layout {
   public static final int media_browser_layout = 0x7F0D0E49;
+  public static final int common_layout_page_floating_manager = 0x7F0D0F74;
 
   private layout() {}
 }
 
 public static final class dimen {
   public static final int dp_12 = 0x7F070802;
+  public static final int dp_150 = 0x7F070E4C;
 
   private dimen() {}
 }

@@ -2,6 +2,7 @@
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.text.StaticLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,6 +13,11 @@ public class SVGADynamicEntity {
 
     public void setDynamicText(String text, String forKey) {
         texts.put(forKey, text);
+    }
+
+    /** A laid-out (styled) text replaces the animation's text named forKey. */
+    public void setDynamicText(StaticLayout layoutText, String forKey) {
+        texts.put(forKey, layoutText.getText().toString());
     }
 
     /** The image at url replaces the animation's image named forKey. */

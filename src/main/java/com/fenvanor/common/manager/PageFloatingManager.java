@@ -261,7 +261,7 @@ public class PageFloatingManager extends PluginLayout {
         // Queued beans are dropped and the layout is marked not inflated, so the next bean
         // attaches it again.
         beanQueue.clear();
-        setInflatedValue(false);
+        setInflatedState(false);
         stopped = true;
     }
 
