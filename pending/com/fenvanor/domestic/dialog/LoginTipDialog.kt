@@ -38,8 +38,7 @@ class LoginTipDialog : BaseDialogFragment() {
     private var agreeTv: ShapeTextView? = null
 
     var listener: IdCallback? = null
-    override val layoutRes: Int
-        get() = R.layout.domc_dialog_login_or_register_protocal_layout
+    override fun getLayoutRes(): Int = R.layout.domc_dialog_login_or_register_protocal_layout
 
     /**
      * Each phrase is located by indexOf in the full tip string and covered by a click span. For
@@ -82,7 +81,7 @@ class LoginTipDialog : BaseDialogFragment() {
 
     }
 
-    override fun getUseBottomAnimation() = false
+    override fun useBottomAnimation() = false
 
     override fun onStart() {
         super.onStart()

@@ -13,6 +13,8 @@ final class SignInArea {
     static final int WRONG_CODE = 1002;
     static final int NO_ACCOUNT = 1003;
     static final int WRONG_PASSWORD = 1004;
+    /** The kind of grant that a checked findPwd code leaves for one password reset. */
+    private static final String RESET_ALLOWED = "resetPwd";
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     /** A phone number, optionally led by its area code and a dash ("86-13800000000"). */
@@ -36,6 +38,16 @@ final class SignInArea {
                 .on("/user/user/captchaLogin", SignInArea::codeSignIn)
                 .on("/user/user/tryLogin", call -> call.has("captcha") ? codeSignIn(call) : passwordSignIn(call))
                 .on("/user/user/setPwd", SignInArea::setPassword)
+                .on("/user/user/checkFindPwdCaptcha", SignInArea::checkResetCode)
+                .on("/user/user/resetPwdByCredential", SignInArea::resetPassword)
+                .on("/user/user/resetPwdByCredentialB", SignInArea::changePassword)
+                .on("/user/account/bindPhone", call -> bind(call, call.require("newPhone", "Please enter your phone number")))
+                .on("/user/account/bindEmail", call -> bind(call, call.require("newEmail", "Please enter your e-mail address")))
+                .on("/user/tag/popUp", SignInArea::skipLikes)
+                .on("/user/tag/skipLike", SignInArea::skipLikes)
+                .on("/user/tag/updateLikes", SignInArea::updateLikes)
+                .on("/user/user-appeal-log/freezeReason", SignInArea::freezeReason)
+                .on("/user/user-appeal-log/submit", SignInArea::submitAppeal)
                 .on("/user/user/edit", SignInArea::editProfile)
                 .on("/user/user/info", SignInArea::profile);
     }
@@ -112,8 +124,113 @@ final class SignInArea {
         return null;
     }
 
+    /** Checks the findPwd code sent to credential; the password of that account may then be reset once. */
+    private static Object checkResetCode(Call call) throws Failure {
+        String credential = call.require("credential", "Please enter your phone number or e-mail address");
+        String captcha = call.require("captcha", "Please enter the verification code");
+        if (!call.server.store.useCode(credential, "findPwd", captcha)) {
+            throw new Failure(WRONG_CODE, "Verification code is wrong or has expired");
+        }
+        call.server.store.issueCode(credential, RESET_ALLOWED);
+        return null;
+    }
+
+    /** A new password for the account whose findPwd code was just checked. */
+    private static Object resetPassword(Call call) throws Failure {
+        String credential = call.require("credential", "Please enter your phone number or e-mail address");
+        String password = newPassword(call);
+        Store.User user = call.server.store.userByName(credential);
+        if (user == null) throw new Failure(NO_ACCOUNT, "This account is not registered");
+        if (!call.server.store.useResetPermission(credential, RESET_ALLOWED)) {
+            throw new Failure(BackendServer.BAD_REQUEST, "Please verify your account first");
+        }
+        user.password = password;
+        return null;
+    }
+
+    /** The signed-in user's new password, for an account name of theirs. */
+    private static Object changePassword(Call call) throws Failure {
+        Store.User user = call.user();
+        String credential = call.require("credential", "Please enter your phone number or e-mail address");
+        if (!credential.equals(user.username) && !credential.equals(user.phone) && !credential.equals(user.email)) {
+            throw new Failure(BackendServer.BAD_REQUEST, "This account is not yours");
+        }
+        user.password = newPassword(call);
+        return null;
+    }
+
+    private static String newPassword(Call call) throws Failure {
+        String password = call.require("newPwd", "Please enter a password");
+        if (password.length() < 6) throw new Failure(BackendServer.BAD_REQUEST, "The password needs at least 6 characters");
+        return password;
+    }
+
+    /** Binds the phone or e-mail address that the bind code was sent to; it then signs in too. */
+    private static Object bind(Call call, String address) throws Failure {
+        Store.User user = call.user();
+        String captcha = call.require("captcha", "Please enter the verification code");
+        if (!call.server.store.useCode(address, "bind", captcha)) {
+            throw new Failure(WRONG_CODE, "Verification code is wrong or has expired");
+        }
+        if (!call.server.store.addName(user, address)) {
+            throw new Failure(BackendServer.BAD_REQUEST, "This account is already bound to another user");
+        }
+        if (address.contains("@")) user.email = address;
+        else user.phone = address;
+        return user;
+    }
+
+    /** Interest setup skipped: no language, tag or genre is asked for again. */
+    private static Object skipLikes(Call call) throws Failure {
+        Store.User user = call.user();
+        user.needSetLikeLanguage = false;
+        user.needSetLikeTag = false;
+        user.needSetLikeGenre = false;
+        return null;
+    }
+
+    /** The liked tags (likeTag) or genres (likeGenre), each a JSON list. */
+    private static Object updateLikes(Call call) throws Failure {
+        Store.User user = call.user();
+        if (call.has("likeTag")) {
+            user.likeTag = call.param("likeTag");
+            user.needSetLikeTag = false;
+        }
+        if (call.has("likeGenre")) {
+            user.likeGenre = call.param("likeGenre");
+            user.needSetLikeGenre = false;
+        }
+        return null;
+    }
+
+    /** Why the account userId is frozen (null when it is not). */
+    private static Object freezeReason(Call call) throws Failure {
+        Store.User user = call.server.store.userById(call.require("userId", "Missing user"));
+        if (user == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        Map<String, Object> reason = new HashMap<>();
+        reason.put("freezeReason", user.freezeReason);
+        return reason;
+    }
+
+    /** An appeal against the freeze of userId's account, kept with the account. */
+    private static Object submitAppeal(Call call) throws Failure {
+        Store.User user = call.server.store.userById(call.require("userId", "Missing user"));
+        if (user == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        user.appeals.add(call.require("reason", "Please enter the reason for your appeal"));
+        return user.appeals.size();
+    }
+
     static Object editProfile(Call call) throws Failure {
         Store.User user = call.user();
+        if (call.has("inviteCode") && !call.param("inviteCode").isEmpty()) {
+            Store.User inviter = call.server.store.userByInviteCode(call.param("inviteCode"));
+            if (inviter == null || inviter == user) throw new Failure(BackendServer.BAD_REQUEST, "Invalid invite code");
+            user.invitedBy = inviter.id;
+        }
+        if (call.has("likeLanguage")) {
+            user.likeLanguage = call.param("likeLanguage");
+            user.needSetLikeLanguage = false;
+        }
         if (call.has("nickname")) user.nickname = call.require("nickname", "Please enter a nickname");
         if (call.has("avatar")) user.avatar = call.param("avatar");
         if (call.has("birthday")) user.birthday = call.param("birthday");

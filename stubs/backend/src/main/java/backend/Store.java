@@ -35,6 +35,14 @@ public final class Store {
         public boolean rechargeSystem = true;
         public boolean vip;
         public transient String password;
+        public transient String likeLanguage;
+        public transient String likeTag;
+        public transient String likeGenre;
+        /** The user whose invite code this one signed up with. */
+        public transient String invitedBy;
+        /** Why the account is frozen, or null; and the appeals made against it. */
+        public transient String freezeReason;
+        public final transient List<String> appeals = new ArrayList<>();
         /** Followed user ids, with when they were followed. */
         public final transient Map<String, Long> following = new ConcurrentHashMap<>();
         /** Who looked at this profile, with the time of their last visit. */
@@ -93,6 +101,27 @@ public final class Store {
         usersById.put(user.id, user);
         usersByName.put(username, user);
         return user;
+    }
+
+    /** Adds name (a phone or e-mail address) to user's account names; false when another account has it. */
+    public synchronized boolean addName(User user, String name) {
+        User owner = usersByName.putIfAbsent(name, user);
+        return owner == null || owner == user;
+    }
+
+    public User userByInviteCode(String inviteCode) {
+        for (User user : usersById.values()) {
+            if (inviteCode.equalsIgnoreCase(user.inviteCode)) return user;
+        }
+        return null;
+    }
+
+    /** Uses up the grant of kind that {@link #issueCode} left for to, if it is still live. */
+    public boolean useResetPermission(String to, String kind) {
+        Code code = codes.get(to);
+        if (code == null || code.expires < System.currentTimeMillis() || !code.bizType.equals(kind)) return false;
+        codes.remove(to);
+        return true;
     }
 
     /** Starts a session: a new API token and IM token replace the old ones. */

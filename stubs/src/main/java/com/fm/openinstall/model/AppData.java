@@ -1,3 +1,5 @@
+// Part of the install-attribution SDK stand-in (OpenInstall, stubs/com/fm/openinstall): the install data
+// that it hands the app. The first commit shipped this class.
 package com.fm.openinstall.model;
 
 import java.io.Serializable;

@@ -14,7 +14,7 @@ import sdk.OaidFetcher
 object UmengOaidHepler {
     @JvmStatic
     fun getOaidByUmeng( oaidcallback: (oaid: String) -> Unit){
-        val oaid: String? = AppSettings.getDeviceOaid()
+        val oaid: String? = AppSettings.deviceOaid
         Logger.log("getOaidByUmeng oaid1=" + oaid)
         // A cached value is returned at once on the caller's thread.
         if (!TextUtils.isEmpty(oaid)) {
@@ -28,8 +28,8 @@ object UmengOaidHepler {
                 // Only non-empty values are cached, so an empty result is fetched again on the
                 // next call.
                 if (!TextUtils.isEmpty(it)) {
-                    AppSettings.setDeviceOaid(it)
-                    AppSettings.setOaid(it)
+                    AppSettings.deviceOaid = it
+                    AppSettings.oaid = it
                 }
                 // The callback runs on the main thread and gets "" when the fetch returned null.
                 MainScope().launch {

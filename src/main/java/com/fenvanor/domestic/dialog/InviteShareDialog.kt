@@ -34,8 +34,7 @@ class InviteShareDialog : BaseDialogFragment() {
     private var shareDivideTv: TextView? = null
     var listener: IdCallback? = null
     private var inviteCodeUser : InviteCodeUserBean? = null
-    override val layoutRes: Int
-        get() = R.layout.domc_dialog_share
+    override fun getLayoutRes(): Int = R.layout.domc_dialog_share
 
     /**
      * Must be called before initData runs; with null data, both texts are built from empty values.
@@ -97,7 +96,7 @@ class InviteShareDialog : BaseDialogFragment() {
 
     }
 
-    override fun getUseBottomAnimation() = true
+    override fun useBottomAnimation() = true
 
     override fun onStart() {
         super.onStart()

@@ -1,6 +1,7 @@
 package com.fenvanor.domestic.utils
 
 import android.text.TextUtils
+import com.fm.openinstall.OpenInstall
 import com.fm.openinstall.model.AppData
 import install.InstallError
 import kotlinx.coroutines.MainScope
@@ -13,7 +14,7 @@ import org.json.JSONObject
 object OpenInstallUtils {
     //  安装渠道回调
     fun getInviteCode(callBacK:(String?,String?)->Unit){
-        l9.c_2.b{ appData: AppData?, installError: InstallError? ->
+        OpenInstall.getInstall { appData: AppData?, installError: InstallError? ->
             parseInviteCodes(callBacK,appData,installError)
         }
     }

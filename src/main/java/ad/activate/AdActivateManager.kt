@@ -5,6 +5,7 @@ import android.webkit.WebSettings
 import config.AppConfig
 import app.core.AppInfo
 import app.core.AppSettings
+import app.core.DeviceIdUtil
 import app.core.HashUtils
 import app.http.callback.ResponseCallback
 import com.alibaba.fastjson.JSONObject
@@ -12,7 +13,6 @@ import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.http.lifecycle.ApplicationLifecycle
-import device.id.AndroidIdUtils
 import http.client.HttpClient
 import http.request.HttpRequest
 import log.Logger
@@ -26,7 +26,7 @@ object AdActivateManager {
      * value.
      */
     private fun getAndroidId(): String {
-        val androidId = AndroidIdUtils.getAndroidId(BaseApplication.getInstance().applicationContext)
+        val androidId = DeviceIdUtil.getAndroidId()
         return if (TextUtils.isEmpty(androidId)) "" else androidId
     }
 
@@ -76,14 +76,14 @@ object AdActivateManager {
             }
         }
         val sb = builder.toString() + APP_SERCERT
-        return HashUtils.digest(sb)
+        return HashUtils.MD5(sb)
     }
 
     @JvmStatic
     fun activate(){
         // When ad reporting is disabled in config, nothing is sent.
         if(!AppConfig.adReportEnabled) return
-        val oaid = AppSettings.getDeviceOaid()
+        val oaid = AppSettings.deviceOaid
         val context = BaseApplication.getInstance()
         var androidId = AdActivation.getAndroidId(context)
         // The AdActivation id is preferred. AndroidIdUtils is asked only when that id is empty.
@@ -96,7 +96,7 @@ object AdActivateManager {
     private class ActivateCallback: ResponseCallback<HttpData<Any>>{
         override fun onSuccess(result: HttpData<Any>) {
             super.onSuccess(result)
-            AppSettings.setIsAdBehaviorActivated(true)
+            AppSettings.isAdBehaviorActivated = true
             Logger.log("ADActivateManager:activate onSucceed result="+result)
         }
 
@@ -104,7 +104,7 @@ object AdActivateManager {
             super.onFail(errorCode, errorMsg)
             // These two codes also mark activation as done, so no later launch resends it.
             if((errorCode == 20001) || (errorCode == 20002)) {
-                AppSettings.setIsAdBehaviorActivated(true)
+                AppSettings.isAdBehaviorActivated = true
             }
             Logger.log("ADActivateManager:activate onFail code="+errorCode)
         }
@@ -113,7 +113,7 @@ object AdActivateManager {
     private fun sendActivation(oaid: String?, androidId: String?) {
         // This persisted flag stops repeat activations. It is set on success or on codes
         // 20001/20002.
-        if (AppSettings.isAdBehaviorActivated()) return
+        if (AppSettings.isAdBehaviorActivated) return
 
         val version = AppInfo.getVersionName(BaseApplication.getInstance().applicationContext)
         val src = AppInfo.getChannel(BaseApplication.getInstance().applicationContext)
@@ -172,10 +172,9 @@ object AdActivateManager {
         Logger.logWithTag("ADActivateManager", datajson.toJSONString())
         val activatePath = HttpsConfig.getAdmonitorBaseUrl() + HttpsConfig.activatePath
         val rawRequest = HttpClient.post(ApplicationLifecycle()).api(FormRequest(activatePath))
-        val bodyRequest = rawRequest.json(datajson.toJSONString())
-        // The body goes out as JSON through json(), with encryption and common params turned off.
-        val request: HttpRequest = bodyRequest.encrypt(false).addCommonParams(false) as HttpRequest
-        request.send(ActivateCallback(), false)
+        // The body goes out as JSON as it is: the request layer adds no encryption or common params.
+        val request: HttpRequest<*> = rawRequest.body(datajson.toJSONString())
+        request.execute(ActivateCallback(), false)
     }
 
     @JvmStatic
@@ -221,10 +220,9 @@ object AdActivateManager {
 
         val loginPath = HttpsConfig.getAdmonitorBaseUrl() + HttpsConfig.dailyLoginPath
         val rawRequest = HttpClient.post(ApplicationLifecycle()).api(FormRequest(loginPath))
-        val bodyRequest = rawRequest.json(datajson.toJSONString())
-        val request: HttpRequest = bodyRequest.encrypt(false).addCommonParams(false) as HttpRequest
+        val request: HttpRequest<*> = rawRequest.body(datajson.toJSONString())
         // Daily login keeps no persisted flag, so every call sends a request.
-        request.send(object: ResponseCallback<HttpData<Any>>{
+        request.execute(object: ResponseCallback<HttpData<Any>>{
             override fun onSuccess(result: HttpData<Any>) {
                 super.onSuccess(result)
                 Logger.log("ADActivateManager:userDailyLogin onSucceed result="+result)
