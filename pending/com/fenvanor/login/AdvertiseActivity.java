@@ -13,7 +13,7 @@ import com.fenvanor.common.base.AppActivity;
 import com.hjq.shape.view.ShapeButton;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import timer.CountDownHelper;
+import core.CountdownHelper;
 
 import java.io.File;
 
@@ -41,8 +41,8 @@ public class AdvertiseActivity extends AppActivity {
         finish();
     }
 
-    // 在Activity内部维护CountDownHelper
-    private CountDownHelper countDown;
+    // 在Activity内部维护CountdownHelper
+    private CountdownHelper countDown;
 
     @Override
     protected int getLayoutId() {
@@ -53,17 +53,17 @@ public class AdvertiseActivity extends AppActivity {
     public void onFirstShow() {
         super.onFirstShow();
         // The label first shows the full show time, then each tick overwrites it.
-        countDown = new CountDownHelper();
+        countDown = new CountdownHelper();
         final String skipText = getResources().getString(R.string.signin_ad_skip);
         skipButton.setText(skipText + " " + AdLaunchManager.getInstance().getShowTime());
-        countDown.start(AdLaunchManager.getInstance().getShowTime(), new CountDownHelper.Callback() {
+        countDown.start(AdLaunchManager.getInstance().getShowTime(), new CountdownHelper.Callback() {
             @Override
             public void onTick(long time) {
                 skipButton.setText(skipText + " " + time);
             }
 
             @Override
-            public void onFinish() {
+            public void onFinished() {
                 skipButton.setText(skipText + " " + 0);
                 AppRouter.openMainHome();
                 finish();
@@ -131,7 +131,7 @@ public class AdvertiseActivity extends AppActivity {
     private void releaseCountDown() {
         // The null check lets both onPause and onDestroy call this safely more than once.
         if (countDown != null) {
-            countDown.cancel();
+            countDown.stop();
             countDown = null;
         }
     }

@@ -45,7 +45,7 @@ import app.http.callback.ResponseCallback;
 import analytics.Analytics;
 import analytics.EventNames;
 
-import cookie.CookieStore;
+import cookie.CookieStoreFactory;
 
 import app.websocket.ImsClient;
 
@@ -391,7 +391,7 @@ public class EmailCodeActivity extends AppActivity {
                                             if (imResult.mIsSuccess) {
                                                 // 查看IMS连接状态，若未连接则连接
                                                 if (ImsClient.getInstance().getConnectStatus() != IMSConnectStatus.Connected) {
-                                                    String cookieValue = CookieStore.get(BaseApplication.getInstance()).getCookie(result.getHttpUrl());
+                                                    String cookieValue = CookieStoreFactory.getInstance(BaseApplication.getInstance()).getCookie(result.getHttpUrl());
                                                     if (!TextUtils.isEmpty(cookieValue)) {
                                                         ImsClient.getInstance().init(BaseApplication.getInstance(), cookieValue);
                                                     }

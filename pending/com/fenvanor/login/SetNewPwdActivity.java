@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvanor.common.base.AppActivity;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
-import com.fenvanor.ui.click.ClickEventListener;
+import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.fenvanor.ui.view.ClearEditText;
 import com.hjq.shape.view.ShapeButton;
@@ -135,7 +135,7 @@ public class SetNewPwdActivity extends AppActivity {
                 warnGroup.setVisibility(View.INVISIBLE);
             }
         });
-        sureBtn.setOnClickListener(new ClickEventListener() {
+        sureBtn.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
                 // Both fields are compared after trimming, so surrounding spaces never count as a

@@ -85,7 +85,7 @@ import event.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.PreferenceUtils;
+import app.core.AppConfigHelper;
 
 import request.HeaderManager;
 import request.RequestBuilder;
@@ -155,7 +155,7 @@ public class SignInActivity extends AppActivity {
         privacyCheckBox = findViewById(R.id.sign_in_user_services_privacy_policy_cb);
         // Consent is restored before the listener is attached, so restoring it does not write the
         // preference again.
-        privacyCheckBox.setChecked(PreferenceUtils.getBoolean(this, "privacy", false));
+        privacyCheckBox.setChecked(AppConfigHelper.getBoolean("privacy", false));
         privacyCheckBox.setOnCheckedChangeListener(this::onPrivacyCheckedChanged);
         privacyPolicyTextView = findViewById(R.id.sign_in_user_services_privacy_policy_tv);
 
@@ -421,7 +421,7 @@ public class SignInActivity extends AppActivity {
      * 保存隐私协议的勾选状态
      */
     private void onPrivacyCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        PreferenceUtils.putBoolean(SignInActivity.this, "privacy", isChecked);
+        AppConfigHelper.putBoolean("privacy", isChecked);
     }
 
     private void signInFacebook() {
@@ -486,9 +486,9 @@ public class SignInActivity extends AppActivity {
             // A cancel is reported as "其他"; every other failure is reported as "失败". The toast
             // shows the status code joined directly to the message.
             if (GoogleSignInStatusCodes.SIGN_IN_CANCELLED == e.getStatusCode()) {
-                reportSignInResult(false, "其他", SignInType.GOOGLE.getValue());
+                reportSignInResult(false, "其他", SignInType.GOOGLE.getType());
             } else
-                reportSignInResult(false, "失败", SignInType.GOOGLE.getValue());
+                reportSignInResult(false, "失败", SignInType.GOOGLE.getType());
         }
 
     }
@@ -623,11 +623,11 @@ public class SignInActivity extends AppActivity {
 
         // Any loginType other than Facebook, Google or TikTok is not reported, so email and phone
         // produce no event.
-        if (loginType == SignInType.FACEBOOK.getValue()) {
+        if (loginType == SignInType.FACEBOOK.getType()) {
             Analytics.logEventWithParams(EventNames.FACEBOOK_LOGIN, map);
-        } else if (loginType == SignInType.GOOGLE.getValue()) {
+        } else if (loginType == SignInType.GOOGLE.getType()) {
             Analytics.logEventWithParams(EventNames.GOOGLE_LOGIN, map);
-        } else if (loginType == SignInType.TIKTOK.getValue()) {
+        } else if (loginType == SignInType.TIKTOK.getType()) {
             Analytics.logEventWithParams(EventNames.TIKTOK_LOGIN, map);
         }
     }

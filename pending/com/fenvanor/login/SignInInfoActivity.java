@@ -56,7 +56,7 @@ import analytics.EventNames;
 
 import config.keys.ConfigKeys;
 
-import util.DateUtils;
+import font.DateUtils;
 import font.LocaleUtils;
 
 import router.Router;
@@ -73,7 +73,7 @@ import org.jaaksi.pickerview.picker.BasePicker;
 import request.RequestBuilder;
 
 import functions.TwoArgFunction;
-import lang.UnitType;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -293,7 +293,7 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
         // Parsed with "MM/dd yyyy", this is January 1, 1942, the earliest pickable birthday.
         String defaultTime = "01/01 1942";
         BasePicker pickerConfig = new TimePicker.Builder(this, 7, this)
-                .setRangeDate(DateUtils.parse(defaultTime, "MM/dd yyyy"), defaultTimeStamp)
+                .setRangeDate(DateUtils.parseTime(defaultTime, "MM/dd yyyy"), defaultTimeStamp)
                 .setSelectedDate(selectTimeStamp)
                 .setInterceptor(new BasePicker.Interceptor() {
                     @Override
@@ -343,7 +343,7 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
     public void onTimeSelect(TimePicker picker, Date date) {
         // A null date leaves the previous birthday text and button state unchanged.
         if (date != null) {
-            binding.birthTv.setText(DateUtils.format(date));
+            binding.birthTv.setText(DateUtils.formatDate(date));
             updateSubmitState();
         }
     }
@@ -518,9 +518,9 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
             return;
         }
         detectionLoading = true;
-        RiskApi.Companion.fetchRiskConfig(this, new TwoArgFunction<Boolean, MessageDetectionState, UnitType>() {
+        RiskApi.Companion.fetchRiskConfig(this, new TwoArgFunction<Boolean, MessageDetectionState, Unit>() {
             @Override
-            public UnitType invoke(Boolean aBoolean, MessageDetectionState cfg) {
+            public Unit invoke(Boolean aBoolean, MessageDetectionState cfg) {
                 messageDetectionState = cfg;
                 detectionEnabled = aBoolean;
                 detectionLoading = false;

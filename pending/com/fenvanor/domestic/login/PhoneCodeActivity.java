@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Countdown;
+import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -56,8 +56,8 @@ import config.keys.ConfigKeys;
 
 import router.Router;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 
 import log.Logger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import cookie.CookieStoreFactory;
 
@@ -75,7 +75,7 @@ import functions.TwoArgFunction;
 import request.HeaderManager;
 import request.RequestBuilder;
 
-import streams.RxStream;
+import io.reactivex.Observable;
 
 import config.AppConfig;
 
@@ -90,7 +90,7 @@ public class PhoneCodeActivity extends AppActivity {
      * Holds the running resend countdown, so a new countdown can cancel the old one and onDestroy
      * can stop it.
      */
-    private Countdown disposable;
+    private Disposable disposable;
     private Captcha captcha;
     private CaptchaListener captchaListener;
     private String inviteCode;
@@ -485,7 +485,7 @@ public class PhoneCodeActivity extends AppActivity {
         disposeCountdown();
         // Emits 0 through 60, the first at once and then one per second, showing 60 down to 0. It
         // completes about 60 s after starting.
-        disposable = RxStream.intervalRange(0, 61, 0, 1L, TimeUnit.SECONDS)
+        disposable = Observable.intervalRange(0, 61, 0, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override

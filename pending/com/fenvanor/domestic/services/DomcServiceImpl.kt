@@ -103,7 +103,7 @@ class DomcServiceImpl : IDomcService {
             3 -> {
                 // A null or empty appid falls back to the same fixed id used when sharing.
                 val mApiAppId = if (rechargeAlipayBean.appid.isNullOrEmpty()) "YOUR_WX_APP_ID" else rechargeAlipayBean.appid
-                val api = WxApiFactory.create(context, mApiAppId, true)
+                val api = WxApiFactory.createWxApi(context, mApiAppId, true)
                 if (!api.isWXAppInstalled) {
                     ToastUtils2.showTextAsync(context.getString(R.string.domc_pls_install_wx))
                 } else {
@@ -271,7 +271,7 @@ class DomcServiceImpl : IDomcService {
     }
 
     private fun shareInviteToWeChat(inviteCodeUser: InviteCodeUserBean, scene: Int) {
-        val wxApi = WxApiFactory.create(BaseApplication.getInstance(), "YOUR_WX_APP_ID", true)
+        val wxApi = WxApiFactory.createWxApi(BaseApplication.getInstance(), "YOUR_WX_APP_ID", true)
         if (!wxApi.isWXAppInstalled) {
             ToastUtils2.showTextAsync(BaseApplication.getInstance().getString(R.string.domc_pls_install_wx))
             return

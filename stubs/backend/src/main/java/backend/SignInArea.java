@@ -109,6 +109,7 @@ final class SignInArea {
     private static Store.User startSession(Call call, Store.User user, boolean created) {
         call.server.store.signIn(user);
         user.isRegister = created;
+        user.loginWay = call.param("username").contains("@") ? 2 : 1;
         // The app hands its cookie string for the API host to ImsClient as the websocket address,
         // so the session cookie is that address: name "ws://host:port/ims?token", value the token.
         String ims = call.server.imsUrl(user.token);

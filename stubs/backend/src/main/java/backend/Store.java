@@ -34,6 +34,8 @@ public final class Store {
         public boolean newcomer = true;
         public boolean rechargeSystem = true;
         public boolean vip;
+        /** How the last sign-in went: 1 phone, 2 e-mail (the app's SignInType). */
+        public int loginWay;
         public transient String password;
         public transient String likeLanguage;
         public transient String likeTag;

@@ -16,4 +16,12 @@ public class CreatePayOrderBean {
     public String timestamp;
     public String packageValue;
     public String sign;
+    /** The order's price and coins, as reported with a WeChat Pay order. */
+    public String price;
+    public String coin;
+    /** How WeChat Pay is reached: "2" a mini program (miniOriginalId, url, httpMode), "3" a web page (url), else the app. */
+    public String route;
+    public String miniOriginalId;
+    public String url;
+    public int httpMode;
 }
