@@ -28,6 +28,8 @@ public final class BackendServer {
     /** The areas served; each one registers its endpoints with {@link #on}. */
     private static final List<Consumer<BackendServer>> AREAS = List.of(
             SignInArea::register,
+            RealNameArea::register,
+            TradeArea::register,
             AppArea::register,
             ChatArea::register,
             HomeArea::register,

@@ -45,6 +45,8 @@ public final class Store {
         /** Why the account is frozen, or null; and the appeals made against it. */
         public transient String freezeReason;
         public final transient List<String> appeals = new ArrayList<>();
+        /** The video sent for the video check, waiting for review. */
+        public transient String videoAuthUrl;
         /** Followed user ids, with when they were followed. */
         public final transient Map<String, Long> following = new ConcurrentHashMap<>();
         /** Who looked at this profile, with the time of their last visit. */
