@@ -11,7 +11,7 @@ import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.chat.R
 import com.fenvanor.common.bean.chat.bean.PersonsBean
 import com.fenvanor.ui.view.CircleImageView
-import d8.AppContextHolder
+import appcontext.AppContextHolder
 import ui.binder.LayoutItemBinder
 
 class PersonItemProvider: LayoutItemBinder<PersonsBean>() {

@@ -103,7 +103,7 @@ class FriendsListFragment : AppFragment() {
         // Seeding an empty list lets the empty view show before the first response arrives.
         adapter.setList(data)
         adapter.setEmptyView(mNotDataView)
-        adapter.t0 { quickAdapter, view, position -> onItemClick(adapter, quickAdapter, view, position) }
+        adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(adapter, quickAdapter, view, position) }
 
         adapter.addChildClickViewIds(R.id.btn_state_bg_img)
         adapter.q0 { quickAdapter, view, position ->

@@ -367,7 +367,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                 override fun onFail(code: Int, msg: String?) {
                     super.onFail(code, msg)
                     dismissLoading()
-                    ToastUtils.s("上传失败")
+                    ToastUtils.showShort("上传失败")
                 }
             })
     }
@@ -443,7 +443,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
             "startPlayVideo mVideoPath1=" + mVideoPath + ", isVisible=" + surfaceView?.let { it.visibility == View.VISIBLE }
         )
         if (mVideoPath == null || !File(mVideoPath).exists() || File(mVideoPath).length() == 0L) {
-            ToastUtils.s("文件不存在，请重新录制")
+            ToastUtils.showShort("文件不存在，请重新录制")
             return
         }
 
@@ -701,7 +701,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                     // After a permanent denial, the permission settings screen is opened for the
                     // denied permissions.
                     if (doNotAskAgain) {
-                        ToastUtils.s("请设置权限以确保功能正常使用")
+                        ToastUtils.showShort("请设置权限以确保功能正常使用")
                         XXPermissions.startPermissionActivity(this@RiskVideoRecordBeautyActivity.context, permissions)
                     }
                 }

@@ -100,7 +100,7 @@ class CommonTextDialogFragment : BaseDialogFragment() {
             adapter.notifyDataSetChanged()
         }
 
-        adapter.t0 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val text = adapter.data[position].toString()
             sendText(text)
         }

@@ -3,7 +3,7 @@ package com.fenvanor.chat.dialog
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import account.AppContextHolder
+import appcontext.AppContextHolder
 import app.chat2.UserApi
 import app.http.callback.ResponseCallback
 import com.fenvanor.chat.MsgCommActivity

@@ -1,6 +1,6 @@
 package com.fenvanor.common.bean
 
-import annotation.Keep
+import androidx.annotation.Keep
 import java.io.Serializable
 
 /**

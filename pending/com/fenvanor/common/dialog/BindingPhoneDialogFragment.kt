@@ -17,7 +17,7 @@ class BindingPhoneDialogFragment :BaseDialogFragment(){
         return R.layout.comm_dialog_binding_phone_layout
     }
 
-    override fun setupData() {
+    override fun initData() {
         cancelTv?.setOnSingleClick {
             dismiss()
         }
@@ -28,7 +28,7 @@ class BindingPhoneDialogFragment :BaseDialogFragment(){
         rewardTv?.text = "+11188"
     }
 
-    override fun setupView(root: View) {
+    override fun initView(root: View) {
         cancelTv = root.findViewById(R.id.comm_d_bp_cancel_tv)
         confirmTv = root.findViewById(R.id.comm_d_bp_confirm_tv)
         rewardTv = root.findViewById(R.id.comm_d_bp_reward_tv)

@@ -10,12 +10,12 @@ class ChargeUserTipsDialog : BaseDialogFragment() {
         return R.layout.comm_dialog_charge_user_tips
     }
 
-    override fun setupData() {}
+    override fun initData() {}
 
     /**
      * Both the close icon and the OK button only dismiss; nothing is passed back.
      */
-    override fun setupView(root: View) {
+    override fun initView(root: View) {
         root.findViewById<View>(R.id.comm_charge_user_close_iv).setOnSingleClick {
             dismiss()
         }

@@ -72,7 +72,7 @@ class SelectVideoRecordTextDialog : BaseDialogFragment() {
         mRvList.layoutManager = LinearLayoutManager(context)
         // Both the old and the new positions are redrawn, so the previous row loses its selected
         // state.
-        mAdapter.t0 { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             val position1=mAdapter.getSelectedPosition()
             mAdapter.setSelectedPosition(position)
             mAdapter.notifyItemChanged(position1)

@@ -230,7 +230,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
             ).exists()
             || File(videoPath!!).length() == 0L
         ) {
-            ToastUtils.s("文件不存在，请重新录制")
+            ToastUtils.showShort("文件不存在，请重新录制")
             return
         }
         if (mediaPlayer != null) {
@@ -584,7 +584,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     super.onDenied(permissions, never)
                     if (never) {
-                        ToastUtils.s("请设置权限以确保功能正常使用")
+                        ToastUtils.showShort("请设置权限以确保功能正常使用")
                         PermissionRequest.openSettings(
                             this@VideoAuthenticationActivity2.getContext(),
                             permissions
@@ -657,7 +657,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
                 override fun onFail(code: Int, message: String?) {
                     super.onFail(code, message)
                     dismissLoading()
-                    ToastUtils.s(getString(string.mine_real_video_upload_failure))
+                    ToastUtils.showShort(getString(string.mine_real_video_upload_failure))
                 }
             })
     }

@@ -39,7 +39,7 @@ class GiftsNumbPop(
         }
         // The tapped amount is read from the adapter's data at that position and reported before
         // d() runs.
-        adapter.t0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             selectInvoke.invoke(
                 adapter.data[position]
             )

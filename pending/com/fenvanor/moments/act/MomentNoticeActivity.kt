@@ -284,7 +284,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
         // Listeners are attached only after the first show, so taps during initial setup do
         // nothing.
         refreshLayout!!.setRefreshListener { resetAndLoad(this) }
-        adapter!!.t0 { adapter, view, position -> openMoment(adapter, view, position) }
+        adapter!!.setOnItemClickListener { adapter, view, position -> openMoment(adapter, view, position) }
         adapter!!.q0 { adapter, view, position -> onChildClick(this, adapter, view, position) }
     }
 

@@ -12,6 +12,8 @@ public class FeatureSwitches {
     public boolean bannerEnabled = true;
     public boolean badgeEnabled = true;
     public boolean previewEnabled = true;
+    public boolean profitSwitch;
+    public boolean domesticProfitSwitch;
 
     public static FeatureSwitches getInstance() {
         return InstanceHolder.INSTANCE;

@@ -70,8 +70,8 @@ public final class ActivityTracker {
         return null;
     }
 
-    public Activity getTopActivity() {
-        return getCurrentActivity();
+    public FragmentActivity getTopActivity() {
+        return getTopFragmentActivity();
     }
 
     public Activity getActivity() {

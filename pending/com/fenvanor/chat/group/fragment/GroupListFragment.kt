@@ -190,7 +190,7 @@ open class GroupListFragment : AppFragment() {
     }
 
     override fun initListener() {
-        getAdapter()?.t0 { _, _, position ->
+        getAdapter()?.setOnItemClickListener { _, _, position ->
             if (ClickThrottle.isFastClick()) return@t0
             onItemClicked(position)
         }

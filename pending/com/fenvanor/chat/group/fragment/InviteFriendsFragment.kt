@@ -54,7 +54,7 @@ class InviteFriendsFragment : AppFragment() {
         setupLoadMore()  // 设置加载更多功能
         requestMembers(false)  // 请求成员列表数据
 
-        adapter?.t0 { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             toggleSelect(adapter, view, position)
         }
     }

@@ -102,7 +102,7 @@ class SelectRecentContactFragment : AppFragment() {
     override fun initListener() {
         val recentContactAdapter = adapter
         if (recentContactAdapter != null) {
-            recentContactAdapter.t0 { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            recentContactAdapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                 onItemClick(recentContactAdapter, baseQuickAdapter, view, position)
             }
             recentContactAdapter.J().C { onLoadMore(recentContactAdapter) }

@@ -14,7 +14,7 @@ import com.fenvanor.ui.titlebar.TitleBar
 import com.gyf.immersionbar.ImmersionBar
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.model.TeamMember
-import context.AppContextHolder
+import appcontext.AppContextHolder
 import log.Logger
 import titlebar.TitleBarListener
 
@@ -37,7 +37,7 @@ class TeamManagerFragment : AppFragment() {
     override fun initView() {
         viewModel = ViewModelProvider(this)[TeamViewModel::class.java]
         // Type 1 and type 2 must match the CommItemData types created in buildItems.
-        adapter.t0 { baseQuickAdapter, view, position ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             when (adapter.getItem(position).type) {
                 1 -> {
                     updateMuteStatus(if (muted) 0 else 1)

@@ -82,7 +82,7 @@ internal class UserInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
         val photoAlbumAdapter = MsgPhotoAlbumAdapter()
         // Every bind creates a new adapter, so this click handler passes on the album of the
         // message bound now.
-        photoAlbumAdapter.t0 { _, _, position ->
+        photoAlbumAdapter.setOnItemClickListener { _, _, position ->
             if (ClickThrottle.isFastClick()) {
                 return@t0
             }

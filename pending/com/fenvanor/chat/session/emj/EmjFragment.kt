@@ -53,7 +53,7 @@ class EmjFragment : BaseFragment() {
             view.setLayoutParams(params)
             adapter.i0(view)
             adapter.n0(emotions)
-            adapter.t0 { _, _, position ->
+            adapter.setOnItemClickListener { _, _, position ->
                 inputView?.let { input ->
                     val emotion = adapter.getData()[position]
                     // Inserts at the cursor position rather than appending.

@@ -1,6 +1,6 @@
 package com.fenvanor.chat.session.fragment
 
-import account.AppContextHolder
+import appcontext.AppContextHolder
 import ait.AitMessageUtils
 import android.text.TextUtils
 import android.view.View

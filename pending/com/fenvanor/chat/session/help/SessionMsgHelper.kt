@@ -32,7 +32,7 @@ import app.lifecycle.ActivityTracker
 import app.route.AppRouter
 import team.NotificationTextHelper
 import chat.util.UserNameHelper
-import account.AppContextHolder
+import appcontext.AppContextHolder
 import ait.TeamMemberAitHelper
 import log.Logger
 import kotlin.math.abs

@@ -166,7 +166,7 @@ class PayShowRecordAudioStartDialog  : BaseDialogFragment(){
      * 上传录音文件
      */
     private fun submitAudioForUpload(filePath: String) {
-        ToastUtils.s("正在提交。。。")
+        ToastUtils.showShort("正在提交。。。")
 
         // Only one file is ever sent, so the upload result holds at most one URL.
         val pics : MutableList<String> = ArrayList<String>(1)
@@ -210,7 +210,7 @@ class PayShowRecordAudioStartDialog  : BaseDialogFragment(){
 
                     override fun onFail(code: Int, msg: String?) {
                         super.onFail(code, msg)
-                        ToastUtils.s("上传失败")
+                        ToastUtils.showShort("上传失败")
                     }
                 })
     }

@@ -47,7 +47,7 @@ class CommonEditTagView @JvmOverloads constructor(
         tagList?.adapter = mReportUserTypeAdapter
         // Deselecting is always allowed. Selecting is refused once 15 tags are selected across all
         // sibling views.
-        mReportUserTypeAdapter.t0 { _, _, position ->
+        mReportUserTypeAdapter.setOnItemClickListener { _, _, position ->
             val item = mReportUserTypeAdapter.data[position] as UserTagBean
             // The cap is shared by every CommonEditTagView in the parent. For example, 10 tags
             // plus 5 likes blocks a 16th pick in either view.

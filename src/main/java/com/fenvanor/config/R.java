@@ -6828,18 +6828,33 @@ public static final class id {
 public static final class anim {
   public static final int media_browser_anim_enter = 0x7F020E40;
   public static final int media_browser_anim_exit = 0x7F020E41;
+  public static final int push_left_in = 0x7F020E44;
+  public static final int push_left_out = 0x7F020E42;
 
   private anim() {}
 }
 
 public static final class layout {
+  public static final int common_fragment_recharge_diamond = 0x7F0D0F86;
+  public static final int common_fragment_recharge_diamond_domc = 0x7F0D0F85;
+  public static final int common_df_first_recharge = 0x7F0D0F84;
+  public static final int common_df_recharge_half_screen = 0x7F0D0F83;
+  public static final int common_df_recharge_half_screen_domc = 0x7F0D0F82;
+  public static final int new_video_play_tip_dialog = 0x7F0D0F81;
+  public static final int new_video_tip_dialog = 0x7F0D0F80;
+  public static final int common_item_recharge_diamond = 0x7F0D0F7F;
+  public static final int common_item_recharge_diamond_domc_less = 0x7F0D0F7E;
+  public static final int common_item_recharge_diamond_domc = 0x7F0D0F7D;
+  public static final int common_df_less_recharge = 0x7F0D0F7C;
   public static final int media_browser_layout = 0x7F0D0E49;
   public static final int common_layout_page_floating_manager = 0x7F0D0F74;
+  public static final int common_layout_view_floating_manager = 0x7F0D0F75;
 
   private layout() {}
 }
 
 public static final class dimen {
+  public static final int dp_8 = 0x7F070808;
   public static final int dp_12 = 0x7F070802;
   public static final int dp_150 = 0x7F070E4C;
 

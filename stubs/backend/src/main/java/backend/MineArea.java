@@ -89,6 +89,7 @@ final class MineArea {
                 .on("/trade/user-gold/logList", call -> page(call, mine(call).goldLog))
                 .on("/trade/vip/coinDay", MineArea::claimVipCoins)
                 .on("/trade/vip/userInfo", MineArea::vipInfo)
+                .on("/trade/pay-risk/check", call -> Map.of("canPay", true))
                 .on("/im/group/vipProduct", MineArea::groupVip)
                 .on("/user/file/token", MineArea::fileToken);
     }

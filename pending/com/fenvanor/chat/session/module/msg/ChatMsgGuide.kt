@@ -222,7 +222,7 @@ class ChatMsgGuide(
         // Zero means never set or reset by onSessionMessage, so the dp_40 default is used again.
         if (phrasesHeight == 0)
             phrasesHeight = context?.resources?.getDimensionPixelSize(R.dimen.dp_40) ?: 0
-        phrasesAdapter?.t0 { _, _, position ->
+        phrasesAdapter?.setOnItemClickListener { _, _, position ->
             val speedReply = phrasesAdapter?.getItem(position)
             if (speedReply != null) {
                 callback?.canRevoke(

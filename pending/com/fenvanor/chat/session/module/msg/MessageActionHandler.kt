@@ -37,7 +37,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.robot.model.RobotAttachment
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import app.dialog.DialogHelper
-import holder.AppContextHolder
+import appcontext.AppContextHolder
 import app.http.NetworkRequests
 import log.Logger
 import app.message.ChatMessageListener

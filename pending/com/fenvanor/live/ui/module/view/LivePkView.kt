@@ -637,14 +637,14 @@ class LivePkView(
         val rightSeats = buildSeatList(false)
         rightSeatAdapter?.setList(rightSeats)
 
-        rightSeatAdapter?.t0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        rightSeatAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onRightSeatClick(
                 adapter,
                 view,
                 position
             )
         }
-        leftSeatAdapter?.t0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        leftSeatAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onLeftSeatClick(
                 adapter,
                 view,

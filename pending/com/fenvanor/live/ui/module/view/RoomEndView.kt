@@ -125,7 +125,7 @@ import java.util.TimeZone
         mRecommendRv?.adapter = houseAdapter
         // Resolves the tapped room by position from the adapter's current data, so it reflects the
         // latest list passed to setRecommendList.
-        houseAdapter?.t0 { _, _, position ->
+        houseAdapter?.setOnItemClickListener { _, _, position ->
             val bean = houseAdapter?.data?.get(position)
             listener?.onRecommendClick(bean)
         }

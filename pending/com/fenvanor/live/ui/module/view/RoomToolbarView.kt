@@ -84,7 +84,7 @@ import log.Logger
         }
         adapter?.let {
             // Looks up the tapped audience member by position in the adapter's current data.
-            it.t0 { _, _, position ->
+            it.setOnItemClickListener { _, _, position ->
                 val item = it.data[position]
                 listener?.onAudienceClick(item)
             }

@@ -47,7 +47,7 @@ class TopWishView(
         // findView searches the root view, so the list is found only if the container sits inside
         // that tree.
         recyclerView = findView(R.id.live_TopWish_ListView)
-        adapter.t0 { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, _ ->
             listener?.onUserRefresh()
         }
         val lm = LinearLayoutManager(wishView?.context)

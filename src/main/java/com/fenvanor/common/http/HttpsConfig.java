@@ -136,6 +136,7 @@ public final class HttpsConfig {
     public static String oauthChangeBindPath = "/user/oauth/changeBind";
     public static String payOrderCreatePath = "/trade/pay-order/create";
     public static String payPhoneVerifyPath = "/trade/pay-order/phoneVerify";
+    public static String payRiskCheckPath = "/trade/pay-risk/check";
     public static String payRiskRecordReportPath = "/trade/pay-risk/recordReport";
     public static String payRiskVideoReportPath = "/trade/pay-risk/videoReport";
     public static String pendingUrl = "/im/group/pendingList";

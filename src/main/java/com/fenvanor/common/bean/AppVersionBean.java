@@ -1,0 +1,19 @@
+package com.fenvanor.common.bean;
+
+/**
+ * The latest app version; mandatory 1 means the update cannot be skipped.
+ */
+public class AppVersionBean {
+    private String version;
+    private String desc;
+    public String url;
+    public int mandatory;
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenvanor.common.dialog.riskverify
+
+import androidx.fragment.app.FragmentActivity
+import app.http.NetworkRequests
+import app.http.callback.ResponseCallback
+import app.toast.ToastUtils2
+import com.fenvanor.common.bean.RiskCheckBean
+import com.fenvanor.common.bean.RiskEventBean
+import com.fenvanor.common.http.HttpsConfig
+import com.fenvanor.common.http.model.HttpData
+import event.EventBusHelper
+import request.RequestBuilder
+
+/**
+ * Asks the backend whether the user may pay now. When paying is allowed, a RiskEventBean with
+ * canPay set is posted, which the recharge screens wait for to start the payment; otherwise the
+ * risk reason is shown. The callback hears the result either way.
+ */
+class RiskChargeCheckHelper(
+    private val activity: FragmentActivity,
+    private val callback: (Boolean) -> Unit
+) {
+
+    fun checkRiskStatus() {
+        NetworkRequests.requestBean(activity, RequestBuilder.create(HttpsConfig.payRiskCheckPath),
+            object : ResponseCallback<HttpData<RiskCheckBean>> {
+                override fun onSuccess(reply: HttpData<RiskCheckBean>?) {
+                    val check = reply?.data
+                    if (check?.canPay == true) {
+                        EventBusHelper.getDefault().post(RiskEventBean().apply { canPay = true })
+                    } else {
+                        check?.reason?.getDataWithJson()?.takeIf { it.isNotEmpty() }?.let { ToastUtils2.showTextAsync(it) }
+                    }
+                    callback(check?.canPay == true)
+                }
+            })
+    }
+}
