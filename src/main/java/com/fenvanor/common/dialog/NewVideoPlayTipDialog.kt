@@ -45,7 +45,7 @@ class NewVideoPlayTipDialog : BaseDialogFragment() {
     override fun initView(view: View) {
         closeView = view.findViewById(R.id.mViewClose)
         confirmButton = view.findViewById(R.id.call_confirm_btn)
-        playerView = view.findViewById(R.id.player_view)
+        playerView = view.requireViewById(R.id.player_view)
         stopIcon = view.findViewById(R.id.iv_stop)
         coverImage = view.findViewById(R.id.iv_cover)
         loadingSpinner = view.findViewById(R.id.loading_spinner)
