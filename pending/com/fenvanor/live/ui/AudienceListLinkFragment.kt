@@ -37,8 +37,8 @@ class AudienceListLinkFragment : AudienceListFragment() {
         // Pull-to-refresh stays off while the request is pending; both callbacks turn it back on.
         mBinding.swipeRefresh.isEnabled = false
         val roomId = arguments?.getString("roomId")
-        LiveApi.requestAudienceList(
-            this, page, 100, roomId, 1,
+        LiveApi.getAudienceList(
+            this, page.toLong(), 100, roomId, 1,
             object : ResponseCallback<HttpExtraListData<LiveUserinfoBean, LiveExtraBean>> {
 
                 override fun onSuccess(response: HttpExtraListData<LiveUserinfoBean, LiveExtraBean>?) {

@@ -27,7 +27,7 @@ import event.EventBusHelper;
 
 import okhttp3.Call;
 
-import liveapi.LiveApi;
+import api.LiveApi;
 
 /**
  * Bottom popup of moderator actions against one user in a room: mute, kick, report and blacklist.

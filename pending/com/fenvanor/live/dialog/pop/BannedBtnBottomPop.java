@@ -17,7 +17,7 @@ import app.toast.ToastUtils2;
 
 import okhttp3.Call;
 
-import liveapi.LiveApi;
+import api.LiveApi;
 
 /**
  * Bottom popup offering two mute choices for one user in a room. It is shown as soon as it is

@@ -44,7 +44,7 @@ import app.http.callback.CallbackDispatcher;
 import app.http.callback.ResponseCallback;
 import app.toast.ToastUtils2;
 
-import liveapi.LiveApi;
+import api.LiveApi;
 
 import listener.OnItemChildClickListener;
 import listener.OnItemClickListener;
@@ -162,7 +162,7 @@ public class EditWishListBottomPop extends BaseBottomPop {
         if (context instanceof LifecycleOwner) {
             // Room owners request with isAll = 1, everyone else with 0.
             int isAll =  LiveManager.getSharedInstance().isRoomOwner(roomId) ? 1 : 0;
-            LiveApi.getWishList((LifecycleOwner) context, roomId, isAll, new ResponseCallback() {
+            LiveApi.requestWishList((LifecycleOwner) context, roomId, isAll, new ResponseCallback() {
                 public void onSuccess(HttpData<LiveWishBean> data) {
                     if (data != null && data.isRequestSucceed()) {
                         // A succeeded response with no body changes nothing, so the confirm button

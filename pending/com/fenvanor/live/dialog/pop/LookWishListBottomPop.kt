@@ -99,7 +99,7 @@ class LookWishListBottomPop(context: Context?, private val roomId:String) : Base
         // The request is bound to the context's lifecycle. A context that is not a LifecycleOwner
         // loads nothing, and only room events can fill the grid.
         if (context !is LifecycleOwner) return
-        LiveApi.HttpRequestHelper.requestWishList(context as LifecycleOwner,roomId, if (LiveManager.getSharedInstance().isRoomOwner(roomId)) 1 else 0,object :ResponseCallback<HttpData<LiveWishBean>>{
+        LiveApi.requestWishList(context as LifecycleOwner,roomId, if (LiveManager.getSharedInstance().isRoomOwner(roomId)) 1 else 0,object :ResponseCallback<HttpData<LiveWishBean>>{
 
 
             override fun onSuccess(liveWishBeanHttpData: HttpData<LiveWishBean>?) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import analytics.Analytics
 import analytics.EventNames
-import app.api.PkApi
+import api.PkApi
 import app.callback2.PkListener
 import app.callback2.TitleCallback
 import app.http.NetworkRequests
@@ -125,7 +125,7 @@ class LivePkModule(
     }
 
     private fun replyInviteFromPop(userBean: LiveUserinfoBean, replyType: Int) {
-        PkApi.api.replyPkInvite(
+        PkApi.replyPkInvite(
             lifecycleOwner,
             roomId,
             userBean.pkId,
@@ -509,7 +509,7 @@ class LivePkModule(
             if (isAnchor) {
                 val pkId = liveManager.getPkId(it)
                 if (pkId != null) {
-                    PkApi.api.endPk(lifecycleOwner, it, pkId, false,
+                    PkApi.endPk(lifecycleOwner, it, pkId, false,
                         object : ResponseCallback<HttpData<Any>> {
                             override fun onSuccess(data: HttpData<Any>) {
                                 Logger.debug("onCountDownEndPk request onSucceed========$pkId")
@@ -536,7 +536,7 @@ class LivePkModule(
         // The close request is not awaited; the view is closed locally even if the request fails.
         if (isAnchor) roomId?.let { roomIdT ->
             liveManager.getPkId(roomIdT)?.let { pkId ->
-                PkApi.api.closePk(false, lifecycleOwner, roomIdT, pkId,
+                PkApi.closePk(false, lifecycleOwner, roomIdT, pkId,
                     object : ResponseCallback<HttpData<Any>> {
                         override fun onSuccess(data: HttpData<Any>) {
                             Logger.debug("onCountDownClosePk request onSucceed========>$pkId")
@@ -582,7 +582,7 @@ class LivePkModule(
     override fun onPkReady() {}
 
     private fun fetchPkDetail(pkId: String) {
-        PkApi.api.requestPkDetail(lifecycleOwner, roomId, pkId, 1,
+        PkApi.requestPkDetail(lifecycleOwner, roomId, pkId, 1,
             object : ResponseCallback<HttpData<PkDetailBean>?> {
                 override fun onSuccess(data: HttpData<PkDetailBean>?) {
                     // Null or failed responses and responses arriving after the module went
@@ -605,10 +605,10 @@ class LivePkModule(
     }
 
     private fun requestRandomMatch() {
-        PkApi.api.requestRandomMatch(
+        PkApi.startPk(
             lifecycleOwner,
             roomId,
-            PkStartConfig.RANDOM.type(),
+            PkStartConfig.RANDOM.type,
             "",
             object : ResponseCallback<HttpExtraData<Void, PkExtraBean>?> {
                 override fun onSuccess(data: HttpExtraData<Void, PkExtraBean>?) {

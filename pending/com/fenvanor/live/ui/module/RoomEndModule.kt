@@ -109,7 +109,7 @@ class RoomEndModule(
     }
 
     private fun fetchLiveInfo() {
-        LiveApi.HttpRequestHelper.getLiveInfo(
+        LiveApi.getLiveInfo(
             lifecycleOwner,
             roomId, callback = object : ResponseCallback<HttpData<LiveInfoBean>> {
                 override fun onSuccess(result: HttpData<LiveInfoBean>?) {

@@ -64,6 +64,6 @@ class RoomGiftEffectsModule(
         // Created lazily, so rooms without gifts never build the effect view.
         if (effectView == null) effectView = SvgaGiftEffect(effectsContainer, lifecycleOwner)
         // A gift with no url is skipped without playing anything.
-        effectView?.addGiftMessage(data.gift?.url ?: return)
+        effectView?.addGiftMessage(data.giftBean?.url ?: return)
     }
 }

@@ -149,7 +149,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
     }
 
     private fun showGiftGuide(message: String) {
-        LiveApi.HttpRequestHelper.requestGuideGiftList(lifecycleOwner, object : ResponseCallback<HttpData<List<GiftBean>>> {
+        LiveApi.requestGuideGiftList(lifecycleOwner, object : ResponseCallback<HttpData<List<GiftBean>>> {
             override fun onSuccess(data: HttpData<List<GiftBean>>?) {
                 // A failed or empty gift list shows nothing.
                 if (data == null || !data.isRequestSucceed()) return

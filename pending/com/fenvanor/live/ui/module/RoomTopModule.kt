@@ -116,7 +116,7 @@ class RoomTopModule(
     private fun exitPkRoom() {
         mRoomId?.let {
             liveManager.getPkId(it)?.let { pkId ->
-                PkApi.exitPk(true, lifecycleOwner, mRoomId, pkId,
+                PkApi.closePk(true, lifecycleOwner, mRoomId, pkId,
                     object : ResponseCallback<HttpData<Any>?> {
                         override fun onSuccess(data: HttpData<Any>?) {
                             liveManager.resetRoom(mRoomId)
@@ -162,7 +162,7 @@ class RoomTopModule(
     }
 
     private fun loadAudienceList() {
-        LiveApi.HttpRequestHelper.getAudienceList(lifecycleOwner, 1, 4, mRoomId, 0,
+        LiveApi.getAudienceList(lifecycleOwner, 1, 4, mRoomId, 0,
             object : ResponseCallback<HttpExtraListData<LiveUserinfoBean?, LiveExtraBean>?> {
                 override fun onSuccess(data: HttpExtraListData<LiveUserinfoBean?, LiveExtraBean>?) {
                     data?.run {

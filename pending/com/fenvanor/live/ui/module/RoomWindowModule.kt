@@ -476,7 +476,7 @@ class RoomWindowModule(
         evenWheatPop = wheatPop
         wheatPop.setListener(object : EvenWheatBottomPop.WheatListener {
             override fun onConfirm() {
-                LiveApi.HttpRequestHelper.acceptLinkMic(lifecycleOwner, roomId, object : ResponseCallback<HttpData<Void>> {
+                LiveApi.acceptLinkMic(lifecycleOwner, roomId, object : ResponseCallback<HttpData<Void>> {
                     override fun onSuccess(response: HttpData<Void>) {
                         // A response arriving after the module went inactive does not start
                         // link-mic.
@@ -495,7 +495,7 @@ class RoomWindowModule(
             }
 
             override fun onDecline(passive: Boolean) {
-                LiveApi.HttpRequestHelper.declineLinkMic(lifecycleOwner, roomId, object : ResponseCallback<HttpData<Void>> {
+                LiveApi.declineLinkMic(lifecycleOwner, roomId, object : ResponseCallback<HttpData<Void>> {
                     override fun onSuccess(response: HttpData<Void>) {
                         // A passive decline sends the request without any toast.
                         if (!passive) {

@@ -2,7 +2,7 @@ package com.fenvanor.live.ui.pk
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.LiveApi
+import api.PkApi
 import app.http.callback.ResponseCallback
 import app.fragment.setOnClickAction
 import com.fenvanor.common.base.AppFragment
@@ -95,7 +95,7 @@ class PkBibiListFragment : AppFragment() {
     }
 
     private fun requestDetail() {
-        LiveApi.fetchPkDetail(
+        PkApi.requestPkDetail(
             this,
             roomId,
             pkLogId,

@@ -12,7 +12,7 @@ import com.fenvanor.live.R
 import com.fenvanor.live.adapter.pk.PkBlackAdapter
 import com.fenvanor.live.databinding.LiveFragmentPkBlackListBinding
 import com.fenvanor.live.dialog.pk.PkGoListBottomDf
-import repository.PkRepository
+import api.PkApi
 
 class PkBlackListFragment : AppFragment() {
 
@@ -59,7 +59,7 @@ class PkBlackListFragment : AppFragment() {
         // load; both callbacks switch it back on.
         binding.refreshLayout.isEnabled = false
         val roomId = arguments?.getString("roomId")
-        PkRepository.getBlackList(this, pageNum, object : ResponseCallback<HttpListData<BlackPersonBean>> {
+        PkApi.getBlackList(this, pageNum, object : ResponseCallback<HttpListData<BlackPersonBean>> {
             override fun onSuccess(data: HttpListData<BlackPersonBean>?) {
                 binding.refreshLayout.isEnabled = true
                 binding.refreshLayout.isRefreshing = false

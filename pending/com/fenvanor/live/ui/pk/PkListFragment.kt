@@ -22,7 +22,7 @@ import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.common.http.model.HttpExtraData
 import com.fenvanor.live.R
 import com.fenvanor.live.adapter.pk.PkListAdapter
-import api.PkRepository
+import api.PkApi
 import com.fenvanor.live.bean.PkExtraBean
 import com.fenvanor.live.bean.PkStatusBean
 import com.fenvanor.live.business.LiveManager
@@ -137,13 +137,13 @@ class PkListFragment : AppFragment() {
             // since success dismisses the parent dialog.
             mTvMatch.isSelected = true
             mTvMatch.isEnabled = false
-            PkRepository.requestPk(
+            PkApi.startPk(
                 this,
                 arguments?.getString("roomId"),
-                PkStartConfig.RANDOM.value,
+                PkStartConfig.RANDOM.type,
                 "", object : ResponseCallback<HttpExtraData<Void?, PkExtraBean?>?> {
                     override fun onSuccess(data: HttpExtraData<Void?, PkExtraBean?>?) {
-                        startPk(PkStartConfig.RANDOM.value)
+                        startPk(PkStartConfig.RANDOM.type)
                     }
 
                     override fun onFail(errorCode: Int, errorMsg: String?) {
@@ -159,7 +159,7 @@ class PkListFragment : AppFragment() {
         binding.refreshLayout.setEnabled(false)
         var roomId = arguments?.getString("roomId")
 
-        var page = if (type == PkStartConfig.RECOMMEND.value) {
+        var page = if (type == PkStartConfig.RECOMMEND.type) {
             recommendPage + 1
         } else {
             friendPage
@@ -167,7 +167,7 @@ class PkListFragment : AppFragment() {
         // type 0 feeds both lists, 1 only the friend list and 2 only the recommendations. The
         // recommend page is the server's last reported page plus one, so each change asks for the
         // next batch; the friend page advances only in showFriendList.
-        PkRepository.requestPkList(this, page, 20, roomId, type, object : ResponseCallback<HttpData<PkUserListBean?>?> {
+        PkApi.requestPkList(this, page, 20, roomId, type, object : ResponseCallback<HttpData<PkUserListBean?>?> {
             override fun onSuccess(result: HttpData<PkUserListBean?>?) {
                 if (result != null && result.isRequestSucceed()){
                     if (result.data != null){
@@ -207,7 +207,7 @@ class PkListFragment : AppFragment() {
      * both stay 0 until a list response has arrived.
      */
     private fun startPk(type: Int) {
-        if (type == PkStartConfig.RANDOM.value){
+        if (type == PkStartConfig.RANDOM.type){
             LiveManager.getSharedInstance().sendPkStatus(PkStatusBean(duration))
         } else {
             LiveManager.getSharedInstance().sendPkStatus(PkStatusBean(durationInvite, true))
@@ -221,13 +221,13 @@ class PkListFragment : AppFragment() {
         position: Int
     ) {
         val data = friendAdapter.data[position] as LiveUserinfoBean
-        PkRepository.requestPk(
+        PkApi.startPk(
             this,
             arguments?.getString("roomId"),
-            PkStartConfig.FRIEND.value,
+            PkStartConfig.FRIEND.type,
             data.userId, object : ResponseCallback<HttpExtraData<Void?, PkExtraBean?>?> {
                 override fun onSuccess(data: HttpExtraData<Void?, PkExtraBean?>?) {
-                    startPk(PkStartConfig.FRIEND.value)
+                    startPk(PkStartConfig.FRIEND.type)
                 }
             })
 
@@ -262,13 +262,13 @@ class PkListFragment : AppFragment() {
         position: Int
     ) {
         val data = recommendAdapter.data[position] as LiveUserinfoBean
-        PkRepository.requestPk(
+        PkApi.startPk(
             this,
             arguments?.getString("roomId"),
-            PkStartConfig.RECOMMEND.value,
+            PkStartConfig.RECOMMEND.type,
             data.userId, object : ResponseCallback<HttpExtraData<Void?, PkExtraBean?>?> {
                 override fun onSuccess(data: HttpExtraData<Void?, PkExtraBean?>?) {
-                    startPk(PkStartConfig.RECOMMEND.value)
+                    startPk(PkStartConfig.RECOMMEND.type)
                 }
             })
 

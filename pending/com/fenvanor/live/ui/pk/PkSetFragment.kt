@@ -11,7 +11,7 @@ import com.fenvanor.live.R
 import com.fenvanor.live.bean.PkStatusBean
 import com.fenvanor.live.databinding.LiveFragmentPkSetBinding
 import com.fenvanor.live.dialog.pk.PkGoListBottomDf
-import pkapi.PkRequests
+import api.PkApi
 
 /**
  * 直播间内 PK 设置面板中的里表
@@ -42,7 +42,7 @@ class PkSetFragment : AppFragment() {
     override fun getLayoutId() = R.layout.live_fragment_pk_set
 
     override fun initView() {
-        PkRequests.requestPkStatus(this, roomId, object : ResponseCallback<HttpData<PkStatusBean>> {
+        PkApi.requestPkStatus(this, roomId, object : ResponseCallback<HttpData<PkStatusBean>> {
             override fun onSuccess(data: HttpData<PkStatusBean>?) {
                 if (data?.isRequestSucceed == true && data.data != null) {
                     data.data?.let {
@@ -94,7 +94,7 @@ class PkSetFragment : AppFragment() {
         // callbacks enable it again.
         binding.switchPk.isEnabled = false
         //true 为开启 1   false 为关闭 0
-        PkRequests.setPkStatus(this, roomId, if (status) 1 else 0, object : ResponseCallback<HttpData<Any>> {
+        PkApi.setPkStatus(this, roomId, if (status) 1 else 0, object : ResponseCallback<HttpData<Any>> {
             override fun onSuccess(data: HttpData<Any>?) {
                 binding.switchPk.isEnabled = true
             }

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.PkRequests
+import api.PkApi
 import app.fragment.setOnClickAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvanor.common.bean.LivePkMessageData
@@ -387,10 +387,10 @@ class LivePkView(
 
     private fun requestRandomPk() {
         if (!LiveManager.getInstance().isRoomOwner(roomId)) return
-        PkRequests.startPk(
+        PkApi.startPk(
             lifecycleOwner,
             roomId,
-            PkStartConfig.RANDOM.value(),
+            PkStartConfig.RANDOM.type,
             "",
             object : ResponseCallback<HttpExtraData<Void, PkExtraBean>> {
                 override fun onSuccess(data: HttpExtraData<Void, PkExtraBean>?) {
@@ -418,10 +418,10 @@ class LivePkView(
         val iterator = data.roomPkList.values.iterator()
         if (iterator.hasNext()) {
             val seat = iterator.next()
-            PkRequests.startPk(
+            PkApi.startPk(
                 lifecycleOwner,
                 roomId,
-                PkStartConfig.AGAIN.value(),
+                PkStartConfig.AGAIN.type,
                 seat.userId,
                 object : ResponseCallback<HttpExtraData<Void, PkExtraBean>> {
                     override fun onSuccess(data: HttpExtraData<Void, PkExtraBean>?) {

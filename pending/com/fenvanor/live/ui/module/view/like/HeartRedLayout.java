@@ -23,7 +23,7 @@ import app.thread.MainExecutors;
 
 import ui.effect.BezierEvaluator;
 
-import live.LiveApi;
+import api.LiveApi;
 
 /**
  * 直播间飘爱心特效

@@ -1,0 +1,10 @@
+package com.fenvanor.common.bean
+
+/** The host of a live room as its end page shows them. */
+class LiveRoomOwnerInfo {
+    var userId: String? = null
+    var nickname: String? = null
+    var avatar: String? = null
+    var avatarFrame: String? = null
+    var isFollowed: Boolean = false
+}

@@ -1,0 +1,11 @@
+package com.fenvanor.live.bean;
+
+import com.fenvanor.gifts.bean.LiveGiftListBean;
+
+import java.util.List;
+
+/** A host's wish list: its gifts and whether it is shown (status 1). */
+public class LiveWishBean {
+    public int status;
+    public List<LiveGiftListBean> data;
+}
