@@ -30,12 +30,22 @@ for name in sorted(os.listdir(os.path.join(target, 'aars'))):
                 if fixed != text:
                     open(p, 'w', encoding='utf-8').write(fixed)
 
-# ARouter 1.5.2 was built against the support library; the app uses androidx. Rewrite its class
-# references the way Jetifier does in a Gradle build, so fragment routes get an androidx Fragment.
+# ARouter 1.5.2 and SmartRefreshLayout 2.0.5 were built against the support library; the app uses
+# androidx. Rewrite their class references the way Jetifier does in a Gradle build, so fragment
+# routes get an androidx Fragment and the refresh layout nests androidx scrolling views.
 JETIFIER = [('android/support/annotation/', 'androidx/annotation/'),
             ('android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'),
             ('android/support/v4/app/ActivityOptionsCompat', 'androidx/core/app/ActivityOptionsCompat'),
-            ('android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment')]
+            ('android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'),
+            ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+            ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+            ('android/support/v4/content/ContextCompat', 'androidx/core/content/ContextCompat'),
+            ('android/support/v4/view/NestedScrolling', 'androidx/core/view/NestedScrolling'),
+            ('android/support/v4/view/ScrollingView', 'androidx/core/view/ScrollingView'),
+            ('android/support/v4/view/ViewCompat', 'androidx/core/view/ViewCompat'),
+            ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+            ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
+            ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView')]
 
 
 def jetify(data):
@@ -59,7 +69,8 @@ def jetify(data):
     return bytes(out + data[pos:])
 
 
-for folder, _, files in os.walk(os.path.join(classes, 'com', 'alibaba', 'android', 'arouter')):
+for folder, _, files in [w for top in (('com', 'alibaba', 'android', 'arouter'), ('com', 'scwang'))
+                         for w in os.walk(os.path.join(classes, *top))]:
     for f in files:
         if f.endswith('.class'):
             p = os.path.join(folder, f)

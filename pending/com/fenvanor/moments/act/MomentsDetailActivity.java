@@ -33,11 +33,11 @@ import com.fenvanor.moments.fragment.MomentsDetailFragment2;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.titlebar.TitleBar;
 
-import detail.MomentsActionListener;
+import listener.MomentsDetailListener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import input.OnSendListener;
+import callback.OnSendListener;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.http.NetworkRequests;
@@ -168,7 +168,7 @@ public class MomentsDetailActivity extends AppActivity {
         });
         // Drives the like and reward icons and counts. It is attached after the fragment was
         // committed in onFirstShow.
-        detailFragment.setListener(new MomentsActionListener() {
+        detailFragment.setListener(new MomentsDetailListener() {
             @Override
             public void onDetailLoaded(MomentsListEntity.ListEntity detail) {
                 // 初始化点赞和打赏的按钮状态
@@ -185,7 +185,7 @@ public class MomentsDetailActivity extends AppActivity {
             }
 
             @Override
-            public void onRewardSuccess(MomentsListEntity.ListEntity detail) {
+            public void onRewarded(MomentsListEntity.ListEntity detail) {
                 ToastUtils2.showTextAsync("打赏成功");
                 updateRewardState(true);
                 // 根据返回的详情对象更新打赏数量
@@ -195,7 +195,7 @@ public class MomentsDetailActivity extends AppActivity {
             }
 
             @Override
-            public void onDigSuccess(MomentsListEntity.ListEntity detail) {
+            public void onLikeChanged(MomentsListEntity.ListEntity detail) {
                 updateLikeState(true);
                 // 根据返回的详情对象更新点赞数量
                 if (detail.getDigCount() > 0) {

@@ -17,15 +17,15 @@ import com.fenvanor.ui.widget.SexAndAgeGenderView;
 import app.core.ListJsonConverter;
 import app.core.TimeFormatter;
 
-import adapter.module.AdapterModuleFactory;
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.image2.ImageLoader;
 
 /**
  * Binds one comment row. The reply action is hidden on the current user's own comments.
  */
-public class CommentAdapter extends BaseQuickAdapter<MomentCommentBean.ListBean, BaseViewHolder> implements AdapterModuleFactory {
+public class CommentAdapter extends BaseQuickAdapter<MomentCommentBean.ListBean, BaseViewHolder> implements LoadMoreModule {
 
     public CommentAdapter() {
         super(R.layout.moments_item_rv_comment);
@@ -35,8 +35,8 @@ public class CommentAdapter extends BaseQuickAdapter<MomentCommentBean.ListBean,
 
     @NonNull
     @Override
-    public AdapterModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new AdapterModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

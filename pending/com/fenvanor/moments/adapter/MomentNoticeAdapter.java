@@ -16,8 +16,8 @@ import com.fenvanor.moments.entity.MomentNoticeEntity;
 import app.core.TimeFormatter;
 import app.core.AppConfigHelper;
 
-import adapter.module.AdapterModuleFactory;
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.image2.ImageLoader;
 
@@ -25,7 +25,7 @@ import app.image2.ImageLoader;
  * Binds one notice row: the acting user, a preview of the related moment, the thank state and the
  * operation-specific blocks.
  */
-public class MomentNoticeAdapter extends BaseQuickAdapter<MomentNoticeEntity.ListEntity, BaseViewHolder> implements AdapterModuleFactory {
+public class MomentNoticeAdapter extends BaseQuickAdapter<MomentNoticeEntity.ListEntity, BaseViewHolder> implements LoadMoreModule {
     public MomentNoticeAdapter() {
         super(R.layout.moments_notice_item_layout);
 
@@ -35,8 +35,8 @@ public class MomentNoticeAdapter extends BaseQuickAdapter<MomentNoticeEntity.Lis
 
     @NonNull
     @Override
-    public AdapterModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new AdapterModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     /**

@@ -38,10 +38,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adapter.module.f_2;
-import adapter.module.i_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListEntity,BaseViewHolder> implements i_2 {
+public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListEntity,BaseViewHolder> implements LoadMoreModule {
 
     /**
      * 0 shows each post's update time. Any other value shows recommendation times per page.
@@ -65,15 +65,15 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
         super(R.layout.moments_item_moments_list);
         timeMode = omentTimeMode;
 
-        h(R.id.moments_item_list_avatar_iv);
-        h(R.id.moments_item_list_name_tv);
-        h(R.id.moments_item_list_say_hi_iv);
-        h(R.id.moments_item_list_more_iv);
-        h(R.id.moments_item_list_like_tv);
-        h(R.id.moments_item_list_one_picture_iv);
-        h(R.id.moments_item_list_topic_tv);
-        h(R.id.moments_item_list_video_fl);
-        h(R.id.moments_item_list_reward_tv);
+        addChildClickViewIds(R.id.moments_item_list_avatar_iv);
+        addChildClickViewIds(R.id.moments_item_list_name_tv);
+        addChildClickViewIds(R.id.moments_item_list_say_hi_iv);
+        addChildClickViewIds(R.id.moments_item_list_more_iv);
+        addChildClickViewIds(R.id.moments_item_list_like_tv);
+        addChildClickViewIds(R.id.moments_item_list_one_picture_iv);
+        addChildClickViewIds(R.id.moments_item_list_topic_tv);
+        addChildClickViewIds(R.id.moments_item_list_video_fl);
+        addChildClickViewIds(R.id.moments_item_list_reward_tv);
 
     }
 
@@ -395,8 +395,8 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
 
     @Override
     @NonNull
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new f_2(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     /**

@@ -35,8 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adapter.module.LoadMoreModule;
-import adapter.module.AdapterModuleFactory;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat2.LoginStore;
 import app.chat2.FeatureSwitches;
@@ -47,7 +47,7 @@ import config.AppConfig;
  * Binds one moment per row. Video size limits are read from resources once per adapter instance,
  * on the first row that has a video.
  */
-public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.ListEntity, BaseViewHolder> implements AdapterModuleFactory {
+public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.ListEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Keys are adapter positions, so stored times follow the position and not the item if rows are
@@ -59,38 +59,38 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
 
     @Override
     @NonNull
-    public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     public MomentsListAdapter2(int layoutType) {
         super(R.layout.moments_item_moments_list2);
         this.layoutType = layoutType;
-        h(R.id.moments_item_list_avatar_iv);
-        h(R.id.moments_item_list_name_tv);
-        h(R.id.moments_item_list_say_hi_iv);
-        h(R.id.moments_item_list_more_iv);
-        h(R.id.moments_item_list_like_tv);
-        h(R.id.moments_item_list_one_picture_iv);
-        h(R.id.moments_item_list_topic_tv);
-        h(R.id.moments_item_list_video_fl);
-        h(R.id.moments_item_list_reward_tv);
-        h(R.id.mTvComment);
+        addChildClickViewIds(R.id.moments_item_list_avatar_iv);
+        addChildClickViewIds(R.id.moments_item_list_name_tv);
+        addChildClickViewIds(R.id.moments_item_list_say_hi_iv);
+        addChildClickViewIds(R.id.moments_item_list_more_iv);
+        addChildClickViewIds(R.id.moments_item_list_like_tv);
+        addChildClickViewIds(R.id.moments_item_list_one_picture_iv);
+        addChildClickViewIds(R.id.moments_item_list_topic_tv);
+        addChildClickViewIds(R.id.moments_item_list_video_fl);
+        addChildClickViewIds(R.id.moments_item_list_reward_tv);
+        addChildClickViewIds(R.id.mTvComment);
     }
 
     public MomentsListAdapter2(int layoutType, @LayoutRes int layoutResId) {
         super(layoutResId);
         this.layoutType = layoutType;
-        h(R.id.moments_item_list_avatar_iv);
-        h(R.id.moments_item_list_name_tv);
-        h(R.id.moments_item_list_say_hi_iv);
-        h(R.id.moments_item_list_more_iv);
-        h(R.id.moments_item_list_like_tv);
-        h(R.id.moments_item_list_one_picture_iv);
-        h(R.id.moments_item_list_topic_tv);
-        h(R.id.moments_item_list_video_fl);
-        h(R.id.moments_item_list_reward_tv);
-        h(R.id.mTvComment);
+        addChildClickViewIds(R.id.moments_item_list_avatar_iv);
+        addChildClickViewIds(R.id.moments_item_list_name_tv);
+        addChildClickViewIds(R.id.moments_item_list_say_hi_iv);
+        addChildClickViewIds(R.id.moments_item_list_more_iv);
+        addChildClickViewIds(R.id.moments_item_list_like_tv);
+        addChildClickViewIds(R.id.moments_item_list_one_picture_iv);
+        addChildClickViewIds(R.id.moments_item_list_topic_tv);
+        addChildClickViewIds(R.id.moments_item_list_video_fl);
+        addChildClickViewIds(R.id.moments_item_list_reward_tv);
+        addChildClickViewIds(R.id.mTvComment);
     }
 
     public void setExpanded(boolean expanded) {
@@ -133,7 +133,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
     private final int layoutType;
 
     @Override
-    protected void w(@NonNull BaseViewHolder holder, MomentsListEntity.ListEntity item) {
+    protected void convert(@NonNull BaseViewHolder holder, MomentsListEntity.ListEntity item) {
         if (item == null) {
             return;
         }
@@ -144,7 +144,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
         }
         if (item.getUser() != null) {
             MomentsListEntity.ListEntity.UserEntity user = item.getUser();
-            ImageLoader.loadImageWithPlaceholder(D(), user.getAvatar(), holder.getView(R.id.moments_item_list_avatar_iv), R.drawable.ui_default_avatar);
+            ImageLoader.loadImageWithPlaceholder(getContext(), user.getAvatar(), holder.getView(R.id.moments_item_list_avatar_iv), R.drawable.ui_default_avatar);
             holder.setText(R.id.moments_item_list_name_tv, user.getName());
             holder.getView(R.id.moments_item_list_sex_age_sagv).setVisibility(View.VISIBLE);
             // Only gender 1 gets the boy icon. Any other value, including 0, gets the girl icon.
@@ -168,7 +168,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
             // String.split drops trailing empty strings. So "a,b" gives 2 images and "a," gives 1.
             String[] imageArray = images.split(",");
             if (imageArray.length == 1) {
-                ImageLoader.loadImageWithPlaceholder(D(), imageArray[0], holder.getView(R.id.moments_item_list_one_picture_iv), R.drawable.error);
+                ImageLoader.loadImageWithPlaceholder(getContext(), imageArray[0], holder.getView(R.id.moments_item_list_one_picture_iv), R.drawable.error);
                 holder.setGone(R.id.moments_item_list_one_picture_iv, false);
                 holder.setGone(R.id.moments_item_list_picture_rv, true);
             } else if (imageArray.length == 2 || imageArray.length == 4) {
@@ -186,7 +186,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
         if (item.getUser() != null && !TextUtils.isEmpty(item.getUser().getAvatarFrame())) {
             holder.setGone(R.id.moments_item_list_avatar_frame_iv, false);
             holder.setGone(R.id.moments_item_list_vip_frame_iv, true);
-            ImageLoader.loadImageIfValid(D(), item.getUser().getAvatarFrame(), holder.getView(R.id.moments_item_list_avatar_frame_iv));
+            ImageLoader.loadImageIfValid(getContext(), item.getUser().getAvatarFrame(), holder.getView(R.id.moments_item_list_avatar_frame_iv));
         } else {
             holder.setGone(R.id.moments_item_list_avatar_frame_iv, true);
             if (item.getUser() != null && item.getUser().isVip()) {
@@ -229,7 +229,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
             // Must run after initVideoSizeLimits, which the flag above guarantees. Otherwise every
             // limit would still be 0.
             adjustVideoLayoutSize(videos.getW(), videos.getH(), holder.getView(R.id.moments_item_list_video_fl));
-            ImageLoader.loadImageWithPlaceholder(D(), videos.getVideoCover(), holder.getView(R.id.moments_item_list_video_iv), R.drawable.error);
+            ImageLoader.loadImageWithPlaceholder(getContext(), videos.getVideoCover(), holder.getView(R.id.moments_item_list_video_iv), R.drawable.error);
         }
         //官方信息
         if (item.getOfficial() != null) {
@@ -312,16 +312,16 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
 
     private void bindPictureGrid(@NonNull BaseViewHolder holder, int spanCount, String[] imageArray, int itemPosition) {
         RecyclerView picturesRv = holder.getView(R.id.moments_item_list_picture_rv);
-        DensityUtils.setRoundCorner(picturesRv, D().getResources().getDimensionPixelSize(R.dimen.dp_8));
+        DensityUtils.setRoundCorner(picturesRv, getContext().getResources().getDimensionPixelSize(R.dimen.dp_8));
         // Removing the old decoration stops spacing from piling up on a recycled grid. Only index
         // 0 is removed, so the grid must never hold more than one decoration.
         if (picturesRv.getItemDecorationCount() > 0) {
             picturesRv.removeItemDecorationAt(0);
         }
         // 2dp gap between cells.
-        int width = DensityUtils.dp2px(D(), 2.0f);
+        int width = DensityUtils.dp2px(getContext(), 2.0f);
         picturesRv.addItemDecoration(new GridSpacingItemOnlyHDecoration2(spanCount, width, false, imageArray.length));
-        picturesRv.setLayoutManager(new GridLayoutManager(D(), spanCount));
+        picturesRv.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         picturesRv.setNestedScrollingEnabled(false);
 
         BaseQuickAdapter pictureAdapter = new MomentsMultiPictureAdapter2(spanCount);
@@ -351,10 +351,10 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
             AppRouter.openWebView(url);
         } else if (TextUtils.equals(url, "OFFICIAL_MOMENTS_TOPIC_DETAIL")) {
             if (item.getTag() != null) {
-                MomentsTopicDetailActivity.launch(D(), item.getTag().getImage(), item.getTag().getName(),
+                MomentsTopicDetailActivity.launch(getContext(), item.getTag().getImage(), item.getTag().getName(),
                         0, item.getTag().getId());
             } else {
-                MomentsAllTopicActivity.launch(D());
+                MomentsAllTopicActivity.launch(getContext());
             }
         } else if (TextUtils.equals(url, "OFFICIAL_MOMENTS_RECHARGE")) {
             AppRouter.openRecharge();
@@ -364,9 +364,9 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
     private void setLikeIcon(TextView likeTv, boolean isLike) {
         Drawable likeDrawable;
         if (isLike) {
-            likeDrawable = ResourcesCompat.getDrawable(D().getResources(), R.drawable.moments_list_like, null);
+            likeDrawable = ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.moments_list_like, null);
         } else {
-            likeDrawable = ResourcesCompat.getDrawable(D().getResources(), R.drawable.moments_list_unlike, null);
+            likeDrawable = ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.moments_list_unlike, null);
         }
         // setCompoundDrawables draws nothing unless the drawable's bounds are set first.
         likeDrawable.setBounds(0, 0, likeDrawable.getMinimumWidth(), likeDrawable.getMinimumHeight());
@@ -376,9 +376,9 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
     private void setRewardIcon(TextView rewardTv, boolean isReward) {
         Drawable likeDrawable;
         if (isReward) {
-            likeDrawable = ResourcesCompat.getDrawable(D().getResources(), R.drawable.moments_reward_enable, null);
+            likeDrawable = ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.moments_reward_enable, null);
         } else {
-            likeDrawable = ResourcesCompat.getDrawable(D().getResources(), R.drawable.moments_reward_normal, null);
+            likeDrawable = ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.moments_reward_normal, null);
         }
         likeDrawable.setBounds(0, 0, likeDrawable.getMinimumWidth(), likeDrawable.getMinimumHeight());
         rewardTv.setCompoundDrawables(likeDrawable, null, null, null);
@@ -389,7 +389,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
      * 500, min height 375.
      */
     private void initVideoSizeLimits() {
-        Resources resources = D().getResources();
+        Resources resources = getContext().getResources();
         int baseWidthPx = resources.getDimensionPixelSize(R.dimen.dp_250);
         videoNarrowWidthPx = (int) (baseWidthPx * 0.8);
         videoMaxHeightPx = baseWidthPx;

@@ -8,7 +8,7 @@ import com.fenvanor.moments.R;
 import com.fenvanor.moments.databinding.MomentsDfTopicSelectBinding;
 import com.fenvanor.moments.fragment.AllTopicFragment;
 import com.fenvanor.ui.base.dialog.BaseDialogFragment;
-import com.fenvanor.ui.click.ClickEventListener;
+import com.fenvanor.ui.click.ThrottledClickListener;
 
 /**
  * 描述：时刻选择话题弹框
@@ -66,7 +66,7 @@ public class MomentsTopicSelectDf extends BaseDialogFragment {
      * 绑定关闭按钮
      */
     private void bindCloseButton() {
-        binding.dfTopicSelectClose.setOnClickListener(new ClickEventListener() {
+        binding.dfTopicSelectClose.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
                 dismiss();

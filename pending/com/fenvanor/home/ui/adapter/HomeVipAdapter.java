@@ -30,14 +30,14 @@ import com.fenvanor.ui.widget.SexAndAgeGenderView;
 import java.util.List;
 import java.util.Objects;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * VIP user card with video, voice and like child clicks, plus optional blurring of the card or the
  * nickname.
  */
-public class HomeVipAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements AdapterModuleFactory {
+public class HomeVipAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements LoadMoreModule {
 
     private boolean blur = true;
     //当前用户的性别
@@ -165,7 +165,7 @@ public class HomeVipAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHold
     }
 
     @Override
-    public LoadMoreModule createModule(BaseQuickAdapter<?, ?> adapter) {
-        return new LoadMoreModule(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 }

@@ -38,7 +38,7 @@ import app.http.callback.ResponseCallback;
 import app.chat2.LoginStore;
 import app.chat2.UserApi;
 import org.greenrobot.eventbus.EventBus;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import request.RequestBuilder;
 
 import java.util.HashMap;

@@ -31,7 +31,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.http.callback.ResponseCallback;
 import app.chat2.UserApi;
 import org.greenrobot.eventbus.EventBus;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import config.AppConfig;
 
 /**

@@ -64,8 +64,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import event.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;

@@ -54,9 +54,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import log.Logger;
 

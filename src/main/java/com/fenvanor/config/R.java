@@ -6835,6 +6835,8 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int moments_df_moments_delete = 0x7F0D0F88;
+  public static final int common_report_text_type_show = 0x7F0D0F87;
   public static final int common_fragment_recharge_diamond = 0x7F0D0F86;
   public static final int common_fragment_recharge_diamond_domc = 0x7F0D0F85;
   public static final int common_df_first_recharge = 0x7F0D0F84;
@@ -6854,6 +6856,7 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_10 = 0x7F070801;
   public static final int dp_8 = 0x7F070808;
   public static final int dp_12 = 0x7F070802;
   public static final int dp_150 = 0x7F070E4C;

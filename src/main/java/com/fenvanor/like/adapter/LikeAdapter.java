@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.chat.R;
 import com.fenvanor.like.bean.LikeMeBean;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.image2.ImageLoader;
 
@@ -19,7 +19,7 @@ import app.image2.ImageLoader;
  * badge and a slash-joined line of age, height and tag. Every item must have a non-null followed
  * user.
  */
-public class LikeAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, BaseViewHolder> implements AdapterModuleFactory {
+public class LikeAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, BaseViewHolder> implements LoadMoreModule {
     private boolean showFlag;
 
     /**
@@ -33,12 +33,12 @@ public class LikeAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, BaseVie
     }
 
     /**
-     * Supplies the load-more module through AdapterModuleFactory, giving this list paged loading.
+     * Supplies the load-more module through LoadMoreModule, giving this list paged loading.
      */
     @NonNull
     @Override
-    public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
 

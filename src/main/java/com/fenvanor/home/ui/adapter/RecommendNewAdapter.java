@@ -15,8 +15,8 @@ import com.fenvanor.ui.widget.SexAndAgeGenderView;
 
 import app.core.AppInfo;
 import app.image2.ImageLoader;
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Simpler variant of RecommendAdapter without a certification badge, need-pay icon or area
  * display. The mode is stored but not read here.
  */
-public class RecommendNewAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements AdapterModuleFactory {
+public class RecommendNewAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements LoadMoreModule {
 
     private int mode;
 
@@ -34,8 +34,8 @@ public class RecommendNewAdapter extends BaseQuickAdapter<RecommendBean, BaseVie
     }
 
     @Override
-    public LoadMoreModule createModule(BaseQuickAdapter<?, ?> adapter) {
-        return new LoadMoreModule(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override

@@ -24,9 +24,9 @@ public class MomentsMultiPictureAdapter2 extends BaseQuickAdapter<String, BaseVi
     }
 
     @Override
-    protected void w(@NonNull BaseViewHolder holder, String item) {
+    protected void convert(@NonNull BaseViewHolder holder, String item) {
         ImageView momentsPictureIv = holder.getView(R.id.moments_item_multi_pirture_iv);
-        ImageLoader.loadImageWithPlaceholder(D(), item, momentsPictureIv, R.drawable.error);
+        ImageLoader.loadImageWithPlaceholder(getContext(), item, momentsPictureIv, R.drawable.error);
     }
 
 }

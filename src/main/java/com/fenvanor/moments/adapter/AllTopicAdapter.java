@@ -8,14 +8,14 @@ import com.fenvanor.moments.R;
 import com.fenvanor.moments.entity.MomentTopicEntity;
 
 import app.image2.ImageLoader;
-import adapter.module.AdapterModuleFactory;
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Binds one topic row with its cover image, name and use count. The layout is fixed at
- * construction, and createModule gives the adapter its AdapterModule.
+ * construction, and addLoadMoreModule gives the adapter its load-more module.
  */
-public class AllTopicAdapter extends BaseQuickAdapter<MomentTopicEntity.ListBean, BaseViewHolder> implements AdapterModuleFactory {
+public class AllTopicAdapter extends BaseQuickAdapter<MomentTopicEntity.ListBean, BaseViewHolder> implements LoadMoreModule {
 
 
     public AllTopicAdapter() {
@@ -24,8 +24,8 @@ public class AllTopicAdapter extends BaseQuickAdapter<MomentTopicEntity.ListBean
 
     @NonNull
     @Override
-    public AdapterModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new AdapterModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

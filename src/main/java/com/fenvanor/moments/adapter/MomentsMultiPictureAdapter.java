@@ -25,16 +25,16 @@ public class MomentsMultiPictureAdapter extends BaseQuickAdapter<String, BaseVie
     }
 
     @Override
-    protected void w(@NonNull BaseViewHolder holder, String item) {
+    protected void convert(@NonNull BaseViewHolder holder, String item) {
         RoundedImageView momentsPictureIv = holder.getView(R.id.moments_item_multi_pirture_iv);
 
         //两列时，设置固定的宽高
         if (spanCount == 2) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) momentsPictureIv.getLayoutParams();
-            layoutParams.width = D().getResources().getDimensionPixelSize(R.dimen.dp_171);
-            layoutParams.height = D().getResources().getDimensionPixelSize(R.dimen.dp_171);
+            layoutParams.width = getContext().getResources().getDimensionPixelSize(R.dimen.dp_171);
+            layoutParams.height = getContext().getResources().getDimensionPixelSize(R.dimen.dp_171);
         }
-        ImageLoader.loadImageWithPlaceholder(D() , item, momentsPictureIv, R.drawable.error);
+        ImageLoader.loadImageWithPlaceholder(getContext() , item, momentsPictureIv, R.drawable.error);
     }
 
 }

@@ -12,11 +12,11 @@ public class ReportUserTypeAdapter extends BaseQuickAdapter<ReportUserTypeEntity
 
     public ReportUserTypeAdapter() {
         super(R.layout.moments_item_report_user_type);
-        h(R.id.moments_item_report_user_type_cb);
+        addChildClickViewIds(R.id.moments_item_report_user_type_cb);
     }
 
     @Override
-    protected void w(@NonNull BaseViewHolder holder, ReportUserTypeEntity item) {
+    protected void convert(@NonNull BaseViewHolder holder, ReportUserTypeEntity item) {
         ShapeCheckBox checkBox = holder.getView(R.id.moments_item_report_user_type_cb);
         checkBox.setText(item.getName());
         checkBox.setChecked(item.isCheck());

@@ -17,14 +17,14 @@ public class ReleaseVideoAdapter extends BaseQuickAdapter<VideoInfoBean, BaseVie
 
     public ReleaseVideoAdapter() {
         super(R.layout.moments_release_item_video);
-        h(R.id.moments_release_item_delete_video);
+        addChildClickViewIds(R.id.moments_release_item_delete_video);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, VideoInfoBean item) {
         // The picture comes from getLocalPath(), so a bean without a local file gives the row
         // nothing to show.
-        ImageLoader.loadImageIfValid(D(), item.getLocalPath(),  ((ImageView) helper.getView(R.id.moments_release_item_video_pic)));
+        ImageLoader.loadImageIfValid(getContext(), item.getLocalPath(),  ((ImageView) helper.getView(R.id.moments_release_item_video_pic)));
     }
 
 }

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.chat.R;
 import com.fenvanor.like.bean.LikeMeBean;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.image2.ImageLoader;
 
@@ -18,7 +18,7 @@ import app.image2.ImageLoader;
  * 喜欢他人的列表
  *
  */
-public class LikeOtherAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, BaseViewHolder> implements AdapterModuleFactory {
+public class LikeOtherAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, BaseViewHolder> implements LoadMoreModule {
 
     private boolean showFlag;
 
@@ -32,8 +32,8 @@ public class LikeOtherAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, Ba
 
     @NonNull
     @Override
-    public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
 

@@ -14,13 +14,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.home.R;
 import com.fenvanor.home.bean.RecommendBean;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
- * Grid card for recommended users; createModule provides the load-more module.
+ * Grid card for recommended users; addLoadMoreModule provides the load-more module.
  */
-public class FeaturedAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements AdapterModuleFactory {
+public class FeaturedAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements LoadMoreModule {
 
     public FeaturedAdapter() {
         super(R.layout.item_featured_layout);
@@ -66,7 +66,7 @@ public class FeaturedAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
     }
 
     @Override
-    public LoadMoreModule createModule(BaseQuickAdapter<?, ?> adapter) {
-        return new LoadMoreModule(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 }

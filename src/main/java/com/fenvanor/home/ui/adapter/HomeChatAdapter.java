@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Chat list where one first-chat row at a time can play the say-hi SVGA animation. The animation
  * is started and stopped through string payloads.
  */
-public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements AdapterModuleFactory {
+public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * 1 shows the slogan. Any other value leaves the intro view as the layout or a previous bind
@@ -57,7 +57,7 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
 
     public HomeChatAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
-        svgaParser = SVGAParser.N();
+        svgaParser = SVGAParser.shareParser();
     }
 
     @Override
@@ -129,8 +129,8 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
         }
     }
     @Override
-    public LoadMoreModule createModule(BaseQuickAdapter<?, ?> adapter) {
-        return new LoadMoreModule(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     /**
@@ -194,7 +194,7 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
         for (int i = 0; i < animViews.size(); i++) {
             SVGAImageView view = animViews.get(i);
             if (null != view) {
-                view.C(true);
+                view.startAnimation();
             }
         }
     }
@@ -234,7 +234,7 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
         SVGAImageView sayHiSvga = holder.itemView.findViewById(R.id.say_hi_svga);
         if (item.isFirstChat && holder.getLayoutPosition() == actualPosition) {
             sayHiSvga.setVisibility(View.GONE);
-            sayHiSvga.C(false);
+            sayHiSvga.stopAnimation(false);
             animViews.remove(sayHiSvga);
         }
     }

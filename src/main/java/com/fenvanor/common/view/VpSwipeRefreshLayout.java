@@ -78,19 +78,19 @@ public class VpSwipeRefreshLayout extends SmartRefreshLayout implements com.scwa
 
     public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
-        S(this);
+        super.setOnLoadMoreListener(this);
     }
 
     public void setRefreshListener(OnRefreshListener refreshListener) {
         this.refreshListener = refreshListener;
-        T(this);
+        super.setOnRefreshListener(this);
     }
 
     public void setRefreshing(boolean isRefreshing) {
         if (isRefreshing) {
             autoRefreshNow();
         } else {
-            E();
+            finishRefresh();
         }
     }
 

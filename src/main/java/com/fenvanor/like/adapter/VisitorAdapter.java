@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.chat.R;
 import com.fenvanor.like.bean.VisitorBean;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.core.TimeFormatter;
 
@@ -30,7 +30,7 @@ import app.image2.ImageLoader;
  * 访客列表适配器
  *
  */
-public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.ListEntity, BaseViewHolder> implements AdapterModuleFactory {
+public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.ListEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Registers the chat icon as a child click view, so taps reach item child click listeners.
@@ -43,8 +43,8 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.ListEntity, Bas
 
     @NonNull
     @Override
-    public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvanor.chat.R;
 import com.fenvanor.like.bean.LikeMeBean;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.image2.ImageLoader;
 
@@ -16,7 +16,7 @@ import app.image2.ImageLoader;
  * 喜欢我的适配器
  *
  */
-public class LikeMeAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, BaseViewHolder> implements AdapterModuleFactory {
+public class LikeMeAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, BaseViewHolder> implements LoadMoreModule {
     private boolean showFlag;
 
     /**
@@ -31,8 +31,8 @@ public class LikeMeAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, BaseV
 
     @NonNull
     @Override
-    public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

@@ -15,15 +15,15 @@ import com.fenvanor.ui.widget.SexAndAgeGenderView;
 
 import app.core.AppInfo;
 import app.image2.ImageLoader;
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import java.util.List;
 
 /**
  * Binds a recommended-user row. The mode given to the constructor is stored but not read here.
  */
-public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements AdapterModuleFactory {
+public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHolder> implements LoadMoreModule {
 
     private int mode;
 
@@ -73,8 +73,8 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHo
     }
 
     @Override
-    public LoadMoreModule createModule(BaseQuickAdapter<?, ?> adapter) {
-        return new LoadMoreModule(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override

@@ -1,0 +1,29 @@
+package com.fenvanor.common.bean;
+
+/**
+ * Posted on the event bus after a follow or unfollow: isLike is the new state for followedUserId;
+ * channelName names the live room the follow came from, where there is one.
+ */
+public class RefreshLikeEvent {
+    public boolean isLike;
+    public String followedUserId;
+    public String channelName;
+
+    public RefreshLikeEvent(boolean isLike, String followedUserId) {
+        this.isLike = isLike;
+        this.followedUserId = followedUserId;
+    }
+
+    public RefreshLikeEvent(boolean isLike, String followedUserId, String channelName) {
+        this(isLike, followedUserId);
+        this.channelName = channelName;
+    }
+
+    public boolean isLike() {
+        return isLike;
+    }
+
+    public String getFollowedUserId() {
+        return followedUserId;
+    }
+}
