@@ -27,7 +27,7 @@ import com.fenvanor.chat.business.RecentContactsLoader
 import com.fenvanor.chat.business.TransformRecentContact
 import com.fenvanor.chat.dialog.MessageMenuPopup
 import com.fenvanor.chat.session.help.MsgHelper
-import com.fenvanor.chat.session.help.getMsgService
+import com.fenvanor.chat.session.help.msgService
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
@@ -261,7 +261,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
             msgTypes.add(MsgTypeEnum.nrtc_netcall)
             option.messageTypes = msgTypes
             option.order = SearchOrderEnum.ASC
-            getMsgService()?.searchMessage(SessionTypeEnum.P2P, item.contactId, option)
+            msgService?.searchMessage(SessionTypeEnum.P2P, item.contactId, option)
                 ?.setCallback(UnreadSelectCallback(item, this@MsgBatchDelActivity, index))
         }
     }
@@ -280,7 +280,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
             msgTypes.add(MsgTypeEnum.nrtc_netcall)
             option.messageTypes = msgTypes
             option.order = SearchOrderEnum.DESC
-            getMsgService()?.searchMessage(SessionTypeEnum.P2P, item.contactId, option)
+            msgService?.searchMessage(SessionTypeEnum.P2P, item.contactId, option)
                 ?.setCallback(OldMessageSelectCallback(now, 30 * 24 * 60 * 60 * 1000L, item, this@MsgBatchDelActivity, index))
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import chat.util.StickTopSessions
 import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.chat.session.help.MsgHelper
-import com.fenvanor.chat.session.help.getMsgService
+import com.fenvanor.chat.session.help.msgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import android.os.SystemClock
@@ -40,7 +40,7 @@ class RecentContactViewModel : ViewModel() {
     private suspend fun del(delSessionType: SessionTypeEnum?): DelState = withContext(Dispatchers.IO)  {
         Logger.d("queryRecentContactsBlock----->")
         // 在 IO 线程执行耗时操作
-        val recentContacts = getMsgService().queryRecentContactsBlock()
+        val recentContacts = msgService.queryRecentContactsBlock()
         // A null or empty contact list ends with COMPLETE, never COMPLETE_NOTIFY.
         if (recentContacts.isNullOrEmpty())
             return@withContext DelState.COMPLETE
@@ -69,8 +69,8 @@ class RecentContactViewModel : ViewModel() {
         if (deleteList.isNotEmpty()) {
             for (contact in deleteList) {
                 // For each match, both the recent-contact entry and its chat history are removed.
-                getMsgService().deleteRecentContact(contact)
-                getMsgService().clearChattingHistory(contact.contactId, contact.sessionType)
+                msgService.deleteRecentContact(contact)
+                msgService.clearChattingHistory(contact.contactId, contact.sessionType)
             }
             // Blocks the IO thread for 1000 ms after the deletes, before the result is returned.
             SystemClock.sleep(1000)

@@ -4,8 +4,8 @@ import app.account.AccountSession
 import androidx.annotation.MainThread
 import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.chat.bean.RecentContactsResult
-import com.fenvanor.chat.session.help.getMsgService
-import com.fenvanor.chat.session.help.getUserService
+import com.fenvanor.chat.session.help.msgService
+import com.fenvanor.chat.session.help.userService
 import com.netease.nim.uikit.impl.cache.NimUserInfoCache
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
@@ -52,9 +52,9 @@ class RecentContactsLoader(listener: RecentContactsListener?) {
 
         if (accounts.size > 0) {
             // pre request user info to cache
-            getMsgService()
+            msgService
 
-            val userInfoList = getUserService().getUserInfoList(accounts)
+            val userInfoList = userService.getUserInfoList(accounts)
             if (userInfoList != null && userInfoList.size > 0) {
                 NimUserInfoCache.getInstance()
                     .addCache(userInfoList)
@@ -92,7 +92,7 @@ class RecentContactsLoader(listener: RecentContactsListener?) {
             return
         }
         isLoading = true
-        getMsgService()
+        msgService
             .queryRecentContacts(anchor, QueryDirectionEnum.QUERY_OLD, pageSize)
             .setCallback(object : RequestCallbackWrapper<List<RecentContact>?>() {
                 override fun onResult(
@@ -154,7 +154,7 @@ class RecentContactsLoader(listener: RecentContactsListener?) {
             for (entry in stickTopInfoList.entries) {
                 val tag = entry.value
                 // An entry whose value is null is skipped.
-                val recent = tag?.let { getMsgService().queryRecentContact(entry.key, it) }
+                val recent = tag?.let { msgService.queryRecentContact(entry.key, it) }
                 if (recent == null) {
                     continue
                 }

@@ -4,7 +4,7 @@ import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.chat.bean.SearchMsgBean
 import com.fenvanor.chat.bean.SearchResult
 import com.fenvanor.chat.group.fragment.viewmodel.TeamViewModel
-import com.fenvanor.chat.session.help.getMsgService
+import com.fenvanor.chat.session.help.msgService
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -63,7 +63,7 @@ class SearchMessageViewModel : TeamViewModel() {
     fun searchMessages(keyword: String, sessionId: String, sessionType: SessionTypeEnum) {
         // The id is read now and compared again when the callback arrives.
         val requestId: Int = searchRequestId
-        getMsgService().searchSession(keyword, sessionType, sessionId)
+        msgService.searchSession(keyword, sessionType, sessionId)
             .setCallback(SearchCallback(requestId, this, keyword))
     }
 }

@@ -6,8 +6,8 @@ import com.fenvanor.chat.R
 import com.fenvanor.chat.bean.MsgEventData
 import com.fenvanor.chat.group.bean.GroupListBean
 import com.fenvanor.chat.session.help.MsgHelper
-import com.fenvanor.chat.session.help.getMsgService
-import com.fenvanor.chat.session.help.getMsgServiceObserve
+import com.fenvanor.chat.session.help.msgService
+import com.fenvanor.chat.session.help.msgServiceObserve
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.api.model.team.TeamDataChangedObserver
 import com.netease.nim.uikit.api.model.team.TeamMemberDataChangedObserver
@@ -53,7 +53,7 @@ open class MyGroupListFragment : GroupListFragment() {
                 // Only a revoke of the exact stored @-message (same uuid) clears the mark. A
                 // revoke of another message in the same team leaves the @ state on the row.
                 if (aitMsg != null && aitMsg.uuid == notification.message.uuid) {
-                    getMsgService().setChattingAccount("all", null)
+                    msgService.setChattingAccount("all", null)
                     AitMessageUtils.clearAitMessage(notification.message.sessionId)
                     clearRecentContactAited(this@MyGroupListFragment,notification.message.sessionId)
                 }
@@ -189,8 +189,8 @@ open class MyGroupListFragment : GroupListFragment() {
 
     override fun initListener() {
         super.initListener()
-        getMsgServiceObserve().observeRevokeMessage(revokeMessageObserver, true)
-        getMsgServiceObserve().observeRecentContactDeleted(recentContactDeletedObserver, true)
+        msgServiceObserve.observeRevokeMessage(revokeMessageObserver, true)
+        msgServiceObserve.observeRecentContactDeleted(recentContactDeletedObserver, true)
         viewModel?.groupListLiveData?.observeForever(groupListObserver)
         // Bound to this fragment as lifecycle owner, so LiveData removes it itself and onDestroy
         // does not.
@@ -200,8 +200,8 @@ open class MyGroupListFragment : GroupListFragment() {
     }
 
     override fun onDestroy() {
-        getMsgServiceObserve().observeRevokeMessage(revokeMessageObserver, false)
-        getMsgServiceObserve().observeRecentContactDeleted(recentContactDeletedObserver, false)
+        msgServiceObserve.observeRevokeMessage(revokeMessageObserver, false)
+        msgServiceObserve.observeRecentContactDeleted(recentContactDeletedObserver, false)
         viewModel?.groupListLiveData?.removeObserver(groupListObserver)
         registerTeamObservers(false)
         super.onDestroy()

@@ -7,7 +7,7 @@ import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.chat.bean.ForwardItemData
 import com.fenvanor.chat.bean.GroupMemberBean
 import com.fenvanor.chat.session.help.MsgHelper
-import com.fenvanor.chat.session.help.getMsgService
+import com.fenvanor.chat.session.help.msgService
 import com.fenvanor.common.bean.RespResult
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpListData
@@ -100,7 +100,7 @@ class MsgForwardViewModel : ViewModel() {
         return withContext(Dispatchers.IO) {
             Logger.d("fetchRecentContact----->")
             // A null result from the SDK is treated as an empty page, which also ends paging.
-            val contacts = getMsgService()
+            val contacts = msgService
                 .queryRecentContactsBlock(anchor, QueryDirectionEnum.QUERY_OLD, pageSize)
                 ?: ArrayList()
             val size = contacts.size

@@ -8472,12 +8472,123 @@ public static final class string {
 }
 
 public static final class dimen {
+  public static final int avatar_max_size = 0x7F073000;
+  public static final int avatar_notification_size = 0x7F073001;
+  public static final int chat_msg_emj_size = 0x7F073002;
+  public static final int chat_msg_lr_margin_size = 0x7F073003;
+  public static final int dp_100 = 0x7F070E48;
+  public static final int dp_15 = 0x7F070803;
+  public static final int dp_16 = 0x7F070804;
+  public static final int dp_20 = 0x7F070E40;
+  public static final int dp_200 = 0x7F070E42;
+  public static final int dp_24 = 0x7F073004;
+  public static final int dp_30 = 0x7F070807;
+  public static final int dp_32 = 0x7F073005;
+  public static final int dp_40 = 0x7F073006;
+  public static final int dp_42 = 0x7F073007;
+  public static final int dp_420 = 0x7F073008;
+  public static final int dp_50 = 0x7F070E46;
+  public static final int dp_6 = 0x7F073009;
+  public static final int dp_8 = 0x7F070808;
+  public static final int dp_90 = 0x7F07300A;
   public static final int dp_10 = 0x7F070801;
 
   private dimen() {}
 }
 
 public static final class layout {
+  public static final int activity_msg_batch_del = 0x7F0D3000;
+  public static final int base_empty_view = 0x7F0D0C00;
+  public static final int chat_activity_group_announcement = 0x7F0D3001;
+  public static final int chat_activity_group_apply_approval = 0x7F0D3002;
+  public static final int chat_activity_group_detail = 0x7F0D3003;
+  public static final int chat_activity_group_member = 0x7F0D3004;
+  public static final int chat_activity_group_report = 0x7F0D3005;
+  public static final int chat_activity_group_search_type = 0x7F0D3006;
+  public static final int chat_activity_group_set = 0x7F0D3007;
+  public static final int chat_activity_invite_friends = 0x7F0D3008;
+  public static final int chat_activity_member_manager = 0x7F0D3009;
+  public static final int chat_activity_mute_list = 0x7F0D300A;
+  public static final int chat_activity_my_friends = 0x7F0D300B;
+  public static final int chat_activity_search_info = 0x7F0D300C;
+  public static final int chat_activity_set_admin = 0x7F0D300D;
+  public static final int chat_activity_share = 0x7F0D300E;
+  public static final int chat_activity_watch_video = 0x7F0D300F;
+  public static final int chat_activtiy_team_comm_layout = 0x7F0D3010;
+  public static final int chat_common_text_layout = 0x7F0D3011;
+  public static final int chat_df_group_name_modify = 0x7F0D3012;
+  public static final int chat_df_group_permissions = 0x7F0D3013;
+  public static final int chat_dialog_create_team_layout = 0x7F0D3014;
+  public static final int chat_dialog_intimacy_upgrade = 0x7F0D3015;
+  public static final int chat_dialog_love_tree_invite = 0x7F0D3016;
+  public static final int chat_dialog_love_tree_upgrade = 0x7F0D3017;
+  public static final int chat_dialog_team_invite = 0x7F0D3018;
+  public static final int chat_dialog_team_invite_fail = 0x7F0D3019;
+  public static final int chat_dialog_team_member_at_select = 0x7F0D301A;
+  public static final int chat_dialog_team_member_info_layout = 0x7F0D301B;
+  public static final int chat_emi_layout = 0x7F0D301C;
+  public static final int chat_fragment_apply_join_layout = 0x7F0D301D;
+  public static final int chat_fragment_friends_list = 0x7F0D301E;
+  public static final int chat_fragment_group_list = 0x7F0D301F;
+  public static final int chat_fragment_group_list_all = 0x7F0D3020;
+  public static final int chat_fragment_invite_friends = 0x7F0D3021;
+  public static final int chat_fragment_join_team_layout = 0x7F0D3022;
+  public static final int chat_fragment_msg = 0x7F0D3023;
+  public static final int chat_fragment_my_friends = 0x7F0D3024;
+  public static final int chat_fragment_red_packet_layout = 0x7F0D3025;
+  public static final int chat_fragment_select_recent_contact = 0x7F0D3026;
+  public static final int chat_fragment_settings_layout = 0x7F0D3027;
+  public static final int chat_fragment_share_group = 0x7F0D3028;
+  public static final int chat_fragment_team_manager = 0x7F0D3029;
+  public static final int chat_item_basic_info = 0x7F0D302A;
+  public static final int chat_item_chat_phrases_layout = 0x7F0D302B;
+  public static final int chat_item_friends_layout = 0x7F0D302C;
+  public static final int chat_item_group_admin_h = 0x7F0D302D;
+  public static final int chat_item_group_apply = 0x7F0D302E;
+  public static final int chat_item_group_at_selected = 0x7F0D302F;
+  public static final int chat_item_group_member = 0x7F0D3030;
+  public static final int chat_item_group_member_all = 0x7F0D3031;
+  public static final int chat_item_group_member_at = 0x7F0D3032;
+  public static final int chat_item_group_mute_list = 0x7F0D3033;
+  public static final int chat_item_group_report = 0x7F0D3034;
+  public static final int chat_item_member_list = 0x7F0D3035;
+  public static final int chat_item_message_new = 0x7F0D3036;
+  public static final int chat_item_msg_batch_del = 0x7F0D3037;
+  public static final int chat_item_msg_call = 0x7F0D3038;
+  public static final int chat_item_msg_emj_layout = 0x7F0D3039;
+  public static final int chat_item_msg_game_share = 0x7F0D303A;
+  public static final int chat_item_msg_gifts = 0x7F0D303B;
+  public static final int chat_item_msg_group_single_red_packet = 0x7F0D303C;
+  public static final int chat_item_msg_love_tree = 0x7F0D303D;
+  public static final int chat_item_msg_pics = 0x7F0D303E;
+  public static final int chat_item_msg_profit_layout = 0x7F0D303F;
+  public static final int chat_item_msg_red_packet = 0x7F0D3040;
+  public static final int chat_item_msg_search_layout = 0x7F0D3041;
+  public static final int chat_item_msg_share_live_room = 0x7F0D3042;
+  public static final int chat_item_msg_shield = 0x7F0D3043;
+  public static final int chat_item_msg_system_video_tip_pics = 0x7F0D3044;
+  public static final int chat_item_msg_tacit_answer_layout = 0x7F0D3045;
+  public static final int chat_item_msg_tacit_answer_sub = 0x7F0D3046;
+  public static final int chat_item_msg_tacit_question = 0x7F0D3047;
+  public static final int chat_item_msg_text = 0x7F0D3048;
+  public static final int chat_item_msg_tips = 0x7F0D3049;
+  public static final int chat_item_msg_user_info = 0x7F0D304A;
+  public static final int chat_item_my_friends_layout = 0x7F0D304B;
+  public static final int chat_item_my_group_layout = 0x7F0D304C;
+  public static final int chat_item_search_layout = 0x7F0D304D;
+  public static final int chat_item_search_layout_all = 0x7F0D304E;
+  public static final int chat_item_share_group = 0x7F0D304F;
+  public static final int chat_item_team_invite = 0x7F0D3050;
+  public static final int chat_layout_msg_ait = 0x7F0D3051;
+  public static final int chat_layout_voice_record = 0x7F0D3052;
+  public static final int chat_msg_forward_layout = 0x7F0D3053;
+  public static final int chat_msg_gift_video_tips_layout = 0x7F0D3054;
+  public static final int chat_msg_top_live_layout = 0x7F0D3055;
+  public static final int chat_team_group_layout = 0x7F0D3056;
+  public static final int chat_visitor_dialog_vip = 0x7F0D3057;
+  public static final int common_layout_banner = 0x7F0D3058;
+  public static final int item_pop_menu_del_msg = 0x7F0D3059;
+  public static final int pop_menu_del_msg = 0x7F0D305A;
   public static final int chat_gift_panel = 0x7F0D0F73;
   public static final int chat_activity_like_me = 0x7F0D0EB9;
   public static final int chat_activity_like = 0x7F0D0E40;
@@ -8491,5 +8602,42 @@ public static final class layout {
   public static final int chat_layout_like_me_header = 0x7F0D0E48;
 
   private layout() {}
+}
+
+public static final class color {
+  public static final int chat_color_32374F = 0x7F063000;
+  public static final int chat_color_32374F_alpha40 = 0x7F063001;
+  public static final int chat_color_ABB0C2 = 0x7F063002;
+  public static final int chat_color_FF5166 = 0x7F063003;
+  public static final int chat_white = 0x7F063004;
+  public static final int colorWhite = 0x7F060052;
+  public static final int color_32374F = 0x7F060083;
+  public static final int color_4F76FF = 0x7F060098;
+  public static final int color_6E3EFF = 0x7F0600AC;
+  public static final int color_7D51FF = 0x7F0600BC;
+  public static final int color_8166F6 = 0x7F0600C0;
+  public static final int color_99F4F6F9 = 0x7F0600CD;
+  public static final int color_A0A0A0 = 0x7F0600D6;
+  public static final int color_ABB0C2 = 0x7F0600D9;
+  public static final int color_C5B2FF = 0x7F0600E8;
+  public static final int color_CDD1DD = 0x7F0600F1;
+  public static final int color_F3F4F5 = 0x7F060127;
+  public static final int color_F460B0 = 0x7F060128;
+  public static final int color_F4F6F9 = 0x7F06012B;
+  public static final int color_FF3C3C = 0x7F06014F;
+  public static final int color_FF5166 = 0x7F060152;
+  public static final int color_FFB179 = 0x7F060167;
+  public static final int color_white_alpha50 = 0x7F060191;
+  public static final int color_white_alpha70 = 0x7F060193;
+  public static final int white = 0x7F06030F;
+
+  private color() {}
+}
+
+public static final class style {
+  public static final int CommonDialogStyle_vip = 0x7F133000;
+  public static final int CommonEditDialogStyle = 0x7F133001;
+
+  private style() {}
 }
 }

@@ -16,7 +16,7 @@ import com.fenvanor.chat.attachment.RiskTipVideoMsgAttachment
 import com.fenvanor.chat.session.WatchMsgPicActivity
 import com.fenvanor.chat.session.WatchVideoActivity
 import com.fenvanor.chat.session.help.SessionHttpHelper
-import com.fenvanor.chat.session.help.getMsgService
+import com.fenvanor.chat.session.help.msgService
 import com.fenvanor.chat.session.help.isOnlyOnce
 import com.fenvanor.chat.session.help.updateLocalExtension
 import com.fenvanor.common.bean.LiveRoomShareBean
@@ -254,7 +254,7 @@ class MessageActionHandler(
     private val revokeLimitMinutes = 3
 
     private fun deleteMessage(selectedItem: IMMessage, isDelSelf: Boolean, isSave: Boolean) {
-        getMsgService().deleteChattingHistory(selectedItem, !isSave)
+        msgService.deleteChattingHistory(selectedItem, !isSave)
         // The read status is recomputed from a copy of messages without the deleted uuid. The
         // messages list itself is left unchanged.
         val messagesNew = ArrayList<IMMessage>()
@@ -386,7 +386,7 @@ class MessageActionHandler(
                     ChatTipHelper.getInstance().saveTipMessage(message, NimUIKit.getAccount())
                     return
                 }
-                getMsgService()
+                msgService
                     .revokeMessage(message, context.getString(R.string.chat_recall_a_message), pushPayload, shouldNotifyBeCount)
                     .setCallback(RevokeCallback(message))
             }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.chat.ui.ChatMessageView
 import com.fenvanor.chat.adapter.msg.MessageAdapter
 import com.fenvanor.chat.session.help.MsgHelper
-import com.fenvanor.chat.session.help.getMsgService
-import com.fenvanor.chat.session.help.getTeamService
+import com.fenvanor.chat.session.help.msgService
+import com.fenvanor.chat.session.help.teamService
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseFetchLoadAdapter
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
@@ -52,7 +52,7 @@ internal class MsgPageLoader(
     private fun loadFromAnchor() {
         Logger.log("loadFromAnchor======>")
         queryDirection = QueryDirectionEnum.QUERY_NEW
-        getMsgService().queryMessageListEx(resolveAnchor(), queryDirection, loadCount, true)
+        msgService.queryMessageListEx(resolveAnchor(), queryDirection, loadCount, true)
             .setCallback(object : RequestCallbackWrapper<List<IMMessage>?>() {
                 override fun onResult(code: Int, result: List<IMMessage>?, exception: Throwable?) {
                     if (isDestroyed())
@@ -179,7 +179,7 @@ internal class MsgPageLoader(
             msgPanel.restoreAitMessage()
         }
         if (sessionType == SessionTypeEnum.Team) {
-            getTeamService().refreshTeamMessageReceipt(result)
+            teamService.refreshTeamMessageReceipt(result)
         }
         // Later pages fall back to loadCount once unread messages have been covered.
         unreadCount = 0

@@ -49,6 +49,10 @@ object MsgHelper {
     @JvmStatic
     fun isSelfAccount(account: String?): Boolean = account != null && account == NimUIKit.getAccount()
 
+    /** True when the id names a team (group chat) that the IM knows, rather than a user. */
+    @JvmStatic
+    fun isGroupAccount(account: String?): Boolean = !account.isNullOrEmpty() && teamService.queryTeamBlock(account) != null
+
     /** The placeholder avatar for a gender (FenvanorGender values); male when unknown. */
     @JvmStatic
     @JvmOverloads

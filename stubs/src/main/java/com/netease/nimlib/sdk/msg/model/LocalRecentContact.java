@@ -59,4 +59,13 @@ public class LocalRecentContact implements RecentContact {
     @Override public long getTag() { return tag; }
     @Override public Map<String, Object> getExtension() { return extension; }
     @Override public void setExtension(Map<String, Object> extension) { this.extension = extension; }
+
+    @Override
+    public boolean setLastMsg(IMMessage message) {
+        if (message == null) {
+            return false;
+        }
+        update(message);
+        return true;
+    }
 }

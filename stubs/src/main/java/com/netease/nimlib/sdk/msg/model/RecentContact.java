@@ -40,4 +40,7 @@ public interface RecentContact {
     Map<String, Object> getExtension();
 
     void setExtension(Map<String, Object> extension);
+
+    /** Makes the message the conversation's last one; false when nothing changed. */
+    boolean setLastMsg(IMMessage message);
 }

@@ -36,20 +36,20 @@ public class GroupNameModifyDf extends BaseDialogFragment {
         // Prefills only when a name was passed in, and puts the cursor after the last character so
         // typing appends to it.
         if (!TextUtils.isEmpty(groupName)) {
-            binding.nameEdit.setText(groupName);
-            binding.nameEdit.setSelection(groupName.length());
+            binding.groupNameModifyNameEt.setText(groupName);
+            binding.groupNameModifyNameEt.setSelection(groupName.length());
         }
         setupSaveClick();
     }
 
     private void setupSaveClick() {
-        binding.modifyText.setOnClickListener(new ThrottledClickListener() {
+        binding.groupNameModifyModifyTv.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
                 // Does nothing and stays open when the text is blank after trimming, or when no
                 // callback was set, as with the no-arg constructor.
-                if(binding.nameEdit.getText() != null && !TextUtils.isEmpty(binding.nameEdit.getText().toString().trim()) && GroupNameModifyDf.this.listener != null){
-                    GroupNameModifyDf.this.listener.onMessage(binding.nameEdit.getText().toString().trim());
+                if(binding.groupNameModifyNameEt.getText() != null && !TextUtils.isEmpty(binding.groupNameModifyNameEt.getText().toString().trim()) && GroupNameModifyDf.this.listener != null){
+                    GroupNameModifyDf.this.listener.onMessage(binding.groupNameModifyNameEt.getText().toString().trim());
                     GroupNameModifyDf.this.dismiss();
                 }
             }

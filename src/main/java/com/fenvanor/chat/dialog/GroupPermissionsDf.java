@@ -48,7 +48,7 @@ public class GroupPermissionsDf extends BaseDialogFragment implements View.OnCli
     }
 
     private void setupClickListeners() {
-        binding.cancelText.setOnClickListener(new ThrottledClickListener() {
+        binding.groupPermissionsCancelView.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
                 GroupPermissionsDf.this.dismiss();
@@ -56,10 +56,10 @@ public class GroupPermissionsDf extends BaseDialogFragment implements View.OnCli
         });
         // The label and the hint of each option share one handler, so tapping either counts as the
         // same choice.
-        binding.openText.setOnClickListener(this);
-        binding.openHint.setOnClickListener(this);
-        binding.privateText.setOnClickListener(this);
-        binding.privateHint.setOnClickListener(this);
+        binding.groupPermissionsOpenTv.setOnClickListener(this);
+        binding.groupPermissionsOpenHint.setOnClickListener(this);
+        binding.groupPermissionsPrivateTv.setOnClickListener(this);
+        binding.groupPermissionsPrivateHint.setOnClickListener(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class GroupPermissionsDf extends BaseDialogFragment implements View.OnCli
     public void onClick(View v) {
         // These views use the plain listener rather than ThrottledClickListener, so rapid taps are
         // dropped here.
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isThrottled()) {
             return;
         }
 

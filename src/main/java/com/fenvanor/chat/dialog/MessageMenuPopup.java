@@ -79,7 +79,7 @@ public class MessageMenuPopup implements PopupWindow.OnDismissListener {
         }
 
         @Override
-        protected void w(@NonNull BaseViewHolder holder, Integer item) {
+        protected void convert(@NonNull BaseViewHolder holder, Integer item) {
             // Each Integer item is used as a string resource id for the title.
             holder.setText(R.id.txt_title, item);
         }
