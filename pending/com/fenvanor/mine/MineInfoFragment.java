@@ -68,7 +68,7 @@ import app.thread.MainExecutors;
 import log.Logger;
 import analytics.Analytics;
 import analytics.EventNames;
-import timer.Countdown;
+import io.reactivex.disposables.Disposable;
 import config.AppConfig;
 import dialog2.DialogCallback;
 
@@ -264,7 +264,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
         }
     };
 
-    private Countdown answerCountdown = null;
+    private Disposable answerCountdown = null;
 
     /**
      * 停止速配弹窗定时器

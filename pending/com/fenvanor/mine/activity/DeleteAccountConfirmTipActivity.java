@@ -87,7 +87,7 @@ public class DeleteAccountConfirmTipActivity extends AppActivity {
             @Override
             public void onFail(int errorCode, String msg) {
                 ResponseCallback.super.onFail(errorCode, msg);
-                ToastUtils.r(msg);
+                ToastUtils.showShort(msg);
             }
         });
 

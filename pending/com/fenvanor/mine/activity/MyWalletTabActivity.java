@@ -105,7 +105,7 @@ public class MyWalletTabActivity extends AppActivity {
                 if (position == 1) {
                     return new MyGoldFragment(new GoldTabListener() {
                         @Override
-                        public void onTabSwitch(int index) {
+                        public void onTabSelected(int index) {
                             selectTab(index);
                         }
                     });

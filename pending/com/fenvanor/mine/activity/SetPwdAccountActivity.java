@@ -61,7 +61,7 @@ public class SetPwdAccountActivity extends AppActivity {
             body.put("email", account);
             apiPath = HttpsConfig.sendEmailCodePath;
         }
-        RequestBuilder request = RequestBuilder.create(apiPath).body(body);
+        RequestBuilder request = RequestBuilder.create(apiPath).params(body);
         NetworkRequests.requestBeanFlag(this, request, true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> result) {
@@ -97,7 +97,7 @@ public class SetPwdAccountActivity extends AppActivity {
                 new ResponseCallback<HttpData<MetasAllBean>>() {
                     @Override
                     public void onSuccess(HttpData<MetasAllBean> result) {
-                        ResponseCallback.handleResult(this, result);
+                        ResponseCallback.super.onSuccess(result);
                         Logger.info("onSucceed==" + result);
                         if (result.isRequestSucceed()) {
                             MetasAllBean data = result.getData();

@@ -230,15 +230,15 @@ public class SetPwdVerifiActivity extends AppActivity {
         // intervalRange emits 61 ticks, 0 through 60, one second apart with no initial delay, so
         // the label runs from "60s" at tick 0 down to "0s" at tick 60, about a minute.
         countdownTimer = Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
-                .r(AndroidSchedulers.mainThread())
-                .i(new Consumer<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         isCounting = true;
                         timeText.setText((60L-aLong.longValue()) + "s");
                     }
                 })
-                .f(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() {
                         // This runs once the last tick has been emitted. It swaps the timer text

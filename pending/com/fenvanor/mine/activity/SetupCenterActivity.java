@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.route.AppRouter;
 import app.route.NavigationUtil;
 import app.toast.ToastUtils2;
@@ -177,7 +178,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
     protected void onDestroy() {
         super.onDestroy();
         // Holds the subscription added in clearCache.
-        disposables.d();
+        disposables.dispose();
         EventBus.getDefault().unregister(this);
     }
 

@@ -12,7 +12,7 @@ import app.http.callback.ResponseCallback;
 
 import app.core.AppSettings;
 
-import disposable.Countdown;
+import io.reactivex.disposables.Disposable;
 
 import app.http.NetworkRequests;
 
@@ -20,7 +20,7 @@ import app.lifecycle.ActivityTracker;
 
 import app.route.AppRouter;
 
-import scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.toast.ToastUtils2;
 
@@ -31,8 +31,8 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.mine.R;
 import com.hjq.shape.view.ShapeButton;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import font.DensityUtils;
 
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import request.RequestBuilder;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Turns teen mode off with an SMS code sent to the account phone.
@@ -55,7 +55,7 @@ public class TeenageModeResetActivity extends AppActivity {
     ShapeButton resetButton;
 
     //短信发送倒计时
-    private Countdown countdownDisposable;
+    private Disposable countdownDisposable;
     private boolean counting;
     /**
      * Filled by maskedPhone(). It stays "" without user info, and the code request then sends an
@@ -193,7 +193,7 @@ public class TeenageModeResetActivity extends AppActivity {
     private void startCountdown() {
         // Cancels any running timer first, so two countdowns never write the same label.
         cancelCountdown();
-        countdownDisposable = Observable.interval(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+        countdownDisposable = Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override

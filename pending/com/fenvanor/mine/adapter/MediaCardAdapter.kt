@@ -2,7 +2,7 @@ package com.fenvanor.mine.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import font.DateUtils
+import util.DateUtils
 import com.fenvanor.mine.R
 import com.fenvanor.mine.bean.MediaCardBean
 

@@ -105,7 +105,7 @@ public class WithdrawNewFragment extends AppFragment {
                                 List<ExtraTaotalBean>  datalist= JsonUtils.fromJson(JsonUtils.toJson(data.getExtra()),new TypeToken<List<ExtraTaotalBean>>() {
                                 }.getType());
                                 if(datalist.size()>0) Collections.reverse(datalist);
-                                adapter.setExtraTotals(datalist);
+                                adapter.buildDayMap(datalist);
                             }
                         }else {
                             adapter.setList(null);
@@ -121,7 +121,7 @@ public class WithdrawNewFragment extends AppFragment {
                             Collections.reverse(datalist);
                             // Later pages append their totals to the existing ones. An empty list
                             // adds nothing.
-                            if(datalist.size()>0) adapter.appendExtraTotals(datalist);
+                            if(datalist.size()>0) adapter.addMissingDays(datalist);
                         }
 
                     }

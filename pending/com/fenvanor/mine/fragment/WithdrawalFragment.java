@@ -107,7 +107,7 @@ public class WithdrawalFragment extends AppFragment {
                                 List<ExtraTaotalBean> datalist = JsonUtils.fromJson(JsonUtils.toJson(data.getExtra()), new TypeToken<List<ExtraTaotalBean>>() {
                                 }.getType());
                                 if (datalist.size() > 0) Collections.reverse(datalist);
-                                adapter.setExtraTotals(datalist);
+                                adapter.buildDayMap(datalist);
                             }
                         } else {
                             adapter.setList(null);
@@ -122,7 +122,7 @@ public class WithdrawalFragment extends AppFragment {
                             }.getType());
                             Collections.reverse(datalist);
                             // Later pages append their totals. An empty list adds nothing.
-                            if (datalist.size() > 0) adapter.appendExtraTotals(datalist);
+                            if (datalist.size() > 0) adapter.addMissingDays(datalist);
                         }
 
                     }

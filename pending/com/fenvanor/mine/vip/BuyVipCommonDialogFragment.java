@@ -57,7 +57,7 @@ import java.util.Objects;
 import event.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 
-import functions.Unit;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -65,7 +65,6 @@ import org.jaaksi.pickerview.picker.OptionPicker;
 
 import picker.PickerItem;
 
-import listener.OnItemClickListener;
 
 import log.Logger;
 

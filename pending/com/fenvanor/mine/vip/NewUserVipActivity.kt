@@ -21,7 +21,7 @@ import com.fenvanor.mine.bean.VipUserInfoBean
 import com.fenvanor.mine.databinding.MineActivityVipNewBinding
 import com.fenvanor.mine.vip.adapter.VipDesUserAdapter
 import config.AppConfig
-import font.DateUtils
+import util.DateUtils
 import font.DensityUtils
 import app.image2.ImageLoader
 import log.Logger

@@ -13,7 +13,7 @@ import com.fenvanor.mine.bean.VipUserInfoBean
 import com.fenvanor.mine.databinding.MineActivityVipBinding
 import com.fenvanor.mine.vip.adapter.VipDesUserAdapter
 import config.AppConfig
-import font.DateUtils
+import util.DateUtils
 import app.image2.ImageLoader
 import log.Logger
 import event.EventBusHelper

@@ -26,6 +26,7 @@ import delegate.RequestDelegate;
 import http.LiveSeatHandler;
 import http.api.ApiPathProvider;
 import http.api.BodyTypeProvider;
+import http.model.ResponseType;
 
 import net.LoadingController;
 
@@ -165,6 +166,24 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
             MAIN.post(() -> LoadingController.getInstance().show());
         }
         enqueue(config, request, getResponseType(callback), callback, showLoading, 0);
+    }
+
+    /**
+     * Runs the request on the calling thread (never the main thread) and returns the reply parsed
+     * as the type's argument; a failed call or reply throws.
+     */
+    @SuppressWarnings("unchecked")
+    public <R> R execute(ResponseType<R> type) throws Exception {
+        HeaderManager config = HeaderManager.getInstance();
+        Request request = buildRequest(config);
+        LiveSeatHandler interceptor = config.getInterceptor();
+        Response response = config.getServer().getOkHttpClient().newCall(request).execute();
+        try (Response reply = interceptor == null ? response : interceptor.onResponse(this, response)) {
+            if (!reply.isSuccessful()) {
+                throw new ServerException(reply.code() + " " + reply.message());
+            }
+            return (R) config.getHandler().requestSucceed(this, reply, getResponseType(type), showError);
+        }
     }
 
     private Request buildRequest(HeaderManager config) {

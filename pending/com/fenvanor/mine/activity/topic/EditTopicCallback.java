@@ -18,7 +18,7 @@ public final class EditTopicCallback implements PermissionCallback {
 
   @Override()
   public void onDenied(List permission, boolean denied) {
-    PermissionCallbackDefaults.onDenied(this, permission, denied);
+    PermissionCallbackDefaults.onPermissionDefault(this, permission, denied);
   }
 
   @Override()

@@ -1,5 +1,6 @@
 package com.fenvanor.mine.fragment.bag
 
+import app.listener.OnRefreshListener
 import androidx.recyclerview.widget.GridLayoutManager
 import app.mine.api.MineApi
 import app.http.callback.ResponseCallback
@@ -162,7 +163,7 @@ class CarsCardFragment : AppFragment() {
     override fun initListener() {
         // The pull gesture is switched off; a triggered refresh reloads the whole list.
         binding.mSwipeRefreshLayout.setEnabled(false)
-        binding.mSwipeRefreshLayout.setRefreshListener(object : VpSwipeRefreshLayout.OnRefreshListener {
+        binding.mSwipeRefreshLayout.setRefreshListener(object : OnRefreshListener {
             override fun onRefresh() {
                 loadData()
 

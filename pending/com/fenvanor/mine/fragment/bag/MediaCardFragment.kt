@@ -1,5 +1,6 @@
 package com.fenvanor.mine.fragment.bag
 
+import app.listener.OnRefreshListener
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mine.api.MineApi
@@ -78,7 +79,7 @@ class MediaCardFragment : AppFragment() {
 
     override fun initListener() {
         binding.mSwipeRefreshLayout.setEnabled(false)
-        binding.mSwipeRefreshLayout.setRefreshListener(object : VpSwipeRefreshLayout.OnRefreshListener {
+        binding.mSwipeRefreshLayout.setRefreshListener(object : OnRefreshListener {
             override fun onRefresh() {
                 loadData()
             }

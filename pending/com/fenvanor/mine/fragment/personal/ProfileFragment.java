@@ -19,7 +19,7 @@ import app.http.NetworkRequests;
 import app.toast.ToastUtils2;
 import app.upload.OssUploader;
 import app.upload.UploadCallback;
-import utils.DateUtils;
+import util.DateUtils;
 import font.LocaleUtils;
 
 import com.fenvanor.common.base.AppFragment;
@@ -137,8 +137,8 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
                     } else if (view.getId() == R.id.mTvBirth) {//生日
                         // The birthday is sent as yyyy-MM-dd but shown as MM/dd yyyy. For example,
                         // "1995-03-07" is displayed as "03/07 1995".
-                        long longTime = DateUtils.parseToMillis(content, "yyyy-MM-dd");
-                        birthView.setText(DateUtils.formatMillis(longTime, "MM/dd yyyy"));
+                        long longTime = DateUtils.parseTime(content, "yyyy-MM-dd");
+                        birthView.setText(DateUtils.format(longTime, "MM/dd yyyy"));
                     } else {
                         ((TextView) view).setText(content);
                     }
@@ -310,7 +310,7 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
         String dateTime1 = birthView.getText().toString().trim();
         // With no birthday shown, the picker opens at 01/01 1910, the lower end of its range.
         if (TextUtils.isEmpty(dateTime1)) dateTime1 = "01/01 1910";
-        long current = DateUtils.parseToMillis(dateTime1, "MM/dd yyyy");
+        long current = DateUtils.parseTime(dateTime1, "MM/dd yyyy");
         long limit = System.currentTimeMillis();
         // Eighteen 365-day years is 567,648,000,000 ms. The 4 or 5 leap days in that span are not
         // counted, so the bound lands that many days later than the calendar date 18 years back.
@@ -318,7 +318,7 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
         long minLimit = limit - year18;
 
         BasePicker configuration = new TimePicker.Builder(activity, 7, this)
-                .setRangDate(DateUtils.parseToMillis("01/01 1910", "MM/dd yyyy"), minLimit)
+                .setRangDate(DateUtils.parseTime("01/01 1910", "MM/dd yyyy"), minLimit)
                 .setSelectedDate(current)
                 .setInterceptor(new BasePicker.Interceptor() {
                     @Override
@@ -429,7 +429,7 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
                     }
 
                     nameView.setText(userCardInfo.nickname);//姓名
-                    birthView.setText(DateUtils.formatMillis(userCardInfo.birthday, "MM/dd yyyy"));
+                    birthView.setText(DateUtils.format(userCardInfo.birthday, "MM/dd yyyy"));
                     if (userCardInfo.userInfo != null) {
                         localView.setText(userCardInfo.userInfo.getNational());//地区
                         loveView.setText(userCardInfo.userInfo.maritalStatus_);//爱情状态

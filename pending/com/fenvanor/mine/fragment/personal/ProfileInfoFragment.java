@@ -55,13 +55,13 @@ import app.chat2.LoginStore;
 
 import json.GsonHolder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.mine.api.MineApi;
 
-import app.picker.TimePicker;
-import app.picker.BasePicker;
-import app.picker.OptionPicker;
+import org.jaaksi.pickerview.picker.TimePicker;
+import org.jaaksi.pickerview.picker.BasePicker;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 import picker.PickerItem;
 
@@ -70,7 +70,7 @@ import app.toast.ToastUtils2;
 import app.upload.OssUploader;
 import app.upload.UploadCallback;
 
-import font.DateUtils;
+import util.DateUtils;
 import font.LocaleUtils;
 
 import functions.TwoArgFunction;
@@ -90,7 +90,7 @@ import log.Logger;
 
 import org.jaaksi.pickerview.widget.PickerView;
 
-import video.callback.LanguageSelectListener;
+import listener.LanguageChangeListener;
 
 public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTimeSelectListener, OptionPicker.OnOptionSelectListener {
 
@@ -202,7 +202,7 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         long timeInMillis = calendar.getTimeInMillis();
         BasePicker picker = new TimePicker.Builder(activity,
                 7, this)
-                .setRangeDate(DateUtils.parseTime("01/01 1942", "MM/dd yyyy"), timeInMillis)
+                .setRangDate(DateUtils.parseTime("01/01 1942", "MM/dd yyyy"), timeInMillis)
                 .setSelectedDate(centerTimeMillis)
                 .setInterceptor(new BasePicker.Interceptor() {
                     @Override
@@ -411,7 +411,7 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
                         // The birthday string that was sent is read back as yyyy-MM-dd and shown
                         // as MM/dd yyyy, so "1990-05-03" appears as "05/03 1990".
                         long dateMillis = DateUtils.parseTime(message, "yyyy-MM-dd");
-                        birthView.setText(DateUtils.formatTime(dateMillis, "MM/dd yyyy"));
+                        birthView.setText(DateUtils.format(dateMillis, "MM/dd yyyy"));
                     } else if (view.getId() == R.id.mTvLocal && AppConfig.useCityData) {
                         // A province code of "0" is the empty selection preset when nothing was
                         // saved, so it shows the unknown label instead of a place name.
@@ -472,7 +472,7 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         try {
             // The asset is read and joined off the main thread; lines are joined without
             // separators, which leaves JSON content unchanged.
-            ThreadUtils.f(new ThreadUtils.SimpleTask<String>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
                     InputStream is = requireContext().getAssets().open("BRCity.json");
@@ -615,9 +615,9 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
     }
 
     private void showLanguagePicker() {
-        new EditLanguagePopWindow(requireContext(), userCenter, new LanguageSelectListener() {
+        new EditLanguagePopWindow(requireContext(), userCenter, new LanguageChangeListener() {
             @Override
-            public void onLanguageSelected(String s) {
+            public void onLanguageSaved(String s) {
                 updateLanguages(s);
             }
         });
@@ -642,7 +642,7 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
             ImageLoader.loadImageWithPlaceholder(getContext(), userCradInfoBean.avatar, avatarView, R.drawable.ui_default_avatar);
         }
         nameView.setText(userCradInfoBean.nickname);
-        birthView.setText(DateUtils.formatTime(userCradInfoBean.birthday, "MM/dd yyyy"));
+        birthView.setText(DateUtils.format(userCradInfoBean.birthday, "MM/dd yyyy"));
         // Location shows the area name with city data and the nationality otherwise; both fall
         // back to the unknown label when empty.
         if (AppConfig.useCityData) {

@@ -457,7 +457,7 @@ final class MineArea {
             line.put("tradeType_", "VIP daily coins");
             line.put("tradeAmount", "10");
             line.put("tradeFreePart", "0");
-            line.put("addTime", now());
+            line.put("addTime", System.currentTimeMillis());
             mine.coinLog.add(0, line);
         }
         return null;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Billing record rows with load-more support. Amounts arrive as integer strings.
  */
-public class BillingAdapter extends BaseQuickAdapter<BillingBean, BaseViewHolder> implements AdapterModuleFactory {
+public class BillingAdapter extends BaseQuickAdapter<BillingBean, BaseViewHolder> implements LoadMoreModule {
 
   private Context context;
 
@@ -56,7 +56,7 @@ public class BillingAdapter extends BaseQuickAdapter<BillingBean, BaseViewHolder
 
   @NonNull
   @Override
-  public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-    return new LoadMoreModule(baseQuickAdapter);
+  public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+    return new BaseLoadMoreModule(baseQuickAdapter);
   }
 }

@@ -6,8 +6,6 @@ import com.fenvanor.common.http.HttpsConfig;
 
 import request.RequestKey;
 
-import http.RoomTokenListener;
-
 /**
  * Request body for the profile edit call. Its data goes only through getPayload, which
  * PayloadUtils builds from this object's fields.
@@ -91,14 +89,6 @@ public class EditUserInfoApi implements RequestKey {
     @Override
     public String getApi() {
         return HttpsConfig.editUserPath;
-    }
-
-    /**
-     * Returns null, so this request carries its data only through the payload.
-     */
-    @Override
-    public RoomTokenListener getHttpParams() {
-        return null;
     }
 
     @Nullable

@@ -20,12 +20,12 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import util.DateUtils;
 
 public class WithdrawNewAdapter extends BaseQuickAdapter<WithdrawalBean, BaseViewHolder>
-    implements AdapterModuleFactory {
+    implements LoadMoreModule {
 
   private Context context;
 
@@ -50,8 +50,8 @@ public class WithdrawNewAdapter extends BaseQuickAdapter<WithdrawalBean, BaseVie
 
   @NonNull
   @Override
-  public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-    return new LoadMoreModule(baseQuickAdapter);
+  public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+    return new BaseLoadMoreModule(baseQuickAdapter);
   }
 
   /**

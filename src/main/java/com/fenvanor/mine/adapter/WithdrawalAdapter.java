@@ -22,12 +22,12 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import util.DateUtils;
 
 public class WithdrawalAdapter extends BaseQuickAdapter<WithdrawalBean, BaseViewHolder>
-    implements AdapterModuleFactory {
+    implements LoadMoreModule {
 
   private Context context;
 
@@ -55,8 +55,8 @@ public class WithdrawalAdapter extends BaseQuickAdapter<WithdrawalBean, BaseView
 
   @NonNull
   @Override
-  public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-    return new LoadMoreModule(baseQuickAdapter);
+  public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+    return new BaseLoadMoreModule(baseQuickAdapter);
   }
 
   /**

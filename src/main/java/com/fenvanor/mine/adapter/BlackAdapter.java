@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +21,7 @@ import java.util.List;
  * Blacklist rows. Name and avatar come from each item's followed person, and avatar corners are
  * rounded by the dp_8 dimension.
  */
-public class BlackAdapter extends BaseQuickAdapter<BlackPersonBean, BaseViewHolder> implements AdapterModuleFactory {
+public class BlackAdapter extends BaseQuickAdapter<BlackPersonBean, BaseViewHolder> implements LoadMoreModule {
 
   public BlackAdapter(Context context, @Nullable List<BlackPersonBean> data) {
     super(R.layout.mine_item_rv_blacklist,data);
@@ -36,7 +36,7 @@ public class BlackAdapter extends BaseQuickAdapter<BlackPersonBean, BaseViewHold
 
   @NonNull
   @Override
-  public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-    return new LoadMoreModule(baseQuickAdapter);
+  public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+    return new BaseLoadMoreModule(baseQuickAdapter);
   }
 }

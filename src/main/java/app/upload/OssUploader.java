@@ -32,8 +32,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import reactive.CallBusinessHolder;
-import reactive.LiveSeatHandler;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 /**
  * Singleton. Every upload reassigns the shared ossClient, bucket, host and objectKeyPrefix fields
@@ -105,7 +105,7 @@ public class OssUploader {
         }
         // doUploadImages reports through the emitter; success goes to notifyImagesSuccess and any
         // error goes to notifyImagesError.
-        LiveSeatHandler.create(emitter -> doUploadImages(bizType, filePaths, emitter))
+        Observable.<List<String>>create(emitter -> doUploadImages(bizType, filePaths, emitter))
                        .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(response -> notifyImagesSuccess(callback, response),
@@ -118,7 +118,7 @@ public class OssUploader {
      * @param bizType
      * @param emitter
      */
-    private void doUploadImages(String bizType, List<String> filePaths, CallBusinessHolder emitter) {
+    private void doUploadImages(String bizType, List<String> filePaths, ObservableEmitter<List<String>> emitter) {
 
         List<String> urlList = new ArrayList<>();
         try {
@@ -276,7 +276,7 @@ public class OssUploader {
             }
             return;
         }
-        LiveSeatHandler.create(emitter -> doUploadVideo(bizType, video, emitter))
+        Observable.<VideoInfoBean>create(emitter -> doUploadVideo(bizType, video, emitter))
                        .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribe(response -> notifyVideoSuccess(callback, response),
@@ -289,7 +289,7 @@ public class OssUploader {
      * @param bizType 业务类型
      * @param emitter 回调
      */
-    private void doUploadVideo(String bizType, VideoInfoBean bean, CallBusinessHolder emitter) {
+    private void doUploadVideo(String bizType, VideoInfoBean bean, ObservableEmitter<VideoInfoBean> emitter) {
         try {
             //获取服务器产生的oss配置信息
             Map<String, Object> params = new HashMap<>();

@@ -6,8 +6,8 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.module.AdapterModuleFactory;
-import adapter.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-public class IncomeAdapter extends BaseQuickAdapter<IncomeBean, BaseViewHolder> implements AdapterModuleFactory {
+public class IncomeAdapter extends BaseQuickAdapter<IncomeBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context context;
     private List<ExtraTaotalBean> extraTotals;
@@ -52,8 +52,8 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeBean, BaseViewHolder> 
 
     @NonNull
     @Override
-    public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     /**

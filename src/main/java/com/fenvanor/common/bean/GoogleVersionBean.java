@@ -1,0 +1,5 @@
+package com.fenvanor.common.bean;
+
+/** Event: the store update prompt was closed. */
+public class GoogleVersionBean {
+}
