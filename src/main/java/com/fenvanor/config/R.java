@@ -6835,6 +6835,8 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int common_refresh_header_layout = 0x7F0D305C;
+  public static final int common_dialog_pickerview_custom = 0x7F0D305B;
   public static final int moments_df_moments_delete = 0x7F0D0F88;
   public static final int common_report_text_type_show = 0x7F0D0F87;
   public static final int common_fragment_recharge_diamond = 0x7F0D0F86;
@@ -6862,5 +6864,11 @@ public static final class dimen {
   public static final int dp_150 = 0x7F070E4C;
 
   private dimen() {}
+}
+public static final class style {
+  public static final int picker_dialog_anim = 0x7F130F7D;
+  public static final int dialog_pickerview = 0x7F130F7C;
+
+  private style() {}
 }
 }

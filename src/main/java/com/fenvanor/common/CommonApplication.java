@@ -245,7 +245,7 @@ public class CommonApplication extends BaseApplication {
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
-                AppRouter.getInstance().onPause();
+                AppRouter.getAppReportEventService().onPause();
             }
 
             @Override
@@ -262,7 +262,7 @@ public class CommonApplication extends BaseApplication {
                     }
                 }
 
-                AppRouter.getInstance().onResume();
+                AppRouter.getAppReportEventService().onResume();
             }
 
             @Override
@@ -339,27 +339,27 @@ public class CommonApplication extends BaseApplication {
         ImageLoaderInitializer.init(this, new BitmapPool() {
             @Override
             public void put(Bitmap bitmap) {
-                Glide.c(CommonApplication.this.getApplicationContext()).f().a(bitmap);
+                Glide.get(CommonApplication.this.getApplicationContext()).getBitmapPool().put(bitmap);
             }
 
             @Override
             public Bitmap get(int width, int height, Bitmap.Config config) {
-                return Glide.c(CommonApplication.this.getApplicationContext()).f().b(width, height, config);
+                return Glide.get(CommonApplication.this.getApplicationContext()).getBitmapPool().get(width, height, config);
             }
         }, new ArrayPool() {
             @Override
             public <T> T get(int size, Class<T> arrayClass) {
-                return Glide.c(CommonApplication.this.getApplicationContext()).e().e(size, arrayClass);
+                return Glide.get(CommonApplication.this.getApplicationContext()).getArrayPool().get(size, arrayClass);
             }
 
             @Override
             public <T> void put(T array) {
-                Glide.c(CommonApplication.this.getApplicationContext()).e().put(array);
+                Glide.get(CommonApplication.this.getApplicationContext()).getArrayPool().put(array);
             }
         });
 
         SVGAParser.Companion parser = SVGAParser.Companion;
-        parser.setThreadPoolExecutor((ThreadPoolExecutor) ExecutorPools.getInstance().getThreadPool());
+        parser.setThreadPoolExecutor((ThreadPoolExecutor) ExecutorPools.getInstance().getExecutor());
         parser.shareParser().init(getApplicationContext());
     }
 
