@@ -6835,6 +6835,15 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int item_dialog_risk_answer_layout = 0x7F0D3065;
+  public static final int dialog_recharge_risk_confirm_layout = 0x7F0D3064;
+  public static final int dialog_risk_tips_layout = 0x7F0D3063;
+  public static final int dialog_risk_answer_tip_layout = 0x7F0D3062;
+  public static final int dialog_risk_answer_success_layout = 0x7F0D3061;
+  public static final int dialog_risk_answer_fail_conintue_layout = 0x7F0D3060;
+  public static final int dialog_risk_answer_fail_abort_layout = 0x7F0D305F;
+  public static final int dialog_pay_audio_audit_tip_layout = 0x7F0D305E;
+  public static final int dialog_pay_charge_tips = 0x7F0D305D;
   public static final int common_refresh_header_layout = 0x7F0D305C;
   public static final int common_dialog_pickerview_custom = 0x7F0D305B;
   public static final int moments_df_moments_delete = 0x7F0D0F88;
@@ -6866,6 +6875,7 @@ public static final class dimen {
   private dimen() {}
 }
 public static final class style {
+  public static final int dialog = 0x7F133002;
   public static final int picker_dialog_anim = 0x7F130F7D;
   public static final int dialog_pickerview = 0x7F130F7C;
 
