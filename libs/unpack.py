@@ -14,7 +14,7 @@ for name in sorted(os.listdir(os.path.join(target, 'aars'))):
         if os.path.exists(path):
             with zipfile.ZipFile(path) as z:
                 for entry in z.namelist():
-                    if not entry.startswith('META-INF/') or entry.startswith('META-INF/services/'):
+                    if not entry.startswith('META-INF/') or entry.startswith('META-INF/services/') or entry.endswith('.kotlin_module'):
                         z.extract(entry, classes)
     # aapt v1 does not know the <id name="x"/> tag that newer AARs use in res/values.
     values = os.path.join(out, 'res')

@@ -68,7 +68,7 @@ open class GiftCategoryFragment : AppFragment() {
             }
         }
         binding.chatGiftsCategoryIndicator.navigator = commonNavigator
-        IndicatorBinder.bind(binding.chatGiftsCategoryIndicator, binding.pager)
+        IndicatorBinder.bind(binding.chatGiftsCategoryIndicator, binding.chatGiftCategoryVp)
     }
 
     protected fun bindGroup(group: GiftGroupBean) {
@@ -80,11 +80,11 @@ open class GiftCategoryFragment : AppFragment() {
         }
         // Preselect the first gift for the current scene if none is selected yet
         if (GiftsPanel.gifts.value == null && !isLiveWishList() && !isLiveBroadcast()) {
-            (GiftsPanel.gifts as LiveDataWrapper<GiftBean>).value = gifts.first()
+            GiftsPanel.gifts.setValue(gifts.first())
         } else if (GiftsPanel.wishListGifts.value == null && isLiveWishList()) {
-            (GiftsPanel.wishListGifts as LiveDataWrapper<GiftBean>).value = gifts.first()
+            GiftsPanel.wishListGifts.setValue(gifts.first())
         } else if (GiftsPanel.broadcastGifts.value == null && isLiveBroadcast()) {
-            (GiftsPanel.broadcastGifts as LiveDataWrapper<GiftBean>).value = gifts.first()
+            GiftsPanel.broadcastGifts.setValue(gifts.first())
         }
         val pageSize = this.pageSize
         // Split the gifts into pages of pageSize items
@@ -119,12 +119,12 @@ open class GiftCategoryFragment : AppFragment() {
             }
         })
         Logger.debug("initDatas====>")
-        binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.pager.adapter = adapter
+        binding.chatGiftCategoryVp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.chatGiftCategoryVp.adapter = adapter
         if (pages > 0) {
             // ViewPager2 rejects a limit of 0, so it is set only for at least one page. At most 5
             // pages stay alive off screen.
-            binding.pager.offscreenPageLimit = pages.coerceAtMost(5)
+            binding.chatGiftCategoryVp.offscreenPageLimit = pages.coerceAtMost(5)
         }
         if (pages <= 1) {
             // INVISIBLE rather than GONE keeps the indicator's space, so the layout does not shift
@@ -146,8 +146,8 @@ open class GiftCategoryFragment : AppFragment() {
                 return f
             }
         })
-        binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.pager.adapter = adapter
+        binding.chatGiftCategoryVp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.chatGiftCategoryVp.adapter = adapter
         binding.chatGiftsCategoryIndicator.visibility = View.INVISIBLE
     }
 

@@ -16,16 +16,14 @@ import com.fenvanor.gifts.adapter.GiftFragmentAdapter
 import com.fenvanor.gifts.bean.BackpackData
 import com.fenvanor.gifts.bean.GiftGroupBean
 import com.fenvanor.gifts.bean.GiftsScenes
-import com.fenvanor.http.model.CacheMode
 import com.fenvanor.ui.view.TabLayoutOnPageChangeListener2
 import com.fenvanor.ui.view.TabSelectedToPagerListener
 import com.google.android.material.tabs.TabLayout
 import app.http.callback.ResponseCallback
 import log.Logger
-import params.HttpParams
 import app.fragment2.FragmentProvider
 import http.client.HttpClient
-import request.ParamRequest
+import request.RequestBuilder
 import router.Router
 import app.fragment.setOnClickAction
 
@@ -102,7 +100,7 @@ class GiftsFragment : AppFragment() {
      * 设置适配器
      */
     private fun setupPager(giftGroups: List<GiftGroupBean>) {
-        binding?.panelIndicator?.visibility = View.GONE
+        binding?.chatGiftsPanelIndicator?.visibility = View.GONE
 
         val numCols = giftGroups.size
         // One placeholder entry per group. The provider below turns each page index into
@@ -124,22 +122,22 @@ class GiftsFragment : AppFragment() {
 
         val adapter = GiftFragmentAdapter(this, data, FragmentProvider {
 
-            GiftCategoryFragment.newInstance().apply {
-                setCurrentGroup(giftGroups[it])
-                setScene(giftScenes)
-                setPageSize(columnCount)
+            GiftCategoryFragment.create().apply {
+                currentGroup = giftGroups[it]
+                scene = giftScenes
+                pageSize = columnCount
             }
         })
 
         // These two listeners sync in both directions: swiping the pager moves the tab, and
         // picking a tab moves the pager.
-        binding?.panelPager?.registerOnPageChangeCallback(TabLayoutOnPageChangeListener2(binding?.sortTabs))
-        binding?.sortTabs?.addOnTabSelectedListener(TabSelectedToPagerListener(binding?.panelPager))
+        binding?.chatGiftPanelVp?.registerOnPageChangeCallback(TabLayoutOnPageChangeListener2(binding?.chatGiftSortTb))
+        binding?.chatGiftSortTb?.addOnTabSelectedListener(TabSelectedToPagerListener(binding?.chatGiftPanelVp))
 
-        binding?.panelPager?.adapter = adapter
+        binding?.chatGiftPanelVp?.adapter = adapter
         // Every category page is kept alive. setupPager is only reached with a non-empty list, so
         // this is at least 1, and ViewPager2 rejects 0.
-        binding?.panelPager?.offscreenPageLimit = numCols
+        binding?.chatGiftPanelVp?.offscreenPageLimit = numCols
 
 
     }
@@ -148,7 +146,7 @@ class GiftsFragment : AppFragment() {
      * 设置Tab数据
      */
     private fun setupTabs(giftGroups: List<GiftGroupBean>) {
-        val tabLayout = binding?.sortTabs ?: return
+        val tabLayout = binding?.chatGiftSortTb ?: return
         val ttf = GiftsScenes.VIDEO_CALL.value
 
         giftGroups.forEach {
@@ -180,7 +178,7 @@ class GiftsFragment : AppFragment() {
      * 更新选中状态
      */
     private fun updateSendButton() {
-        val iv = binding?.packetIcon ?: return
+        val iv = binding?.chatGiftPacketIv ?: return
         val ttf = GiftsScenes.VIDEO_CALL.value
         iv.isSelected = selected
     }
@@ -189,7 +187,7 @@ class GiftsFragment : AppFragment() {
      * 设置Tab
      */
     private fun updateTabColors() {
-        val tabLayout = binding?.sortTabs ?: return
+        val tabLayout = binding?.chatGiftSortTb ?: return
         // While the backpack is open, normal and selected tab text share one gray, so no category
         // looks selected.
         if (selected) {
@@ -201,7 +199,7 @@ class GiftsFragment : AppFragment() {
             )
 
         } else {
-            binding?.packetRoot?.visibility = View.GONE
+            binding?.chatGiftPacketRootFl?.visibility = View.GONE
 
             val str = GiftsScenes.VIDEO_CALL.value
             val selectedColorId = R.color.color_32374F
@@ -221,18 +219,14 @@ class GiftsFragment : AppFragment() {
             return
         }
 
-        val params = HttpParams().also {
+        val params = HashMap<String, Any>().also {
             // Live scenes (wish list or broadcast) request type "1"; every other scene requests
             // "0".
-            it.put("type", if (isLiveScene()) "1" else "0")
+            it["type"] = if (isLiveScene()) "1" else "0"
         }
 
         HttpClient.with(this)
-            .api(
-                ParamRequest(HttpsConfig.giftListPath, params).cacheMode(
-                    CacheMode.USE_CACHE_FIRST
-                )
-            )
+            .api(RequestBuilder.create(HttpsConfig.giftListPath).params(params))
             .setShowLoading(false)
             .request(object :
                 ResponseCallback<HttpData<List<GiftGroupBean>>> {
@@ -276,7 +270,7 @@ class GiftsFragment : AppFragment() {
             if (tabPosition != 0) {
                 // Other pages may be showing, so the pager returns to the first category, which
                 // holds firstGift.
-                binding?.panelPager?.currentItem = 0
+                binding?.chatGiftPanelVp?.currentItem = 0
             }
             // The scene picks the panel source: wish list, broadcast, or chat for every other
             // value.
@@ -320,7 +314,7 @@ class GiftsFragment : AppFragment() {
 
     override fun initListener() {
 
-        binding?.packetIcon?.setOnClickAction {
+        binding?.chatGiftPacketIv?.setOnClickAction {
 
             // A tap only opens the backpack; while it is open, tapping again does nothing.
             // Choosing a tab is what closes it.
@@ -328,7 +322,7 @@ class GiftsFragment : AppFragment() {
                 selected = true
                 val ttf = GiftsScenes.VIDEO_CALL.value
 
-                binding?.packetRoot?.visibility = View.VISIBLE
+                binding?.chatGiftPacketRootFl?.visibility = View.VISIBLE
 
                 updateTabColors()
                 updateSendButton()
@@ -341,12 +335,12 @@ class GiftsFragment : AppFragment() {
                     (it as? BackpackFragment)?.loadData()
                 } ?: let {
                     packetFragment =
-                        BackpackFragment.newInstance().apply {
+                        BackpackFragment.create().apply {
                             setBackpackData(backpackData)
                             backpackData = null
                             Logger.info("PacketFragment  commit--------------->")
-                            setScene(giftScenes)
-                            setPageSize(columnCount)
+                            scene = giftScenes
+                            pageSize = columnCount
                         }
                     childFragmentManager.beginTransaction()
                         .replace(R.id.chat_gift_packet_root_fl, packetFragment!!, "PacketFragment")
@@ -365,7 +359,7 @@ class GiftsFragment : AppFragment() {
         // The backpack entry is hidden in both live scenes.
         showSendView = giftScenes != GiftsScenes.LIVE_BROADCAST.value
                 && giftScenes != GiftsScenes.LIVE_WISH_LIST.value
-        binding?.packetIcon?.visibility = if (showSendView) View.VISIBLE else View.GONE
+        binding?.chatGiftPacketIv?.visibility = if (showSendView) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {

@@ -65,7 +65,7 @@ class AudienceListCallFragment : AudienceListFragment() {
                                     adapter.setList(data.data!!.list)
                                 } else {
                                     adapter.setList(null)
-                                    adapter.setEmptyView(mNotDataView)
+                                    adapter.setEmptyView(emptyView)
                                 }
                             } else if (data.data!!.list!!.size > 0) {
                                 adapter.addData(data.data!!.list)
@@ -89,7 +89,7 @@ class AudienceListCallFragment : AudienceListFragment() {
                         adapter.getLoadMoreModule().loadMoreEnd()
                     } else {
                         adapter.setList(null)
-                        adapter.setEmptyView(mNotDataView)
+                        adapter.setEmptyView(emptyView)
                     }
                 }
 

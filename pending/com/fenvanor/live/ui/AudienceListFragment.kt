@@ -52,7 +52,7 @@ open class AudienceListFragment : AppFragment() {
         initEmptyViews(recyclerView)
         adapter.run {
             n0(ArrayList())
-            setEmptyView(mNotDataView)
+            setEmptyView(emptyView)
             t0 { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 if (getListType() == 0) {
                     EventBusHelper.getDefault()
@@ -158,7 +158,7 @@ open class AudienceListFragment : AppFragment() {
                     adapter.setList(data.data!!.list)
                 } else {
                     adapter.setList(null)
-                    adapter.setEmptyView(mNotDataView)
+                    adapter.setEmptyView(emptyView)
                 }
             } else if (data.data!!.list!!.size > 0) {
                 adapter.addData(data.data!!.list)
@@ -178,7 +178,7 @@ open class AudienceListFragment : AppFragment() {
             adapter.getLoadMoreModule().loadMoreEnd()
         } else {
             adapter.setList(null)
-            adapter.setEmptyView(mNotDataView)
+            adapter.setEmptyView(emptyView)
         }
     }
 

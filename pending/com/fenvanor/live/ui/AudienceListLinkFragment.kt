@@ -58,7 +58,7 @@ class AudienceListLinkFragment : AudienceListFragment() {
                                 adapter.setNewInstance(response.`data`.list)
                             } else {
                                 adapter.setNewInstance(null)
-                                adapter.setEmptyView(mNotDataView)
+                                adapter.setEmptyView(emptyView)
                             }
                         } else {
                             if (response.`data`.list.size > 0) {
@@ -81,7 +81,7 @@ class AudienceListLinkFragment : AudienceListFragment() {
                             adapter.loadMoreModule.loadMoreEnd()
                         } else {
                             adapter.setNewInstance(null)
-                            adapter.setEmptyView(mNotDataView)
+                            adapter.setEmptyView(emptyView)
                         }
                     }
                 }

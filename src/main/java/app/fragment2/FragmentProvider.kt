@@ -2,7 +2,7 @@ package app.fragment2
 
 import androidx.fragment.app.Fragment
 
-interface FragmentProvider {
+fun interface FragmentProvider {
     /**
      * The return type is nullable, so callers must handle a position with no fragment.
      */

@@ -130,6 +130,6 @@ class PkBibiListFragment : AppFragment() {
         initEmptyViews(mBinding.recyclerView)
         // The adapter starts with an empty list, so the empty view shows until data arrives.
         adapter.n0(ArrayList())
-        adapter.setEmptyView(mNotDataView)
+        adapter.setEmptyView(emptyView)
     }
 }

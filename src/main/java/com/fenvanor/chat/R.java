@@ -8491,6 +8491,12 @@ public static final class dimen {
   public static final int dp_6 = 0x7F073009;
   public static final int dp_8 = 0x7F070808;
   public static final int dp_90 = 0x7F07300A;
+  public static final int dp_5 = 0x7F070E52;
+  public static final int dp_48 = 0x7F070E51;
+  public static final int dp_342 = 0x7F070E4F;
+  public static final int dp_3 = 0x7F070E4E;
+  public static final int dp_2 = 0x7F070E4D;
+  public static final int dp_12 = 0x7F070802;
   public static final int dp_10 = 0x7F070801;
 
   private dimen() {}
@@ -8589,6 +8595,15 @@ public static final class layout {
   public static final int common_layout_banner = 0x7F0D3058;
   public static final int item_pop_menu_del_msg = 0x7F0D3059;
   public static final int pop_menu_del_msg = 0x7F0D305A;
+  public static final int chat_sub_gifts = 0x7F0D0F8F;
+  public static final int chat_pop_gifts_numb = 0x7F0D0F8E;
+  public static final int chat_item_rv_gifts_numb = 0x7F0D0F8D;
+  public static final int chat_item_gifts = 0x7F0D0F8C;
+  public static final int chat_item_backpack_layout = 0x7F0D0F8B;
+  public static final int chat_gifts_content = 0x7F0D0F8A;
+  public static final int chat_gift_category_layout = 0x7F0D0F89;
+  public static final int chat_fragment_mine_backpack = 0x7F0D0F88;
+  public static final int chat_dialog_svga_effect_layout = 0x7F0D0F87;
   public static final int chat_gift_panel = 0x7F0D0F73;
   public static final int chat_activity_like_me = 0x7F0D0EB9;
   public static final int chat_activity_like = 0x7F0D0E40;
@@ -8637,6 +8652,14 @@ public static final class color {
 public static final class style {
   public static final int CommonDialogStyle_vip = 0x7F133000;
   public static final int CommonEditDialogStyle = 0x7F133001;
+public static final class color {
+  public static final int color_transparent = 0x7F06018D;
+
+  private color() {}
+}
+public static final class style {
+  public static final int chat_svga_dialog_style = 0x7F130F7D;
+  public static final int GiftsDialogStyle = 0x7F130F7C;
 
   private style() {}
 }

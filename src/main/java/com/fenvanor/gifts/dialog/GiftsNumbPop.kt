@@ -41,11 +41,11 @@ class GiftsNumbPop(
         // d() runs.
         adapter.setOnItemClickListener { _, _, position ->
             selectInvoke.invoke(
-                adapter.data[position]
+                adapter.data[position] as Int
             )
             dismiss()
         }
-        adapter.n0(numbList)
+        adapter.setList(numbList)
     }
 
     override fun createContentView(): View {

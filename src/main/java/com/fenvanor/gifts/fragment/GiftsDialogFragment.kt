@@ -93,7 +93,7 @@ class GiftsDialogFragment : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setWindowSize(1f, requireContext().resources.getDimensionPixelSize(R.dimen.dp_342))
+        setWindowSize(1f, requireContext().resources.getDimensionPixelSize(R.dimen.dp_342).toFloat())
     }
 
 }

@@ -73,7 +73,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
 
             // With no callback the dialog dismisses itself. With one, closing is left to the
             // callback.
-            override fun onFinish() {
+            override fun onFinished() {
                 val callback = callback13
                 if (callback != null) {
                     if (!finishNotified) {
@@ -164,7 +164,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
         super.onDestroyView()
         backPressedCallback.remove()
         svgaView?.let {
-            it.C(true)
+            it.stopAnimation(true)
             it.clear()
             it.setCallback(null)
         }

@@ -6,7 +6,7 @@ import app.fragment2.FragmentProvider
 
 class GiftFragmentAdapter(
     fragment: Fragment,
-    private val data: ArrayList<Int>,
+    private val data: List<Int>,
     private val fragmentCreate: FragmentProvider
 ) :
     FragmentStateAdapter(fragment) {
@@ -14,7 +14,7 @@ class GiftFragmentAdapter(
     /**
      * Pages are built from the position alone; data only sets the page count.
      */
-    override fun createFragment(position: Int): Fragment = fragmentCreate.getFragment(position)
+    override fun createFragment(position: Int): Fragment = fragmentCreate.getFragment(position) ?: Fragment()
 
     override fun getItemCount(): Int = data.size
 }

@@ -138,7 +138,7 @@ class GiftsItemAdapter(
 
     fun clearSelection() {
         if (selectedIndex != -1) {
-            d0(selectedIndex)
+            notifyItemChanged(selectedIndex)
             GiftsPanel.currentGiftsData().value = null
         }
     }

@@ -44,7 +44,7 @@ class MineBackpackFragment : AppFragment() {
             object : ResponseCallback<HttpData<List<BackpackData>>> {
                 override fun onFail(errorOrCode: Int, msg: String?) {
                     super.onFail(errorOrCode, msg)
-                    backpackAdapter.setEmptyView(mNotDataView)
+                    backpackAdapter.setEmptyView(emptyView)
                 }
 
                 override fun onSuccess(result: HttpData<List<BackpackData>>?) {
@@ -52,8 +52,8 @@ class MineBackpackFragment : AppFragment() {
                     Logger.info("onSucceed==$result")
                     // A null or empty list shows the same empty view as a failed request.
                     result?.data?.takeIf { it.isNotEmpty() }?.let {
-                        backpackAdapter.n0(it)
-                    } ?: backpackAdapter.setEmptyView(mNotDataView)
+                        backpackAdapter.setList(it)
+                    } ?: backpackAdapter.setEmptyView(emptyView)
                 }
 
             })
