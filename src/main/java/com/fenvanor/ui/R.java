@@ -1691,6 +1691,7 @@ public static final class id {
 }
 
 public static final class layout {
+  public static final int base_empty_view2 = 0x7F0D0F90;
   public static final int ui_layout_loading_dialog = 0x7f0d0f7b;
   public static final int base_empty_view = 0x7f0d0c00;
   public static final int base_notnetwork_view = 0x7f0d0c01;

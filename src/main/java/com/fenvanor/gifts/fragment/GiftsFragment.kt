@@ -228,7 +228,7 @@ class GiftsFragment : AppFragment() {
         HttpClient.with(this)
             .api(RequestBuilder.create(HttpsConfig.giftListPath).params(params))
             .setShowLoading(false)
-            .request(object :
+            .execute(object :
                 ResponseCallback<HttpData<List<GiftGroupBean>>> {
 
                 override fun onFail(errorOrCode: Int, msg: String?) {
