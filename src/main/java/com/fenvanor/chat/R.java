@@ -8645,6 +8645,7 @@ public static final class color {
   public static final int color_white_alpha50 = 0x7F060191;
   public static final int color_white_alpha70 = 0x7F060193;
   public static final int white = 0x7F06030F;
+  public static final int color_transparent = 0x7F06018D;
 
   private color() {}
 }
@@ -8652,12 +8653,6 @@ public static final class color {
 public static final class style {
   public static final int CommonDialogStyle_vip = 0x7F133000;
   public static final int CommonEditDialogStyle = 0x7F133001;
-public static final class color {
-  public static final int color_transparent = 0x7F06018D;
-
-  private color() {}
-}
-public static final class style {
   public static final int chat_svga_dialog_style = 0x7F130F7D;
   public static final int GiftsDialogStyle = 0x7F130F7C;
 
