@@ -45,7 +45,7 @@ import chat.list.SearchMsgItemProvider
 import log.Logger
 import social.SocialApi
 import router.Router
-import group.GroupIdentityHelper
+import identity.GroupIdentityHelper
 
 /**
  * 搜索页面

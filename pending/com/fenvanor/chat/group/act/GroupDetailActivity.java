@@ -50,7 +50,7 @@ import chat.group.adapter.GroupMemberAdapter;
 import chat.group.adapter.GroupMemberAddAdapter;
 import chat.group.adapter.GroupMemberRemoveAdapter;
 
-import group.GroupIdentityHelper;
+import identity.GroupIdentityHelper;
 
 import action.KeyboardHelper;
 

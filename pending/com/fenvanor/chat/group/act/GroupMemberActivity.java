@@ -36,8 +36,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
 
 import event.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,7 +46,7 @@ import app.http.NetworkRequests;
 
 import request.RequestBuilder;
 
-import group.GroupIdentityHelper;
+import identity.GroupIdentityHelper;
 
 /**
  * Opened by route path; its arguments arrive as intent extras named in the Autowired fields below.

@@ -51,8 +51,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
 
 import picker.PhotoPicker;
 

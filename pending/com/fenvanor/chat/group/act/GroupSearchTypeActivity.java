@@ -43,7 +43,7 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import app.core.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.core.ListJsonConverter;
 
 import java.util.ArrayList;

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.http.NetworkRequests;
 
-import group.GroupIdentityHelper;
+import identity.GroupIdentityHelper;
 
 import request.RequestBuilder;
 

@@ -21,7 +21,7 @@ import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.ui.click.ThrottledClickListener;
 
-import callback.HttpCallback;
+import app.http.callback.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class MuteListActivity extends AppActivity {
         map.put("tab", 1);
         map.put("page.current", page);
         map.put("page.size", pageSize);
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.groupUserListPath).params(map), isShow, new HttpCallback<HttpData<GroupMemberBean>>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.groupUserListPath).params(map), isShow, new ResponseCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> data) {
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -138,7 +138,7 @@ public class MuteListActivity extends AppActivity {
         }
         map.put( "muteUserId", bean.getId());
         map.put("muteType", muteType);
-        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.groupMuteUserPath).params(map), true, new HttpCallback<HttpData<String>>() {
+        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.groupMuteUserPath).params(map), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> data) {
                 // The row changes only after the server accepts, and the "mute" payload lets the

@@ -22,7 +22,7 @@ import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.ui.click.ThrottledClickListener;
 
-import callback.HttpCallback;
+import app.http.callback.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class SetAdminActivity extends AppActivity {
         map.put("groupId", groupId);
         map.put("page.current", page);
         map.put("page.size", pageSize);
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.groupUserListPath).params(map), isShow, new HttpCallback<HttpData<GroupMemberBean>>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.groupUserListPath).params(map), isShow, new ResponseCallback<HttpData<GroupMemberBean>>() {
             @Override
             public void onSuccess(HttpData<GroupMemberBean> data) {
                 memberAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -162,7 +162,7 @@ public class SetAdminActivity extends AppActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("groupId", groupId);
         map.put( "userIds", bean.getId());
-        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.groupRemoveManagerPath).params(map), true, new HttpCallback<HttpData<String>>() {
+        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.groupRemoveManagerPath).params(map), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> data) {
                 // The row is removed by bean, not by position, and only after the server accepts;
@@ -181,7 +181,7 @@ public class SetAdminActivity extends AppActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("groupId", groupId);
         map.put( "userIds", getSelectedUserIds());
-        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.groupAddManagerPath).params(map), true, new HttpCallback<HttpData<String>>() {
+        NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.groupAddManagerPath).params(map), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> data) {
                 // The screen closes only when a non-null response arrives; on failure the screen

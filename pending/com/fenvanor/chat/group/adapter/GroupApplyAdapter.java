@@ -12,14 +12,14 @@ import com.hjq.shape.view.ShapeImageView;
 import java.util.List;
 
 import app.image2.ImageLoader;
-import adapter.module.AdapterModuleFactory;
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Join-application list with paged loading. Each row shows the avatar, the nickname and a status
  * icon.
  */
-public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyBean.ListBean, BaseViewHolder> implements AdapterModuleFactory {
+public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyBean.ListBean, BaseViewHolder> implements LoadMoreModule {
 
     public GroupApplyAdapter() {
         super(R.layout.chat_item_group_apply);
@@ -28,8 +28,8 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyBean.ListBean,
 
     @NonNull
     @Override
-    public LoadMoreHelper createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreHelper(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

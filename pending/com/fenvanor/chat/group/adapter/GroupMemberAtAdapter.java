@@ -13,13 +13,13 @@ import com.fenvanor.chat.R;
 import com.fenvanor.chat.group.bean.GroupMemberBean;
 
 import app.image2.ImageLoader;
-import adapter.module.AdapterModuleFactory;
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * 群成员@
  */
-public class GroupMemberAtAdapter extends BaseQuickAdapter<GroupMemberBean.ListBean, BaseViewHolder> implements AdapterModuleFactory {
+public class GroupMemberAtAdapter extends BaseQuickAdapter<GroupMemberBean.ListBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * When this is false, every sort header is hidden whatever the letters are.
@@ -32,8 +32,8 @@ public class GroupMemberAtAdapter extends BaseQuickAdapter<GroupMemberBean.ListB
 
     @NonNull
     @Override
-    public LoadMoreHelper createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreHelper(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

@@ -17,13 +17,13 @@ import java.util.List;
 
 import identity.GroupIdentityHelper;
 import app.image2.ImageLoader;
-import adapter.module.AdapterModuleFactory;
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Mute list with paged loading. Each row shows the owner or admin tag and a mute switch icon.
  */
-public class GroupMuteListAdapter extends BaseQuickAdapter<GroupMemberBean.ListBean, BaseViewHolder> implements AdapterModuleFactory {
+public class GroupMuteListAdapter extends BaseQuickAdapter<GroupMemberBean.ListBean, BaseViewHolder> implements LoadMoreModule {
 
     public GroupMuteListAdapter() {
         super(R.layout.chat_item_group_mute_list);
@@ -32,8 +32,8 @@ public class GroupMuteListAdapter extends BaseQuickAdapter<GroupMemberBean.ListB
 
     @NonNull
     @Override
-    public LoadMoreHelper createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreHelper(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

@@ -215,7 +215,8 @@ final class ChatArea {
         Store.User user = call.server.store.userById(member.userId);
         Map<String, Object> m = user == null ? new HashMap<>() : userView(user);
         m.put("userId", member.userId);
-        m.put("status", member.role);
+        // A member row reports an ordinary member as 0, the owner and admins by their role.
+        m.put("status", member.role == MEMBER ? 0 : member.role);
         m.put("muteType", member.muteType);
         m.put("joinTime", member.joinTime);
         return m;

@@ -25,4 +25,10 @@ public class ExpandableTextView extends AppCompatTextView {
             setMaxLines(expanded ? Integer.MAX_VALUE : FOLDED_LINES);
         });
     }
+
+    /** Unfolds the whole text. */
+    public void expand() {
+        expanded = true;
+        setMaxLines(Integer.MAX_VALUE);
+    }
 }

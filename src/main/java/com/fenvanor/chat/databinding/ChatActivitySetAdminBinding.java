@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenvanor.chat.R;
 import com.fenvanor.ui.titlebar.TitleBar;
-import com.fenvanor.ui.view.HorizontalRecyclerView;
+import com.fenvanor.ui.widget.HorizontalRecyclerView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 

@@ -14,14 +14,14 @@ import com.hjq.shape.view.ShapeTextView;
 
 import identity.GroupIdentityHelper;
 import app.image2.ImageLoader;
-import adapter.module.AdapterModuleFactory;
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Member list with paged loading. With listType 1 it draws section headers, which assumes rows
  * come sorted with owner and admins first and ordinary members (status 0) after them.
  */
-public class AllGroupMemberAdapter extends BaseQuickAdapter<GroupMemberBean.ListBean, BaseViewHolder> implements AdapterModuleFactory {
+public class AllGroupMemberAdapter extends BaseQuickAdapter<GroupMemberBean.ListBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * 列表类型，0:普通，1:展示群组中的身份信息
@@ -37,8 +37,8 @@ public class AllGroupMemberAdapter extends BaseQuickAdapter<GroupMemberBean.List
 
     @NonNull
     @Override
-    public LoadMoreHelper createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreHelper(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

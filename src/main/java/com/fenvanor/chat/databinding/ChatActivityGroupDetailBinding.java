@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenvanor.chat.R;
 import com.fenvanor.ui.titlebar.TitleBar;
-import com.fenvanor.ui.view.expandabletextview.FoldTextView;
+import com.fenvanor.ui.view.expandabletextview.ExpandableTextView;
 import com.fenvanor.ui.view.roundediv.RoundedImageView;
 import com.fenvanor.ui.widget.BoldTextView;
 
@@ -53,7 +53,7 @@ public final class ChatActivityGroupDetailBinding implements ViewBinding {
   public final BoldTextView announcementLabel;
 
   @NonNull
-  public final FoldTextView announcementContent;
+  public final ExpandableTextView announcementContent;
 
   @NonNull
   public final BoldTextView groupMemberLabel;
@@ -90,7 +90,7 @@ public final class ChatActivityGroupDetailBinding implements ViewBinding {
       @NonNull LinearLayout groupDetailInfo, @NonNull RecyclerView groupMemberRecycler,
       @NonNull SwitchCompat notificationSwitch, @NonNull SwitchCompat topSwitch,
       @NonNull TitleBar titleBar, @NonNull BoldTextView announcementLabel,
-      @NonNull FoldTextView announcementContent, @NonNull BoldTextView groupMemberLabel,
+      @NonNull ExpandableTextView announcementContent, @NonNull BoldTextView groupMemberLabel,
       @NonNull TextView idText, @NonNull TextView leaveText, @NonNull TextView memberNumText,
       @NonNull TextView nameText, @NonNull TextView reportText, @NonNull TextView showAllText,
       @NonNull TextView viewAllText, @NonNull TextView disbandText) {
@@ -184,7 +184,7 @@ public final class ChatActivityGroupDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_group_detail_announcement_content;
-      FoldTextView announcementContent = ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView announcementContent = ViewBindings.findChildViewById(rootView, id);
       if (announcementContent == null) {
         break missingId;
       }
