@@ -212,7 +212,12 @@ class GiftsPanel(private val context: Context, lifecycleOwner: LifecycleOwner) :
         NetworkRequests.requestList(getLifecycleOwner(), RequestBuilder.create(HttpsConfig.giftSendPath).params(params),
             object : ResponseCallback<HttpData<Map<String, Any>>> {
                 override fun onSuccess(reply: HttpData<Map<String, Any>>?) {
-                    (reply?.data?.get("coin") as? Number)?.let {
+                    // A refused gift (too few coins, an empty backpack) arrives here too, with its status.
+                    if (reply == null || !reply.isRequestSucceed) {
+                        onFailWithData(reply?.code ?: -1, reply?.message, reply)
+                        return
+                    }
+                    (reply.data?.get("coin") as? Number)?.let {
                         balance = it.toLong()
                         showBalance()
                     }
