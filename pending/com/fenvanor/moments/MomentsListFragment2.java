@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.http.NetworkRequests;
 
-import click.FastClick;
+import com.fenvanor.ui.click.ClickThrottle;
 
 import request.RequestBuilder;
 
@@ -559,9 +559,9 @@ public class MomentsListFragment2 extends AppFragment {
                     mTvMomentsMsg.setText(message);
                     unreadMsgView.setVisibility(View.VISIBLE);
                     unreadMsgView.setOnClickListener(view -> {
-                        // FastClick drops repeated taps, so the notice page opens only once per
+                        // ClickThrottle drops repeated taps, so the notice page opens only once per
                         // quick burst.
-                        if (FastClick.isFastClick()) return;
+                        if (ClickThrottle.isThrottled()) return;
                         AppRouter.openMomentNotice();
                         unreadMsgView.setVisibility(View.GONE);
                         // 通知外层 Tab 隐藏红点

@@ -29,8 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adapter.module.LoadMoreModule;
-import adapter.module.AdapterModuleFactory;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat2.FeatureSwitches;
 
@@ -43,7 +43,7 @@ import config.AppConfig;
  * paged recommendation times recorded through setPageTime. Load-more support comes from
  * createModule.
  */
-public class CommMomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListEntity, BaseViewHolder> implements AdapterModuleFactory {
+public class CommMomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListEntity, BaseViewHolder> implements LoadMoreModule {
     /**
      * The video size fields stay 0 until the first post with a video is bound, because they are
      * read from resources through getContext().
@@ -63,15 +63,15 @@ public class CommMomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.L
     public CommMomentsListAdapter(int listMode) {
         super(R.layout.common_item_moments_list);
         this.listMode = listMode;
-        h(R.id.moments_item_list_avatar_iv);
-        h(R.id.moments_item_list_name_tv);
-        h(R.id.moments_item_list_more_iv);
-        h(R.id.moments_item_list_like_tv);
-        h(R.id.moments_item_list_one_picture_iv);
-        h(R.id.moments_item_list_video_fl);
-        h(R.id.moments_item_list_reward_tv);
-        h(R.id.moments_item_list_topic_tv);
-        h(R.id.mTvComment);
+        addChildClickViewIds(R.id.moments_item_list_avatar_iv);
+        addChildClickViewIds(R.id.moments_item_list_name_tv);
+        addChildClickViewIds(R.id.moments_item_list_more_iv);
+        addChildClickViewIds(R.id.moments_item_list_like_tv);
+        addChildClickViewIds(R.id.moments_item_list_one_picture_iv);
+        addChildClickViewIds(R.id.moments_item_list_video_fl);
+        addChildClickViewIds(R.id.moments_item_list_reward_tv);
+        addChildClickViewIds(R.id.moments_item_list_topic_tv);
+        addChildClickViewIds(R.id.mTvComment);
     }
 
     /**
@@ -387,7 +387,7 @@ public class CommMomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.L
 
     @NonNull
     @Override
-    public LoadMoreModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new LoadMoreModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

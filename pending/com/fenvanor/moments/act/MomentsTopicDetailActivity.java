@@ -26,7 +26,7 @@ import config.AppConfig2;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.RemoteCall;
+import app.http.NetworkRequests;
 
 import app.image2.ImageLoader;
 
@@ -90,7 +90,7 @@ public class MomentsTopicDetailActivity extends AppActivity {
     private void loadTopicDetail(int topicId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", topicId);
-        RemoteCall.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.tagMomentDataPath).params(params), false, new ResponseCallback<HttpData<MomentTopicEntity.ListBean>>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.tagMomentDataPath).params(params), false, new ResponseCallback<HttpData<MomentTopicEntity.ListBean>>() {
             @Override
             public void onSuccess(HttpData<MomentTopicEntity.ListBean> result) {
                 // Without data the header keeps the values taken from the intent.

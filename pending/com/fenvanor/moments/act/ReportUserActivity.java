@@ -36,7 +36,7 @@ import com.hjq.shape.view.ShapeEditText;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.core.SettingsJumper;
-import network.RemoteCall;
+import app.http.NetworkRequests;
 import app.http.callback.ResponseCallback;
 import binder.AddItemBinder;
 import binder.PictureItemBinder;
@@ -133,7 +133,7 @@ public class ReportUserActivity extends AppActivity{
         if (!TextUtils.isEmpty(contentInput.getText().toString().trim())){
             params.put("content", contentInput.getText().toString().trim());
         }
-        RemoteCall.requestListFlag(this, RequestBuilder.of(HttpsConfig.complainAddPath).params(params), true, new ResponseCallback<HttpData<String>>() {
+        NetworkRequests.requestListFlag(this, RequestBuilder.of(HttpsConfig.complainAddPath).params(params), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> result) {
                 finish();
@@ -184,7 +184,7 @@ public class ReportUserActivity extends AppActivity{
     private void loadReportTypes() {
         Map<String, Object> params = new HashMap<>();
         params.put("type", 0);
-        RemoteCall.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.complainCategoryPath).params(params), true, new ResponseCallback<HttpData<List<ReportUserTypeEntity>>>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.of(HttpsConfig.complainCategoryPath).params(params), true, new ResponseCallback<HttpData<List<ReportUserTypeEntity>>>() {
             @Override
             public void onSuccess(HttpData<List<ReportUserTypeEntity>> result) {
                 typeAdapter.setList(result.getData());

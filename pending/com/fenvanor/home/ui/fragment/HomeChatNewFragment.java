@@ -50,7 +50,6 @@ import font.DensityUtils;
 
 import config.AppConfig;
 
-import language.LanguageManager;
 
 import app.core.ExtraUtils;
 
@@ -147,8 +146,8 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         params.put("page.current", page);
         params.put("page.size", pageSize);
 
-        if (!TextUtils.isEmpty(LanguageManager.getInstance().language)) {
-            params.put("language", LanguageManager.getInstance().language);
+        if (!TextUtils.isEmpty(AppConfig.getInstance().language)) {
+            params.put("language", AppConfig.getInstance().language);
         }
         if (!TextUtils.isEmpty(country)) {
             params.put("country", country);

@@ -8,6 +8,8 @@ public final class R {
     }
 
     public static final class string {
+  public static final int common_permission_tip_content = 0x7F12088E;
+  public static final int common_permission_tip_title = 0x7F12088D;
 
         private string() {
         }
@@ -6835,6 +6837,9 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int common_report_text_type_show = 0x7F0D306D;
+  public static final int moments_df_moments_delete = 0x7F0D306C;
+  public static final int common_df_permission_tip = 0x7F0D3066;
   public static final int item_dialog_risk_answer_layout = 0x7F0D3065;
   public static final int dialog_recharge_risk_confirm_layout = 0x7F0D3064;
   public static final int dialog_risk_tips_layout = 0x7F0D3063;
@@ -6846,8 +6851,6 @@ public static final class layout {
   public static final int dialog_pay_charge_tips = 0x7F0D305D;
   public static final int common_refresh_header_layout = 0x7F0D305C;
   public static final int common_dialog_pickerview_custom = 0x7F0D305B;
-  public static final int moments_df_moments_delete = 0x7F0D0F88;
-  public static final int common_report_text_type_show = 0x7F0D0F87;
   public static final int common_fragment_recharge_diamond = 0x7F0D0F86;
   public static final int common_fragment_recharge_diamond_domc = 0x7F0D0F85;
   public static final int common_df_first_recharge = 0x7F0D0F84;
@@ -6875,6 +6878,7 @@ public static final class dimen {
   private dimen() {}
 }
 public static final class style {
+  public static final int PermissionDialogStyle = 0x7F133003;
   public static final int dialog = 0x7F133002;
   public static final int picker_dialog_anim = 0x7F130F7D;
   public static final int dialog_pickerview = 0x7F130F7C;

@@ -5881,6 +5881,11 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int moments_item_topic_strip_all = 0x7F0D306B;
+  public static final int moments_item_topic_strip = 0x7F0D306A;
+  public static final int moments_report_item_picture = 0x7F0D3069;
+  public static final int moments_release_item_add = 0x7F0D3068;
+  public static final int moments_release_item_picture = 0x7F0D3067;
   public static final int moments_act_all_topic = 0x7F0D0E9D;
   public static final int moments_act_release_moments = 0x7F0D0E9E;
   public static final int moments_act_report_user = 0x7F0D0E9F;
