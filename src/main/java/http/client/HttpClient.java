@@ -2,6 +2,7 @@ package http.client;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import http.request.DownloadRequest;
 import http.request.GetRequest;
 import http.request.PostRequest;
 
@@ -22,6 +23,10 @@ public final class HttpClient {
 
     public static PostRequest post(LifecycleOwner owner) {
         return new PostRequest(owner);
+    }
+
+    public static DownloadRequest download(LifecycleOwner owner) {
+        return new DownloadRequest(owner);
     }
 
     public static GetRequest with(LifecycleOwner owner) {

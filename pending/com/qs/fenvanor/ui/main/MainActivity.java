@@ -102,7 +102,7 @@ import ad.activate.AdActivateManager;
 import livedialog.LiveDialogHelper;
 import permission.request.PermissionTipHandler;
 import config.AppConfig;
-import config.ScreenConfig;
+import config.AppConfig2;
 import wsevent.EventBus;
 import wsevent.WsEventListener;
 import log.Logger;
@@ -831,8 +831,8 @@ public class MainActivity extends AppActivity implements WsEventListener {
                     // Any difference between the visible content height and the real display
                     // height counts as a navigation bar. For example, 2274 visible against 2400
                     // real gives true.
-                    ScreenConfig.hasNavigationBar = availableHeight != realHeight;
-                    ScreenConfig.realScreenHeight = realHeight;
+                    AppConfig2.hasNavigationBar = availableHeight != realHeight;
+                    AppConfig2.screenHeight = realHeight;
                 }
             });
         }

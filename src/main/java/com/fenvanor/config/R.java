@@ -6837,6 +6837,15 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int moments_banner_item = 0x7F0D3076;
+  public static final int common_dialog_recharge_pay_way = 0x7F0D3075;
+  public static final int common_dialog_promoter_tips = 0x7F0D3074;
+  public static final int base_view_level_love_dialog = 0x7F0D3073;
+  public static final int base_layout_item_level_love = 0x7F0D3072;
+  public static final int comm_item_text_layout = 0x7F0D3071;
+  public static final int comm_dialog_tips_layout = 0x7F0D3070;
+  public static final int dialog_new_user_guide = 0x7F0D306F;
+  public static final int common_df_home_activities = 0x7F0D306E;
   public static final int common_report_text_type_show = 0x7F0D306D;
   public static final int moments_df_moments_delete = 0x7F0D306C;
   public static final int common_df_permission_tip = 0x7F0D3066;
@@ -6870,6 +6879,8 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_450 = 0x7F07300C;
+  public static final int dp_295 = 0x7F07300B;
   public static final int dp_10 = 0x7F070801;
   public static final int dp_8 = 0x7F070808;
   public static final int dp_12 = 0x7F070802;
@@ -6878,6 +6889,9 @@ public static final class dimen {
   private dimen() {}
 }
 public static final class style {
+  public static final int mine_BottomSheetDialog = 0x7F130201;
+  public static final int AlphaDialogStyle = 0x7F130200;
+  public static final int base_dialog = 0x7F133004;
   public static final int PermissionDialogStyle = 0x7F133003;
   public static final int dialog = 0x7F133002;
   public static final int picker_dialog_anim = 0x7F130F7D;

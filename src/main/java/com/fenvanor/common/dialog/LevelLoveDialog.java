@@ -84,7 +84,7 @@ public class LevelLoveDialog implements LifecycleObserver {
         if (rules != null && !rules.isEmpty()){
             ImageLoader.loadImageWithPlaceholder(context, intimacy.otherAvatar, mIvOtherAvatar, AppInfo.defaultAvatarRes(intimacy.otherSex));
             FenvanorUserInfo userInfo = LoginStore.getLoginInfo();
-            String mySex = userInfo.gender;
+            int mySex = userInfo.gender;
             String myAvatar = userInfo.avatar;
             ImageLoader.loadImageWithPlaceholder(context, myAvatar, mIvMeAvatar, AppInfo.defaultAvatarRes(mySex));
             for (IntimacyRules rule : rules){

@@ -17,7 +17,7 @@ import app.http.callback.ResponseCallback;
 
 import app.core.AppConfigHelper;
 
-import text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -54,7 +54,7 @@ public class AdLaunchManager {
                 .file(path)
                 .listener(new DownloadListener() {
             @Override
-            public void onComplete(File file) {
+            public void onFinish(File file) {
                 // The per-user keys are written only after the download completes, so launchRes
                 // never points to a partial file.
                 FenvanorUserInfo loginInfo = LoginStore.getLoginInfo();
@@ -75,8 +75,9 @@ public class AdLaunchManager {
             }
             @Override public void onError(File file, Exception e) {}
             @Override public void onStart(File file) {}
-            @Override public void onProgress(File file, int progress) {}
-            @Override public void onEnd(File file) {}
+            @Override public void onProgress(File file, long progress, long total) {}
+            @Override public void onCancel(File file) {}
+            @Override public void onRetry(File file, int retryCount) {}
         }).start();
     }
 
@@ -114,7 +115,7 @@ public class AdLaunchManager {
                 .file(path)
                 .listener(new DownloadListener() {
             @Override
-            public void onComplete(File file) {
+            public void onFinish(File file) {
                 // The whole config is cached as JSON before unpacking. getCachedConfig reads it
                 // back.
                 AppConfigHelper.put("DateSoure", new Gson().toJson(launchConfig));
@@ -122,8 +123,9 @@ public class AdLaunchManager {
             }
             @Override public void onError(File file, Exception e) {}
             @Override public void onStart(File file) {}
-            @Override public void onProgress(File file, int progress) {}
-            @Override public void onEnd(File file) {}
+            @Override public void onProgress(File file, long progress, long total) {}
+            @Override public void onCancel(File file) {}
+            @Override public void onRetry(File file, int retryCount) {}
         }).start();
     }
 

@@ -94,7 +94,7 @@ class PermissionTipHandler(private var fragmentManager: FragmentManager?) : Perm
                     if (fragmentManager != null) {
                         showTipDialog(title, message)
                     } else {
-                        val topAct = ActivityTracker.current()?.activity
+                        val topAct = ActivityTracker.current()?.topActivity
                         // Only an AppActivity that is not finishing supplies the fragment manager.
                         if (topAct != null && !topAct.isFinishing && ActivityTracker.current()?.activity is AppActivity) { //当前有界面，且是 AppActivity
                             fragmentManager = topAct.supportFragmentManager

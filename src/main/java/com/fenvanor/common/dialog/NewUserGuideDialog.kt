@@ -20,7 +20,7 @@ class NewUserGuideDialog(context: Context) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_new_user_guide, null)
         // Tapping anywhere on the root layout dismisses the guide, so the whole screen acts as the
         // close target.
-        view.findViewById<View>(R.id.root_layout).setOnClickListener { v ->
+        view.requireViewById<View>(R.id.root_layout).setOnClickListener { v ->
             dialog.dismiss()
         }
 

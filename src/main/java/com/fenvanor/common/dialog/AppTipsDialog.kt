@@ -37,7 +37,7 @@ class AppTipsDialog(private val context: Context) : DefaultLifecycleObserver,
     fun build(): AppTipsDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.comm_dialog_tips_layout, null)
 
-        val rootLayout = view.findViewById<View>(R.id.comm_dialog_tips_root_fl)
+        val rootLayout = view.requireViewById<View>(R.id.comm_dialog_tips_root_fl)
         contentLayout = view.findViewById<LinearLayout>(R.id.comm_dialog_tips_content_ll)
 
         dialog = Dialog(context, R.style.AlphaDialogStyle).apply {
