@@ -36,7 +36,7 @@ class CallActivity : AppActivity() {
     }
 
     override fun onFirstShow() {
-        if (CallManager.instance.isVideoCall()) {
+        if (CallManager.getCallManager().isVideoCall()) {
 
             // The message input is inflated only for video calls; in voice calls inputView and
             // panel stay null, so showInputPanel and the panel calls below do nothing.
@@ -123,8 +123,8 @@ class CallActivity : AppActivity() {
                 // The box is cleared only after a send; with no myUserInfo nothing is sent and the
                 // text is kept. text!! cannot fail because a non-empty check implies non-null.
                 if (!TextUtils.isEmpty(text)) {
-                    CallManager.instance.myUserInfo?.let {
-                        CallManager.instance.sendMessage(text!!, it.avatar)
+                    CallManager.getCallManager().myUserInfo?.let {
+                        CallManager.getCallManager().sendMessage(text!!, it.avatar)
                         inputEdit?.setText("")
                         panel?.a()
                     }
@@ -179,7 +179,7 @@ class CallActivity : AppActivity() {
         if (savedInstanceState != null) {
             val cd = savedInstanceState.getParcelable<CallData>("call_data")
 
-            cd?.let { CallManager.instance.initCallData(it) }
+            cd?.let { CallManager.getCallManager().initCallData(it) }
             info( "savedInstanceState===$cd" )
         }
         super.onCreate(savedInstanceState)
@@ -196,7 +196,7 @@ class CallActivity : AppActivity() {
         // 不保存 fragment 状态，只保存通话数据
         outState.putParcelable("android:support:fragments", null)
         outState.putParcelable("android:fragments", null)
-        outState.putParcelable("call_data", CallManager.instance.callData)
+        outState.putParcelable("call_data", CallManager.getCallManager().callData)
     }
     override fun isFullscreen(): Boolean {
         return false

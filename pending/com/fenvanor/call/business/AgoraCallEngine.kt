@@ -42,8 +42,8 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
             Logger.log("rtc", "onRtcFirstRemoteVideoFrame uid=$uid; width=$width; height=$height")
             // Remote first frames are forwarded off the callback thread, with the uid passed as a
             // string.
-            callManager.runInBackground {
-                callManager.onRemoteVideoFirstFrame(uid.toString(), width, height)
+            getChatManager().runInBackground {
+                getChatManager().onRemoteVideoFirstFrame(uid.toString(), width, height)
             }
         }
 
@@ -60,14 +60,14 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
          */
         override fun onRtcUserJoined(uid: Long, elapsed: Int) {
             Logger.log("rtc", "onRtcUserJoined uid=$uid")
-            callManager.runInBackground {
+            getChatManager().runInBackground {
                 // The same hang-up race applies to remote joins. A user joining after the call
                 // went idle stops RTC instead of being shown.
-                if (callManager.isIdle()) {
+                if (getChatManager().isIdle()) {
                     AgoraEngine.getInstance().listener.stopRtc()
                     Logger.log("rtc", "onRtcUserJoined uid=$uid; 通话已挂断")
                 } else {
-                    callManager.onRemoteUserJoined(uid)
+                    getChatManager().onRemoteUserJoined(uid)
                 }
             }
         }
@@ -82,9 +82,9 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                 // logged only, because a timeout may be a missed leave message.
                 0 -> {// 正常离开
                     Logger.log("rtc Call", "用户主动离开 uid=$uid")
-                    callManager.runInBackground {
-                        if (callManager.isCalling()) {
-                            callManager.notifyRemoteOffline(isRemoteHangup = true)
+                    getChatManager().runInBackground {
+                        if (getChatManager().isCalling()) {
+                            getChatManager().notifyRemoteOffline(isRemoteHangup = true)
                         }
                     }
                 }
@@ -108,23 +108,23 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
      * 加入频道成功后的处理
      */
     private fun handleJoinChannelSuccess(channel: String?, uid: Long) {
-        callManager.runInBackground {
+        getChatManager().runInBackground {
             // The call may have been hung up while the join was in flight. Leave the channel
             // instead of marking it joined.
-            if (callManager.isIdle()) {
+            if (getChatManager().isIdle()) {
                 AgoraEngine.getInstance().listener.stopRtc()
                 Logger.log("rtc", "onRtcJoinChannelSuccess channel=$channel; uid=$uid; 通话已挂断")
             } else {
                 // Only the direct caller answers here, once its own join has succeeded. The
                 // receiver has already answered through the join request in setSpeakerOn before
                 // setupEngine ran.
-                if (callManager.isDirectCall()) {
+                if (getChatManager().isDirectCall()) {
                     Logger.log("rtc", "拨打方加入rtc 频道成功，调用接听通话接口===========>")
-                    callManager.answerCall()
+                    getChatManager().answerCall()
                 }
                 onChannelJoined()
                 callData.joinRtcChannelSuccess = true
-                callManager.notifyJoinChannelSuccess()
+                getChatManager().notifyJoinChannelSuccess()
                 CallStateHolder.getInstance().setRtcJoined(true)
             }
         }
@@ -159,7 +159,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
             override fun onRequestRtcToken(roomId: String) {
                 super.onRequestRtcToken(roomId)
                 Logger.log("onConnectBannedByServer rtc 连接已被服务器禁止===>")
-                callManager.onConnectBanned()
+                getChatManager().onConnectBanned()
             }
 
             /**
@@ -167,8 +167,8 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
              */
             override fun onRtcJoinFailed(roomId: String, errorCode: Int) {
                 val rtcChannelName = callData.rtcChannelName
-                callManager.reportJoinFailure(rtcChannelName, errorCode)
-                callManager.onRtcConnectFailed(true)
+                getChatManager().reportJoinFailure(rtcChannelName, errorCode)
+                getChatManager().onRtcConnectFailed(true)
             }
 
             override fun onTokenWillExpire(roomId: String) {
@@ -176,12 +176,12 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                 Logger.log("onConnectRtcFail ===>")
                 // A pending token expiry is treated as a connection failure, the same as a failed
                 // join.
-                callManager.onRtcConnectFailed(true)
+                getChatManager().onRtcConnectFailed(true)
             }
 
             override fun onLocalAudioStateFailed(code: Int) {
                 val rtcChannelName = callData.rtcChannelName
-                callManager.reportJoinFailure(rtcChannelName, code)
+                getChatManager().reportJoinFailure(rtcChannelName, code)
             }
 
             /**
@@ -189,10 +189,10 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
              */
             override fun onTokenExpired() {
                 super.onTokenExpired()
-                ToastUtils.showTextAsync(callManager.getResString(R.string.chat_rtc_join_ex))
+                ToastUtils.showTextAsync(getChatManager().getResString(R.string.chat_rtc_join_ex))
                 val rtcChannelName = callData.rtcChannelName
-                callManager.reportJoinFailure(rtcChannelName, 888)
-                callManager.endCallAndNotify()
+                getChatManager().reportJoinFailure(rtcChannelName, 888)
+                getChatManager().endCallAndNotify()
             }
         }
     }
@@ -213,7 +213,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                     super.onFail(error, msg)
                     // A transport failure ends the call without the idle or channel check that the
                     // success path applies.
-                    callManager.endCallAndNotify()
+                    getChatManager().endCallAndNotify()
                     Logger.log("rtc", "请求token失败============>$msg")
                 }
 
@@ -225,7 +225,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                     // The response can arrive after the call has ended or moved to another
                     // channel. Compare against the channel name captured when the fetch started,
                     // and drop stale tokens without touching the engine.
-                    if (callManager.isIdle() || channelName != callData.rtcChannelName) {
+                    if (getChatManager().isIdle() || channelName != callData.rtcChannelName) {
                         Logger.log("rtc", "token返回，当前rtc channel不匹配========>")
                         return
                     }
@@ -233,8 +233,8 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                     // A missing body or an empty token ends the call. Otherwise the channel would
                     // be left waiting for a token that never comes.
                     if (data == null || TextUtils.isEmpty(data.token)) {
-                        ToastUtils.showTextAsync(callManager.getResString(R.string.chat_request_failed))
-                        callManager.endCallAndNotify()
+                        ToastUtils.showTextAsync(getChatManager().getResString(R.string.chat_request_failed))
+                        getChatManager().endCallAndNotify()
                         Logger.log("rtc", "请求token失败============>$result")
                         return
                     }
@@ -259,7 +259,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
         // ended on the repeat path, so waiters are released either way.
         if (isEngineInitialized) {
             Logger.log("call", "当前已初始化===>")
-            callManager.notifyListenersEnd()
+            getChatManager().notifyListenersEnd()
             return
         }
         isEngineInitialized = true
@@ -274,7 +274,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
         AgoraEngine.getInstance().listener.setUid(callData.meUserInfo?.rtcUid ?: 0L)
         AgoraEngine.getInstance().listener.setupChannel(callData.meUserInfo?.rtcToken, callData.rtcChannelName, 1)
         AgoraEngine.getInstance().listener.joinChannel()
-        callManager.notifyListenersEnd()
+        getChatManager().notifyListenersEnd()
         Logger.log("rtc", "setupEngine==>")
     }
 
@@ -344,12 +344,12 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
     override fun resetVideo() {
         if (isEngineInitialized) {
             Logger.log("rtc", "rtc 已初始化====>")
-            callManager.notifyListenersEnd()
+            getChatManager().notifyListenersEnd()
             return
         }
-        if (callManager.isDirectCall()) {
+        if (getChatManager().isDirectCall()) {
             //拨打方 加入频道调用
-            Logger.log("rtc", "joinRtcChannel isCallingState=" + callManager.isCalling() + "; isCallDirect()=" + callManager.isCaller())
+            Logger.log("rtc", "joinRtcChannel isCallingState=" + getChatManager().isCalling() + "; isCallDirect()=" + getChatManager().isCaller())
             setupEngine()
         } else {
             Logger.log("rtc", "通话接收方====>")
@@ -382,7 +382,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                         super.onSuccess(data)
                         isCallRequesting = false
                         if (rtcChannelName == callData.rtcChannelName) {
-                            if (callManager.isDirectCall()) {
+                            if (getChatManager().isDirectCall()) {
                                 //拨打方 加入频道调用
                                 Logger.log("call", "拨打通话方调用接听通话接口成功==>")
                             } else {
@@ -390,8 +390,8 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                                 Logger.log("call", "接听通话方调用接听通话接口成功==>")
                                 // The receiver must stop the pending-answer state before joining
                                 // the channel, so these run ahead of setupEngine.
-                                callManager.cancelAnswerAndNotify()
-                                callManager.reportCallEvent(callData.callType, true)
+                                getChatManager().cancelAnswerAndNotify()
+                                getChatManager().reportCallEvent(callData.callType, true)
                                 setupEngine()
                             }
                         } else {
@@ -407,7 +407,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                         // status.
                         if (data != null) {
                             Logger.log("call", "接听通话接口失败=============>" + data.status)
-                            callManager.handleCallError(data.status, data.msg)
+                            getChatManager().handleCallError(data.status, data.msg)
                         }
                     }
                 })

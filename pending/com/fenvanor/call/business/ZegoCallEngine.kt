@@ -53,22 +53,22 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
      * nothing else. Otherwise the call is marked connected only after the chat room join.
      */
     private fun handleJoinChannelSuccess(roomId: String) {
-            getCallManager().runInBackground {
-                if (getCallManager().isIdle()) {
+            getChatManager().runInBackground {
+                if (getChatManager().isIdle()) {
                     rtcWorker?.logoutRoom(mCallData.rtcChannelName)
                     Logger.debug("rtc", "onRtcJoinChannelSuccess roomId=$roomId 通话已挂断")
                     return@runInBackground
                 }
-                if (getCallManager().isCallActive()) {
+                if (getChatManager().isCallActive()) {
                     Logger.debug("rtc", "拨打方加入rtc 频道成功，调用接听通话接口===========>")
-                    getCallManager().answerCall()
+                    getChatManager().answerCall()
                 }
-                if (CallManager.instance.isAudioCall) {
+                if (CallManager.getCallManager().isAudioCall) {
                     stopCamera()
                 }
                 joinChatRoom()
                 mCallData.joinRtcChannelSuccess = true
-                getCallManager().notifyListenersRtcConnected()
+                getChatManager().notifyListenersRtcConnected()
 
                 AppRouter.callService.setRtcJoined(true)
             }
@@ -89,8 +89,8 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             // Cached per stream so createVideoView can replay the size for a view created after
             // this event.
             remoteVideoSizes[streamID]=Pair(width,height)
-            getCallManager().runInBackground {
-                getCallManager().notifyListenersVolume(streamID, width, height)
+            getChatManager().runInBackground {
+                getChatManager().notifyListenersVolume(streamID, width, height)
             }
         }
 
@@ -100,7 +100,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             // createVideoView. -1 means no frame size is known yet.
             localVideoWidth=width
             localVideoHeight=height
-            getCallManager().runInBackground {
+            getChatManager().runInBackground {
                 captureListeners.forEach {
                     it.onFirstCapturedFrame(width, height)
                 }
@@ -113,22 +113,22 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             if (streamID == mCallData.otherUserInfo?.streamId) {
                 mCallData.remoteCameraState =
                     if (state) DeviceState.OPEN_STATE else DeviceState.CLOSE_STATE
-                getCallManager().notifyListenersRemoteAudio(state)
+                getChatManager().notifyListenersRemoteAudio(state)
             }
         }
 
         override fun onRemoteCameraMuteState(streamID: String?) {
             if (streamID == mCallData.otherUserInfo?.streamId) {
                 mCallData.remoteCameraState = DeviceState.MUTE_STATE
-                getCallManager().notifyListenersRemoteAudio(false)
+                getChatManager().notifyListenersRemoteAudio(false)
             }
         }
 
         override fun onRtcUserJoined(roomId: String, streamData: List<ZegoStreamData>) {
             Logger.info("onRtcUserJoined==>$roomId; streamData=${streamData}")
             if(mCallData.rtcChannelName==roomId){
-                getCallManager().runInBackground {
-                    if (getCallManager().isIdle()) {
+                getChatManager().runInBackground {
+                    if (getChatManager().isIdle()) {
                         rtcWorker?.logoutRoom(mCallData.rtcChannelName)
                         Logger.debug("rtc", "onRtcUserJoined uid=${streamData[0].streamID}; 通话已挂断")
                         return@runInBackground
@@ -137,16 +137,16 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                     // remote user.
                     val data=streamData[0]
                     val streamID=data.streamID
-                    if (CallManager.instance.isAudioCall) {
+                    if (CallManager.getCallManager().isAudioCall) {
                         rtcWorker?.startPlayingStream(roomId, streamID)
                     }
                     // onRtcUserJoined fires once until destroy resets the flag. Later joins still
                     // reach notifyListenersStreamAdded.
                     if (!remoteUserJoined) {
                         remoteUserJoined = true
-                        getCallManager().onRtcUserJoined(data.userID.toLong(),data.streamID)
+                        getChatManager().onRtcUserJoined(data.userID.toLong(),data.streamID)
                     }
-                    CallManager.instance.notifyListenersStreamAdded(roomId,streamData)
+                    CallManager.getCallManager().notifyListenersStreamAdded(roomId,streamData)
                 }
             }
         }
@@ -160,7 +160,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                     rtcWorker?.stopPlayingStream(roomId, it.streamID)
                     remoteVideoSizes.remove(it.streamID)
                 }
-                CallManager.instance.notifyListenersStreamRemoved(roomId,streamData)
+                CallManager.getCallManager().notifyListenersStreamRemoved(roomId,streamData)
             }
         }
 
@@ -172,8 +172,8 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                 && state.state == 0
                 && state.errorCode != 0
             ) {
-                getCallManager().reportJoinFailure(mCallData.rtcChannelName, state.errorCode)
-                getCallManager().hangUp()
+                getChatManager().reportJoinFailure(mCallData.rtcChannelName, state.errorCode)
+                getChatManager().hangUp()
             }
         }
 
@@ -184,8 +184,8 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                 && state.state == 0
                 && state.errorCode != 0
             ) {
-                getCallManager().reportJoinFailure(mCallData.rtcChannelName, state.errorCode)
-                getCallManager().hangUp()
+                getChatManager().reportJoinFailure(mCallData.rtcChannelName, state.errorCode)
+                getChatManager().hangUp()
             }
         }
     }
@@ -198,7 +198,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         // fresh setup would.
         if (rtcInitialized) {
             Logger.debug("call", "当前已初始化===>")
-            getCallManager().notifyListenersEnd()
+            getChatManager().notifyListenersEnd()
             return
         }
         // Set before the worker calls, so a repeated call during or after setup returns at the
@@ -213,7 +213,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             mCallData.meUserInfo!!.streamId,mCallData.meUserInfo!!.userId)
         rtcWorker?.joinRoom(mCallData.rtcChannelName!!)
         rtcWorker?.startPublishingStream(mCallData.rtcChannelName!!,mCallData.meUserInfo!!.streamId!!)
-        getCallManager().notifyListenersEnd()
+        getChatManager().notifyListenersEnd()
 
         Logger.debug("rtc", "setupEngine==>")
     }
@@ -229,18 +229,18 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                 override fun onRequestRtcToken(roomID: String) {
                     super.onRequestRtcToken(roomID)
                     Logger.info("onConnectBannedByServer rtc 连接已被服务器禁止===>")
-                    getCallManager().endCall()
+                    getChatManager().endCall()
                 }
 
                 override fun onRoomConnectError(roomID: String, error: Int) {
-                    getCallManager().reportJoinFailure(mCallData.rtcChannelName, error)
-                    getCallManager().onRtcConnectFailed(true)
+                    getChatManager().reportJoinFailure(mCallData.rtcChannelName, error)
+                    getChatManager().onRtcConnectFailed(true)
                 }
 
                 override fun onTokenWillExpire(rtcChannelName: String) {
                     super.onTokenWillExpire(rtcChannelName)
                     Logger.info("onConnectRtcFail ===>")
-                    getCallManager().onRtcConnectFailed(true)
+                    getChatManager().onRtcConnectFailed(true)
                 }
 
                 // Fetches a new token for the room; the result goes to renewToken in
@@ -250,14 +250,14 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                 }
 
                 override fun onLocalAudioStateFailed(error: Int) {
-                    getCallManager().reportJoinFailure(mCallData.rtcChannelName, error)
+                    getChatManager().reportJoinFailure(mCallData.rtcChannelName, error)
                 }
 
                 override fun onTokenExpired() {
                     super.onTokenExpired()
-                    ToastUtils2.showTextAsync(getCallManager().getResString(R.string.chat_rtc_join_ex))
-                    getCallManager().reportJoinFailure(mCallData.rtcChannelName, 888)
-                    getCallManager().endCallAndNotify()
+                    ToastUtils2.showTextAsync(getChatManager().getResString(R.string.chat_rtc_join_ex))
+                    getChatManager().reportJoinFailure(mCallData.rtcChannelName, 888)
+                    getChatManager().endCallAndNotify()
                 }
             })
         }
@@ -270,7 +270,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         val callback = object : ResponseCallback<HttpData<TokenData>> {
             override fun onFail(errorCode: Int, message: String?) {
                 super.onFail(errorCode, message)
-                getCallManager().endCallAndNotify()
+                getChatManager().endCallAndNotify()
                 Logger.debug("rtc","请求token失败============>$message")
             }
 
@@ -278,15 +278,15 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                 Logger.debug("rtc","request rtc token==" + result+"; state="+mCallData.callStatus +";  roomId=$roomId: curRtcChannelName=${mCallData.rtcChannelName}")
                 // Drops a response that arrives after hang-up or after the channel changed, so a
                 // token is never renewed for a different room.
-                if (getCallManager().isIdle() || roomId != mCallData.rtcChannelName) {
+                if (getChatManager().isIdle() || roomId != mCallData.rtcChannelName) {
                     Logger.debug("rtc", "token返回，当前rtc channel不匹配========>")
                     return
                 }
                 val data = result?.data
                 // A missing or empty token ends the call instead of renewing.
                 if (TextUtils.isEmpty(data?.token)) {
-                    ToastUtils2.showTextAsync(getCallManager().getResString(R.string.chat_request_failed))
-                    getCallManager().endCallAndNotify()
+                    ToastUtils2.showTextAsync(getChatManager().getResString(R.string.chat_request_failed))
+                    getChatManager().endCallAndNotify()
                     Logger.debug("rtc","请求token失败============>" + result)
                 } else {
                     mCallData.meUserInfo?.rtcToken = data?.token
@@ -341,8 +341,8 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         // Only the side where the call is already active sets up the engine here. The other side
         // sets it up in CallAcceptCallback, after the /im/media/join request succeeds.
         if (!rtcInitialized) {
-            if (getCallManager().isCallActive()) {
-                Logger.debug("rtc","joinRtcChannel isCallingState=${getCallManager().isCalling()}; isCallDirect()=${getCallManager().isCaller}")
+            if (getChatManager().isCallActive()) {
+                Logger.debug("rtc","joinRtcChannel isCallingState=${getChatManager().isCalling()}; isCallDirect()=${getChatManager().isCaller}")
                 setupEngine()
             }else{
                 //被通话方
@@ -350,7 +350,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             }
         } else {
             Logger.debug("rtc", "rtc 已初始化====>")
-            getCallManager().notifyListenersEnd()
+            getChatManager().notifyListenersEnd()
         }
     }
 

@@ -70,7 +70,7 @@ class CallFragment : AppFragment(), CallActionListener {
         observers.add(gifts)
 
 
-        val manager = CallManager.callManager
+        val manager = CallManager.getCallManager()
         if (manager.isVideoCall()) {
             // Media readiness is read once, when the panel is first created.
             val beauty = beautyPanel ?: BeautyPanel(requireContext(), this, manager.isCallMediaReady()).also {
@@ -118,7 +118,7 @@ class CallFragment : AppFragment(), CallActionListener {
         }
         lifecycle.addObserver(effects)
 
-        val manager = CallManager.callManager
+        val manager = CallManager.getCallManager()
         manager.otherUserInfo2?.let {
             giftsPanel?.setToUserId(it.userId)
         }
@@ -146,7 +146,7 @@ class CallFragment : AppFragment(), CallActionListener {
         // Marked as exiting before ending the call, so onDestroyView does not leave the call a
         // second time.
         exiting = true
-        val manager = CallManager.callManager
+        val manager = CallManager.getCallManager()
         manager.endCall(false, false, isEnd)
     }
 
@@ -160,7 +160,7 @@ class CallFragment : AppFragment(), CallActionListener {
         // Set first so the next pause closes the page. If the fragment is already not resumed, no
         // pause will come, so it finishes now and clears the flag.
         finishOnPause = true
-        val manager = CallManager.callManager
+        val manager = CallManager.getCallManager()
         manager.updateCallData(data, duration)
         if (!isResumed) {
             finishOnPause = false
@@ -236,7 +236,7 @@ class CallFragment : AppFragment(), CallActionListener {
             finishOnPause = false
             finishActivity()
         } else {
-            val manager = CallManager.callManager
+            val manager = CallManager.getCallManager()
             if (!manager.isSpeedDating() && !manager.isIdle() && !manager.isZoomMode()) {
                 manager.setZoomMode(true)
             }
@@ -247,7 +247,7 @@ class CallFragment : AppFragment(), CallActionListener {
         super.onResume()
         Logger.info("onResume--------->")
 
-        val manager = CallManager.callManager
+        val manager = CallManager.getCallManager()
         // Coming back to the foreground leaves zoom mode while a call is active.
         if (!manager.isIdle() && manager.isZoomMode()) {
             manager.setZoomMode(false)
@@ -292,12 +292,12 @@ class CallFragment : AppFragment(), CallActionListener {
         exiting = true
         if (waitOnDestroy) {
             if (CallManager.isNormalScene()) {
-                CallManager.callManager.destroyCall()
+                CallManager.getCallManager().destroyCall()
             } else {
-                CallManager.callManager.endCall()
+                CallManager.getCallManager().endCall()
             }
         } else {
-            CallManager.callManager.destroyCall(releaseResources)
+            CallManager.getCallManager().destroyCall(releaseResources)
         }
     }
 

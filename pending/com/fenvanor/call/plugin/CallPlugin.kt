@@ -63,7 +63,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
 
     init {
-        CallManager.instance.let {
+        CallManager.getCallManager().let {
             // Clears every RTC listener before adding this one, so this instance ends up as the
             // only RTC listener.
             it.removeAllRtcListener().addRtcListener(this)
@@ -96,8 +96,8 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 // count of 1 means no remote view is attached yet. Any other count means one is
                 // already there, and only the cover is hidden.
                 if (it.childCount == 1) {
-                    if (CallManager.instance.otherUserInfo2 != null) {//视频通话界面
-                        CallManager.instance.let { call ->
+                    if (CallManager.getCallManager().otherUserInfo2 != null) {//视频通话界面
+                        CallManager.getCallManager().let { call ->
                             if (call.callEnded) {
                                 setAvatarVisible(true)
                                 call.getRemoteView(
@@ -130,21 +130,21 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     }
 
     private fun isCallConnected(): Boolean {
-        return CallManager.instance.isCalling()
+        return CallManager.getCallManager().isCalling()
     }
 
     private fun isRemoteCameraMuted(): Boolean {
-        return CallManager.instance.callData.isRemoteCameraMuteState
+        return CallManager.getCallManager().callData.isRemoteCameraMuteState
     }
 
     private fun isVideoCall(): Boolean {
-        return CallManager.instance.isVideoCall
+        return CallManager.getCallManager().isVideoCall
     }
 
     private fun registerObserver() {
         if (!observerRegistered) {
             observerRegistered = true
-            CallManager.instance.callMoveEvent.observeForever(remoteVideoObserver)
+            CallManager.getCallManager().callMoveEvent.observeForever(remoteVideoObserver)
         }
     }
 
@@ -199,13 +199,13 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
             val tracker = ActivityTracker.instance
             ctx = tracker?.currentActivity() ?: run {
                 // 若仍为空，挂断
-                CallManager.instance.hangUp()
+                CallManager.getCallManager().hangUp()
                 return
             }
         }
         // Video calls need the camera as well as the microphone; voice calls need only the
         // microphone.
-        val permissions = if (CallManager.instance.isVideoCall) {
+        val permissions = if (CallManager.getCallManager().isVideoCall) {
             arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         } else {
             arrayOf(Manifest.permission.RECORD_AUDIO)
@@ -220,7 +220,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 ) {
                     super.onPermissionDenied(deniedPermissions, quickSettings)
                     // Denying any requested permission ends the call.
-                    CallManager.instance.hangUp()
+                    CallManager.getCallManager().hangUp()
                 }
 
                 override fun onPermissionGranted(
@@ -229,7 +229,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 ) {
                     // Local preview starts only when every requested permission was granted.
                     if (isAllGranted) {
-                        CallManager.instance.startLocalPreview()
+                        CallManager.getCallManager().startLocalPreview()
                     }
                 }
             })
@@ -237,7 +237,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
     private fun setAvatarVisible(visible: Boolean) {
         if (visible) {
-            CallManager.instance.otherUserInfo2?.let {
+            CallManager.getCallManager().otherUserInfo2?.let {
                 ImageLoader.loadImageIfValid(
                     context2,
                     it.blurAvatar,
@@ -274,7 +274,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 // The connected video view starts behind the blurred cover. onStreamUpdate or
                 // onMicStateChanged hides it once a remote frame is available.
                 setAvatarVisible(true)
-                CallManager.instance.callTimer.value?.let { callDurationMs ->
+                CallManager.getCallManager().callTimer.value?.let { callDurationMs ->
                     videoDurationText?.text = formatDuration(callDurationMs)
                 }
                 videoDurationText?.visibility = View.VISIBLE
@@ -282,7 +282,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 waitingVideoText?.visibility = View.GONE
                 videoWaitingAvatar?.visibility = View.GONE
             } else {
-                CallManager.instance.callTimer.value?.let { callDurationMs ->
+                CallManager.getCallManager().callTimer.value?.let { callDurationMs ->
                     voiceDurationText?.text = formatDuration(callDurationMs)
                 }
                 videoLayout?.visibility = View.GONE
@@ -291,7 +291,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 waitingVoiceText?.visibility = View.GONE
                 waitingVoiceMask?.visibility = View.GONE
                 voiceAvatarView?.visibility = View.VISIBLE
-                CallManager.instance.otherUserInfo2?.let {
+                CallManager.getCallManager().otherUserInfo2?.let {
                     ImageLoader.loadImageIfValid(
                         context2,
                         it.avatar,
@@ -302,7 +302,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
             }
         } else {
             videoLayout?.visibility = View.GONE
-            CallManager.instance.apply {
+            CallManager.getCallManager().apply {
                 // Before connection, only the waiting state shows anything. Other states leave the
                 // waiting views as they are.
                 if (isWaiting()) {
@@ -352,7 +352,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
             } else {
                 // When the camera is reported off but the call data does not mark it as muted, the
                 // cover is left unchanged.
-                if (!CallManager.instance.callData.isRemoteCameraMuteState) {
+                if (!CallManager.getCallManager().callData.isRemoteCameraMuteState) {
                     Logger.d("当前远端摄像头异常，不是静默摄像头状态======>")
                     return
                 } else setAvatarVisible(true)
@@ -424,7 +424,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 videoLayout,
                 context2?.resources?.getDimensionPixelSize(R.dimen.dp_8)?.toFloat() ?: 0f
             )
-            CallManager.instance.otherUserInfo2?.let {
+            CallManager.getCallManager().otherUserInfo2?.let {
                 ImageLoader.loadImageIfValid(
                     context2,
                     it.blurAvatar,
@@ -456,7 +456,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
             // The last dragged position is kept as "x,y" in callMoveEvent. With none stored, the
             // window starts at the right edge, margin pixels above the bottom of the available
             // height.
-            val locationValue: String? = CallManager.instance.callMoveEvent.value
+            val locationValue: String? = CallManager.getCallManager().callMoveEvent.value
             if (TextUtils.isEmpty(locationValue)) {
                 it.updateLocation(
                     it.screenWidth.toFloat(),
@@ -484,7 +484,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         if (isResumed) {
             // Only the resumed window publishes its drag position, for example "120.0,860.5".
             // Other instances pick it up through remoteVideoObserver.
-            CallManager.instance.callMoveEvent.value = "$scrollX,$scrollY"
+            CallManager.getCallManager().callMoveEvent.value = "$scrollX,$scrollY"
         }
     }
 
@@ -529,7 +529,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     override fun onCameraError() {
         // Only recorded during an active call. onResumed restarts the local preview once and
         // clears the flag.
-        if (CallManager.instance.isCalling()) pendingVideoRestore = true
+        if (CallManager.getCallManager().isCalling()) pendingVideoRestore = true
     }
 
     override fun onCallTimeout() {
@@ -553,7 +553,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         // The observer was added with observeForever, so it stays until it is removed here.
         unregisterObserver()
         Logger.d("onDestroy==========>")
-        CallManager.instance.let {
+        CallManager.getCallManager().let {
             it.removeListener(this)
             it.removeAllRtcListener().removeRtcListener(this)
         }
@@ -566,7 +566,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
     override fun onPaused() {
         super.onPaused()
-        CallManager.instance.let { callManager ->
+        CallManager.getCallManager().let { callManager ->
             if (isInflated)
                 // Paused during a non-idle zoom-mode call: the view stays inflated but hidden, and
                 // the remote view is taken out of the layout.
@@ -580,7 +580,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
     override fun onResumed() {
         super.onResumed()
-        CallManager.instance.let { callManager ->
+        CallManager.getCallManager().let { callManager ->
             if (isInflated) {
                 rootView?.visibility = View.VISIBLE
                 callManager.isWaiting()
@@ -619,7 +619,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         // The flag keeps removal to a single call, even when release runs more than once.
         if (observerRegistered) {
             observerRegistered = false
-            CallManager.instance.callMoveEvent.removeObserver(remoteVideoObserver)
+            CallManager.getCallManager().callMoveEvent.removeObserver(remoteVideoObserver)
         }
     }
 

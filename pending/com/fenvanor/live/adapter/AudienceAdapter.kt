@@ -1,7 +1,7 @@
 package com.fenvanor.live.adapter
 
-import adapter.module.f_2
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.core.AppInfo
 import app.image2.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,13 +15,13 @@ open class AudienceAdapter(
     layoutResId: Int = R.layout.live_item_audience_layout,
     data: MutableList<LiveUserinfoBean> = mutableListOf()
 ) : BaseQuickAdapter<LiveUserinfoBean, BaseViewHolder>(layoutResId, data),
-    i_2 {
+    LoadMoreModule {
 
     /**
-     * Delegates to the default that i_2 itself provides.
+     * Delegates to the default that LoadMoreModule itself provides.
      */
-    override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): f_2 {
-        return super<i_2>.a(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super<LoadMoreModule>.a(baseQuickAdapter)
     }
 
     /**
@@ -39,7 +39,7 @@ open class AudienceAdapter(
         )
         holder.setText(R.id.tv_name, item.nickname)
         //性别和年龄
-        holder.getView<SexAndAgeGenderView>(R.id.sex_age_view).setSexAge(item.gender, item.age)
+        holder.getView<SexAndAgeGenderView>(R.id.sex_age_view).setGenderAndAge(item.gender, item.age)
         holder.setText(R.id.mTvLv,"Lv${item.level}")
         // Runs last, so a subclass can override anything set above for the same row.
         convertExtra(holder,item)

@@ -51,7 +51,7 @@ class CallPanel2(private val context: Context, container: FrameLayout?, private 
         // Stream id is pushed only on a switch and only for a non-empty uid.
         if (!TextUtils.isEmpty(remoteRtcUid)) {
             if (isSwitch) {
-                CallManager.callManager.updateStreamId(remoteRtcUid)
+                CallManager.getCallManager().updateStreamId(remoteRtcUid)
             }
         }
     }
@@ -72,8 +72,8 @@ class CallPanel2(private val context: Context, container: FrameLayout?, private 
                 /**
                  * isRemote = true 是拉取远端主播视频画面
                  */
-                if (CallManager.callManager.callData.joinRtcChannelSuccess) {
-                    val view = CallManager.callManager.getRemoteView(context,remoteRtcUid, false)
+                if (CallManager.getCallManager().callData.joinRtcChannelSuccess) {
+                    val view = CallManager.getCallManager().getRemoteView(context,remoteRtcUid, false)
                     view?.let {
                         container?.addView(it)
                     }
@@ -85,7 +85,7 @@ class CallPanel2(private val context: Context, container: FrameLayout?, private 
                 }
             } else {
                 // The local view is added without waiting for the RTC channel join.
-                val view = CallManager.callManager.getRemoteView(context,remoteRtcUid,true)
+                val view = CallManager.getCallManager().getRemoteView(context,remoteRtcUid,true)
                 view?.let {
                     container?.addView(it)
                 }
@@ -103,16 +103,16 @@ class CallPanel2(private val context: Context, container: FrameLayout?, private 
         maskLayer?.visibility = View.GONE
         if (show) {
             if (showBlur) {
-                if (CallManager.callManager.isVideoCall) {
+                if (CallManager.getCallManager().isVideoCall) {
                     maskLayer?.visibility = View.VISIBLE
 
                     val avatarUrl = if (isRemote) {
-                        CallManager.callManager.callData.otherUserInfo?.avatar
+                        CallManager.getCallManager().callData.otherUserInfo?.avatar
                     } else {
-                        CallManager.callManager.callData.meUserInfo?.avatar
+                        CallManager.getCallManager().callData.meUserInfo?.avatar
                     }
                     val blurUrl = if (isRemote) {
-                        CallManager.callManager.callData.otherUserInfo?.blurAvatar
+                        CallManager.getCallManager().callData.otherUserInfo?.blurAvatar
                     } else {
                         // The local side uses the bundled default drawable as its blurred image.
                         getResourceUri(R.drawable.liaoyu_video_call_default)
@@ -133,7 +133,7 @@ class CallPanel2(private val context: Context, container: FrameLayout?, private 
             // use the new side.
             isRemote = flag
 
-            val data: CallData = CallManager.callManager.callData
+            val data: CallData = CallManager.getCallManager().callData
             Logger.log("switchSource isRemote=$isRemote; ${data.isRemoteCameraOpen}; ${data.isLocalCameraOpen}")
             if (isRemote) {
                 // Camera off shows the blurred placeholder instead of video.

@@ -33,7 +33,7 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
     private var pendingScroll = false
     private var callback : PanelCallback?=null
     init {
-        CallManager.callManager.addListener(this)
+        CallManager.getCallManager().addListener(this)
     }
     // Posted when the user stops scrolling away from the bottom; lets the next message scroll the list again
     private val resumeScrollRunnable = Runnable {
@@ -43,7 +43,7 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
     private fun initIfReady() {
         // Reached from both bindView and onCallConnected, so setup runs at most once: the first
         // call made while isCalling is true.
-        if (CallManager.callManager.isCalling && !initialized) {
+        if (CallManager.getCallManager().isCalling && !initialized) {
             initialized = true
             setupRecyclerView()
         }
@@ -100,7 +100,7 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
         binding?.msgList?.addItemDecoration(dividerItemDecoration)
         adapter = ChatRoomMessageAdapter()
         binding?.msgList?.setAdapter(adapter)
-        val list = CallManager.callManager.chatRoomMessages
+        val list = CallManager.getCallManager().chatRoomMessages
         if (!list.isNullOrEmpty()){
             adapter?.n0(list)
             // Jumps to the newest stored message without animating.
@@ -132,7 +132,7 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
     override fun onCallEnd(success: Boolean, reason: Int, duration: Long, data: CallData) {
         super.onCallEnd(success, reason, duration, data)
         // No chat updates are taken after the call ends.
-        CallManager.callManager.removeListener(this)
+        CallManager.getCallManager().removeListener(this)
     }
 
     override fun onCallConnected(time: Long) {
@@ -144,7 +144,7 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
         super.release()
         callback=null
         Logger.log("onDestroy-------->")
-        CallManager.callManager.removeListener(this)
+        CallManager.getCallManager().removeListener(this)
         // Cleared after unregistering, so later callbacks no longer reach this panel.
         binding=null
     }

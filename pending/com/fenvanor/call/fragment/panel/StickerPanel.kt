@@ -11,7 +11,7 @@ class StickerPanel protected constructor() : LifecycleImpl(null), CallListener {
     private var initialized = false
 
     private fun initIfReady() {
-        if (CallManager.callManager.isCalling && !initialized) {
+        if (CallManager.getCallManager().isCalling && !initialized) {
             initialized = true
         }
     }
@@ -24,6 +24,6 @@ class StickerPanel protected constructor() : LifecycleImpl(null), CallListener {
     override fun release() {
         super.release()
         // Detaches from CallManager when the lifecycle releases.
-        CallManager.callManager.removeListener(this)
+        CallManager.getCallManager().removeListener(this)
     }
 }

@@ -9008,4 +9008,53 @@ public static final class string {
    */
   private string() {}
 }
+public static final class color {
+  public static final int color_FFA2AD_90 = 0x7F060166;
+  public static final int color_FF64AE = 0x7F060157;
+  public static final int color_FED380_90 = 0x7F060147;
+  public static final int color_CDD1DD_90 = 0x7F0600F2;
+  public static final int color_CCBBFF_90 = 0x7F0600ED;
+  public static final int color_B31A2C = 0x7F0600DF;
+  public static final int color_594631 = 0x7F06009D;
+  public static final int color_481AD1 = 0x7F060091;
+  public static final int color_3FBAFF = 0x7F06008D;
+  public static final int color_32374F = 0x7F060083;
+  public static final int chat_white = 0x7F063004;
+
+  private color() {}
+}
+public static final class dimen {
+  public static final int dp_8 = 0x7F070808;
+
+  private dimen() {}
+}
+public static final class style {
+  public static final int AlphaDialogStyle = 0x7F130200;
+
+  private style() {}
+}
+public static final class layout {
+  public static final int ui_banner_layout = 0x7F0D0E87;
+  public static final int live_top_wish_item_layout = 0x7F0D3078;
+  public static final int live_tip_go_dialog = 0x7F0D3077;
+  public static final int live_pk_item_seat_layout = 0x7F0D3076;
+  public static final int live_open_live_state_dialog = 0x7F0D3075;
+  public static final int live_live_out_dialog = 0x7F0D3074;
+  public static final int live_item_rv_gift_list_look = 0x7F0D3073;
+  public static final int live_item_rv_gift_list = 0x7F0D3072;
+  public static final int live_item_rv_gift_add = 0x7F0D3071;
+  public static final int live_item_rv_end_info = 0x7F0D3070;
+  public static final int live_item_rv_dialog_gift = 0x7F0D306F;
+  public static final int live_item_room_online_user = 0x7F0D306E;
+  public static final int live_item_pk_layout = 0x7F0D306D;
+  public static final int live_item_pk_black_list_layout = 0x7F0D306C;
+  public static final int live_item_pk_bibi_list_layout = 0x7F0D306B;
+  public static final int live_item_house_list_out_layout = 0x7F0D306A;
+  public static final int live_item_house_list_layout = 0x7F0D3069;
+  public static final int live_item_audience_layout = 0x7F0D3068;
+  public static final int live_house_list_fragment_layout = 0x7F0D3067;
+  public static final int live_activity_dialog_test = 0x7F0D3066;
+
+  private layout() {}
+}
 }

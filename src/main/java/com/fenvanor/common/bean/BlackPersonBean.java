@@ -10,5 +10,8 @@ public class BlackPersonBean {
         public String id;
         public String name;
         public String avatar;
+        public int gender;
+        public int age;
+        public int level;
     }
 }

@@ -12,7 +12,7 @@ public class LiveUserinfoBean {
     public int gender;
     public int age;
     public int level;
-    public long coin;
+    public int coin;
     public int hot;
     /** For a PK invite: the PkStartConfig type it was sent with. */
     public int type;

@@ -1,6 +1,6 @@
 package com.fenvanor.live.bean
 
-import annotation.GeneratedMarker
+import marker.GeneratedMarker
 
 @GeneratedMarker
 class LiveRoomCheckData {

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import adapter.module.f_2
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.image2.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,13 +20,13 @@ import font.DensityUtils
 
 open class LiveHouseAdapter(@LayoutRes private val layoutRes: Int = R.layout.live_item_house_list_layout) :
     com.chad.library.adapter.base.BaseQuickAdapter<LiveHouseBean, BaseViewHolder>(layoutRes),
-        i_2 {
+        LoadMoreModule {
 
     /**
-     * Builds a new f_2 around the given adapter on each call.
+     * Builds a new BaseLoadMoreModule around the given adapter on each call.
      */
-    override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): f_2 {
-        return f_2(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
     var videoEntity: SVGAVideoEntity? = null
@@ -43,7 +43,7 @@ open class LiveHouseAdapter(@LayoutRes private val layoutRes: Int = R.layout.liv
                 // Rows whose live_ing view is missing or is not an SVGA view are skipped.
                 if (view.findViewById<View>(R.id.live_ing) is SVGAImageView) {
                     //获取到SVGA的view
-                    val svgaImageView = view.findViewById<SVGAImageView>(R.id.live_ing)
+                    val svgaImageView = view.requireViewById<SVGAImageView>(R.id.live_ing)
                     // Nothing plays until bindVideoEntity supplies an entity. Rows attached before
                     // that keep whatever the layout shows.
                     videoEntity?.let {
@@ -64,7 +64,7 @@ open class LiveHouseAdapter(@LayoutRes private val layoutRes: Int = R.layout.liv
             override fun onChildViewDetachedFromWindow(view: View) {
                 if (view.findViewById<View>(R.id.live_ing) is SVGAImageView) {
                     //获取到SVGA的view
-                    val svgaImageView = view.findViewById<SVGAImageView>(R.id.live_ing)
+                    val svgaImageView = view.requireViewById<SVGAImageView>(R.id.live_ing)
                     // Only rows that could have been started on attach are touched here.
                     videoEntity?.let {
                         svgaImageView.stopAnimation()

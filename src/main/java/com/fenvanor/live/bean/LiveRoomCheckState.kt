@@ -1,6 +1,6 @@
 package com.fenvanor.live.bean
 
-import annotation.GeneratedMarker
+import marker.GeneratedMarker
 
 /**
  * Reordering these entries changes their ordinal values.

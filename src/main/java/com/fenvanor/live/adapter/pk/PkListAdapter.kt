@@ -2,7 +2,7 @@ package com.fenvanor.live.adapter.pk
 
 import app.core.AppInfo
 import app.image2.ImageLoader
-import adapter.module.AdapterModuleFactory
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvanor.common.bean.LiveUserinfoBean
@@ -14,7 +14,7 @@ import com.fenvanor.ui.view.CircleImageView
  */
 class PkListAdapter(layoutResId: Int = R.layout.live_item_pk_layout,
                     data: MutableList<LiveUserinfoBean> = mutableListOf()) :
-        BaseQuickAdapter<LiveUserinfoBean, BaseViewHolder>(layoutResId, data), AdapterModuleFactory {
+        BaseQuickAdapter<LiveUserinfoBean, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
         /**
          * The default is 1; any other value hides the title on every row.

@@ -2,7 +2,7 @@ package com.fenvanor.live.adapter.pk
 
 import app.core.AppInfo
 import app.image2.ImageLoader
-import adapter.module.AdapterModuleFactory
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvanor.common.bean.BlackPersonBean
@@ -15,7 +15,7 @@ import com.fenvanor.ui.widget.SexAndAgeGenderView
  */
 class PkBlackAdapter(layoutResId: Int = R.layout.live_item_pk_black_list_layout,
                      data: MutableList<BlackPersonBean> = mutableListOf()) :
-        BaseQuickAdapter<BlackPersonBean, BaseViewHolder>(layoutResId, data), AdapterModuleFactory {
+        BaseQuickAdapter<BlackPersonBean, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     /**
      * Every shown field is read from item.followed; its gender picks both the avatar placeholder
@@ -33,7 +33,7 @@ class PkBlackAdapter(layoutResId: Int = R.layout.live_item_pk_black_list_layout,
         )
 
         holder.setText(R.id.tv_name, item.followed.name)
-        mSexAgeView.setSexAndAge(item.followed.gender, item.followed.age)
+        mSexAgeView.setGenderAndAge(item.followed.gender, item.followed.age)
         // The level gets an "Lv" prefix, e.g. level 5 shows "Lv5".
         holder.setText(R.id.mTvLv, "Lv" + item.followed.level)
     }
