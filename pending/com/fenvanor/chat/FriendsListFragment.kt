@@ -113,7 +113,7 @@ class FriendsListFragment : AppFragment() {
 
     private fun onItemClick(friendsAdapter: FriendsAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes adapter.data directly, so it must match the adapter's current list.
-        AppRouter.openUserDetailById(friendsAdapter.data[position].followed.id)
+        AppRouter.openUserDetail(friendsAdapter.data[position].followed.id)
     }
 
     private fun onItemChildClick(friendsAdapter: FriendsAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

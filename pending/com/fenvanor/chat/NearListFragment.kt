@@ -127,7 +127,7 @@ class NearListFragment : AppFragment() {
     private fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val id = view.id
         if (id == R.id.iv_avatar) {
-            AppRouter.openUserDetailById(adapter.getData()[position].id)
+            AppRouter.openUserDetail(adapter.getData()[position].id)
         }
     }
 

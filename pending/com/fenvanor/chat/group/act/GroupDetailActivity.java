@@ -163,7 +163,7 @@ public class GroupDetailActivity extends AppActivity {
             if (adapter1.getData().get(position) instanceof GroupMemberBean.ListBean) {
                 //判断当前用户身份
                 if (GroupIdentityHelper.canManage(groupStatus)) {
-                    AppRouter.openUserDetailById(((GroupMemberBean.ListBean) adapter1.getData().get(position)).getId());
+                    AppRouter.openUserDetail(((GroupMemberBean.ListBean) adapter1.getData().get(position)).getId());
                 }
             } else if (adapter1.getData().get(position) instanceof GroupMemberAddBean) {
                 AppRouter.openInviteFriends(groupId);

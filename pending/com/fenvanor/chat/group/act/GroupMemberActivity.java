@@ -109,7 +109,7 @@ public class GroupMemberActivity extends AppActivity {
                 // -2：选择成员后返回结果
                 if (groupIdentity != -2) {
                     if (GroupIdentityHelper.canOpenUserDetail(groupIdentity)) {
-                        AppRouter.openUserDetailById(memberBean.getId());
+                        AppRouter.openUserDetail(memberBean.getId());
                     }
                 } else {
                     // Uses the same extras as a search pick in onMsgEvent, so the caller receives

@@ -191,7 +191,7 @@ public class GroupSearchTypeActivity extends AppActivity {
                 EventBus.getDefault().post(bean);//发送选中的@成员
                 finish();
             } else if (GroupIdentityHelper.isManagerIdentity(groupIdentity)) {
-                AppRouter.openUserDetailById(memberBean.getId());
+                AppRouter.openUserDetail(memberBean.getId());
             }
         });
         bindLoadMore(allMemberAdapter);

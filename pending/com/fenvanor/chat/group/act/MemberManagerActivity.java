@@ -218,11 +218,11 @@ public class MemberManagerActivity extends AppActivity {
         groupId = intent.getStringExtra("server_group_id");
         groupIdentity = intent.getIntExtra("group_identity", 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.memberList.setLayoutManager(layoutManager);
+        binding.memberListRv.setLayoutManager(layoutManager);
         memberAdapter = new MemberManagerAdapter();
-        binding.memberList.setAdapter(memberAdapter);
+        binding.memberListRv.setAdapter(memberAdapter);
         // loadMembers falls back to emptyView, so this must run before the first load.
-        initEmptyViews(binding.memberList);
+        initEmptyViews(binding.memberListRv);
         setupLoadMore();
 
         loadMembers(true);
@@ -288,7 +288,7 @@ public class MemberManagerActivity extends AppActivity {
                 memberAdapter.notifyDataSetChanged();
             }
         });
-        binding.removeIcon.setOnClickListener(new ThrottledClickListener() {
+        binding.removeIv.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
                 // An empty selection never opens the dialog, so its count argument is never

@@ -168,13 +168,13 @@ public class MuteListActivity extends AppActivity {
         groupIdentity = intent.getIntExtra("group_identity", 0);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        binding.muteList.setLayoutManager(linearLayoutManager);
+        binding.muteListListRv.setLayoutManager(linearLayoutManager);
         adapter = new GroupMuteListAdapter();
-        binding.muteList.setAdapter(adapter);
+        binding.muteListListRv.setAdapter(adapter);
 
         // The empty view and load-more are set up before the first request, whose callbacks use
         // both.
-        initEmptyViews(binding.muteList);
+        initEmptyViews(binding.muteListListRv);
         initLoadMore();
 
         loadMuteList(true);
@@ -190,7 +190,7 @@ public class MuteListActivity extends AppActivity {
             }
         });
 
-        binding.searchLayout.setOnClickListener(new ThrottledClickListener() {
+        binding.clMuteListSearch.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
                 Intent intent = new Intent(MuteListActivity.this, GroupSearchTypeActivity.class);

@@ -96,7 +96,7 @@ public class SetAdminActivity extends AppActivity {
                             }
                             // Shows admins over the cap, e.g. 3 admins with maxAdmins 5 gives
                             // "(3/5)".
-                            binding.numText.setText(getString(R.string.chat_admin)+"("+adminDates.size()+"/"+maxAdmins+")");
+                            binding.setAdminNumTv.setText(getString(R.string.chat_admin)+"("+adminDates.size()+"/"+maxAdmins+")");
                             memberAdapter.setList(memberDates);
                         } else {
                             memberAdapter.setList(null);
@@ -168,7 +168,7 @@ public class SetAdminActivity extends AppActivity {
                 // The row is removed by bean, not by position, and only after the server accepts;
                 // the counter is recomputed from the admin list.
                 adminAdapter.remove(bean);
-                binding.numText.setText(getString(R.string.chat_admin)+"("+adminAdapter.getData().size()+"/"+maxAdmins+")");
+                binding.setAdminNumTv.setText(getString(R.string.chat_admin)+"("+adminAdapter.getData().size()+"/"+maxAdmins+")");
             }
 
             @Override
@@ -212,18 +212,18 @@ public class SetAdminActivity extends AppActivity {
         maxAdmins = intent.getIntExtra("group_admin_max", 0);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.adminList.setLayoutManager(linearLayoutManager);
+        binding.setAdminAdminListRv.setLayoutManager(linearLayoutManager);
         adminAdapter = new GroupAdminHAdapter();
-        binding.adminList.setAdapter(adminAdapter);
+        binding.setAdminAdminListRv.setAdapter(adminAdapter);
 
         LinearLayoutManager memberLinearLayoutManager = new LinearLayoutManager(this);
-        binding.memberList.setLayoutManager(memberLinearLayoutManager);
+        binding.setAdminMemberListRv.setLayoutManager(memberLinearLayoutManager);
         memberAdapter = new MemberManagerAdapter();
-        binding.memberList.setAdapter(memberAdapter);
+        binding.setAdminMemberListRv.setAdapter(memberAdapter);
 
         // The empty view and load-more are set up before the first request, whose callbacks rely
         // on them.
-        initEmptyViews(binding.memberList);
+        initEmptyViews(binding.setAdminMemberListRv);
         initLoadMore();
 
         loadMembers(true);
@@ -260,9 +260,9 @@ public class SetAdminActivity extends AppActivity {
                 }
                 // 更新底部按钮状态
                 if(selectedMembers.isEmpty()){
-                    binding.saveText.setEnabled(false);
+                    binding.setAdminSaveTv.setEnabled(false);
                 }else{
-                    binding.saveText.setEnabled(true);
+                    binding.setAdminSaveTv.setEnabled(true);
                 }
                 // The "select" payload lets the adapter rebind only the selection state of the
                 // row.
@@ -272,7 +272,7 @@ public class SetAdminActivity extends AppActivity {
 
         // saveText is enabled only while selectedMembers is non-empty; the emptiness check here
         // still guards the request.
-        binding.saveText.setOnClickListener(new ThrottledClickListener() {
+        binding.setAdminSaveTv.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
                 if (!selectedMembers.isEmpty()) {
@@ -281,7 +281,7 @@ public class SetAdminActivity extends AppActivity {
             }
         });
 
-        binding.searchLayout.setOnClickListener(new ThrottledClickListener() {
+        binding.setAdminSearchCl.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
                 Intent intent = new Intent(SetAdminActivity.this, GroupSearchTypeActivity.class);
@@ -322,7 +322,7 @@ public class SetAdminActivity extends AppActivity {
             } else {
                 adminAdapter.addData(eventBean.getAdminsDatas());
             }
-            binding.numText.setText(getString(R.string.chat_admin)+"("+adminAdapter.getData().size()+"/"+maxAdmins+")");
+            binding.setAdminNumTv.setText(getString(R.string.chat_admin)+"("+adminAdapter.getData().size()+"/"+maxAdmins+")");
         }
     }
 }

@@ -739,7 +739,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     override fun onAvatarClick(message: IMMessage) {
         // Customer-service and system senders do not open a profile.
         if (!MsgHelper.isCustomerService(message.fromAccount) && !MsgHelper.isSystemAccount(message.fromAccount)) {
-            AppRouter.openUserDetailById(message.fromAccount)
+            AppRouter.openUserDetail(message.fromAccount)
         }
     }
 

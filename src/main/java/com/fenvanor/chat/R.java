@@ -8503,6 +8503,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_item_forward = 0x7F0D3066;
   public static final int activity_msg_batch_del = 0x7F0D3000;
   public static final int base_empty_view = 0x7F0D0C00;
   public static final int chat_activity_group_announcement = 0x7F0D3001;

@@ -180,7 +180,7 @@ class MessageActionHandler(
     }
 
     override fun onAccountNotified(accountId: String?) {
-        accountId?.let { AppRouter.openUserDetailById(it) }
+        accountId?.let { AppRouter.openUserDetail(it) }
     }
 
     override fun onMessageRecalled(message: IMMessage?) {

@@ -10,6 +10,9 @@ public class RespResult<T> {
     public int errorCode;
     public String status;
     public String msg;
+    /** For a paged list: whether this page is appended to what is shown, and whether no page follows it. */
+    public boolean isLoadMore;
+    public boolean isNoMoreData;
 
     public static <T> RespResult<T> success(T data) {
         RespResult<T> result = new RespResult<>();

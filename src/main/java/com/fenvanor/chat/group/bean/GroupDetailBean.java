@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A group as /im/group/info reports it to the viewer: status is the viewer's role (0 not a member, 1 owner, 2 admin, 3 member), joinMode 0 free or 1 on approval. */
-public class GroupDetailBean {
+public class GroupDetailBean implements java.io.Serializable {
     private String id;
     private String groupId;
     private String imId;

@@ -65,7 +65,8 @@ public class GroupMemberBean {
         private long joinTime;
         private boolean select;
         private boolean disabled;
-        private String sortStr = "";
+        /** The initial the pickers group this member under; read as a field by the @ picker. */
+        public String sortStr = "";
 
         public String getId() {
             return id;

@@ -2,6 +2,7 @@ package com.fenvanor.chat.session.help
 
 import androidx.lifecycle.MutableLiveData
 import com.fenvanor.chat.R
+import com.fenvanor.chat.bean.ForwardItemData
 import com.fenvanor.chat.bean.MsgEventData
 import com.fenvanor.common.bean.FenvanorGender
 import com.netease.nim.uikit.api.NimUIKit
@@ -23,6 +24,12 @@ object MsgHelper {
     val msgCache = HashMap<String, String?>()
 
     private val extraCache = HashMap<String, String?>()
+
+    /** The recent conversations that the contact picker has loaded, which the member search filters. */
+    private val recentListLiveData = MutableLiveData<List<ForwardItemData>>()
+
+    @JvmStatic
+    fun getRecentListLiveData(): MutableLiveData<List<ForwardItemData>> = recentListLiveData
 
     @JvmStatic
     fun getEventLiveData(): MutableLiveData<MsgEventData?> = eventLiveData

@@ -78,7 +78,7 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             }
             // surface
-            surfaceHolder = binding.videoSurface.getHolder();
+            surfaceHolder = binding.chatWVideoSv.getHolder();
             // The callback is added before downloadVideo. When the file is already local, nothing
             // else starts playback, and surfaceChanged then calls playIfDownloaded.
             surfaceHolder.addCallback(this);
@@ -131,14 +131,14 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
 
             int margin = (screenWidth - scaledVideoWidth) / 2;
             layoutParams.setMargins(margin, 0, margin, 0);
-            binding.videoSurface.setLayoutParams(layoutParams);
+            binding.chatWVideoSv.setLayoutParams(layoutParams);
         } else {
             int scaledVideoHeight = videoHeight * screenWidth / videoWidth;
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(screenWidth, scaledVideoHeight);
 
             int margin = (screenHeight - scaledVideoHeight) / 2;
             layoutParams.setMargins(0, margin, 0, margin);
-            binding.videoSurface.setLayoutParams(layoutParams);
+            binding.chatWVideoSv.setLayoutParams(layoutParams);
         }
     }
 
@@ -152,22 +152,22 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
     private void onDownloadFailed() {
         downloadFuture = null;
         if (binding != null) {
-            binding.loadingText.setVisibility(View.GONE);
+            binding.chatWatchVideoLoadingTv.setVisibility(View.GONE);
         }
     }
 
     private void showDownloadProgress(IMMessage message) {
-        binding.loadingBar.setVisibility(View.VISIBLE);
+        binding.chatWatchVideoLoadingPb.setVisibility(View.VISIBLE);
         if (binding != null) {
-            binding.loadingText.setVisibility(View.VISIBLE);
+            binding.chatWatchVideoLoadingTv.setVisibility(View.VISIBLE);
         }
     }
 
     // 下载到文件之后，准备开始播放视频
     private void onVideoDownloaded(IMMessage message) {
         if (binding != null) {
-            binding.loadingText.setVisibility(View.GONE);
-            binding.loadingBar.setVisibility(View.GONE);
+            binding.chatWatchVideoLoadingTv.setVisibility(View.GONE);
+            binding.chatWatchVideoLoadingPb.setVisibility(View.GONE);
         }
         // Cleared so a later finish does not abort a completed transfer.
         downloadFuture = null;
@@ -175,7 +175,7 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
         videoPath = ((VideoAttachment) message.getAttachment()).getPath();
         // Tap acts on playState: paused resumes, playing pauses, stopped restarts from the
         // beginning.
-        binding.videoSurface.setOnClickListener(new View.OnClickListener() {
+        binding.chatWVideoSv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (playState == STATE_PAUSE) {
@@ -336,7 +336,7 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
                 if (binding != null) {
                     float percent = Float.parseFloat(DecimalUtils.divide(String.valueOf(transferred), String.valueOf(total), 2)) * 100;
                     String progress = getString(R.string.chat_downloading) + " " + percent + "%";
-                    binding.loadingText.setText(progress);
+                    binding.chatWatchVideoLoadingTv.setText(progress);
                 }
             }
         });

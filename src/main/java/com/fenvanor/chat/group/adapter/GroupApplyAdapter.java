@@ -23,7 +23,7 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyBean.ListBean,
 
     public GroupApplyAdapter() {
         super(R.layout.chat_item_group_apply);
-        h(R.id.item_group_apply_avatar_iv,R.id.item_group_apply_status_iv);
+        addChildClickViewIds(R.id.item_group_apply_avatar_iv,R.id.item_group_apply_status_iv);
     }
 
     @NonNull

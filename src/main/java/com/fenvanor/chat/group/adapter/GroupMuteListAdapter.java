@@ -27,7 +27,7 @@ public class GroupMuteListAdapter extends BaseQuickAdapter<GroupMemberBean.ListB
 
     public GroupMuteListAdapter() {
         super(R.layout.chat_item_group_mute_list);
-        h(R.id.group_mute_list_switch_iv);
+        addChildClickViewIds(R.id.group_mute_list_switch_iv);
     }
 
     @NonNull

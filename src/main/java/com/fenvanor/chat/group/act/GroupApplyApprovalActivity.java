@@ -68,7 +68,7 @@ public class GroupApplyApprovalActivity extends AppActivity {
             @Override
             protected void onClickEvent(View v) {
                 // Opens the applicant's profile using the toId extra.
-                AppRouter.openUserDetailById(toUserId);
+                AppRouter.openUserDetail(toUserId);
             }
         });
     }

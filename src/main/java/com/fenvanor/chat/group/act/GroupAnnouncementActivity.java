@@ -63,7 +63,7 @@ public class GroupAnnouncementActivity extends AppActivity {
             }
         } else if (editType == 1) {
             binding.contentEt.setHint(getString(R.string.chat_pls_input_group_announcement2));
-            binding.titleBar.F(getString(R.string.chat_team_intermediary));
+            binding.titleBar.setTitle(getString(R.string.chat_team_intermediary));
             if (!TextUtils.isEmpty(intro)) {
                 binding.contentEt.setText(intro);
                 binding.contentEt.setSelection(intro.length() - 1);

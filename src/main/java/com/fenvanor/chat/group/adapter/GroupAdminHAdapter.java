@@ -16,7 +16,7 @@ import app.image2.ImageLoader;
 public class GroupAdminHAdapter extends BaseQuickAdapter<GroupMemberBean.ListBean, BaseViewHolder> {
     public GroupAdminHAdapter() {
         super(R.layout.chat_item_group_admin_h);
-        h(R.id.item_group_remove_h_iv);
+        addChildClickViewIds(R.id.item_group_remove_h_iv);
     }
 
     @Override
