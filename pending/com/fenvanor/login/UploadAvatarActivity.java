@@ -224,7 +224,7 @@ public class UploadAvatarActivity extends AppActivity {
         // Only when closing: pushes the stored login info, including any saved avatar, to
         // UserInfoManager once.
         if (this.isFinishing()) {
-            UserInfoManager.getSharedInstance().updateUserInfo(LoginStore.getLoginInfo());
+            UserInfoManager.getInstance().updateUserInfo(LoginStore.getLoginInfo());
         }
     }
 }

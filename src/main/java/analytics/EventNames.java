@@ -136,4 +136,24 @@ public class EventNames {
      * Both values run the words together: "openlive_click" and "golive_click".
      */
     public static String GO_LIVE_CLICK = "golive_click";
+
+    /** Sign-in: the result parameter and the events of the code, social and e-mail sign-in steps. */
+    public static String RESULT = "result";
+    public static String KEY_RESULT = "result";
+    public static String KEY_USER_TYPE = "user_type";
+    public static String PHONE_SEND_CODE = "phone_send_code";
+    public static String EMAIL_SEND_CODE = "email_send_code";
+    public static String PHONE_VERIFY_CODE = "phone_verify_code";
+    public static String EMAIL_VERIFY_CODE = "email_verify_code";
+    public static String EMAIL_GET_CODE_CLICK = "email_get_code_click";
+    public static String SIGN_IN_PHONE_GET_CODE = "sign_in_phone_get_code";
+    public static String SIGN_IN_PHONE_GET_CODE_RESULT = "sign_in_phone_get_code_result";
+    public static String CLICK_GOOGLE = "click_google";
+    public static String CLICK_FACEBOOK = "click_facebook";
+    public static String CLICK_TIKTOK = "click_tiktok";
+    public static String CLICK_PHONE = "click_phone";
+    public static String CLICK_EMAIL = "click_email";
+    public static String GOOGLE_LOGIN = "google_login";
+    public static String FACEBOOK_LOGIN = "facebook_login";
+    public static String TIKTOK_LOGIN = "tiktok_login";
 }

@@ -3,7 +3,7 @@ package functions
 /**
  * Zero-argument function type; invoke() lets instances be called like lambdas.
  */
-interface NoArgFunction<out R> : Function<R> {
+interface NoArgFunction<out R> : () -> R {
 
-    operator fun invoke(): R
+    override operator fun invoke(): R
 }

@@ -3,10 +3,10 @@ package functions
 /*
  * An interface that represents a two-argument function, that returns a result.
  */
-interface TwoArgFunction<in P1, in P2, out R> : Function<R> {
+interface TwoArgFunction<in P1, in P2, out R> : (P1, P2) -> R {
 
     /**
      * The operator form lets an instance be called as f(a, b).
      */
-    operator fun invoke(p1: P1, p2: P2): R
+    override operator fun invoke(p1: P1, p2: P2): R
 }

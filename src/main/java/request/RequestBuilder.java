@@ -107,6 +107,11 @@ public final class RequestBuilder implements RequestKey {
     }
 
     /** A JSON body sent as it is, in place of the parameters. */
+    /** The parameters, sent as the JSON body of a POST. */
+    public RequestBuilder body(Map<String, ?> map) {
+        return params(map);
+    }
+
     public RequestBuilder body(String json) {
         body = json;
         return this;

@@ -6828,6 +6828,7 @@ public static final class id {
 }
 
 public static final class anim {
+  public static final int loading_anim = 0x7F020F7C;
   public static final int media_browser_anim_enter = 0x7F020E40;
   public static final int media_browser_anim_exit = 0x7F020E41;
   public static final int push_left_in = 0x7F020E44;
@@ -6837,6 +6838,10 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int common_layout_loading_df = 0x7F0D307A;
+  public static final int common_item_country_code = 0x7F0D3079;
+  public static final int common_df_country_code = 0x7F0D3078;
+  public static final int common_dialog_tips = 0x7F0D3077;
   public static final int moments_banner_item = 0x7F0D3076;
   public static final int common_dialog_recharge_pay_way = 0x7F0D3075;
   public static final int common_dialog_promoter_tips = 0x7F0D3074;
@@ -6879,6 +6884,7 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_443 = 0x7F07300D;
   public static final int dp_450 = 0x7F07300C;
   public static final int dp_295 = 0x7F07300B;
   public static final int dp_10 = 0x7F070801;
@@ -6889,6 +6895,7 @@ public static final class dimen {
   private dimen() {}
 }
 public static final class style {
+  public static final int common_loading_dialog = 0x7F130F7B;
   public static final int mine_BottomSheetDialog = 0x7F130201;
   public static final int AlphaDialogStyle = 0x7F130200;
   public static final int base_dialog = 0x7F133004;

@@ -13,6 +13,9 @@ interface INimService : IProvider {
 
     fun handleNotification(data: Bundle)
 
+    /** Logs the IM account in with its IM token; the result arrives wrapped in RespResult. */
+    fun login(account: String, token: String): LiveData<RespResult<String>>
+
     // 退出登录
     fun logout()
     fun setMessageLevel(level: Int)

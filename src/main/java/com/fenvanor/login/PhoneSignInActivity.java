@@ -148,7 +148,7 @@ public class PhoneSignInActivity extends AppActivity {
                 CommonMetas.phoneArea.name()), this, new ResponseCallback<HttpData<MetasAllBean>>() {
             @Override
             public void onSuccess(HttpData<MetasAllBean> response) {
-                CallbackDispatcher.onSucceed(this, response);
+                CallbackDispatcher.dispatchComplete(this, response);
                 Logger.info("onSucceed==" + response);
                 if (response.isRequestSucceed()) {
                     MetasAllBean data = response.getData();

@@ -211,7 +211,7 @@ public class EmailCodeActivity extends AppActivity {
             params.put("bizType", "findPwd");
         }else params.put("bizType", "tryLogin");
         params.put("email", email);
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.sendEmailCodePath).params(params), true, new ResponseCallback<String>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.sendEmailCodePath).params(params), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> result) {
 
@@ -235,7 +235,7 @@ public class EmailCodeActivity extends AppActivity {
             params.put("bizType", "findPwd");
         }else params.put("bizType", "tryLogin");
         params.put("phone", phone);
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.sendPhoneCodePath).params(params), true, new ResponseCallback<String>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.sendPhoneCodePath).params(params), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> result) {
                 Map<String, String> map = new HashMap<>();
@@ -271,7 +271,7 @@ public class EmailCodeActivity extends AppActivity {
         params.put("captcha", codeEditText.getText().toString().trim());
         params.put("credential", credential);
         NetworkRequests.requestListFlag(this, RequestBuilder.create(HttpsConfig.checkFindPwdCaptchaPath)
-                .params(params), true, new ResponseCallback<String>() {
+                .params(params), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> result) {
                 AppRouter.openSetPwd(credential,1);
@@ -304,7 +304,7 @@ public class EmailCodeActivity extends AppActivity {
             //广告ID
             if (!TextUtils.isEmpty(advertId))
                 params.put("advertId", advertId);
-            String adId = AppRouter.getAppReportEventService().getAdId();
+            String adId = AppRouter.getAppReportEventService().getPageName();
             if (!TextUtils.isEmpty(adId)){
                 params.put("adid", adId);
             }
@@ -331,7 +331,7 @@ public class EmailCodeActivity extends AppActivity {
         NetworkRequests.requestList(this,
                 RequestBuilder.create(path)
                         .params(params),
-                new ResponseCallback<FenvanorUserInfo>() {
+                new ResponseCallback<HttpData<FenvanorUserInfo>>() {
                     @Override
                     public void onSuccess(HttpData<FenvanorUserInfo> result) {
                         Map<String, String> map = new HashMap<>();
@@ -396,7 +396,7 @@ public class EmailCodeActivity extends AppActivity {
                                                         ImsClient.getInstance().init(BaseApplication.getInstance(), cookieValue);
                                                     }
                                                 }
-                                                UserInfoManager.getSharedInstance().updateUserInfo(userInfo);
+                                                UserInfoManager.getInstance().updateUserInfo(userInfo);
                                                 // New accounts go to set a password (mode 0) with
                                                 // the same credential used to log in. Existing
                                                 // accounts go home unless forceSetTag is set and at
@@ -435,7 +435,7 @@ public class EmailCodeActivity extends AppActivity {
                                     });
                         }else {
                             dismissLoading();
-                            UserInfoManager.getSharedInstance().updateUserInfo(userInfo);
+                            UserInfoManager.getInstance().updateUserInfo(userInfo);
                             AppRouter.logoutAsync();
                             finish();
                         }
@@ -505,7 +505,7 @@ public class EmailCodeActivity extends AppActivity {
     private void observeAdvertId(){
         // The service may return null. advertId then stays null and is left out of the login
         // params. A value that arrives after submit is not used for that request.
-        LiveData<String> data = AppRouter.getAppReportEventService().getAdvertId(getApplicationContext());
+        LiveData<String> data = AppRouter.getAppReportEventService().getReportLiveData(getApplicationContext());
         if (data!=null){
             data.observe(this, new Observer<String>() {
                 @Override

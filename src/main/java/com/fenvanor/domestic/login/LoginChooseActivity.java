@@ -215,7 +215,7 @@ public class LoginChooseActivity extends AppActivity {
                     LoginStore.saveLoginInfo(result.getData());
                     INimService nimService = AppRouter.getNimService();
                     if (nimService != null && !TextUtils.isEmpty(fenvanorUserInfo.imToken)) {
-                        nimService.loginIm(fenvanorUserInfo.id, fenvanorUserInfo.imToken).observe(LoginChooseActivity.this, new Observer<RespResult<String>>() {
+                        nimService.login(fenvanorUserInfo.id, fenvanorUserInfo.imToken).observe(LoginChooseActivity.this, new Observer<RespResult<String>>() {
                             @Override
                             public void onChanged(RespResult<String> respResult) {
                                 if (respResult.mIsSuccess) {
@@ -227,7 +227,7 @@ public class LoginChooseActivity extends AppActivity {
                                             ImsClient.getInstance().init(BaseApplication.getInstance(), webSocketUrl);
                                         }
                                     }
-                                    AppRouter.getLoginService().onLoginSuccess(fenvanorUserInfo);
+                                    AppRouter.getLoginService().saveUserInfo(fenvanorUserInfo);
 
                                     // New accounts go to registration info. Existing accounts go
                                     // home unless forceSetTag is set and at least one preference
@@ -253,7 +253,7 @@ public class LoginChooseActivity extends AppActivity {
                             }
                         });
                     } else {
-                        AppRouter.getLoginService().onLoginSuccess(fenvanorUserInfo);
+                        AppRouter.getLoginService().saveUserInfo(fenvanorUserInfo);
                     }
                 }
             }

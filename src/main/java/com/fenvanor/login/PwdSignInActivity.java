@@ -105,7 +105,7 @@ public class PwdSignInActivity extends AppActivity {
      * leaves advertId unset.
      */
     private void observeAdvertId() {
-        LiveData<String> advertLiveData = AppRouter.getAppReportEventService().getAdvertId(getApplicationContext());
+        LiveData<String> advertLiveData = AppRouter.getAppReportEventService().getReportLiveData(getApplicationContext());
         if (null != advertLiveData) {
             advertLiveData.observe(this, new Observer<String>() {
                 @Override
@@ -122,7 +122,7 @@ public class PwdSignInActivity extends AppActivity {
                 CommonMetas.phoneArea.name()), this, new ResponseCallback<HttpData<MetasAllBean>>() {
             @Override
             public void onSuccess(HttpData<MetasAllBean> response) {
-                CallbackDispatcher.onSucceed(this, response);
+                CallbackDispatcher.dispatchComplete(this, response);
                 Logger.info("onSucceed==" + response);
                 if (response.isRequestSucceed()) {
                     MetasAllBean data = response.getData();
@@ -157,7 +157,7 @@ public class PwdSignInActivity extends AppActivity {
             mMap.put("advertId", advertId);
         }
 
-        String googleAdid = AppRouter.getAppReportEventService().getAdid();
+        String googleAdid = AppRouter.getAppReportEventService().getPageName();
         if (!TextUtils.isEmpty(googleAdid)) {
             mMap.put("adid", googleAdid);
         }
@@ -208,7 +208,7 @@ public class PwdSignInActivity extends AppActivity {
                                         }
                                     }
 
-                                    UserInfoManager.getSharedInstance().updateUserInfo(data);
+                                    UserInfoManager.getInstance().updateUserInfo(data);
                                     // Any pending profile step sends the user to the setup flow
                                     // with all four flags; otherwise to home.
                                     if (data.needSetGender || data.needSetLikeLanguage || data.needSetLikeTag || data.needSetLikeGenre) {
@@ -238,7 +238,7 @@ public class PwdSignInActivity extends AppActivity {
                     } else {
                         dismissLoading();
 
-                        UserInfoManager.getSharedInstance().updateUserInfo(data);
+                        UserInfoManager.getInstance().updateUserInfo(data);
                         AppRouter.logoutAsync();
                         finish();
                     }

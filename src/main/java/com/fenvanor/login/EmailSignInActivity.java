@@ -152,7 +152,7 @@ public class EmailSignInActivity extends AppActivity {
             params.put("bizType", "bind");
         }else params.put("bizType", "tryLogin");
         params.put("email", email);
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.sendEmailCodePath).params(params), true, new ResponseCallback<String>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.sendEmailCodePath).params(params), true, new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> result) {
 

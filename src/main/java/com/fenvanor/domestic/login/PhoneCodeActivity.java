@@ -543,13 +543,13 @@ public class PhoneCodeActivity extends AppActivity {
         // Without an IM service or IM token, the IM login is skipped and the user is sent back to
         // the login choice.
         if (nimService == null || TextUtils.isEmpty(data.imToken)) {
-            AppRouter.getLoginService().setUserInfo(data);
+            AppRouter.getLoginService().saveUserInfo(data);
             AppRouter.openLoginChoose();
             finish();
         } else {
             // The result is observed with this activity's lifecycle. Both outcomes dismiss loading
             // and finish this page.
-            nimService.loginIm(data.id, data.imToken).observe(this, new Observer<RespResult<String>>() {
+            nimService.login(data.id, data.imToken).observe(this, new Observer<RespResult<String>>() {
                 @Override
                 public void onChanged(RespResult<String> result) {
                     Logger.infoTagged("nim", result.data + "====" + result.mIsSuccess + "===" + result.errorCode);
@@ -562,7 +562,7 @@ public class PhoneCodeActivity extends AppActivity {
                                 ImsClient.getInstance().init(BaseApplication.getInstance(), cookie);
                             }
                         }
-                        AppRouter.getLoginService().setUserInfo(data);
+                        AppRouter.getLoginService().saveUserInfo(data);
                         // New users go to the registration info page with the phone and area code
                         // under the same keys used for storage.
                         if (data.isRegister) {
@@ -630,16 +630,15 @@ public class PhoneCodeActivity extends AppActivity {
     }
 
     @Override
-    protected boolean isStatusBarEnabled() {
+    protected boolean isImmersionEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isStatusBarDarkFont() {
+    protected boolean isDarkFontEnabled() {
         return false;
     }
 
-    @Override
     protected boolean isSwipeBackEnabled() {
         return false;
     }

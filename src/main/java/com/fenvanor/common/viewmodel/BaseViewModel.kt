@@ -17,8 +17,7 @@ open class BaseViewModel : ViewModel(), LifecycleOwner {
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     override fun onCleared() {
         super.onCleared()

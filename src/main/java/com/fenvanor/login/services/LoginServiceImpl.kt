@@ -21,23 +21,23 @@ class LoginServiceImpl : ILoginService {
 
 
     override fun logout() {
-        UserInfoManager.getInstance().reset()
+        UserInfoManager.instance.reset()
     }
 
     override fun saveUserInfo(info: FenvanorUserInfo) {
-        UserInfoManager.getInstance().updateUserInfo(info)
+        UserInfoManager.instance.updateUserInfo(info)
     }
 
     override fun getUserInfo(): FenvanorUserInfo? {
-        return UserInfoManager.getInstance().userInfo
+        return UserInfoManager.instance.userInfo
     }
 
     override fun refreshUserInfo() {
-        UserInfoManager.getInstance().loadUserInfo()
+        UserInfoManager.instance.loadUserInfo()
     }
 
-    override fun getUserInfoLiveData(): LiveData<FenvanorUserInfo> {
-        return UserInfoManager.getInstance().userInfoLiveData
+    override fun getUserInfoLiveData(): LiveData<FenvanorUserInfo?> {
+        return UserInfoManager.instance.userInfoLiveData
     }
 
     /**
@@ -45,6 +45,6 @@ class LoginServiceImpl : ILoginService {
      * loadUserInfo.
      */
     override fun checkLogin() {
-        UserInfoManager.getInstance().refreshUserInfo()
+        UserInfoManager.instance.refreshUserInfo()
     }
 }

@@ -44,6 +44,7 @@ import app.toast.ToastUtils2;
 import dialog.CommonDialog;
 import router.Router;
 import functions.TwoArgFunction;
+import kotlin.Unit;
 import log.Logger;
 import cookie.CookieStoreFactory;
 import request.HeaderManager;
@@ -78,7 +79,7 @@ public class OneKeyLoginHelper {
      * This is the SDK singleton from the onekey package, not an instance of this class, even
      * though the simple name is the same.
      */
-    private onekey.OneKeyLoginHelper authHelper;
+    private app.onekey.OneKeyLoginHelper authHelper;
     private int operatorType;
     /**
      * While this is true, token callbacks return at once.
@@ -93,7 +94,7 @@ public class OneKeyLoginHelper {
     }
 
     private void initSdk() {
-        authHelper = onekey.OneKeyLoginHelper.getInstance(activity.getApplicationContext());
+        authHelper = app.onekey.OneKeyLoginHelper.getInstance(activity.getApplicationContext());
         authHelper.setOverTime(5000);
         authHelper.setPageInListener(new PageInListener() {
             @Override
@@ -485,9 +486,9 @@ public class OneKeyLoginHelper {
      * 获取安装传参数
      */
     private void fetchInstallParams() {
-        OpenInstallUtils.INSTANCE.getInviteCode(new TwoArgFunction<String, String, nd.j_2>() {
+        OpenInstallUtils.INSTANCE.getInviteCode(new TwoArgFunction<String, String, Unit>() {
             @Override
-            public nd.j_2 invoke(String state, String inviteCode) {
+            public Unit invoke(String state, String inviteCode) {
                 // The first argument is stored as inviteCode and the second as agentCode.
                 OneKeyLoginHelper.this.inviteCode = state;
                 OneKeyLoginHelper.this.agentCode = inviteCode;
@@ -533,13 +534,13 @@ public class OneKeyLoginHelper {
         // Without an IM service or IM token, the user info is saved and the flow exits to the
         // chooser instead of going home.
         if (nimService == null || TextUtils.isEmpty(model.imToken)) {
-            AppRouter.getLoginService().setUserInfo(model);
+            AppRouter.getLoginService().saveUserInfo(model);
             exitLogin();
             releaseLoginSdk();
             return;
         }
 
-        nimService.loginIm(model.id, model.imToken).observeForever(new Observer<RespResult<String>>() {
+        nimService.login(model.id, model.imToken).observeForever(new Observer<RespResult<String>>() {
             @Override
             public void onChanged(RespResult<String> i) {
                 Logger.debug("nim", i.data + "====" + i.mIsSuccess + "===" + i.errorCode);
@@ -554,7 +555,7 @@ public class OneKeyLoginHelper {
                         }
                     }
 
-                    AppRouter.getLoginService().setUserInfo(model);// 保存用户信息
+                    AppRouter.getLoginService().saveUserInfo(model);// 保存用户信息
 
                     // New registrations go to the registration info page. Otherwise forceSetTag
                     // plus any needSet flag sends the user to label setup, and everything else

@@ -481,7 +481,7 @@ public class SignInActivity extends AppActivity {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             handleGoogleAccount(account);
         } catch (ApiException e) {
-            Log.w(TAG, "signInResult:failed code=" + e.getStatusCode());
+            Log.w("SignInActivity", "signInResult:failed code=" + e.getStatusCode());
             ToastUtils2.show(e.getStatusCode() + e.getMessage());
             // A cancel is reported as "其他"; every other failure is reported as "失败". The toast
             // shows the status code joined directly to the message.
@@ -566,14 +566,14 @@ public class SignInActivity extends AppActivity {
                     // Success is reported with the server's loginWay, not with loginType.
                     reportSignInResult(data.getData().isRegister, "成功", data.getData().loginWay);
                     if (data.getData().isRegister) {
-                        Analytics.logAttributionEvent("af_complete_registration", user.id);
+                        Analytics.trackEventWithUserId("af_complete_registration", user.id);
                         Bundle params = new Bundle();
                         params.putString(FirebaseAnalytics.Param.METHOD, loginType);
                         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, params);
                     }
                     // 保存Token到请求头
                     HeaderManager.getInstance().addHeader("Authorization", data.getData().token);
-                    LoginStore.save(data.getData());
+                    LoginStore.saveLoginInfo(data.getData());
 
                     INimService service = AppRouter.getNimService();
 
@@ -586,7 +586,7 @@ public class SignInActivity extends AppActivity {
                             public void onChanged(RespResult<String> stringRespResult) {
                                 Logger.debugWithTag("nim", stringRespResult.data + "====" + stringRespResult.mIsSuccess + "===" + stringRespResult.errorCode);
                                 if (stringRespResult.mIsSuccess) {
-                                    UserInfoManager.getSharedInstance().updateUserInfo(user);
+                                    UserInfoManager.getInstance().updateUserInfo(user);
                                     //跳转
                                     if (!user.forceSetTag) {
                                         AppRouter.openMainHome();
@@ -600,7 +600,7 @@ public class SignInActivity extends AppActivity {
                             }
                         });
                     } else {
-                        UserInfoManager.getSharedInstance().updateUserInfo(user);
+                        UserInfoManager.getInstance().updateUserInfo(user);
                     }
 
                 }

@@ -99,7 +99,7 @@ class UserInfoManager private constructor() {
         }
     }
 
-    val userInfoLiveData: LiveDataWrapper<FenvanorUserInfo> =
+    val userInfoLiveData: LiveDataWrapper<FenvanorUserInfo?> =
         LiveDataBus.obtain().getOrCreateWrapper("user_info")
 
     companion object {
