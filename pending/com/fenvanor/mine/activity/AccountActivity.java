@@ -294,7 +294,7 @@ public class AccountActivity extends AppActivity {
         @Override
         protected void onClickEvent(View v) {
             if (v.getId() == R.id.mViewCancel) {
-                NavigationUtil.start(AccountActivity.this, DeleteAccountActivity.class);
+                NavigationUtil.openActivity(AccountActivity.this, DeleteAccountActivity.class);
             } else if (v.getId() == R.id.mViewEmail) {
                 if (!emailBound) {
                     emailBindPending = true;

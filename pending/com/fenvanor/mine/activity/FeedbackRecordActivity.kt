@@ -44,21 +44,21 @@ class FeedbackRecordActivity : AppActivity() {
                     if (pageIndex == 1) {
                         mAdapter.setList(data?.getData()?.list)
                         if (mAdapter.data.size < totalCount) {
-                            mAdapter.getLoadMoreModule().setEnableLoadMore(true)
+                            mAdapter.loadMoreModule.setEnableLoadMore(true)
                         } else {
-                            mAdapter.getLoadMoreModule().setEnableLoadMore(false)
+                            mAdapter.loadMoreModule.setEnableLoadMore(false)
                         }
                     } else {
                         // Later pages are appended only when their list is not null.
                         data?.getData()?.list?.let { mAdapter.addData(it) }
-                        mAdapter.getLoadMoreModule().loadMoreComplete()
+                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
 
                 }
 
                 override fun onFail(errno: Int, msg: String?) {
                     mRefreshView.isRefreshing = false
-                    mAdapter.getLoadMoreModule().loadMoreFail()
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
@@ -69,8 +69,8 @@ class FeedbackRecordActivity : AppActivity() {
         mRecycleView.layoutManager = LinearLayoutManager(this)
         mRecycleView.adapter = mAdapter
         initEmptyViews(mRecycleView)
-        mAdapter.setEmptyView(mNotDataView)
-        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        mAdapter.setEmptyView(emptyView)
+        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
     }
 
 
@@ -110,13 +110,13 @@ class FeedbackRecordActivity : AppActivity() {
     }
 
     private fun initLoadMore(){
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Once the loaded count reaches totalCount, no request is sent. Otherwise the next
             // page is fetched.
             val totalSize=mAdapter.data.size
             if (totalSize>= totalCount ){
-                mAdapter.getLoadMoreModule().loadMoreEnd(true)
-                mAdapter.getLoadMoreModule().setEnableLoadMore(false)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
+                mAdapter.loadMoreModule.setEnableLoadMore(false)
             }else {
                 pageIndex++
                 requestRecords()

@@ -141,7 +141,7 @@ public class InviteCodeActivity extends AppActivity {
      */
     private void showBindConfirm(String avatarUrl, String nickname, String inviteCode) {
         InviteCodeBindConfirmDialog mBindConfirmDialog = new InviteCodeBindConfirmDialog(avatarUrl, nickname);
-        mBindConfirmDialog.setBindCallback(new InviteCodeBindConfirmDialog.BindCallback() {
+        mBindConfirmDialog.setCallback(new InviteCodeBindConfirmDialog.BindCallback() {
 
             @Override
             public void onCancel() {

@@ -177,7 +177,7 @@ public class RealAuthenticationActivity extends AppActivity {
         Bundle bundle = new Bundle();
         bundle.putString("img_path", selectedImagePath.get(0));
         // Passes the path on to RealFaceActivity as "img_path" and closes this screen.
-        NavigationUtil.open(this, RealFaceActivity.class, bundle);
+        NavigationUtil.openActivity(this, RealFaceActivity.class, bundle);
         finish();
     }
 }

@@ -87,7 +87,7 @@ public class RealPortraitActivity extends AppActivity {
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.avatar)) {
                     bundle.putString("img_path", userInfo.avatar);
                 }
-                NavigationUtil.open(RealPortraitActivity.this, RealAuthenticationActivity.class, bundle);
+                NavigationUtil.openActivity(RealPortraitActivity.this, RealAuthenticationActivity.class, bundle);
                 finish();
             }
         }, R.id.mSbVerifyPhoto);

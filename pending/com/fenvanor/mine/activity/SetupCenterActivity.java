@@ -398,7 +398,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
                 // to the delete page.
                 if(TextUtils.isEmpty(responseBean.getMessage())){
                     //提示信息为空，直接进入
-                    NavigationUtil.navigate(SetupCenterActivity.this, DeleteAccountActivity.class);
+                    NavigationUtil.openActivity(SetupCenterActivity.this, DeleteAccountActivity.class);
                 }else{
                     //提示信息非空，先弹窗提示
                     showCancelAccountDialog(responseBean.getMessage());
@@ -553,7 +553,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
             @Override
             public Unit invoke() {
                 // Same destination as the empty-message path in checkCancelAccount.
-                NavigationUtil.navigate(SetupCenterActivity.this, DeleteAccountActivity.class);
+                NavigationUtil.openActivity(SetupCenterActivity.this, DeleteAccountActivity.class);
                 return null;
             }
         });

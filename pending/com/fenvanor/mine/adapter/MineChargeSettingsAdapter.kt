@@ -6,19 +6,19 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import adapter.module.f_2
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.fenvanor.mine.R
 import com.fenvanor.mine.bean.ChargeConfig2Bean
 import com.fenvanor.mine.fragment.ChargeConfigNewFragment
 
-class MineChargeSettingsAdapter : BaseQuickAdapter<ChargeConfig2Bean, BaseViewHolder>(R.layout.mine_charge_settings_item, null), i_2 {
+class MineChargeSettingsAdapter : BaseQuickAdapter<ChargeConfig2Bean, BaseViewHolder>(R.layout.mine_charge_settings_item, null), LoadMoreModule {
     init {
-        h(R.id.mine_charge_settings_question_iv, R.id.charge_item_setting_layout)
+        addChildClickViewIds(R.id.mine_charge_settings_question_iv, R.id.charge_item_setting_layout)
 
     }
-    override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): f_2 {
-        return f_2(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
 
@@ -36,7 +36,7 @@ class MineChargeSettingsAdapter : BaseQuickAdapter<ChargeConfig2Bean, BaseViewHo
         }else{
             typeView.setText(item.charm?.label)
         }
-        pview.setText(ChargeConfigNewFragment.formatPrice(item));
+        pview.setText(ChargeConfigNewFragment.formatPriceLabel(item));
         // Price and unit turn grey whenever a charm is present and stay dark otherwise.
         pview.setTextColor(if (item.charm==null) ContextCompat.getColor(context, R.color.color_32374F) else ContextCompat.getColor(context, R.color.color_ACACB5))
         val questionIv = holder.getView<View>(R.id.mine_charge_settings_question_iv)

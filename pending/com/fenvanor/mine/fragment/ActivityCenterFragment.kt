@@ -62,8 +62,8 @@ class ActivityCenterFragment : AppFragment() {
     }
 
     override fun initListener() {
-        adapter?.getLoadMoreModule()?.setEnableLoadMoreIfNotFullPage(false)
-        adapter?.getLoadMoreModule()?.C { loadData(true) }
+        adapter?.loadMoreModule?.setEnableLoadMoreIfNotFullPage(false)
+        adapter?.loadMoreModule?.setOnLoadMoreListener { loadData(true) }
         adapter?.setOnItemClickListener(ItemClickListener())
     }
 
@@ -107,14 +107,14 @@ class ActivityCenterFragment : AppFragment() {
                     // A page shorter than pageSize is treated as the last one. For example, with a
                     // page size of 20, receiving 7 items ends paging.
                     if (list.size < pageInfo.pageSize) {
-                        adapter?.getLoadMoreModule()?.loadMoreEnd(true)
+                        adapter?.loadMoreModule?.loadMoreEnd(true)
                         return
                     }
                     
                     // A full first page needs no paging update; only a full load-more page reaches
                     // this call.
                     if (isLoadMore) {
-                        adapter?.getLoadMoreModule()?.loadMoreComplete()
+                        adapter?.loadMoreModule?.loadMoreComplete()
                     }
                     return
                 }
@@ -123,7 +123,7 @@ class ActivityCenterFragment : AppFragment() {
                 if (isLoadMore) {
                     // An empty first page leaves the adapter's current rows as they are; only an
                     // empty load-more ends paging.
-                    adapter?.getLoadMoreModule()?.loadMoreEnd(true)
+                    adapter?.loadMoreModule?.loadMoreEnd(true)
                 }
             }
 
@@ -132,7 +132,7 @@ class ActivityCenterFragment : AppFragment() {
                 // A failed first load changes no paging state; only a failed load-more reports
                 // failure.
                 if (isLoadMore) {
-                    adapter?.getLoadMoreModule()?.loadMoreFail()
+                    adapter?.loadMoreModule?.loadMoreFail()
                 }
             }
         })

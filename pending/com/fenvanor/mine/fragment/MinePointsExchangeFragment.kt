@@ -80,8 +80,8 @@ class MinePointsExchangeFragment : AppFragment() {
     }
 
     private fun configureLoadMore() {
-        adapter!!.getLoadMoreModule().setAutoLoadMore(true)
-        adapter!!.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        adapter!!.loadMoreModule.setAutoLoadMore(true)
+        adapter!!.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
     }
 
     override fun initFragmentData() {
@@ -89,7 +89,7 @@ class MinePointsExchangeFragment : AppFragment() {
 
     /**
      * If the adapter is still null, the list is dropped, not kept for later. A null list and an
-     * empty list are treated the same: the data is cleared and mNotDataView is shown.
+     * empty list are treated the same: the data is cleared and emptyView is shown.
      */
     fun setExchangeList(list: MutableList<MinePointsExchangeBean>?) {
         if (this.adapter == null)
@@ -98,7 +98,7 @@ class MinePointsExchangeFragment : AppFragment() {
             adapter!!.setList(list)
         } else {
             adapter!!.setList(null)
-            adapter!!.setEmptyView(mNotDataView)
+            adapter!!.setEmptyView(emptyView)
         }
     }
 

@@ -74,13 +74,13 @@ class MinePointsFragment : AppFragment() {
     }
 
     private fun configureLoadMore() {
-        adapter!!.getLoadMoreModule().setAutoLoadMore(true)
-        adapter!!.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        adapter!!.loadMoreModule.setAutoLoadMore(true)
+        adapter!!.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
     }
 
     /**
      * If the adapter is still null, the list is dropped. A null list and an empty list both clear
-     * the data and show mNotDataView.
+     * the data and show emptyView.
      */
     fun setWithdrawList(list: MutableList<MinePointsWithdrawBean>?) {
         if (this.adapter == null)
@@ -90,7 +90,7 @@ class MinePointsFragment : AppFragment() {
             adapter!!.setList(list)
         } else {
             adapter!!.setList(null)
-            adapter!!.setEmptyView(mNotDataView)
+            adapter!!.setEmptyView(emptyView)
         }
     }
 

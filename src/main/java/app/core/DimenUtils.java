@@ -24,6 +24,19 @@ public final class DimenUtils {
         return DensityUtils.dp2px(context, dp);
     }
 
+    public static int dp2px(Context context, float dp) {
+        return DensityUtils.dp2px(context, dp);
+    }
+
+    /** Pixels of dp, unrounded, for stroke widths and radii. */
+    public static float dp2px(Context context, double dp) {
+        return (float) (dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int dp2pxInt(Context context, double dp) {
+        return DensityUtils.dp2px(context, (float) dp);
+    }
+
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }

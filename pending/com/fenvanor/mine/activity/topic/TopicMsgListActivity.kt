@@ -109,7 +109,7 @@ class TopicMsgListActivity : AppActivity() {
             adapter = topicAdapter
             initEmptyViews(this)
             (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-            topicAdapter.setEmptyView(mNotDataView)
+            topicAdapter.setEmptyView(emptyView)
             topicAdapter.addChildClickViewIds(R.id.iv_topic_state, R.id.iv_topic_edit, R.id.iv_topic_delete, R.id.iv_offical_state)
             topicAdapter.setOnItemChildClickListener { adapter, view, position ->
                 when (val item = topicAdapter.data[position]) {

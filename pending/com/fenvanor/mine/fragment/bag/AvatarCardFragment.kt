@@ -65,7 +65,7 @@ class AvatarCardFragment : AppFragment() {
             this.hasFixedSize()
             adapter = this@AvatarCardFragment.adapter
             initEmptyViews(binding.friendsRecyclerView)
-            this@AvatarCardFragment.adapter.setEmptyView(mNotDataView)
+            this@AvatarCardFragment.adapter.setEmptyView(emptyView)
             // Rapid taps are dropped so the dialog is not opened twice for one card.
             this@AvatarCardFragment.adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 if (ClickUtils.isFastClick()){
@@ -141,7 +141,7 @@ class AvatarCardFragment : AppFragment() {
                         adapter.setList(it.data as MutableList<AvatarCardBean>)
                     } else {
                         adapter.setList(null)
-                        adapter.setEmptyView(mNotDataView)
+                        adapter.setEmptyView(emptyView)
                     }
                 }
             }

@@ -46,7 +46,7 @@ class CarsCardFragment : AppFragment() {
 
         adapter.addChildClickViewIds(R.id.mTvGo)
 
-        adapter.setEmptyView(mNotDataView)
+        adapter.setEmptyView(emptyView)
 
         adapter.setOnItemChildClickListener { _, _, position ->
             /**
@@ -140,7 +140,7 @@ class CarsCardFragment : AppFragment() {
                             // list and shows the empty view.
                             if (data.data.isNullOrEmpty()){
                                 adapter.setList(null)
-                                adapter.setEmptyView(mNotDataView)
+                                adapter.setEmptyView(emptyView)
                             }else{
                                 adapter.setList(data.data as MutableList<AvatarCardBean>)
                             }

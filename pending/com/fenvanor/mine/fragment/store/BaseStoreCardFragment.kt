@@ -39,16 +39,16 @@ open class BaseStoreCardFragment : AppFragment() {
 
 
     private fun initLoadMore() {
-        adapter.getLoadMoreModule().setOnLoadMoreListener { loadData() }
-        adapter.getLoadMoreModule().setAutoLoadMore(true)
-        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        adapter.loadMoreModule.setOnLoadMoreListener { loadData() }
+        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
     }
 
     private fun finishLoading() {
         binding.mSwipeRefreshLayout.isEnabled = true
         binding.mSwipeRefreshLayout.isRefreshing = false
-        adapter.getLoadMoreModule().setEnableLoadMore(false)
-        adapter.getLoadMoreModule().loadMoreFail()
+        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.loadMoreFail()
     }
 
     private fun loadData() {
@@ -66,7 +66,7 @@ open class BaseStoreCardFragment : AppFragment() {
                     } else {
                         // An empty list clears the items and shows the no-data view.
                         adapter!!.setList(null)
-                        adapter!!.setEmptyView(mNotDataView)
+                        adapter!!.setEmptyView(emptyView)
                     }
                 }
             }
@@ -91,7 +91,7 @@ open class BaseStoreCardFragment : AppFragment() {
         rv.adapter = adapter
         initEmptyViews(rv)
         adapter!!.addChildClickViewIds(R.id.mTvGo)
-        adapter.setEmptyView(mNotDataView)
+        adapter.setEmptyView(emptyView)
         // Taps that arrive within the fast-click window are dropped.
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (ClickUtils.isFastClick()) {

@@ -6838,6 +6838,9 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int dialog_risk_answer_sms_verify_layout = 0x7F0D307D;
+  public static final int dialog_risk_answer_block_count_time_layout = 0x7F0D307C;
+  public static final int dialog_real_name_tip = 0x7F0D307B;
   public static final int common_layout_loading_df = 0x7F0D307A;
   public static final int common_item_country_code = 0x7F0D3079;
   public static final int common_df_country_code = 0x7F0D3078;

@@ -47,7 +47,7 @@ class MediaCardFragment : AppFragment() {
                             // list and shows the empty view.
                             if (data.data.isNullOrEmpty()){
                                 adapter.setList(null)
-                                adapter.setEmptyView(mNotDataView)
+                                adapter.setEmptyView(emptyView)
                             }else{
                                 adapter.setList(data.data as MutableList<MediaCardBean>)
                             }
@@ -68,7 +68,7 @@ class MediaCardFragment : AppFragment() {
             adapter = this@MediaCardFragment.adapter
         }
         initEmptyViews(binding.rvFriends)
-        adapter.setEmptyView(mNotDataView)
+        adapter.setEmptyView(emptyView)
     }
 
     override fun getLayoutId() = R.layout.mine_fragment_media_card

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.mine.R
 import com.fenvanor.mine.bean.MinePointsWithdrawBean
-import adapter.module.f_2
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MinePointsWithdrawAdapter : BaseQuickAdapter<MinePointsWithdrawBean, BaseViewHolder>(R.layout.mine_points_item_withdraw),
-    i_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: MinePointsWithdrawBean) {
         holder.setText(R.id.mine_points_withdraw_item_money_tv, String.format(
             BaseApplication.getInstance().getStringRes(R.string.mine_points_withdraw_unit), item.amount.toString()))
@@ -21,7 +21,7 @@ class MinePointsWithdrawAdapter : BaseQuickAdapter<MinePointsWithdrawBean, BaseV
         holder.setGone(R.id.mine_points_withdraw_first_tv , item.type != 1)
     }
 
-    override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): f_2 =
-        f_2(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule =
+        BaseLoadMoreModule(baseQuickAdapter)
 
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.image2.ImageLoader
 import font.DensityUtils
 import com.fenvanor.mine.R
@@ -15,7 +15,7 @@ import com.fenvanor.mine.bean.ActivityCenterBean
  * whole item view, not just the logo.
  */
 class ActivityCenterAdapter(@LayoutRes layoutResId: Int = R.layout.mine_item_activity_center_layout) : BaseQuickAdapter<ActivityCenterBean, BaseViewHolder>(layoutResId),
-    i_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ActivityCenterBean) {
         val iv = holder.getView<ImageView>(R.id.mine_item_act_center_iv)
         ImageLoader.loadImageWithPlaceholder(context, item.logo, iv, R.drawable.error)

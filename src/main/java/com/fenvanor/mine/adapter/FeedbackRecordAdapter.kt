@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.fenvanor.mine.R
 import com.fenvanor.mine.bean.FeedbackRecordBean
 
-class FeedbackRecordAdapter: BaseQuickAdapter<FeedbackRecordBean, BaseViewHolder>(R.layout.mine_rv_feed_back_record_item,null), i_2 {
+class FeedbackRecordAdapter: BaseQuickAdapter<FeedbackRecordBean, BaseViewHolder>(R.layout.mine_rv_feed_back_record_item,null), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: FeedbackRecordBean) {
         // A missing time, type, remark or reply shows as empty text rather than "null".

@@ -3,16 +3,16 @@ package com.fenvanor.mine.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvanor.base.application.BaseApplication
-import adapter.module.f_2
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.fenvanor.mine.R
 import com.fenvanor.mine.bean.MinePointsExchangeBean
 
 class MinePointsExchangeAdapter : BaseQuickAdapter<MinePointsExchangeBean, BaseViewHolder>(
     R.layout.mine_points_item_exchange, null
-), i_2 {
-    override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): f_2 {
-        return f_2(baseQuickAdapter)
+), LoadMoreModule {
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
     /**
      * The coin value is inserted as its string form into the exchange template.

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image2.ImageLoader
 import com.fenvanor.mine.R
 import com.fenvanor.mine.bean.AvatarCardBean
-import adapter.module.f_2
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class StoreInfoAdapter  constructor(@LayoutRes layoutResId: Int = R.layout.mine_item_rv_store_card, data: MutableList<AvatarCardBean> = ArrayList()) :
-    BaseQuickAdapter<AvatarCardBean, BaseViewHolder>(layoutResId, data), i_2 {
+    BaseQuickAdapter<AvatarCardBean, BaseViewHolder>(layoutResId, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: AvatarCardBean) {
         // master == 1 renders the button as sold out with the selected state; every other value
         // shows the buy label unselected.
@@ -28,6 +28,6 @@ class StoreInfoAdapter  constructor(@LayoutRes layoutResId: Int = R.layout.mine_
         holder.setText(R.id.mTvDateTo, "100,000/30d")
     }
 
-    override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): f_2 = super.a(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule = super.addLoadMoreModule(baseQuickAdapter)
 
 }

@@ -1,0 +1,62 @@
+package com.fenvanor.mine;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Store;
+import okhttp3.OkHttpClient;
+import request.HeaderManager;
+import router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The mine screens' tests: the backend replacement on this machine, reached through the host
+ * setting, the request chain joined as CommonApplication joins it, and a signed-in user.
+ */
+public abstract class MineScreenTest {
+    protected BackendServer server;
+    protected Store.User me;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = new BackendServer().start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
+        Router.init(app);
+        me = server.store.createUser("me@example.com");
+        server.store.signIn(me);
+        HeaderManager.getInstance().addHeader("Authorization", me.token);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until done holds. */
+    protected static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
