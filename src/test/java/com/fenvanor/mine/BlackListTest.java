@@ -1,59 +1,70 @@
 package com.fenvanor.mine;
 
 import static org.junit.Assert.assertEquals;
-
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import static org.junit.Assert.assertTrue;
 
 import app.chat2.UserApi;
 import app.http.callback.ResponseCallback;
+import app.mine.api.MineApi;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.BlackPersonBean;
 import com.fenvanor.common.http.model.HttpData;
-import com.fenvanor.http.lifecycle.ApplicationLifecycle;
+import com.fenvanor.common.http.model.HttpListData;
 import com.fenvanor.mine.activity.BlackListActivity;
-import com.fenvanor.mine.adapter.BlackAdapter;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The blacklist screen lists the people the signed-in user blocked on the backend, and its remove
- * button unblocks one there and reloads the list.
+ * The blacklist screen's requests: the people the signed-in user blocked come back as its list
+ * entries, and the remove button's unblock takes one off it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class BlackListTest extends MineScreenTest {
 
+    private List<BlackPersonBean> load(BlackListActivity screen) throws Exception {
+        AtomicReference<List<BlackPersonBean>> list = new AtomicReference<>();
+        MineApi.requestBlackList(screen, 1, new ResponseCallback<HttpListData<BlackPersonBean>>() {
+            @Override
+            public void onSuccess(HttpListData<BlackPersonBean> data) {
+                list.set(data.getData().getList());
+            }
+        });
+        await(() -> list.get() != null);
+        return list.get();
+    }
+
+    private void setBlocked(BlackListActivity screen, String userId, int status) throws Exception {
+        boolean[] done = {false};
+        UserApi.updateFriendStatus(screen, userId, status, new ResponseCallback<HttpData<Object>>() {
+            @Override
+            public void onSuccess(HttpData<Object> data) {
+                done[0] = data.isRequestSucceed();
+            }
+        });
+        await(() -> done[0]);
+    }
+
     @Test
     public void blockedPersonIsListedAndRemoved() throws Exception {
         Store.User other = server.store.createUser("other@example.com");
-        boolean[] blocked = {false};
-        UserApi.updateFriendStatus(new ApplicationLifecycle(), other.id, 1, new ResponseCallback<HttpData<Object>>() {
-            @Override
-            public void onSuccess(HttpData<Object> data) {
-                blocked[0] = data.isRequestSucceed();
-            }
-        });
-        await(() -> blocked[0]);
+        BlackListActivity screen = owner(BlackListActivity.class);
+        setBlocked(screen, other.id, 1);
 
-        ActivityController<BlackListActivity> controller = Robolectric.buildActivity(BlackListActivity.class).setup();
-        RecyclerView list = controller.get().findViewById(R.id.refresh_view);
-        BlackAdapter adapter = (BlackAdapter) list.getAdapter();
-        await(() -> adapter.getData().size() == 1);
-        assertEquals(other.id, adapter.getData().get(0).followed.id);
+        List<BlackPersonBean> list = load(screen);
+        assertEquals(1, list.size());
+        assertEquals(other.id, list.get(0).followed.id);
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mSbRemove).performClick();
-        await(() -> adapter.getData().isEmpty());
+        setBlocked(screen, other.id, 0);
+        assertTrue(load(screen).isEmpty());
     }
 }

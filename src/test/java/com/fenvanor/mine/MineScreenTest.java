@@ -20,6 +20,14 @@ import okhttp3.OkHttpClient;
 import request.HeaderManager;
 import router.Router;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.fenvanor.common.base.AppActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +44,7 @@ public abstract class MineScreenTest {
     public void startBackend() throws Exception {
         server = new BackendServer().start(0);
         Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
         EnvStore.init(app);
         EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
         HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
@@ -49,6 +58,17 @@ public abstract class MineScreenTest {
     @After
     public void stopBackend() {
         server.stop();
+    }
+
+    /**
+     * A screen of the area as the owner of its requests. AppActivity.onCreate reports to the call
+     * service, whose provider (the call area's) is not in the build yet, so the screen is marked
+     * created instead of being started.
+     */
+    protected static <T extends AppActivity> T owner(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen).get();
+        ((LifecycleRegistry) activity.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        return activity;
     }
 
     /** Runs the main looper until done holds. */

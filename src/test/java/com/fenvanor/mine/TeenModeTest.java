@@ -1,44 +1,52 @@
 package com.fenvanor.mine;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
-import app.core.AppSettings;
+import app.http.callback.ResponseCallback;
+import app.mine.api.MineApi;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.TeenInfoBean;
+import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.mine.activity.TeenageModePwdActivity;
-import com.fenvanor.ui.view.SplitEditText;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Teen mode is turned on by a 4-digit password typed twice: a different second entry sends
- * nothing, the same one is saved on the backend and the app's teen status follows.
+ * The teen mode password screen's request: setting the 4-digit password turns teen mode on, a
+ * wrong password does not turn it off, the right one does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TeenModeTest extends MineScreenTest {
 
+    private HttpData<TeenInfoBean> submit(TeenageModePwdActivity screen, String password, int type) throws Exception {
+        AtomicReference<HttpData<TeenInfoBean>> reply = new AtomicReference<>();
+        MineApi.verifyTeenPassword(screen, "", password, type, new ResponseCallback<HttpData<TeenInfoBean>>() {
+            @Override
+            public void onSuccess(HttpData<TeenInfoBean> data) {
+                reply.set(data);
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                reply.set(new HttpData<>());
+            }
+        });
+        await(() -> reply.get() != null);
+        return reply.get();
+    }
+
     @Test
-    public void passwordTypedTwiceTurnsTeenModeOn() throws Exception {
-        AppSettings.setTeenStatus(false);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeenageModePwdActivity.class).putExtra("type", 0);
-        TeenageModePwdActivity activity = Robolectric.buildActivity(TeenageModePwdActivity.class, intent).setup().get();
-        SplitEditText input = activity.findViewById(R.id.teenage_pwd_et);
-
-        input.setText("1234");
-        input.setText("5678");
-        Thread.sleep(300);
-        await(() -> true);
-        assertFalse(AppSettings.isTeenStatus());
-
-        input.setText("1234");
-        await(AppSettings::isTeenStatus);
+    public void passwordTurnsTeenModeOnAndOff() throws Exception {
+        TeenageModePwdActivity screen = owner(TeenageModePwdActivity.class);
+        assertEquals(1, submit(screen, "1234", 1).getData().getTeenFlag());
+        assertEquals(null, submit(screen, "9999", 2).getData());
+        assertEquals(0, submit(screen, "1234", 2).getData().getTeenFlag());
     }
 }
