@@ -32,7 +32,7 @@ class BeautySettingsActivity: AppActivity() {
      * beautyEnabledAtStart keeps the value from startup.
      */
     private val isBeautyEnabled : Boolean
-        get() = CallManager.getInstance().isCallMediaReady()
+        get() = CallManager.getCallManager().isCallMediaReady()
 
     private val beautyManager : CameraCaptureManager
         get() = CameraCaptureManager.getInstance()
@@ -144,7 +144,7 @@ class BeautySettingsActivity: AppActivity() {
         )
 
         if (isBeautyEnabled) {
-            val isZegoVendor = CallManager.getInstance().isZegoVendor()
+            val isZegoVendor = CallManager.getCallManager().isZegoVendor()
             beautyManager.setLocalPreview(binding?.preview, isZegoVendor)
         } else {
             // Start local preview

@@ -156,4 +156,10 @@ public class EventNames {
     public static String GOOGLE_LOGIN = "google_login";
     public static String FACEBOOK_LOGIN = "facebook_login";
     public static String TIKTOK_LOGIN = "tiktok_login";
+
+    /** A 1:1 call placed (DIAL) or answered (ANSWER), video or audio. */
+    public static String VIDEO_CALL_DIAL = "video_call_dial";
+    public static String VIDEO_CALL_ANSWER = "video_call_answer";
+    public static String AUDIO_CALL_DIAL = "audio_call_dial";
+    public static String AUDIO_CALL_ANSWER = "audio_call_answer";
 }

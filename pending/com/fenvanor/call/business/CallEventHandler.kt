@@ -45,7 +45,7 @@ import com.fenvanor.websocket.utils.EventID
 import com.google.gson.Gson
 import com.netease.nim.uikit.api.NimUIKit
 import log.Logger
-import messaging.NimMessagingListener
+import messaging.NimListener
 import video.callback.IceBreakChoiceListener
 
 /**
@@ -53,7 +53,7 @@ import video.callback.IceBreakChoiceListener
  * incoming call in pendingCallData and posts a notification, then accepts that call when the app
  * returns to the foreground.
  */
-class CallEventHandler : NimMessagingListener {
+class CallEventHandler : NimListener {
 
     private val notificationId: Int = -100
     /**
@@ -267,7 +267,7 @@ class CallEventHandler : NimMessagingListener {
      */
     private fun scheduleCallMessage(callMessage: AppMessage) {
         // During a call the dialog shows at once; otherwise it waits 600 ms.
-        val delay = if (CallManager.getCallManager().isCalling) 0L else 600L
+        val delay = if (CallManager.getCallManager().isCalling()) 0L else 600L
         MainExecutors.getInstance().postDelayed({
             showRechargeOrLackBalance(callMessage)
         }, delay)
@@ -462,7 +462,8 @@ class CallEventHandler : NimMessagingListener {
     /**
      * 接收到通话信息
      */
-    override fun onEvent(message: NimMessage) {
+    override fun onMessage(message: NimMessage?) {
+        if (message == null) return
         Logger.logWithTag("CallEvent", "onEvent==$message")
         // Content that is not a String is ignored.
         val json: String? =

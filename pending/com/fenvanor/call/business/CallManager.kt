@@ -28,7 +28,7 @@ import com.fenvanor.call.dialog.VideoCallRiskTipDialog
 import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.CallHangupAttachment
 import com.fenvanor.chat.session.help.buildCustomMessage
-import com.fenvanor.chat.session.help.getMsgService
+import com.fenvanor.chat.session.help.msgService
 import com.fenvanor.common.bean.FenvanorGender
 import com.fenvanor.common.bean.TriggerScene
 import com.fenvanor.common.bean.chat.bean.AppMessage
@@ -53,7 +53,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig
-import disposable.Countdown
+import io.reactivex.disposables.Disposable
 import wsevent.EventBus
 import font.DensityUtils
 import app.image2.ImageLoader
@@ -61,9 +61,9 @@ import java.util.concurrent.TimeUnit
 import log.Logger
 import permission.PermissionRequest
 import request.RequestBuilder
-import rx.Observable
-import rxandroid.AndroidSchedulers
-import rxschedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import video.VideoManagerProvider
 
 /**
@@ -98,17 +98,17 @@ class CallManager private constructor() {
     /**
      * 通话计时，用于更新通话时长
      */
-    private var callTimerDisposable: Countdown? = null
+    private var callTimerDisposable: Disposable? = null
 
     /**
      * 接听倒计时 / 最低保活倒计时
      */
-    private var answerCountdownDisposable: Countdown? = null
+    private var answerCountdownDisposable: Disposable? = null
 
     /**
      * 通话中倒计时，结束后自动挂断
      */
-    private var inCallCountdownDisposable: Countdown? = null
+    private var inCallCountdownDisposable: Disposable? = null
 
     /**
      * 通话铃声
@@ -164,7 +164,7 @@ class CallManager private constructor() {
         }
 
         // 检查所有权限是否已授予
-        return PermissionRequest.hasPermissions(BaseApplication.getInstance(), permissions)
+        return PermissionRequest.hasPermissions(BaseApplication.getInstance(), *permissions)
     }
 
     /**
@@ -351,7 +351,7 @@ class CallManager private constructor() {
      * 发送文本消息
      */
     @MainThread
-    fun sendMessage(content: String, userId: String?): LiveData<Boolean>? {
+    fun sendMessage(content: String, userId: String?): LiveData<Boolean?>? {
         return callEngine?.observeVideoState(content, userId)
     }
 
@@ -725,12 +725,7 @@ class CallManager private constructor() {
     ) {
         // 创建监听器快照，防止遍历过程中监听器被添加或移除
         for (listener in listeners.toList()) {
-            listener.onCallStateChanged(
-                state = isFinishRtc,
-                type = scene,
-                duration = duration,
-                data = data
-            )
+            listener.onCallStateChanged(isFinishRtc, scene, duration, data)
         }
     }
 
@@ -756,7 +751,7 @@ class CallManager private constructor() {
      *
      */
     fun setNeedReloadRemoteFrame(needReload: Boolean) {
-        callData.needReloadRemoteFrame = needReload
+        callData.isNeedReloadRemoteFrame = needReload
     }
 
     /**
@@ -807,7 +802,7 @@ class CallManager private constructor() {
 
         // The message is stored locally with the current time. Nothing is sent to the other side
         // from here.
-        getMsgService().saveMessageToLocalEx(msg, true, AgeUtils.getCurrentTimeMillis())
+        msgService.saveMessageToLocalEx(msg, true, AgeUtils.getServerTime())
         Logger.log("notifyCallingEnd userAbort=$isHangupByMe,saveMessageToLocalEx")
     }
 
@@ -935,7 +930,7 @@ class CallManager private constructor() {
     fun initialize() {
         registerEvents()
         // 注册消息观察者
-        AppRouter.getNimService().observeCallMessages(callEventHandler, true)
+        AppRouter.getNimService().registerListener(callEventHandler, true)
     }
 
 
@@ -994,15 +989,15 @@ class CallManager private constructor() {
         if (callType != 2) {
             if (callType == 3) {
                 if (isCaller) {
-                    Analytics.track(EventNames.VIDEO_CALL_DIAL)
+                    Analytics.trackEvent(EventNames.VIDEO_CALL_DIAL)
                 } else {
-                    Analytics.track(EventNames.VIDEO_CALL_ANSWER)
+                    Analytics.trackEvent(EventNames.VIDEO_CALL_ANSWER)
                 }
             }
         } else if (isCaller) {
-            Analytics.track(EventNames.AUDIO_CALL_DIAL)
+            Analytics.trackEvent(EventNames.AUDIO_CALL_DIAL)
         } else {
-            Analytics.track(EventNames.AUDIO_CALL_ANSWER)
+            Analytics.trackEvent(EventNames.AUDIO_CALL_ANSWER)
         }
     }
 
@@ -1125,7 +1120,7 @@ class CallManager private constructor() {
             startLocalPreview()
             // For a video call answered with the local camera off, the preview is started first
             // and then local video is disabled.
-            if (isVideoCall() && !callData.isLocalCameraOpen) {
+            if (isVideoCall() && !callData.isLocalCameraOpen()) {
                 setCameraEnabled(false)
             }
             notifyListenersUserJoined(uid)
@@ -1450,9 +1445,9 @@ class CallManager private constructor() {
             ZegoRtcEngine.getInstance()
                 .switchMode(false)
             ZegoRtcEngine.getInstance()
-                .createEngine(context, HttpsConfig.keyCodeA)
+                .createEngine(context, HttpsConfig.keyCodeA.toLongOrNull() ?: 0L)
             ZegoRtcEngine.getInstance()
-                .setMOnRtcConnectionStateChangedListener(object :
+                .mOnRtcConnectionStateChangedListener = (object :
                     ZegoRtcEngine.OnRtcConnectionStateChangedListener {
                     override fun onRtcConnectionStateChanged(
                         roomId: String,
@@ -1581,11 +1576,7 @@ class CallManager private constructor() {
                         e.printStackTrace()
                     }
                 }
-            },
-                // 订阅的事件类型：通话发起和挂断事件
-                EventID.LIVE_CALLP2P_START,
-                EventID.LIVE_CALLP2P_HANGUP
-            )
+            })
     }
 
     /**

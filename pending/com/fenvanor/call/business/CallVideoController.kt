@@ -38,7 +38,7 @@ interface CallVideoController {
      * Defaults to the shared CallManager singleton.
      */
     fun getChatManager(): CallManager {
-        return CallManager.getInstance()
+        return CallManager.getCallManager()
     }
 
     fun setCameraConfig(listener: CameraCaptureListener?, isBack: Boolean)

@@ -27,7 +27,7 @@ class ChatRoomMsgCollector(private val sessionId: String?) : ChatRoomListener {
             // dropped, then the add brings it back to 100.
             trimCache()
             messageCache.add(data)
-            CallManager.getInstance().notifyListenersChatMessage(data)
+            CallManager.getCallManager().notifyListenersChatMessage(data)
         }
     }
 
@@ -74,7 +74,7 @@ class ChatRoomMsgCollector(private val sessionId: String?) : ChatRoomListener {
             trimCache()
             messageCache.add(info)
         }
-        CallManager.getInstance().notifyListenersChatMessage(info)
+        CallManager.getCallManager().notifyListenersChatMessage(info)
     }
 
     private fun trimCache() {

@@ -114,7 +114,7 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
                     // In a call screen, the call is ended first and the chat opens in the end
                     // callback.
                     if (activity is CallActivity) {
-                        CallManager.getInstance().endCall {
+                        CallManager.getCallManager().endCall {
                            openChat()
                         }
                     } else {

@@ -64,9 +64,9 @@ class BeautyPanel(
         // 添加相机采集成功事件监听，第一帧回调上来后，再加载美颜集成View
         if (!sdkRegistered) {
             if (userCustomCapture) {
-                CallManager.getInstance().rtcEngine.addListener(this, true)
+                CallManager.getCallManager().rtcEngine.addListener(this, true)
             } else {
-                val manager = CallManager.getInstance()
+                val manager = CallManager.getCallManager()
 
                 if (!manager.isIdle && manager.isVideoCall) {
                     manager.addRenderListener(this, true)
@@ -196,9 +196,9 @@ class BeautyPanel(
         // Unregisters only under the sdkRegistered condition that setContainer used to register.
         if (!sdkRegistered) {
             if (userCustomCapture) {
-                CallManager.getInstance().rtcEngine.removeListener(this)
+                CallManager.getCallManager().rtcEngine.removeListener(this)
             } else {
-                CallManager.getInstance().setVideoRenderListener(this)
+                CallManager.getCallManager().setVideoRenderListener(this)
             }
         }
     }

@@ -33,7 +33,7 @@ class CallMosaicPanel(
     private var mosaicBusy = false
 
     init {
-        CallManager.getInstance().addListener(this)
+        CallManager.getCallManager().addListener(this)
     }
 
     /**
@@ -67,7 +67,7 @@ class CallMosaicPanel(
     private fun setupLayout() {
         // onTimeUpdated calls this on every tick. mosaicBusy makes setup run once, and only while
         // a call is in progress.
-        if (!CallManager.getInstance().isCalling || mosaicBusy) {
+        if (!CallManager.getCallManager().isCalling() || mosaicBusy) {
             return
         }
         mosaicBusy = true
@@ -114,7 +114,7 @@ class CallMosaicPanel(
 
     override fun release() {
         super.release()
-        CallManager.getInstance().removeListener(this)
+        CallManager.getCallManager().removeListener(this)
     }
 
     override fun onTimeUpdated(time: Long) {

@@ -43,7 +43,7 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
     private fun initIfReady() {
         // Reached from both bindView and onCallConnected, so setup runs at most once: the first
         // call made while isCalling is true.
-        if (CallManager.getCallManager().isCalling && !initialized) {
+        if (CallManager.getCallManager().isCalling() && !initialized) {
             initialized = true
             setupRecyclerView()
         }

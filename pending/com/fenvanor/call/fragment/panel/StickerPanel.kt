@@ -11,7 +11,7 @@ class StickerPanel protected constructor() : LifecycleImpl(null), CallListener {
     private var initialized = false
 
     private fun initIfReady() {
-        if (CallManager.getCallManager().isCalling && !initialized) {
+        if (CallManager.getCallManager().isCalling() && !initialized) {
             initialized = true
         }
     }

@@ -85,4 +85,13 @@ interface CallListener {
      * 收到对端流状态更新
      */
     fun onStreamUpdate(streamId: String, voiceStatus: Int, cameraStatus: Int){}
+
+    /** The other side did not answer in time. */
+    fun onCallTimeout() {}
+
+    /** The local video was turned on or off. */
+    fun onVideoEnabledChanged(enabled: Boolean) {}
+
+    /** Seconds left before the call may be hung up (minKeepAlive). */
+    fun onKeepAliveCountdown(durationSeconds: Long) {}
 }
