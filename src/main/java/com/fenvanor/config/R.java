@@ -6838,6 +6838,10 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int base_view_my_match_quick_dialog = 0x7F0D3081;
+  public static final int base_view_my_match_dialog = 0x7F0D3080;
+  public static final int common_item_rv_sign_in = 0x7F0D307F;
+  public static final int common_view_sign_in_dialog = 0x7F0D307E;
   public static final int dialog_risk_answer_sms_verify_layout = 0x7F0D307D;
   public static final int dialog_risk_answer_block_count_time_layout = 0x7F0D307C;
   public static final int dialog_real_name_tip = 0x7F0D307B;
@@ -6887,6 +6891,10 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_144 = 0x7F07300F;
+  public static final int dp_67 = 0x7F07300E;
+  public static final int dp_6 = 0x7F073009;
+  public static final int dp_16 = 0x7F070804;
   public static final int dp_443 = 0x7F07300D;
   public static final int dp_450 = 0x7F07300C;
   public static final int dp_295 = 0x7F07300B;

@@ -191,7 +191,7 @@ public class SignInDialog implements LifecycleObserver {
         posButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Analytics.logEvent(EventNames.SIGN_IN_CLICK);
+                Analytics.logEvent(EventNames.CLICK_DAILY_GO);
                 UserApi.getSignGift(new ApplicationLifecycle(), new ResponseCallback<HttpData<SignGiftBean>>() {
 
                     @Override

@@ -3,7 +3,7 @@ package com.fenvanor.common.dialog;
 import app.chat2.UserApi;
 import app.http.callback.ResponseCallback;
 import video.callback.IceBreakChoiceListener;
-import image.GlideImageUtils;
+import app.image2.ImageLoader;
 import log.Logger;
 import messaging.NimListener;
 import app.http.NetworkRequests;
@@ -13,8 +13,8 @@ import app.route.AppRouter;
 import app.core.SettingsJumper;
 import app.toast.ToastUtils2;
 import app.lifecycle.ActivityTracker;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.XXPermissions;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -131,7 +131,7 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
     private void requestUserCoin() {
         // 适用于使用 AppActivity 的场景
         if (context instanceof AppActivity) {
-            UserApi.fetchUserCoin((AppActivity) context, new ResponseCallback<HttpData<UserCoinBean>>() {
+            UserApi.getUserCoinInfo((AppActivity) context, new ResponseCallback<HttpData<UserCoinBean>>() {
                 @Override
                 public void onSuccess(HttpData<UserCoinBean> data) {
                     if (data != null && data.isRequestSucceed()) {
@@ -177,11 +177,11 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
             };
         }
 
-        if (permissions == null || XXPermissions.isGranted(context, permissions)) {
+        if (permissions == null || PermissionRequest.isGranted(context, permissions)) {
             if (needCloseCamera) {
-                listener.onChoice(R.id.man_ice_break_close_camera_answer_tv);
+                listener.onIceBreakChoice(R.id.man_ice_break_close_camera_answer_tv);
             } else {
-                listener.onChoice(R.id.man_ice_break_answer_tv);
+                listener.onIceBreakChoice(R.id.man_ice_break_answer_tv);
             }
             dialog.dismiss();
         } else {
@@ -236,7 +236,7 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
     private void setShowing(boolean showing) {
         if (this.showing != showing) {
             this.showing = showing;
-            AppRouter.getInstance().setMessageListener(this, this.showing);
+            AppRouter.getNimService().registerListener(this, this.showing);
         }
     }
 
@@ -246,10 +246,10 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
      * is true.
      */
     private void requestPermissions(String[] permissions, IceBreakChoiceListener listener, View view) {
-        XXPermissions.with(context)
+        PermissionRequest.with(context)
                 .permission(permissions)
                 .interceptor(new PermissionTipHandler(null))
-                .request(new OnPermissionCallback() {
+                .request(new PermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> deniedList, boolean never) {
                         if (context instanceof Activity) {
@@ -286,7 +286,7 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
                     public void onGranted(@NonNull List<String> allGranted, boolean all) {
                         if (all) {
                             if (listener != null) {
-                                listener.onChoice(view.getId());
+                                listener.onIceBreakChoice(view.getId());
                             }
                             dialog.dismiss();
                         }
@@ -449,7 +449,7 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
             this.mediaType = matchInfoBean.type;
             this.channelName = matchInfoBean.rtcChannelName;
             this.userId = matchInfoBean.userId;
-            GlideImageUtils.loadRoundedCorner(context, matchInfoBean.avatar, avatar, R.drawable.error, context.getResources().getDimensionPixelSize(R.dimen.dp_16), RoundedCornersTransformation.CornerType.TOP);
+            ImageLoader.loadImageRoundedCorners(context, matchInfoBean.avatar, avatar, R.drawable.error, context.getResources().getDimensionPixelSize(R.dimen.dp_16), RoundedCornersTransformation.CornerType.TOP);
             nameText.setText(matchInfoBean.name);
             setAuthVisibility(matchInfoBean.realPeople);
 
@@ -466,7 +466,7 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
                 // 获取 ShapeDrawableBuilder 并设置背景颜色
                 sexAndAgeLayout.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(context, R.color.color_13A7FF)).intoBackground();
             }
-            GlideImageUtils.load(context, matchInfoBean.nationalFlag, areaFlag);
+            ImageLoader.loadImage(context, matchInfoBean.nationalFlag, areaFlag);
             areaCodeText.setText(matchInfoBean.region);
             // A positive freeDuration is formatted into the free-call label.
             if (matchInfoBean.freeDuration > 0) {

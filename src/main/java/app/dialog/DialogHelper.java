@@ -56,7 +56,7 @@ public class DialogHelper {
 
     public static void showVipDeathDialog(String content) {
         try {
-            FragmentActivity activity = ActivityTracker.getInstance().getCurrentActivity();
+            FragmentActivity activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null || activity.isFinishing()) {
                 return;
             }
@@ -82,7 +82,7 @@ public class DialogHelper {
 
     public static void postIconBlueDialog(String info, View.OnClickListener clickListener) {
         try {
-            FragmentActivity activity = ActivityTracker.getInstance().getCurrentActivity();
+            FragmentActivity activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null || activity.isFinishing()) {
                 return;
             }
@@ -282,7 +282,7 @@ public class DialogHelper {
                 return null;
             }
             PayWayRechargeDialog dialog = new PayWayRechargeDialog(activity).build();
-            dialog.setPayWayListener(payWayListener).show();
+            dialog.setListener(payWayListener).show();
             return dialog;
         } catch (Exception e) {
             e.printStackTrace();
@@ -309,7 +309,7 @@ public class DialogHelper {
                                 AppRouter.showTeenModeDialog();
                                 return;
                             }
-                            AppRouter.getInstance().answerQuickMatch();
+                            AppRouter.openQuickMatch(activity);
                         }
                     })
                     .show();
@@ -320,7 +320,7 @@ public class DialogHelper {
 
     public static MyCommonDialog showCommonTipDialog(String message) {
         try {
-            FragmentActivity activity = ActivityTracker.getInstance().getCurrentActivity();
+            FragmentActivity activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null || activity.isFinishing()) {
                 return null;
             }
@@ -349,7 +349,7 @@ public class DialogHelper {
             , DialogInterface.OnDismissListener onDismissListener
     ) {
         try {
-            FragmentActivity activity = ActivityTracker.getInstance().getCurrentActivity();
+            FragmentActivity activity = ActivityTracker.getInstance().getTopActivity();
             if (signGiftBean == null || activity == null || activity.isFinishing()) {
                 return;
             }
@@ -364,7 +364,7 @@ public class DialogHelper {
                     .setMessage(activity.getString(R.string.singin_desc))
                     .show();
             signInShown = 1;
-            Analytics.logEvent(EventNames.SIGN_IN_DIALOG_SHOWN);
+            Analytics.logEvent(EventNames.ENTER_DAILY_CHECK);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -372,7 +372,7 @@ public class DialogHelper {
 
     public static void showPromoterTipDialog() {
         try {
-            FragmentActivity activity = ActivityTracker.getInstance().getCurrentActivity();
+            FragmentActivity activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null || activity.isFinishing()) {
                 return;
             }

@@ -129,8 +129,8 @@ public class MyMatchQuickDialog implements LifecycleObserver {
             @Override
             public void run() {
                 try {
-                    android.os.FileUtils.copy(gender == 1 ? context.getResources().openRawResource(R.raw.quick_match_video_girl) :
-                                    context.getResources().openRawResource(R.raw.quick_match_video_boy),
+                    android.os.FileUtils.copy(gender == 1 ? context.getResources().openRawResource(com.qs.liaoyu.R.raw.quick_match_video_girl) :
+                                    context.getResources().openRawResource(com.qs.liaoyu.R.raw.quick_match_video_boy),
                             new FileOutputStream(targetFile.getAbsolutePath()));
                     Logger.debug("copyFile ==" + "from----Raw资源" + "==============================" + "To-----" + targetFile.getAbsolutePath());
                 } catch (IOException e) {
@@ -156,9 +156,9 @@ public class MyMatchQuickDialog implements LifecycleObserver {
             dataUrl = raFile.getAbsolutePath();
         } else {
             if (gender == 1) {
-                dataUrl = "android.resource://" + context.getPackageName() + "/" + R.raw.quick_match_video_girl;
+                dataUrl = "android.resource://" + context.getPackageName() + "/" + com.qs.liaoyu.R.raw.quick_match_video_girl;
             } else {
-                dataUrl = "android.resource://" + context.getPackageName() + "/" + R.raw.quick_match_video_boy;
+                dataUrl = "android.resource://" + context.getPackageName() + "/" + com.qs.liaoyu.R.raw.quick_match_video_boy;
             }
             copyRawVideo(raFile, gender);
         }

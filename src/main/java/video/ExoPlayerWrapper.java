@@ -1,0 +1,145 @@
+package video;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
+
+/**
+ * An ExoPlayer with the MediaPlayer-style callbacks the screens listen for: prepared (the first
+ * time the player is ready), ready, completion, first frame (as MEDIA_INFO_VIDEO_RENDERING_START),
+ * state changes, video size and errors.
+ */
+public class ExoPlayerWrapper {
+
+    /** Callbacks of one player; each has an empty default. */
+    public interface PlayerEventListener {
+        default void onPrepared() {
+        }
+
+        default void onStateReady() {
+        }
+
+        default void onCompletion() {
+        }
+
+        default void onPlayerStateChanged(int playState) {
+        }
+
+        default void onSeekComplete() {
+        }
+
+        default void onVideoSizeChanged(int width, int height, int unAppliedRotationDegrees, float pixelWidthHeightRatio) {
+        }
+
+        default boolean onInfo(int what, int extra) {
+            return false;
+        }
+
+        default boolean onError(int what, int extra, @Nullable Exception e) {
+            return false;
+        }
+    }
+
+    /** The listener of a video: the same callbacks. */
+    public interface VideoPlayerListener extends PlayerEventListener {
+    }
+
+    private final ExoPlayer player;
+    private PlayerEventListener listener;
+    private boolean prepared;
+
+    public ExoPlayerWrapper(Context context) {
+        player = new ExoPlayer.Builder(context).build();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                if (listener == null) {
+                    return;
+                }
+                listener.onPlayerStateChanged(playbackState);
+                if (playbackState == Player.STATE_READY) {
+                    if (!prepared) {
+                        prepared = true;
+                        listener.onPrepared();
+                    }
+                    listener.onStateReady();
+                } else if (playbackState == Player.STATE_ENDED) {
+                    listener.onCompletion();
+                }
+            }
+
+            @Override
+            public void onPositionDiscontinuity(int reason) {
+                if (listener != null && reason == Player.DISCONTINUITY_REASON_SEEK) {
+                    listener.onSeekComplete();
+                }
+            }
+
+            @Override
+            public void onRenderedFirstFrame() {
+                if (listener != null) {
+                    listener.onInfo(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+                }
+            }
+
+            @Override
+            public void onVideoSizeChanged(VideoSize videoSize) {
+                if (listener != null) {
+                    listener.onVideoSizeChanged(videoSize.width, videoSize.height, 0, 1f);
+                }
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                if (listener != null) {
+                    listener.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, error.errorCode, error);
+                }
+            }
+        });
+    }
+
+    public ExoPlayer getPlayer() {
+        return player;
+    }
+
+    public void setPlayerListener(PlayerEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLooping(boolean looping) {
+        player.setRepeatMode(looping ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
+    }
+
+    public void setDataSource(String url) {
+        prepared = false;
+        player.setMediaItem(MediaItem.fromUri(url));
+    }
+
+    public void prepare() {
+        player.prepare();
+    }
+
+    public void start() {
+        player.play();
+    }
+
+    public void play() {
+        player.play();
+    }
+
+    public void pause() {
+        player.pause();
+    }
+
+    public void release() {
+        listener = null;
+        player.release();
+    }
+}
