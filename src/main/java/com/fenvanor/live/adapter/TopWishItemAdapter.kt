@@ -19,7 +19,7 @@ class TopWishItemAdapter @JvmOverloads constructor(@LayoutRes layoutRes: Int = R
         layoutRes
     ) {
     override fun convert(holder: BaseViewHolder, item: LiveGiftListBean) {
-        val getContext = getContext()
+        val getContext = context
         ImageLoader.loadImageWithPlaceholder(
             getContext,
             item.gift?.icon ?: "",

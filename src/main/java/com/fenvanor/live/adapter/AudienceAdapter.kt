@@ -21,7 +21,7 @@ open class AudienceAdapter(
      * Delegates to the default that LoadMoreModule itself provides.
      */
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return super<LoadMoreModule>.a(baseQuickAdapter)
+        return super<LoadMoreModule>.addLoadMoreModule(baseQuickAdapter)
     }
 
     /**
