@@ -27,13 +27,14 @@ import com.netease.nimlib.sdk.team.model.Team
 import com.netease.nimlib.sdk.team.model.TeamMember
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import app.core.HashUtils
+import com.netease.nimlib.sdk.NIMSDK
 import app.dialog.DialogHelper
 import app.lifecycle.ActivityTracker
 import app.route.AppRouter
 import team.NotificationTextHelper
 import chat.util.UserNameHelper
 import appcontext.AppContextHolder
-import ait.TeamMemberAitHelper
+import ait.AitMessageUtils
 import log.Logger
 import kotlin.math.abs
 
@@ -130,16 +131,16 @@ object SessionMsgHelper {
             val fromAccount = contact.fromAccount
             if (fromAccount != null) {
                 if (fromAccount != AppContextHolder.getAccount() && contact.attachment !is NotificationAttachment) {
-                    var sender = UserNameHelper.getTeamMemberDisplayNameYou(contact.contactId, fromAccount, true)
+                    var sender = UserNameHelper.getDisplayNameOrYou(contact.contactId, fromAccount, true)
                     content = "$sender: ${contact.content}"
-                    if (TeamMemberAitHelper.hasAitExtension(contact)) {
-                        if (contact.unreadCount != 0 && TeamMemberAitHelper.getAitMessage(contact.contactId) != null) {
-                            val aitMsgItem = TeamMemberAitHelper.getAitMessage(contact.contactId)
+                    if (AitMessageUtils.hasAitExtension(contact)) {
+                        if (contact.unreadCount != 0 && AitMessageUtils.getAitMessage(contact.contactId) != null) {
+                            val aitMsgItem = AitMessageUtils.getAitMessage(contact.contactId)
                             Logger.log("hasAitExtension true========>")
-                            content = TeamMemberAitHelper.getAitAlertString(context, content, TeamMemberAitHelper.isAitAllMessage(aitMsgItem))
+                            content = AitMessageUtils.getAitAlertString(context, content, AitMessageUtils.isAitAllMessage(aitMsgItem))
                         } else {
                             Logger.log("clearRecentContactAited true========>")
-                            TeamMemberAitHelper.clearRecentContactAited(contact, false)
+                            AitMessageUtils.clearRecentContactAited(contact, false)
                         }
                     }
                 }
@@ -216,7 +217,7 @@ object SessionMsgHelper {
      * 监听自定义通知消息
      * **/
     fun registerCustomNotifications() {
-        SessionServiceHelper.getMsgServiceObserve().observeCustomNotification(CustomNotificationRegister.getCustomNotificationObserver(), true)
+        NIMSDK.getMsgServiceObserve().observeCustomNotification(CustomNotificationRegister.getCustomNotificationObserver(), true)
         CustomMessageHandler.getInstance().setListening(true)
     }
 

@@ -1,0 +1,74 @@
+package ait;
+
+import android.content.Context;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.MemberPushOption;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import appcontext.AppContextHolder;
+
+/**
+ * "@" mentions in team chats. A message mentions the listed members of its force-push list, or
+ * everyone when it force-pushes without a list. The latest unread mention of each team is kept,
+ * and the team's recent contact carries an "ait" flag in its extension until it is read.
+ */
+public class AitMessageUtils {
+    private static final String KEY_AIT = "ait";
+    private static final Map<String, IMMessage> aitMessages = new HashMap<>();
+
+    public static boolean isAit(IMMessage message) {
+        MemberPushOption option = message == null ? null : message.getMemberPushOption();
+        if (option == null || !option.isForcePush()) {
+            return false;
+        }
+        return option.getForcePushList() == null
+                || option.getForcePushList().contains(AppContextHolder.getAccount());
+    }
+
+    public static boolean isAitAllMessage(IMMessage message) {
+        MemberPushOption option = message == null ? null : message.getMemberPushOption();
+        return option != null && option.isForcePush() && option.getForcePushList() == null;
+    }
+
+    public static synchronized IMMessage getAitMessage(String sessionId) {
+        return aitMessages.get(sessionId);
+    }
+
+    /** Keeps the message as the session's latest mention and flags the session's recent contact. */
+    public static synchronized void saveAitMessage(String sessionId, IMMessage message) {
+        aitMessages.put(sessionId, message);
+        RecentContact contact = NIMClient.getService(MsgService.class).queryRecentContact(sessionId, message.getSessionType());
+        if (contact != null) {
+            Map<String, Object> extension = contact.getExtension() == null ? new HashMap<>() : new HashMap<>(contact.getExtension());
+            extension.put(KEY_AIT, true);
+            contact.setExtension(extension);
+            NIMClient.getService(MsgService.class).updateRecent(contact);
+        }
+    }
+
+    public static boolean hasAitExtension(RecentContact contact) {
+        Map<String, Object> extension = contact.getExtension();
+        return extension != null && Boolean.TRUE.equals(extension.get(KEY_AIT));
+    }
+
+    /** The conversation-list line with the mention marker before it. */
+    public static String getAitAlertString(Context context, String content, boolean all) {
+        return (all ? "[@All] " : "[@Me] ") + content;
+    }
+
+    public static synchronized void clearRecentContactAited(RecentContact contact, boolean notify) {
+        aitMessages.remove(contact.getContactId());
+        Map<String, Object> extension = contact.getExtension() == null ? new HashMap<>() : new HashMap<>(contact.getExtension());
+        extension.put(KEY_AIT, false);
+        contact.setExtension(extension);
+        if (notify) {
+            NIMClient.getService(MsgService.class).updateRecent(contact);
+        }
+    }
+}
