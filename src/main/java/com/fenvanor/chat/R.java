@@ -8659,4 +8659,9 @@ public static final class style {
 
   private style() {}
 }
+public static final class mipmap {
+  public static final int ic_launcher = 0x7F0F0E40;
+
+  private mipmap() {}
+}
 }

@@ -103,7 +103,7 @@ public class NimSessionManager {
             // locale change.
             registerLocaleReceiver(true);//只在主进程中监听语言改变的通知
             registerMessageFilter();
-            SessionMsgHelper.registerCustomNotifications();
+            SessionMsgHelper.INSTANCE.registerCustomNotifications();
             MsgHelper.INSTANCE.init();
         }
     }

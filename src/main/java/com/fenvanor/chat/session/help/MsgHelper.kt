@@ -65,4 +65,11 @@ object MsgHelper {
     @JvmOverloads
     fun getDefaultAvatarRes(gender: Int = FenvanorGender.MALE.value): Int =
         if (gender == FenvanorGender.FEMALE.value) R.drawable.avatar_girl_normal else R.drawable.avatar_boy_normal
+
+    /** Starts the IM session's chat state afresh: no open session, no drafts, no waiting values. */
+    fun init() {
+        currentSessionId = null
+        msgCache.clear()
+        extraCache.clear()
+    }
 }

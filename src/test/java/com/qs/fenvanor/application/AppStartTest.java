@@ -1,0 +1,28 @@
+package com.qs.fenvanor.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fenvanor.nim.push.FenvanorPushActivity;
+import com.netease.nimlib.sdk.NIMClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import richtext.ChatInitializer;
+
+/** The start: the host creates the manifest's AppApplication, which sets up the IM SDK and the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void startSetsUpTheImSdkWithTheAppsNotificationsAndTheEmojiTable() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AppApplication);
+        assertEquals(FenvanorPushActivity.class,
+                NIMClient.getOptions().statusBarNotificationConfig.notificationEntrance);
+        assertFalse(ChatInitializer.getEmojiList().isEmpty());
+    }
+}
