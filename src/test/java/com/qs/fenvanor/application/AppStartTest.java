@@ -2,6 +2,7 @@ package com.qs.fenvanor.application;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fenvanor.nim.push.FenvanorPushActivity;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.route.AppRouter;
 import richtext.ChatInitializer;
 
 /** The start: the host creates the manifest's AppApplication, which sets up the IM SDK and the chat. */
@@ -19,10 +21,13 @@ import richtext.ChatInitializer;
 public class AppStartTest {
 
     @Test
-    public void startSetsUpTheImSdkWithTheAppsNotificationsAndTheEmojiTable() {
+    public void startSetsUpTheImSdkTheChatAndTheRoutes() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppApplication);
         assertEquals(FenvanorPushActivity.class,
                 NIMClient.getOptions().statusBarNotificationConfig.notificationEntrance);
         assertFalse(ChatInitializer.getEmojiList().isEmpty());
+        // The start registered the route tables, so the services are found by their paths.
+        assertNotNull(AppRouter.getLoginService());
+        assertNotNull(AppRouter.getAppReportEventService());
     }
 }
