@@ -28,6 +28,11 @@ final class LiveArea {
     static final int MSG_CALL = 600;
     static final int MSG_HANGUP = 601;
     static final int MSG_BALANCE = 400;
+    /** IM custom message types of the link-mic signalling (a mic invite or acceptance, a seat taken, a seat left, a refusal). */
+    static final int MSG_LINK_MIC = 3001;
+    static final int MSG_MIC_SEAT_LEFT = 3005;
+    static final int MSG_MIC_USERS = 3012;
+    static final int MSG_MIC_REFUSED = 1422;
 
     /** One gift of the catalog; field names as the app's GiftBean. */
     static final class Gift {
@@ -75,6 +80,10 @@ final class LiveArea {
         final Map<String, Long> audience = new LinkedHashMap<>();
         final List<String> micUsers = new ArrayList<>();
         final List<Map<String, Object>> wishList = new ArrayList<>();
+        final Map<String, Integer> muted = new LinkedHashMap<>();
+        /** 1 while the host takes mic requests. */
+        int micStatus = 1;
+        long endedAt;
     }
 
     /** A 1:1 call. */
@@ -115,6 +124,8 @@ final class LiveArea {
     }
 
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    /** Rooms whose host went off air, for their end page. */
+    final Map<String, Room> ended = new ConcurrentHashMap<>();
     final Map<String, CallRecord> calls = new ConcurrentHashMap<>();
     final List<CallRecord> callLog = new ArrayList<>();
     final Map<String, List<Bag>> backpacks = new ConcurrentHashMap<>();
@@ -152,7 +163,18 @@ final class LiveArea {
                 .on("/im/live/reportLike", a::like)
                 .on("/im/live/kick", a::kick)
                 .on("/im/live/pk/status", a::pkStatus)
-                .on("/im/live/pk/setStatus", a::setPkStatus);
+                .on("/im/live/pk/setStatus", a::setPkStatus)
+                .on("/im/live/audience", a::audience)
+                .on("/im/live/micList", a::micList)
+                .on("/im/live/micApply", a::micApply)
+                .on("/im/live/inviteMic", call -> a.offerMic(call, true))
+                .on("/im/live/callMic", call -> a.offerMic(call, false))
+                .on("/im/live/acceptMic", a::acceptMic)
+                .on("/im/live/declineMic", a::declineMic)
+                .on("/im/live/endMic", a::endMic)
+                .on("/im/live/mute", a::mute)
+                .on("/im/live/liveInfo", a::liveInfo)
+                .on("/im/live/guideGifts", call -> LIVE_GROUPS.get(0).gifts);
     }
 
     // ---- gifts and the backpack ----
@@ -226,7 +248,12 @@ final class LiveArea {
             }
             setCoin(me.id, balance - price);
         }
-        if (room != null) room.diamond += (long) gift.coin * count;
+        if (room != null) {
+            room.diamond += (long) gift.coin * count;
+            for (Map<String, Object> w : room.wishList) {
+                if (gift.id.equals(w.get("giftId"))) w.put("acquired", ((Number) w.get("acquired")).intValue() + count);
+            }
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coin", coin(me.id));
         m.put("giftId", gift.id);
@@ -459,6 +486,8 @@ final class LiveArea {
         Room r = rooms.get(call.require("channelName", "No room"));
         if (r == null || !r.ownerId.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "Not your room");
         rooms.remove(r.channelName);
+        r.endedAt = System.currentTimeMillis();
+        ended.put(r.channelName, r);
         MediaRooms.leave(r.channelName, me.id);
         Map<String, Object> m = roomData(r, me);
         m.put("audienceCount", r.audience.size());
@@ -506,8 +535,13 @@ final class LiveArea {
         if (r != null && r.micUsers.remove(userId)) MediaRooms.leave(channel, userId);
     }
 
+    /** The wish list as the app's LiveWishBean: shown (status 1) while it has gifts. */
     private Object wishList(Call call) throws Failure {
-        return roomOf(call).wishList;
+        Room r = roomOf(call);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", r.wishList.isEmpty() ? 0 : 1);
+        m.put("data", r.wishList);
+        return m;
     }
 
     /** The host's wish list: at most 3 gifts, a gift given twice keeps the last count. */
@@ -522,7 +556,10 @@ final class LiveArea {
             Map<String, Object> w = new LinkedHashMap<>();
             String id = o.get("giftId").getAsString();
             w.put("giftId", id);
-            w.put("count", o.has("count") ? o.get("count").getAsInt() : 1);
+            w.put("wish", o.has("count") ? o.get("count").getAsInt() : 1);
+            Map<String, Object> before = null;
+            for (Map<String, Object> old : r.wishList) if (id.equals(old.get("giftId"))) before = old;
+            w.put("acquired", before == null ? 0 : before.get("acquired"));
             w.put("gift", GIFTS.get(id));
             byGift.put(id, w);
         }
@@ -558,5 +595,147 @@ final class LiveArea {
     private Object setPkStatus(Call call) throws Failure {
         pkStatus.put(call.user().id, call.require("status", "No status"));
         return null;
+    }
+
+    // ---- audience and mic seats ----
+
+    private Map<String, Object> liveUser(Store.User u, String channel) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", u.id);
+        m.put("userId", u.id);
+        m.put("nickname", u.nickname);
+        m.put("avatar", u.avatar);
+        m.put("gender", u.gender);
+        m.put("coin", 0);
+        m.put("channelName", channel);
+        return m;
+    }
+
+    /** A page of users as the app's HttpExtraListData: {list, total}, with the room's mic setting as extra. */
+    private Object userPage(Call call, Room r, List<String> ids) {
+        int page = Math.max(1, call.intParam("page", 1));
+        int size = Math.max(1, call.intParam("size", 100));
+        List<Object> list = new ArrayList<>();
+        for (int i = (page - 1) * size; i < ids.size() && i < page * size; i++) {
+            Store.User u = server.store.userById(ids.get(i));
+            if (u != null) list.add(liveUser(u, r.channelName));
+        }
+        Map<String, Object> extra = new LinkedHashMap<>();
+        extra.put("micStatus", r.micStatus);
+        call.extra(extra);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", list);
+        m.put("total", ids.size());
+        return m;
+    }
+
+    private synchronized Object audience(Call call) throws Failure {
+        call.user();
+        Room r = roomOf(call);
+        return userPage(call, r, new ArrayList<>(r.audience.keySet()));
+    }
+
+    /** The users on the mic (type 0); nobody waits for it (type 1) as no request is kept. */
+    private synchronized Object micList(Call call) throws Failure {
+        call.user();
+        Room r = roomOf(call);
+        return userPage(call, r, call.intParam("type", 0) == 0 ? new ArrayList<>(r.micUsers) : new ArrayList<>());
+    }
+
+    private Room hostRoom(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = roomOf(call);
+        if (!r.ownerId.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "Only the host can do this");
+        return r;
+    }
+
+    private synchronized Object micApply(Call call) throws Failure {
+        hostRoom(call).micStatus = call.intParam("status", 1);
+        return null;
+    }
+
+    private Map<String, Object> micSignal(Room r, String userId, boolean waitAccept) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("channelName", r.channelName);
+        m.put("userId", userId);
+        m.put("streamId", r.channelName + "_" + userId);
+        m.put("token", "token-" + r.channelName + "-" + userId);
+        m.put("waitAccept", waitAccept);
+        return m;
+    }
+
+    /** The host invites a viewer (who then accepts or declines) or calls one straight onto the mic. */
+    private synchronized Object offerMic(Call call, boolean invite) throws Failure {
+        Room r = hostRoom(call);
+        String userId = call.require("userId", "No user");
+        if (server.store.userById(userId) == null) throw new Failure(BackendServer.BAD_REQUEST, "No such user");
+        if (!invite) takeMic(r.channelName, userId);
+        Signals.send(server, r.ownerId, userId, MSG_LINK_MIC, micSignal(r, userId, invite));
+        return null;
+    }
+
+    /** The invited viewer takes a seat: the host hears of the new mic user. */
+    private synchronized Object acceptMic(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = roomOf(call);
+        takeMic(r.channelName, me.id);
+        Signals.send(server, me.id, r.ownerId, MSG_MIC_USERS, micSignal(r, me.id, false));
+        return null;
+    }
+
+    private synchronized Object declineMic(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = roomOf(call);
+        Map<String, Object> m = micSignal(r, me.id, false);
+        m.put("msg", me.nickname + " declined the mic");
+        Signals.send(server, me.id, r.ownerId, MSG_MIC_REFUSED, m);
+        return null;
+    }
+
+    /** The host takes a user off the mic, or a user leaves it. */
+    private synchronized Object endMic(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = roomOf(call);
+        String userId = call.param("userId") == null ? me.id : call.param("userId");
+        if (!userId.equals(me.id) && !r.ownerId.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "Only the host can do this");
+        leaveMic(r.channelName, userId);
+        Map<String, Object> m = micSignal(r, userId, false);
+        m.put("msg", "Left the mic");
+        Signals.send(server, me.id, userId.equals(me.id) ? r.ownerId : userId, MSG_MIC_SEAT_LEFT, m);
+        return null;
+    }
+
+    /** Mutes a user in the room's chat for the length the host picked (group). */
+    private synchronized Object mute(Call call) throws Failure {
+        Room r = hostRoom(call);
+        r.muted.put(call.require("userId", "No user"), call.intParam("group", 1));
+        return null;
+    }
+
+    /** A room's end page: its host, how long it lasted and what it earned. */
+    private Object liveInfo(Call call) throws Failure {
+        Store.User me = call.user();
+        String channel = call.require("channelName", "No room");
+        Room r = rooms.containsKey(channel) ? rooms.get(channel) : ended.get(channel);
+        if (r == null) throw new Failure(BackendServer.BAD_REQUEST, "No such room");
+        Store.User owner = server.store.userById(r.ownerId);
+        Map<String, Object> ownerInfo = new LinkedHashMap<>();
+        ownerInfo.put("userId", owner.id);
+        ownerInfo.put("nickname", owner.nickname);
+        ownerInfo.put("avatar", owner.avatar);
+        ownerInfo.put("isFollowed", false);
+        Map<String, Object> stat = new LinkedHashMap<>();
+        stat.put("userCount", r.audience.size());
+        stat.put("totalCoin", r.diamond);
+        stat.put("digCount", r.likes);
+        Map<String, Object> endInfo = new LinkedHashMap<>();
+        endInfo.put("duration", ((r.endedAt == 0 ? System.currentTimeMillis() : r.endedAt) - r.startedAt) / 1000);
+        endInfo.put("stat", stat);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ownerInfo", ownerInfo);
+        m.put("endInfo", endInfo);
+        m.put("status", r.endedAt == 0 ? 1 : 0);
+        m.put("isOwner", owner.id.equals(me.id));
+        return m;
     }
 }

@@ -13,6 +13,10 @@ class LiveLinkMicBean {
     var streamId: String? = null
     var token: String? = null
     var msg: String? = null
+    /** For a host's mic signal: true when the viewer is invited and still has to accept. */
+    var waitAccept: Boolean = false
+    /** For a mic request signal: how many viewers now wait for the mic. */
+    var count: Int = 0
 
     override fun toString(): String =
         "LiveLinkMicBean(channelName=$channelName, userId=$userId, streamId=$streamId, msg=$msg)"

@@ -1,0 +1,189 @@
+package com.fenvanor.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.LiveLinkMicBean;
+import com.fenvanor.common.bean.LiveUserinfoBean;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.HttpData;
+import com.fenvanor.common.http.model.HttpExtraListData;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.http.lifecycle.ApplicationLifecycle;
+import com.fenvanor.live.bean.LiveExtraBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import api.LiveApi;
+import app.http.callback.ResponseCallback;
+import backend.BackendServer;
+import backend.Signals;
+import backend.Store;
+import cookie.CookieStoreFactory;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import request.HeaderManager;
+import stubs.rtc.MediaRooms;
+
+/**
+ * Link-mic through LiveApi: the host invites a viewer, the viewer hears the invite and takes the
+ * seat (its stream joins the room's media and the mic list), then the host takes it off again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LinkMicTest {
+    private BackendServer server;
+    private Store.User host;
+    private Store.User viewer;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start(0);
+        host = server.store.createUser("host@example.com");
+        server.store.signIn(host);
+        viewer = server.store.createUser("viewer@example.com");
+        server.store.signIn(viewer);
+
+        Application app = RuntimeEnvironment.getApplication();
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient.Builder().cookieJar(CookieStoreFactory.getInstance(app)).build())
+                .setServer(new ReleaseServer())
+                .setHandler(new RequestHandler(app))
+                .install();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void signedIn(Store.User user) {
+        HeaderManager.getInstance().addHeader("Authorization", "Bearer " + user.token);
+    }
+
+    private JsonObject post(Store.User user, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + user.token);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static <T> T await(AtomicReference<T> heard) throws InterruptedException {
+        for (int i = 0; i < 500 && heard.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no reply", heard.get());
+        return heard.get();
+    }
+
+    private HttpData<Object> invite(String channel) throws InterruptedException {
+        AtomicReference<HttpData<Object>> reply = new AtomicReference<>();
+        LiveApi.inviteToLink(new ApplicationLifecycle(), channel, viewer.id, new ResponseCallback<HttpData<Object>>() {
+            @Override
+            public void onSuccess(HttpData<Object> result) {
+                reply.set(result);
+            }
+        });
+        return await(reply);
+    }
+
+    private List<LiveUserinfoBean> micUsers(String channel) throws InterruptedException {
+        AtomicReference<HttpExtraListData<LiveUserinfoBean, LiveExtraBean>> reply = new AtomicReference<>();
+        LiveApi.getMicUserList(new ApplicationLifecycle(), 1, channel, 0,
+                new ResponseCallback<HttpExtraListData<LiveUserinfoBean, LiveExtraBean>>() {
+                    @Override
+                    public void onSuccess(HttpExtraListData<LiveUserinfoBean, LiveExtraBean> result) {
+                        reply.set(result);
+                    }
+                });
+        HttpExtraListData<LiveUserinfoBean, LiveExtraBean> data = await(reply);
+        assertTrue(data.isRequestSucceed());
+        return data.getData().getList();
+    }
+
+    @Test
+    public void invitedViewerTakesTheSeatAndIsTakenOff() throws Exception {
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        post(viewer, "/im/live/enter", "channelName=" + channel);
+
+        signedIn(host);
+        assertTrue(invite(channel).isRequestSucceed());
+        List<Signals.Sent> toViewer = Signals.sentTo(viewer.id);
+        JsonObject signal = JsonParser.parseString(toViewer.get(toViewer.size() - 1).content).getAsJsonObject();
+        assertEquals(3001, signal.get("type").getAsInt());
+        LiveLinkMicBean offer = new Gson().fromJson(signal.get("msg").getAsString(), LiveLinkMicBean.class);
+        assertEquals(channel, offer.getChannelName());
+        assertTrue(offer.getWaitAccept());
+        assertTrue(micUsers(channel).isEmpty());
+
+        signedIn(viewer);
+        AtomicReference<HttpData<Object>> accepted = new AtomicReference<>();
+        LiveApi.acceptLinkMic(new ApplicationLifecycle(), channel, new ResponseCallback<HttpData<Object>>() {
+            @Override
+            public void onSuccess(HttpData<Object> result) {
+                accepted.set(result);
+            }
+        });
+        assertTrue(await(accepted).isRequestSucceed());
+        assertEquals(viewer.id, MediaRooms.publisherOf(channel, offer.getStreamId()));
+        List<LiveUserinfoBean> onMic = micUsers(channel);
+        assertEquals(1, onMic.size());
+        assertEquals(viewer.id, onMic.get(0).userId);
+
+        signedIn(host);
+        AtomicReference<HttpData<Object>> hungUp = new AtomicReference<>();
+        LiveApi.hangUpUser(new ApplicationLifecycle(), channel, viewer.id, new ResponseCallback<HttpData<Object>>() {
+            @Override
+            public void onSuccess(HttpData<Object> result) {
+                hungUp.set(result);
+            }
+        });
+        assertTrue(await(hungUp).isRequestSucceed());
+        assertTrue(micUsers(channel).isEmpty());
+        assertEquals(null, MediaRooms.publisherOf(channel, offer.getStreamId()));
+    }
+
+    @Test
+    public void onlyTheHostInvitesToTheMic() throws Exception {
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        signedIn(viewer);
+        HttpData<Object> refused = invite(channel);
+        assertTrue(!refused.isRequestSucceed());
+    }
+}
