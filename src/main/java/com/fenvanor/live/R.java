@@ -9024,6 +9024,10 @@ public static final class color {
   private color() {}
 }
 public static final class dimen {
+  public static final int live_top_bar_margin_top = 0x7F073012;
+  public static final int live_pk_widow_h = 0x7F073011;
+  public static final int dp_87 = 0x7F073010;
+  public static final int dp_5 = 0x7F070E52;
   public static final int dp_8 = 0x7F070808;
 
   private dimen() {}
@@ -9034,6 +9038,10 @@ public static final class style {
   private style() {}
 }
 public static final class layout {
+  public static final int live_room_top_profit = 0x7F0D3085;
+  public static final int live_room_overlay_layout = 0x7F0D3084;
+  public static final int live_room_anchor_window_layout = 0x7F0D3083;
+  public static final int live_main_window_layout = 0x7F0D3082;
   public static final int ui_banner_layout = 0x7F0D0E87;
   public static final int live_top_wish_item_layout = 0x7F0D3078;
   public static final int live_tip_go_dialog = 0x7F0D3077;
