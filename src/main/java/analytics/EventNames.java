@@ -9,6 +9,9 @@ public class EventNames {
     public static void prepare() {
     }
 
+    /** A greeting was sent */
+    public static String SAY_HI_EVENT = "say_hi_event";
+
     public static String ENTER_LIVE_CLICK = "enter_live_click";
     /** Stream share */
     public static String SHARE_LIVE_CLICK = "share_live_click";

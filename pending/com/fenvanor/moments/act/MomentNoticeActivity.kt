@@ -75,7 +75,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
                     ToastUtils2.showResAsync(com.fenvanor.moments.R.string.moments_delete)
                     return
                 }
-                AppRouter.openUserDetailById(item.userId)
+                AppRouter.openUserDetail(item.userId)
             } else if (view.id == R.id.mTvCommentRecover) {
                 if (item.assoc == null) {
                     ToastUtils2.showResAsync(com.fenvanor.moments.R.string.moments_delete)

@@ -367,7 +367,7 @@ public class MomentsReleaseActivity extends AppActivity {
         // onAfterFirstShow attaches listeners to both adapters, so they must exist by then.
         releaseVideoAdapter = new ReleaseVideoAdapter();
         pictureAdapter = new BaseBinderAdapter();
-        pictureAdapter.B0(MomentsReleasePictureEntity.class, new MomentsReleasePictureBinder());
+        pictureAdapter.addItemBinder(MomentsReleasePictureEntity.class, new MomentsReleasePictureBinder());
         setupPictureGrid();
     }
 

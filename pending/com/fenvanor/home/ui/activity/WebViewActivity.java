@@ -655,7 +655,7 @@ public class WebViewActivity extends AppActivity {
             } else if (TextUtils.equals(jumpAppBean.pageName, MainTabKeys.PAGE_ONLINE_SERVICE_TYPE)) {
                 EventBusHelper.getInstance().post(new OnlineServiceEvent(1));
             } else if (TextUtils.equals(jumpAppBean.pageName, MainTabKeys.PAGE_USER_DETAIL)) {
-                AppRouter.openUserDetailById(jumpAppBean.pageUserId);
+                AppRouter.openUserDetail(jumpAppBean.pageUserId);
             } else if (TextUtils.equals(jumpAppBean.pageName, MainTabKeys.PAGE_CHAT_TAB)) {
                 AppRouter.openMainTab(0, HomeTabIndex.CHAT.getIndex());
             } else if (TextUtils.equals(jumpAppBean.pageName, MainTabKeys.PAGE_RELEASE_MOMENT)) {

@@ -202,7 +202,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
         adapter.setOnItemClickListener( new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                AppRouter. openUserDetailById(HomeChatOnlineFragment.this.adapter.getData().get(position).id);
+                AppRouter.openUserDetail(HomeChatOnlineFragment.this.adapter.getData().get(position).id);
             }
 
         });

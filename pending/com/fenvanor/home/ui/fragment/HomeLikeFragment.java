@@ -118,7 +118,7 @@ public class HomeLikeFragment extends AppFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 RecommendBean recommenListdBean = (RecommendBean) adapter.getData().get(i);
-                AppRouter.openUserDetailById(recommenListdBean.id);
+                AppRouter.openUserDetail(recommenListdBean.id);
             }
         });
 
@@ -136,7 +136,7 @@ public class HomeLikeFragment extends AppFragment {
                         if (null == getActivity()) return;
                         // The call starts only when the callback's second argument is true.
                         if (b) {
-                            AppRouter.getCallService().startCall(userId,3,TriggerScene.HOME_FOLLOW_PAGE);
+                            AppRouter.getCallService().startCall(userId, TriggerScene.HOME_FOLLOW_PAGE);
                         }
                     }
 
@@ -225,7 +225,7 @@ public class HomeLikeFragment extends AppFragment {
                                 recyclerView, false);
                         banner = bannerView.findViewById(R.id.ui_cm_banner);
                         bannerHelp.showBanners(requireContext(), bannerList, banner);
-                        adapter.m(bannerView);
+                        adapter.addHeaderView(bannerView);
                         // Scroll to the top so a newly inserted header is visible instead of
                         // sitting above the current position.
                         recyclerView.scrollToPosition(0);

@@ -155,7 +155,7 @@ public class HomeVipFragment extends AppFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (canInteract()) {
                     RecommendBean item = HomeVipFragment.this.adapter.getData().get(position);
-                    AppRouter.openUserDetailById(item.id);
+                    AppRouter.openUserDetail(item.id);
                 } else {
                     showVipDialog();
                 }

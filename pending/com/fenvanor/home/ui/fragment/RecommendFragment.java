@@ -90,7 +90,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
     };
 
     private void openProfile(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        AppRouter.openUserDetailById(this.adapter.getData()
+        AppRouter.openUserDetail(this.adapter.getData()
                 .get(position).id);
     }
 
@@ -169,7 +169,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
             if (!adapter.hasHeaderLayout()) {
                 View header = LayoutInflater.from(requireActivity())
                         .inflate(R.layout.home_list_header_layout, null);
-                adapter.m(header);
+                adapter.addHeaderView(header);
             }
         } else {
             if (adapter.hasHeaderLayout()) {

@@ -314,7 +314,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
 
 
     private void openProfile(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        AppRouter.openUserDetailById(this.adapter.getData()
+        AppRouter.openUserDetail(this.adapter.getData()
                 .get(position).id);
     }
 
@@ -358,7 +358,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
             if (!adapter.hasHeaderLayout()) {
                 View header = LayoutInflater.from(requireActivity())
                         .inflate(R.layout.home_list_header_layout, null);
-                adapter.m(header);
+                adapter.addHeaderView(header);
             }
         } else {
             if (adapter.hasHeaderLayout()) {

@@ -5512,6 +5512,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int home_fragment_tabs = 0x7F0D308E;
   public static final int base_activity_webview = 0x7F0D0E59;
   public static final int common_rv_crad_item_info_layout = 0x7F0D0E5A;
   public static final int detail_crad_item_info_layout = 0x7F0D0E5B;

@@ -1205,6 +1205,9 @@ public static final class drawable {
 }
 /** 用于记录图形（界面）控件 ID */
 public static final class id {
+  public static final int moments_tab_vp = 0x7F0A1E44;
+  public static final int moments_tab_follow_tv = 0x7F0A1E43;
+  public static final int moments_tab_square_tv = 0x7F0A1E42;
   /**
    * Each value packs three parts as 0xPPTTEEEE. For this one, 2131361793 = 0x7F0A0001, which is
    * package byte 0x7F, type byte 0x0A and entry 0x0001. 0x7F is the package byte of the
@@ -5881,11 +5884,12 @@ public static final class dimen {
 }
 
 public static final class layout {
-  public static final int moments_item_topic_strip_all = 0x7F0D306B;
-  public static final int moments_item_topic_strip = 0x7F0D306A;
-  public static final int moments_report_item_picture = 0x7F0D3069;
-  public static final int moments_release_item_add = 0x7F0D3068;
-  public static final int moments_release_item_picture = 0x7F0D3067;
+  public static final int moments_fm_tab = 0x7F0D308D;
+  public static final int moments_item_topic_strip_all = 0x7F0D308C;
+  public static final int moments_item_topic_strip = 0x7F0D308B;
+  public static final int moments_report_item_picture = 0x7F0D308A;
+  public static final int moments_release_item_add = 0x7F0D3089;
+  public static final int moments_release_item_picture = 0x7F0D3088;
   public static final int moments_act_all_topic = 0x7F0D0E9D;
   public static final int moments_act_release_moments = 0x7F0D0E9E;
   public static final int moments_act_report_user = 0x7F0D0E9F;

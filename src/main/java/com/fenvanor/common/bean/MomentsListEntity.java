@@ -105,6 +105,8 @@ public class MomentsListEntity implements Parcelable {
         private VideosEntity videos;
         private TagEntity tag;
         private OfficialEntity official;
+        private boolean followed;
+        private boolean online;
 
         public long getId() {
             return id;
@@ -226,6 +228,18 @@ public class MomentsListEntity implements Parcelable {
             this.official = official;
         }
 
+        public boolean isFollowed() {
+            return followed;
+        }
+
+        public void setFollowed(boolean followed) {
+            this.followed = followed;
+        }
+
+        public boolean isOnline() {
+            return online;
+        }
+
         /** The author. needPay: a first chat costs coins. */
         public static class UserEntity implements Serializable {
             private String id;
@@ -233,6 +247,7 @@ public class MomentsListEntity implements Parcelable {
             private String avatar;
             private String avatarFrame;
             private int gender;
+            private int age;
             private boolean vip;
             private boolean needPay;
 
@@ -266,6 +281,10 @@ public class MomentsListEntity implements Parcelable {
 
             public void setAvatarFrame(String avatarFrame) {
                 this.avatarFrame = avatarFrame;
+            }
+
+            public int getAge() {
+                return age;
             }
 
             public int getGender() {

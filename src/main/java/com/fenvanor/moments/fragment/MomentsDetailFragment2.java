@@ -143,10 +143,10 @@ public class MomentsDetailFragment2 extends AppFragment {
         } else if (viewId == R.id.moments_item_list_like_tv) {
             toggleLike(position);
         } else if (viewId == R.id.moments_item_list_one_picture_iv) {
-            AppRouter.openMediaBrowserForUser(item.getUserId(), 0, this.adapter.B0(position));
+            AppRouter.openMediaBrowserForUser(item.getUserId(), 0, this.adapter.getImageList(position));
 
         } else if (viewId == R.id.moments_item_list_avatar_iv || viewId == R.id.moments_item_list_name_tv) {
-            AppRouter.openUserDetailById(item.getUserId());
+            AppRouter.openUserDetail(item.getUserId());
         } else if (viewId == R.id.moments_item_list_topic_tv) {
             MomentsTopicDetailActivity.launch(requireActivity(), item.getTag().getImage(),
                     item.getTag().getName(), 0, item.getTag().getId());
@@ -237,7 +237,7 @@ public class MomentsDetailFragment2 extends AppFragment {
         recyclerView.setLayoutManager(layoutManager);
         this.initEmptyViewsWithData(recyclerView, R.drawable.no_recommend, null);
         adapter = new MomentsListDetailAdapter(0, R.layout.moments_item_moments_list_detail);
-        adapter.E0(true);
+        adapter.setExpanded(true);
         recyclerView.setAdapter(adapter);
 
         loadDetail();

@@ -62,7 +62,7 @@ public class MomentNoticeAdapter extends BaseQuickAdapter<MomentNoticeEntity.Lis
                 helper.setImageResource(R.id.mIvSex, R.drawable.ui_ico_girl_new);
             }
         }
-        String id = AppRouter.getLoginService().getContactsFragment() != null ? AppRouter.getLoginService().getContactsFragment().id : "";
+        String id = AppRouter.getLoginService().getUserInfo() != null ? AppRouter.getLoginService().getUserInfo().id : "";
         // The thank state is stored per current user, notice user and notice id. For example, ids
         // 7, 42 and 900 give "is_wink_send_7_42_900".
         String sendKey = "is_wink_send_" + id + "_" + item.getUserId() + "_" + item.getId();

@@ -212,11 +212,11 @@ public class LikeActivity extends AppActivity {
      * Both list clicks open the row's followed user, whichever endpoint filled that list.
      */
     private static void onLikeItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AppRouter.openUserDetailById(((LikeMeBean.ListEntity) adapter.getData().get(position)).getFollowed().getId());
+        AppRouter.openUserDetail(((LikeMeBean.ListEntity) adapter.getData().get(position)).getFollowed().getId());
     }
 
     private static void onOtherItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AppRouter.openUserDetailById(((LikeMeBean.ListEntity) adapter.getData().get(position)).getFollowed().getId());
+        AppRouter.openUserDetail(((LikeMeBean.ListEntity) adapter.getData().get(position)).getFollowed().getId());
     }
 
 

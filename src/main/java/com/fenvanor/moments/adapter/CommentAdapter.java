@@ -44,11 +44,11 @@ public class CommentAdapter extends BaseQuickAdapter<MomentCommentBean.ListBean,
         MomentCommentBean.ListBean.FormUserBean formUser = item.getFormUser();
         ImageLoader.loadImageWithPlaceholder(getContext(), formUser.getAvatar(), helper.getView(R.id.mIvAvatar), R.drawable.error);
         SexAndAgeGenderView mTvSexAge = helper.getView(R.id.mTvSexAge);
-        mTvSexAge.setGenderAge(formUser.getGenderInt(), formUser.getAge());
+        mTvSexAge.setGenderAndAge(formUser.getGenderInt(), formUser.getAge());
         View actionReply = helper.getView(R.id.actionReply);
 
-        // Falls back to an empty id when no contacts fragment is available.
-        String id = AppRouter.getLoginService().getContactsFragment() != null ? AppRouter.getLoginService().getContactsFragment().id : "";
+        // Falls back to an empty id when no user is logged in.
+        String id = AppRouter.getLoginService().getUserInfo() != null ? AppRouter.getLoginService().getUserInfo().id : "";
         boolean isMe = id.equals(formUser.getUserId());
         // Both visibilities are set on every bind because row views are reused between items.
         actionReply.setVisibility(isMe ? View.GONE : View.VISIBLE);

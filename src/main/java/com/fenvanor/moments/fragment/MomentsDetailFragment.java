@@ -140,7 +140,7 @@ public class MomentsDetailFragment extends AppFragment {
 
         // 头像或姓名点击
         if (clickId == R.id.moments_item_list_avatar_iv || clickId == R.id.moments_item_list_name_tv) {
-            AppRouter.openUserDetailById(entity.getUserId());
+            AppRouter.openUserDetail(entity.getUserId());
             return;
         }
 

@@ -108,7 +108,7 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
 
             // 性别
             SexAndAgeGenderView sexAgeView = holder.getView(R.id.moments_item_list_sex_age_sagv);
-            sexAgeView.setGenderAndAge(userEntity.gender, userEntity.age);
+            sexAgeView.setGenderAndAge(userEntity.getGender(), userEntity.getAge());
             sexAgeView.setVisibility(View.VISIBLE);
         } else {
             // 隐藏性别

@@ -102,7 +102,7 @@ public class VisitorActivity extends AppActivity {
                     VisitorBean.ListEntity itemData = (VisitorBean.ListEntity) adapter.getData().get(position);
 
                     if(itemData.getUser() != null){
-                        AppRouter.openUserDetailById(itemData.getUser().getId());
+                        AppRouter.openUserDetail(itemData.getUser().getId());
                     }
                 }
             }

@@ -148,7 +148,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
             holder.setText(R.id.moments_item_list_name_tv, user.getName());
             holder.getView(R.id.moments_item_list_sex_age_sagv).setVisibility(View.VISIBLE);
             // Only gender 1 gets the boy icon. Any other value, including 0, gets the girl icon.
-            if (user.gender == 1) {
+            if (user.getGender() == 1) {
                 holder.setImageResource(R.id.moments_item_list_sex_age_sagv, R.drawable.ui_ico_boy_new);
             } else {
                 holder.setImageResource(R.id.moments_item_list_sex_age_sagv, R.drawable.ui_ico_girl_new);
@@ -275,7 +275,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
     }
 
     @Override
-    protected void x(@NonNull BaseViewHolder holder, MomentsListEntity.ListEntity bean, @NonNull List<?> payloads) {
+    protected void convert(@NonNull BaseViewHolder holder, MomentsListEntity.ListEntity bean, @NonNull List<?> payloads) {
         for (Object payload : payloads) {
             if (payload instanceof String && TextUtils.equals("like", (String) payload)) {
                 holder.setText(R.id.moments_item_list_like_tv, formatDigCount(bean));

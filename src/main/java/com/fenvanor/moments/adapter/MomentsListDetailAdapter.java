@@ -18,16 +18,16 @@ public class MomentsListDetailAdapter extends MomentsListAdapter2 {
     }
 
     @Override
-    protected void w(@NonNull BaseViewHolder holder, MomentsListEntity.ListEntity item) {
+    protected void convert(@NonNull BaseViewHolder holder, MomentsListEntity.ListEntity item) {
         // Runs after super so this hide is applied last.
-        super.w(holder, item);
+        super.convert(holder, item);
         holder.setGone(R.id.mClExtraMore, true);
     }
 
     @Override
-    protected void x(@NonNull BaseViewHolder holder, MomentsListEntity.ListEntity bean, @NonNull List<?> payloads) {
+    protected void convert(@NonNull BaseViewHolder holder, MomentsListEntity.ListEntity bean, @NonNull List<?> payloads) {
         // Partial updates hide it as well, keeping the area hidden after payload rebinds.
-        super.x(holder, bean, payloads);
+        super.convert(holder, bean, payloads);
         holder.setGone(R.id.mClExtraMore, true);
     }
 

@@ -93,7 +93,7 @@ public class MeLikeFragment extends AppFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 LikeMeBean.ListEntity itemData = (LikeMeBean.ListEntity) adapter.getData().get(position);
-                AppRouter.openUserDetailById(itemData.getFollowed().getId());
+                AppRouter.openUserDetail(itemData.getFollowed().getId());
 
             }
         });

@@ -97,7 +97,7 @@ public class FeaturedFragment extends AppFragment {
                 View headerView = LayoutInflater.from(requireActivity()).inflate(R.layout.home_list_header_layout, null);
                 TextView tvHeader = headerView.findViewById(R.id.home_list_header_tv);
                 tvHeader.setPadding(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.dp_8));
-                adapter.m(headerView);
+                adapter.addHeaderView(headerView);
             }
         } else {
             if (adapter.hasHeaderLayout()) {
@@ -123,7 +123,7 @@ public class FeaturedFragment extends AppFragment {
                             return;
                         }
                         TriggerScene scene = type == 1 ? TriggerScene.VIP_PAGE : TriggerScene.HOME_CHAT_PAGE;
-                        AppRouter.getCallService().startCall(id, 3, scene);
+                        AppRouter.getCallService().startCall(id, scene);
                     }
                 });
     }
@@ -347,13 +347,13 @@ public class FeaturedFragment extends AppFragment {
                 if (type == 1) {
                     if (isVipUser()) {
                         String id = ((RecommendBean) FeaturedFragment.this.adapter.getData().get(position)).id;
-                        AppRouter.openUserDetailById(id);
+                        AppRouter.openUserDetail(id);
                     } else {
                         showVipPrompt();
                     }
                 } else {
                     String id = ((RecommendBean) FeaturedFragment.this.adapter.getData().get(position)).id;
-                    AppRouter.openUserDetailById(id);
+                    AppRouter.openUserDetail(id);
                 }
             }
         });

@@ -38,7 +38,7 @@ public class MomentsTopicSelectDf extends BaseDialogFragment {
                 .commit();
         
         // 设置话题选择监听器
-        allTopicFragment.setOnTopicSelectedListener(new AllTopicFragment.OnTopicSelectedListener() {
+        allTopicFragment.setListener(new AllTopicFragment.OnTopicSelectedListener() {
             @Override
             public void onTopicSelected(String topicName, int topicId) {
                 // 通知选择监听器

@@ -79,7 +79,7 @@ public class VisitorFragment extends AppFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 VisitorBean.ListEntity itemData = visitorAdapter.getData().get(position);
-                AppRouter.openUserDetailById(((VisitorBean.ListEntity)adapter.getData().get(position)).getUser().getId());
+                AppRouter.openUserDetail(((VisitorBean.ListEntity)adapter.getData().get(position)).getUser().getId());
             }
         });
     }

@@ -91,6 +91,10 @@ public class DetailLikePopWindow extends BaseBottomPop implements View.OnClickLi
         });
     }
 
+    private void setupPopup() {
+        showPopupWindow();
+    }
+
     private void initViews() {
         TextView cancelLikeTx = (TextView) findViewById(R.id.cancel_like_tx);
         TextView detailReportTx = (TextView) findViewById(R.id.detail_report_tx);
@@ -152,7 +156,7 @@ public class DetailLikePopWindow extends BaseBottomPop implements View.OnClickLi
 
     @Override
     protected View createContentView() {
-        return createView(R.layout.detail_like_popwindow_lyaout);
+        return createPopupById(R.layout.detail_like_popwindow_lyaout);
     }
 
     @Override

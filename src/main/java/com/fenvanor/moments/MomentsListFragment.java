@@ -132,7 +132,7 @@ public class MomentsListFragment extends AppFragment {
                                 // The cached copy is written only when the first page is not
                                 // empty, so an empty response never overwrites the last good
                                 // cache. loadLocalCache reads it back under the same key.
-                                MMKV.defaultMMKV().p("moments_first_local_data", data.getData());
+                                MMKV.defaultMMKV().encode("moments_first_local_data", data.getData());
                                 momentsAdapter.resetPageTimes();
                                 momentsAdapter.setPageTime(page, System.currentTimeMillis());
                                 // Only the first page seeds the seen-id set here. refreshData
@@ -226,7 +226,7 @@ public class MomentsListFragment extends AppFragment {
                             // as they are.
                             if (bean.getData().getList().size() > 0) {
                                 if (isFirstCache) {
-                                    MMKV.defaultMMKV().p("moments_topic_local_data", bean.getData());
+                                    MMKV.defaultMMKV().encode("moments_topic_local_data", bean.getData());
                                 }
                                 setTopicHeader(bean.getData().getList(), topicAdapter.hasHeaderLayout());
                             }
@@ -259,7 +259,7 @@ public class MomentsListFragment extends AppFragment {
             if (listBean.getOfficial() != null) {
                 openOfficialLink(listBean);
             } else {
-                AppRouter.openUserDetailById(listBean.getUserId());
+                AppRouter.openUserDetail(listBean.getUserId());
             }
         } else if (id == R.id.moments_item_list_say_hi_iv) {
             // The first greeting goes through SayHiManager. Later taps open the chat directly and
@@ -404,7 +404,7 @@ public class MomentsListFragment extends AppFragment {
             fromFollow = getArguments().getBoolean("fromFollow");
         }
         topicAdapter = new BaseBinderAdapter();
-        topicAdapter.B0(MomentTopicEntity.ListBean.class, new MomentTopicBinder()).B0(MomentAllTopicEntity.class, new MomentAllTopicBinder());
+        topicAdapter.addItemBinder(MomentTopicEntity.ListBean.class, new MomentTopicBinder()).addItemBinder(MomentAllTopicEntity.class, new MomentAllTopicBinder());
 
         LinearLayoutManager topicLayoutManager = new LinearLayoutManager(requireActivity());
         recyclerView.setLayoutManager(topicLayoutManager);
@@ -458,7 +458,7 @@ public class MomentsListFragment extends AppFragment {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                RecyclerView.LayoutManager layoutManager = momentsAdapter.P().getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = momentsAdapter.getRecyclerView().getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     // Uses the last partly visible position, which counts header rows. The button
@@ -611,7 +611,7 @@ public class MomentsListFragment extends AppFragment {
 
         if (isInitialHeader) {
             if (!momentsAdapter.hasHeaderLayout()) {
-                momentsAdapter.m(headerTopic);
+                momentsAdapter.addHeaderView(headerTopic);
             }
         }
     }

@@ -38,7 +38,7 @@ public class SayHiManager {
     /**
      * 取消
      */
-    public static void a() {
+    public static void init() {
         // Cancels requests under the tag "SayHiManager". Each call below creates a new
         // ApplicationLifecycle.
         HttpClient.cancel("SayHiManager");
@@ -48,7 +48,7 @@ public class SayHiManager {
     /**
      * 推荐say Hi
      */
-    public static SingleLiveData<List<SayHiBean>> b() {
+    public static SingleLiveData<List<SayHiBean>> getSayHiList() {
         // A new LiveData on every call, so it only reaches observers of this call. It gets exactly
         // one value: the response data, or an empty list when the result is null or the request
         // fails.
@@ -76,15 +76,15 @@ public class SayHiManager {
     /**
      * 单个打招呼
      */
-    public static void c(String toUserId, int position, boolean isFriend) {
+    public static void sayHi(String toUserId, int position, boolean isFriend) {
         // With no listener, success is reported only through the event bus post.
-        d(toUserId, position, isFriend, null);
+        sayHiTo(toUserId, position, isFriend, null);
     }
 
     /**
      * 单个打招呼
      */
-    public static void d(String toUserId, int position, boolean isFriend, IntValueListener listener) {
+    public static void sayHiTo(String toUserId, int position, boolean isFriend, IntValueListener listener) {
         Logger.debug("sayHiAction=====>" + isFriend);
         // In teen mode no request is sent and the listener is never called, on success or failure.
         if (AppSettings.isTeenStatus()) {
@@ -123,7 +123,7 @@ public class SayHiManager {
     /**
      * 一键打招呼
      */
-    public static void e(String userIds) {
+    public static void sayHiToUsers(String userIds) {
         // The ids go to the server as one string, in whatever format the caller built.
         Map<String, Object> params = new HashMap<>();
         params.put("toUserIds", userIds);

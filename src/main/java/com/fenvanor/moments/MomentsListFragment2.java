@@ -235,7 +235,7 @@ public class MomentsListFragment2 extends AppFragment {
             if (entity.getOfficial() != null) {
                 handleOfficialClick(entity);
             } else {
-                AppRouter.openUserDetailById(entity.getUserId());
+                AppRouter.openUserDetail(entity.getUserId());
             }
         } else if (id == R.id.moments_item_list_say_hi_iv) {
             // A first chat goes through SayHiManager with the row's data position. After that, the
@@ -273,7 +273,7 @@ public class MomentsListFragment2 extends AppFragment {
             if (entity.getOfficial() != null && !TextUtils.isEmpty(entity.getOfficial().getUrl())) {
                 handleOfficialClick(entity);
             } else {
-                MomentsTopicDetailActivity.start(
+                MomentsTopicDetailActivity.launch(
                         requireActivity(),
                         entity.getTag().getImage(),
                         entity.getTag().getName(),
@@ -487,7 +487,7 @@ public class MomentsListFragment2 extends AppFragment {
             if (entity.getTag() != null) {
                 // When the moment has a tag, its topic detail opens; without a tag, the full topic
                 // list opens instead.
-                MomentsTopicDetailActivity.start(
+                MomentsTopicDetailActivity.launch(
                         requireActivity(),
                         entity.getTag().getImage(),
                         entity.getTag().getName(),
@@ -495,7 +495,7 @@ public class MomentsListFragment2 extends AppFragment {
                         entity.getTag().getId()
                 );
             } else {
-                MomentsAllTopicActivity.start(requireActivity());
+                MomentsAllTopicActivity.launch(requireActivity());
             }
         } else if (TextUtils.equals(officialUrl, "OFFICIAL_MOMENTS_RECHARGE")) {
             // 充值页面

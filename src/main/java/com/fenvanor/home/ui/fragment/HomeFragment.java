@@ -1,0 +1,88 @@
+package com.fenvanor.home.ui.fragment;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fenvanor.common.base.AppFragment;
+import com.fenvanor.common.config.HomeTabIndex;
+import com.fenvanor.home.R;
+import com.fenvanor.home.ui.adapter.HomePagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback3.PlayerCallback;
+
+/**
+ * The home tab of the main screen: the users to chat with (the hot list) and the VIP users, one
+ * FeaturedFragment page each, under two tab titles.
+ */
+public class HomeFragment extends AppFragment implements PlayerCallback {
+    private ViewPager2 viewPager;
+    private TextView chatTab;
+    private TextView vipTab;
+    private int selectedTab = HomeTabIndex.CHAT.getIndex();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.home_fragment_tabs;
+    }
+
+    @Override
+    protected void initFragmentData() {
+        viewPager = findViewById(R.id.home_content_vp);
+        chatTab = findViewById(R.id.home_chat_find_tv);
+        vipTab = findViewById(R.id.home_chat_vip_tv);
+    }
+
+    @Override
+    protected void initView() {
+        List<Fragment> pages = new ArrayList<>(2);
+        pages.add(new FeaturedFragment(HomeTabIndex.CHAT.getIndex(), this));
+        pages.add(new FeaturedFragment(HomeTabIndex.VIP.getIndex(), this));
+        viewPager.setAdapter(new HomePagerAdapter(this, pages));
+        viewPager.setOffscreenPageLimit(pages.size());
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                selectedTab = position;
+                updateTabs();
+            }
+        });
+        viewPager.setCurrentItem(selectedTab, false);
+        updateTabs();
+    }
+
+    @Override
+    protected void initListener() {
+        chatTab.setOnClickListener(v -> selectTab(HomeTabIndex.CHAT.getIndex()));
+        vipTab.setOnClickListener(v -> selectTab(HomeTabIndex.VIP.getIndex()));
+    }
+
+    /** Shows the page with the given HomeTabIndex index; other values are ignored. */
+    public void selectTab(int index) {
+        if (index != HomeTabIndex.CHAT.getIndex() && index != HomeTabIndex.VIP.getIndex()) {
+            return;
+        }
+        selectedTab = index;
+        if (viewPager != null) {
+            viewPager.setCurrentItem(index);
+            updateTabs();
+        }
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    private void updateTabs() {
+        boolean chat = selectedTab == HomeTabIndex.CHAT.getIndex();
+        chatTab.setSelected(chat);
+        chatTab.setTypeface(chat ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        vipTab.setSelected(!chat);
+        vipTab.setTypeface(chat ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
+    }
+}
