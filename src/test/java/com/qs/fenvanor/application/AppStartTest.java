@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.fenvanor.domestic.SplashActivity;
 import com.fenvanor.nim.push.FenvanorPushActivity;
 import com.netease.nimlib.sdk.NIMClient;
 
@@ -23,6 +26,10 @@ public class AppStartTest {
     @Test
     public void startSetsUpTheImSdkTheChatAndTheRoutes() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppApplication);
+        // The launcher is the splash screen of the build the code picks by default (domestic).
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals(FenvanorPushActivity.class,
                 NIMClient.getOptions().statusBarNotificationConfig.notificationEntrance);
         assertFalse(ChatInitializer.getEmojiList().isEmpty());
