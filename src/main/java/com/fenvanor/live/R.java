@@ -9009,6 +9009,8 @@ public static final class string {
   private string() {}
 }
 public static final class color {
+  public static final int color_FFDA1A = 0x7F06016C;
+  public static final int color_CCBBFF = 0x7F0600EC;
   public static final int color_FFA2AD_90 = 0x7F060166;
   public static final int color_FF64AE = 0x7F060157;
   public static final int color_FED380_90 = 0x7F060147;
@@ -9038,6 +9040,7 @@ public static final class style {
   private style() {}
 }
 public static final class layout {
+  public static final int live_item_comm_text_msg_layout = 0x7F0D3086;
   public static final int live_room_top_profit = 0x7F0D3085;
   public static final int live_room_overlay_layout = 0x7F0D3084;
   public static final int live_room_anchor_window_layout = 0x7F0D3083;

@@ -12,6 +12,7 @@ public final class R {
         public static final int bold_value = 0x7f010c00;
     }
     public static final class color {
+  public static final int color_F3A6FF = 0x7F060126;
         public static final int color_FF3C3C = 0x7f06014f;
     }
     public static final class dimen {
