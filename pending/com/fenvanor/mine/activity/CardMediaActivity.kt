@@ -1,5 +1,6 @@
 package com.fenvanor.mine.activity
 
+import android.view.View
 import android.graphics.Color
 import android.view.ViewTreeObserver
 import androidx.viewpager2.widget.ViewPager2
@@ -20,7 +21,7 @@ class CardMediaActivity : AppActivity() {
      * inflated.
      */
     private val binding: MineActivityMedieCardBinding by lazy {
-        MineActivityMedieCardBinding.bind(findViewById(R.id.cl_root_view_card))
+        MineActivityMedieCardBinding.bind(findViewById<View>(R.id.cl_root_view_card))
     }
 
     private var magicNavigator: CommonNavigator? = null

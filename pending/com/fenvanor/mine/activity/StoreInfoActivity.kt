@@ -1,5 +1,6 @@
 package com.fenvanor.mine.activity
 
+import android.view.View
 import android.graphics.Color
 import android.view.ViewTreeObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -28,7 +29,7 @@ class StoreInfoActivity : AppActivity() {
     var tabStoreData: ArrayList<TabStoreBean>? = null
 
     private var navigator: CommonNavigator? = null
-    private val binding by lazy { MineActivityStoreInfoBinding.bind(findViewById(R.id.cl_root_view_card)) }
+    private val binding by lazy { MineActivityStoreInfoBinding.bind(findViewById<View>(R.id.cl_root_view_card)) }
     override fun getLayoutId(): Int {
         return R.layout.mine_activity_store_info
     }

@@ -32,7 +32,7 @@ class GroupVipActivity : AppActivity() {
     /**
      * Lazy, so the view is looked up only after the layout from getLayoutId has been set.
      */
-    private val binding by lazy { MineActivityGroupVipBinding.bind(findViewById(R.id.cl_root_view)) }
+    private val binding by lazy { MineActivityGroupVipBinding.bind(findViewById<View>(R.id.cl_root_view)) }
 
     private var groupVipInfo: VipGroupInfoBean? = null
 
@@ -86,7 +86,7 @@ class GroupVipActivity : AppActivity() {
         loadGroupVipInfo()
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
         binding.vipFrameLayout.onClick {
             groupVipInfo?.vos?.run {
                 // The guard keeps an empty list from being indexed.

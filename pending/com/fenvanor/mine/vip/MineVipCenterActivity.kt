@@ -40,7 +40,7 @@ class MineVipCenterActivity : AppActivity() {
      * Binds to the view inflated from getLayoutId, so it is only valid after the layout is set.
      */
     private val binding by lazy {
-        MineActivityVipCenterBinding.bind(findViewById(R.id.root_view_vip))
+        MineActivityVipCenterBinding.bind(findViewById<View>(R.id.root_view_vip))
     }
 
     private var isVip: Boolean = false
@@ -56,7 +56,7 @@ class MineVipCenterActivity : AppActivity() {
 
 
     override fun onFirstShow() {
-        AppRouter.getLoginService().refreshLogin();
+        AppRouter.getLoginService().refreshUserInfo();
         binding.recyclerView.visibility = View.VISIBLE
         initVipInfoList()
         initDesList()
@@ -72,7 +72,7 @@ class MineVipCenterActivity : AppActivity() {
         vipDesUserAdapter.setList(mutableListOf())
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
         binding.sbPay.setOnClickAction {
             if (isVip) {
                 // A renewal dialog needs at least one vos entry, so the click is ignored until

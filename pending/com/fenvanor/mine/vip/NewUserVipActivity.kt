@@ -43,7 +43,7 @@ class NewUserVipActivity : AppActivity() {
      * inflated, so the binding must not be touched before that.
      */
     private val binding  by lazy {
-        MineActivityVipNewBinding.bind(findViewById(R.id.root_view_vip))
+        MineActivityVipNewBinding.bind(findViewById<View>(R.id.root_view_vip))
     }
 
     private var userInfo: VipUserInfoBean? = null
@@ -83,7 +83,7 @@ class NewUserVipActivity : AppActivity() {
         requestVipInfo()
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
         // There are two purchase paths. With products hidden, the dialog handles direct charge;
         // otherwise a risk check runs and buying continues in onMsgEvent.
         binding.mSbPay.setOnClickAction {

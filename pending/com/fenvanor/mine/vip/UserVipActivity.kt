@@ -32,7 +32,7 @@ class UserVipActivity : AppActivity() {
      * Lazy for the same reason: root_view_vip exists only after the layout is inflated.
      */
     private val binding  by lazy {
-        MineActivityVipBinding.bind(findViewById(R.id.root_view_vip))
+        MineActivityVipBinding.bind(findViewById<View>(R.id.root_view_vip))
     }
 
     private var userInfo: VipUserInfoBean? = null
@@ -55,7 +55,7 @@ class UserVipActivity : AppActivity() {
         requestVipInfo()
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
         binding.mSbPay.setOnClickAction {
             // Buying always goes through the dialog, told via isDirectCharge which flow to use. It
             // opens only after vos has at least one entry.

@@ -88,7 +88,7 @@ class EditTopicMsgActivity : AppActivity() {
         }
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
 
         val rightView: TextView? = titleBar?.rightView
         rightView?.setOnClickAction {

@@ -44,7 +44,7 @@ class TopicMsgListActivity : AppActivity() {
         loadTopicConfigs()
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
         binding.addLayout.setOnClickAction {
             AppRouter.openNewTopicEdit()
         }

@@ -85,7 +85,7 @@ class AvatarCardFragment : AppFragment() {
             // with no master card gets the VIP text, and everyone else gets the plain "up" text.
             if (adapter.data[position].master == 1) setMessage(getString(R.string.mine_avatar_down))
             else {
-                if (LoginStore.loginInfo.vip && adapter.data.all { it.master != 1 }) {
+                if (LoginStore.getLoginInfo().vip && adapter.data.all { it.master != 1 }) {
                     setMessage(getString(R.string.mine_avatar_vip_up))
                 }else{
                     setMessage(getString(R.string.mine_avatar_up))

@@ -44,7 +44,7 @@ class AuthPhoneDialog(val callback: Callback):BaseDialogFragment() {
         binding.tvDelAco.setOnClickListener { onSendCodeClick(it) }
         binding.ivClose.setOnClickListener { onCloseClick(it) }
 
-        val info = AppRouter.getLoginService().getLoginInfo()
+        val info = AppRouter.getLoginService().getUserInfo()
         info?.let {
             var phone = info.phone
             // Mask four digits, counted from after the "-" separator when there is one

@@ -28,7 +28,7 @@ class ChargeSettingsConfirmDialog : BaseDialogFragment() {
      * Read once on first use, so a later change of the login gender does not affect this dialog
      * instance.
      */
-    private val isManLazy by lazy { LoginStore.loginInfo.gender == 1 }
+    private val isManLazy by lazy { LoginStore.getLoginInfo().gender == 1 }
 
     override fun getLayoutRes(): Int = R.layout.mine_dialog_fee_setting
 
