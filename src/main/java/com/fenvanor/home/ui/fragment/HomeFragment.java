@@ -18,13 +18,15 @@ import app.callback3.PlayerCallback;
 
 /**
  * The home tab of the main screen: the users to chat with (the hot list) and the VIP users, one
- * FeaturedFragment page each, under two tab titles.
+ * FeaturedFragment page each, under two tab titles; a page loads from the server when first shown.
  */
 public class HomeFragment extends AppFragment implements PlayerCallback {
     private ViewPager2 viewPager;
     private TextView chatTab;
     private TextView vipTab;
     private int selectedTab = HomeTabIndex.CHAT.getIndex();
+    private final List<FeaturedFragment> pages = new ArrayList<>(2);
+    private final boolean[] pageLoaded = new boolean[2];
 
     @Override
     protected int getLayoutId() {
@@ -40,16 +42,22 @@ public class HomeFragment extends AppFragment implements PlayerCallback {
 
     @Override
     protected void initView() {
-        List<Fragment> pages = new ArrayList<>(2);
+        pages.clear();
         pages.add(new FeaturedFragment(HomeTabIndex.CHAT.getIndex(), this));
         pages.add(new FeaturedFragment(HomeTabIndex.VIP.getIndex(), this));
-        viewPager.setAdapter(new HomePagerAdapter(this, pages));
+        viewPager.setAdapter(new HomePagerAdapter(this, new ArrayList<Fragment>(pages)));
         viewPager.setOffscreenPageLimit(pages.size());
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 selectedTab = position;
                 updateTabs();
+                // A page shows only its cached list until it is reloaded; each page loads from
+                // the server the first time it is shown.
+                if (!pageLoaded[position]) {
+                    pageLoaded[position] = true;
+                    viewPager.post(() -> pages.get(position).reload());
+                }
             }
         });
         viewPager.setCurrentItem(selectedTab, false);

@@ -1,0 +1,147 @@
+package com.fenvanor.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.home.ui.fragment.HomeFragment;
+import com.fenvanor.moments.MomentsTabFragment;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Store;
+import okhttp3.OkHttpClient;
+import request.HeaderManager;
+import router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The main screen's home and moments tabs against the backend replacement on this machine: the
+ * home tab lists the users the server has, and a moment another user posts shows in the square.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class HomeTabsTest {
+    private BackendServer server;
+    private Store.User me;
+    private Store.User other;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
+        Router.init(app);
+        me = server.store.createUser("me@example.com");
+        server.store.signIn(me);
+        other = server.store.createUser("other@example.com");
+        other.nickname = "Other";
+        other.gender = 0;
+        server.store.signIn(other);
+        HeaderManager.getInstance().addHeader("Authorization", me.token);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static RecyclerView find(View view, int id) {
+        View found = view.findViewById(id);
+        return found instanceof RecyclerView ? (RecyclerView) found : null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private void post(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.getInputStream().close();
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        FragmentActivity activity = controller.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void homeTabListsTheUsersOfTheServer() throws Exception {
+        HomeFragment home = new HomeFragment();
+        host(home);
+        await(() -> {
+            RecyclerView list = find(home.requireView(), R.id.home_featured_rv);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    && hasText(list, "Other");
+        });
+    }
+
+    @Test
+    public void momentPostedByAnotherUserShowsInTheSquare() throws Exception {
+        post(HttpsConfig.momentAddPath, "{\"content\":\"Sunny day at the lake\",\"images\":\"https://example.com/a.png,https://example.com/b.png\"}", other.token);
+        MomentsTabFragment tab = new MomentsTabFragment();
+        host(tab);
+        await(() -> hasText(tab.requireView(), "Sunny day at the lake"));
+    }
+}
