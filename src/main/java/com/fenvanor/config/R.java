@@ -6838,12 +6838,12 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int common_report_popwindow_layaout = 0x7F0D3093;
+  public static final int detail_like_popwindow_lyaout = 0x7F0D3092;
+  public static final int common_report_text_type_show = 0x7F0D3091;
+  public static final int moments_df_moments_delete = 0x7F0D3090;
+  public static final int common_df_permission_tip = 0x7F0D308F;
   public static final int common_report_text_type = 0x7F0D3087;
-  public static final int common_report_popwindow_layaout = 0x7F0D3086;
-  public static final int detail_like_popwindow_lyaout = 0x7F0D3085;
-  public static final int common_report_text_type_show = 0x7F0D3084;
-  public static final int moments_df_moments_delete = 0x7F0D3083;
-  public static final int common_df_permission_tip = 0x7F0D3082;
   public static final int base_view_my_match_quick_dialog = 0x7F0D3081;
   public static final int base_view_my_match_dialog = 0x7F0D3080;
   public static final int common_item_rv_sign_in = 0x7F0D307F;
