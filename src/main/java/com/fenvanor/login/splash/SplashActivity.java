@@ -91,7 +91,7 @@ public class SplashActivity extends AppActivity {
         }
         // The launch resource is refreshed only when the ad screen did not open.
         if (!adLaunchOpened) {
-            AdLaunchManager.getInstance().refreshLaunchRes();
+            AdLaunchManager.getInstance().fetchConfig();
         }
     }
 
