@@ -6838,6 +6838,12 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int signin_fragment_good_language = 0x7F0D0E9A;
+  public static final int signin_item_good_language = 0x7F0D0E9B;
+  public static final int common_add_image_item_picture = 0x7F0D3097;
+  public static final int common_add_image_item_add = 0x7F0D3096;
+  public static final int common_item_bad_guideline = 0x7F0D3095;
+  public static final int common_rv_item_live_operate = 0x7F0D3094;
   public static final int common_report_popwindow_layaout = 0x7F0D3093;
   public static final int detail_like_popwindow_lyaout = 0x7F0D3092;
   public static final int common_report_text_type_show = 0x7F0D3091;

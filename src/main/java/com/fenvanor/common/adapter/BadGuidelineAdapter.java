@@ -14,7 +14,7 @@ public class BadGuidelineAdapter extends BaseQuickAdapter<GuidelineBean, BaseVie
     }
 
     @Override
-    protected void w(@NonNull BaseViewHolder helper, GuidelineBean data) {
+    protected void convert(@NonNull BaseViewHolder helper, GuidelineBean data) {
         helper.setImageResource(R.id.iv_img, data.imgInt);
         helper.setText(R.id.tv_name, data.name);
     }

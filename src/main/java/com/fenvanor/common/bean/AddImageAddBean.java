@@ -1,0 +1,5 @@
+package com.fenvanor.common.bean;
+
+/** The "add a picture" cell that ends a picture grid. */
+public class AddImageAddBean {
+}
