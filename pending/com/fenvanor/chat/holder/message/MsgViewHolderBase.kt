@@ -284,7 +284,7 @@ abstract class MsgViewHolderBase(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         // Listeners are attached only when the adapter is a MessageAdapter with a listener;
         // mListener is set only in that case.
         if (adapter is MessageAdapter) {
-            val messageListener = adapter.listener
+            val messageListener = adapter.getListener()
             if (messageListener != null) {
                 // 点击头像
                 val onAvatarClickListener = object : ThrottledClickListener() {
@@ -465,7 +465,7 @@ abstract class MsgViewHolderBase(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         override fun onLongClick(v: View): Boolean {
             if (!onLongItemClick()) {
                 if (adapter is MessageAdapter) {
-                    adapter.listener?.onMessageRead(msg)
+                    adapter.getListener()?.onMessageRead(msg)
                     return true
                 }
             }
@@ -481,7 +481,7 @@ abstract class MsgViewHolderBase(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         override fun onClickEvent(v: View) {
             if (!onItemClick()) {
                 if (adapter is MessageAdapter) {
-                    (adapter as MessageAdapter).listener?.onMessageStarred(msg)
+                    (adapter as MessageAdapter).getListener()?.onMessageStarred(msg)
                 }
             }
         }
@@ -571,7 +571,7 @@ abstract class MsgViewHolderBase(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
     protected fun msgSendByMyself(): Boolean {
         // Compared against the logged-in user's id from AppRouter.
-        val selfId = AppRouter.loginService.currentUserInfo?.id ?: ""
+        val selfId = AppRouter.getLoginService().userInfo?.id ?: ""
         return selfId == this.msg?.fromAccount
     }
 
@@ -700,13 +700,13 @@ abstract class MsgViewHolderBase(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         if (!this.isTeamSession) {
             if (this.adapter is MessageAdapter) {
                 val messageAdapter = this.adapter as MessageAdapter
-                if (messageAdapter.historyCount > 0) {
+                if (messageAdapter.getHistoryCount() > 0) {
                     var topMargin = 0
                     // In P2P, while history is loading, the first row gets historyCount as a pixel
                     // top margin and every other row gets 0. Example: historyCount 5 gives
                     // position 0 a top margin of 5.
-                    if (position == 0 && messageAdapter.isFetchingHistory) {
-                        topMargin = messageAdapter.historyCount
+                    if (position == 0 && messageAdapter.isFetchingHistory()) {
+                        topMargin = messageAdapter.getHistoryCount()
                     }
                     val oldLayoutParams = view.layoutParams
                     val layoutParams = oldLayoutParams as? RecyclerView.LayoutParams

@@ -69,6 +69,8 @@ final class ChatArea {
         final Map<String, Member> members = new LinkedHashMap<>();
         /** Pending join requests: applicant to remark. */
         final Map<String, String> applies = new LinkedHashMap<>();
+        /** Each pending request's id: applicant to id. */
+        final Map<String, Long> applyIds = new HashMap<>();
     }
 
     static final class RedPacket {
@@ -82,6 +84,8 @@ final class ChatArea {
     }
 
     private static final AtomicLong NEXT_GROUP = new AtomicLong(5001);
+    /** Request ids start far above group ids, so joinVerify never takes one for the other. */
+    private static final AtomicLong NEXT_APPLY = new AtomicLong(1_000_001);
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<BackendServer, Data> DATA = new ConcurrentHashMap<>();
 
@@ -226,6 +230,7 @@ final class ChatArea {
         if (group.members.containsKey(userId)) return;
         group.members.put(userId, new Member(userId, MEMBER));
         group.applies.remove(userId);
+        group.applyIds.remove(userId);
         ImServer.addTeamMembers(group.imId, List.of(userId), invitor);
     }
 
@@ -297,16 +302,29 @@ final class ChatArea {
         if (group.members.size() >= MAX_MEMBERS) throw new Failure(BackendServer.BAD_REQUEST, "This group is full");
         if (group.joinMode == JOIN_APPROVE) {
             group.applies.put(user.id, call.param("remark"));
+            group.applyIds.computeIfAbsent(user.id, k -> NEXT_APPLY.getAndIncrement());
             return "to_group_apply";
         }
         join(call, group, user.id, null);
         return "joined";
     }
 
-    /** The requests waiting in the groups the caller manages (id is a group id, or every group when absent). */
+    /**
+     * With the id of a waiting request, approves it (the approval screen sends only that id); else lists the requests
+     * waiting in the groups the caller manages (id is a group id, or every group when absent).
+     */
     private static Object joinVerify(Call call) throws Failure {
         Store.User user = call.user();
         String only = call.param("id");
+        for (Group group : data(call.server).groups.values()) {
+            for (Map.Entry<String, Long> apply : group.applyIds.entrySet()) {
+                if (String.valueOf(apply.getValue()).equals(only)) {
+                    manager(group, user);
+                    join(call, group, apply.getKey(), user.id);
+                    return null;
+                }
+            }
+        }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Group group : data(call.server).groups.values()) {
             Member me = group.members.get(user.id);
@@ -314,6 +332,7 @@ final class ChatArea {
             for (Map.Entry<String, String> apply : group.applies.entrySet()) {
                 Store.User applicant = call.server.store.userById(apply.getKey());
                 Map<String, Object> m = applicant == null ? new HashMap<>() : userView(applicant);
+                m.put("id", group.applyIds.get(apply.getKey()));
                 m.put("formId", apply.getKey());
                 m.put("groupId", group.id);
                 m.put("groupName", group.name);

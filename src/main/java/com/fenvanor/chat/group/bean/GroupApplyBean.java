@@ -53,6 +53,7 @@ public class GroupApplyBean {
 
     /** One request; status 0 waiting, 1 approved, 2 refused. */
     public static class ListBean {
+        private int id;
         private String formId;
         private String userId;
         private String groupId;
@@ -62,6 +63,14 @@ public class GroupApplyBean {
         private String avatar;
         private int gender;
         private int status;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getFormId() {
             return formId;

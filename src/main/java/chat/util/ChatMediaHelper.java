@@ -157,7 +157,7 @@ public class ChatMediaHelper {
             for (int i = 0; i < paths.size(); i++) {
                 String file = paths.get(i);
                 if (new File(file).length() > 10 * 1024 * 1024) {
-                    String path = ImageCompressor.instance.compressImage(file, 10 * 1024 * 1024);
+                    String path = ImageCompressor.INSTANCE.compressImage(file, 10 * 1024 * 1024);
                     // The original path is kept when compression returns nothing or an empty file.
                     if (!TextUtils.isEmpty(path) && new File(path).length() > 0) {
                         paths.remove(i);
