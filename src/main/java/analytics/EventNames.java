@@ -13,8 +13,6 @@ public class EventNames {
     public static String SAY_HI_EVENT = "say_hi_event";
 
     public static String ENTER_LIVE_CLICK = "enter_live_click";
-    /** A greeting sent (one user or the recommended batch) */
-    public static String SAY_HI_EVENT = "say_hi_event";
     /** Stream share */
     public static String SHARE_LIVE_CLICK = "share_live_click";
 
