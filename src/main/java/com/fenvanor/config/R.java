@@ -6861,7 +6861,7 @@ public static final class layout {
   public static final int common_item_country_code = 0x7F0D3079;
   public static final int common_df_country_code = 0x7F0D3078;
   public static final int common_dialog_tips = 0x7F0D3077;
-  public static final int moments_banner_item = 0x7F0D3076;
+  public static final int moments_banner_item = 0x7F0D30A1;
   public static final int common_dialog_recharge_pay_way = 0x7F0D3075;
   public static final int common_dialog_promoter_tips = 0x7F0D3074;
   public static final int base_view_level_love_dialog = 0x7F0D3073;
@@ -6921,8 +6921,8 @@ public static final class style {
   public static final int base_dialog = 0x7F133004;
   public static final int PermissionDialogStyle = 0x7F133003;
   public static final int dialog = 0x7F133002;
-  public static final int picker_dialog_anim = 0x7F130F7D;
-  public static final int dialog_pickerview = 0x7F130F7C;
+  public static final int picker_dialog_anim = 0x7F133006;
+  public static final int dialog_pickerview = 0x7F133005;
 
   private style() {}
 }

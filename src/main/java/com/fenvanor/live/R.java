@@ -9046,17 +9046,17 @@ public static final class layout {
   public static final int live_room_anchor_window_layout = 0x7F0D3083;
   public static final int live_main_window_layout = 0x7F0D3082;
   public static final int ui_banner_layout = 0x7F0D0E87;
-  public static final int live_top_wish_item_layout = 0x7F0D3078;
-  public static final int live_tip_go_dialog = 0x7F0D3077;
+  public static final int live_top_wish_item_layout = 0x7F0D30A3;
+  public static final int live_tip_go_dialog = 0x7F0D30A2;
   public static final int live_pk_item_seat_layout = 0x7F0D3076;
-  public static final int live_open_live_state_dialog = 0x7F0D3075;
-  public static final int live_live_out_dialog = 0x7F0D3074;
-  public static final int live_item_rv_gift_list_look = 0x7F0D3073;
-  public static final int live_item_rv_gift_list = 0x7F0D3072;
-  public static final int live_item_rv_gift_add = 0x7F0D3071;
-  public static final int live_item_rv_end_info = 0x7F0D3070;
-  public static final int live_item_rv_dialog_gift = 0x7F0D306F;
-  public static final int live_item_room_online_user = 0x7F0D306E;
+  public static final int live_open_live_state_dialog = 0x7F0D30A0;
+  public static final int live_live_out_dialog = 0x7F0D309F;
+  public static final int live_item_rv_gift_list_look = 0x7F0D309E;
+  public static final int live_item_rv_gift_list = 0x7F0D309D;
+  public static final int live_item_rv_gift_add = 0x7F0D309C;
+  public static final int live_item_rv_end_info = 0x7F0D309B;
+  public static final int live_item_rv_dialog_gift = 0x7F0D309A;
+  public static final int live_item_room_online_user = 0x7F0D3099;
   public static final int live_item_pk_layout = 0x7F0D306D;
   public static final int live_item_pk_black_list_layout = 0x7F0D306C;
   public static final int live_item_pk_bibi_list_layout = 0x7F0D306B;
@@ -9064,7 +9064,7 @@ public static final class layout {
   public static final int live_item_house_list_layout = 0x7F0D3069;
   public static final int live_item_audience_layout = 0x7F0D3068;
   public static final int live_house_list_fragment_layout = 0x7F0D3067;
-  public static final int live_activity_dialog_test = 0x7F0D3066;
+  public static final int live_activity_dialog_test = 0x7F0D3098;
 
   private layout() {}
 }
