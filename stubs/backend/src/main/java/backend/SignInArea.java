@@ -70,11 +70,9 @@ final class SignInArea {
         return null;
     }
 
-    /** Whether this phone may sign in (a well-formed number); its account is made at sign-in. */
+    /** Whether this phone may sign in (a well-formed number); if so the code for bizType is sent to it. */
     private static Object loginCheck(Call call) throws Failure {
-        String phone = call.require("phone", "Please enter your phone number");
-        if (!PHONE.matcher(phone).matches()) throw new Failure(BackendServer.BAD_REQUEST, "Invalid phone number");
-        return null;
+        return sendCode(call, call.require("phone", "Please enter your phone number"), PHONE, "SMS");
     }
 
     /** Signs in with the code sent to username; an unknown username is signed up (isRegister). */

@@ -7,6 +7,13 @@ public class MsgUnreadCount {
 
     private int recentContactTotalUnreadCount;
 
+    public MsgUnreadCount() {
+    }
+
+    public MsgUnreadCount(int recentContactTotalUnreadCount) {
+        this.recentContactTotalUnreadCount = recentContactTotalUnreadCount;
+    }
+
     public int getRecentContactTotalUnreadCount() {
         return recentContactTotalUnreadCount;
     }

@@ -13,5 +13,8 @@ public class ARouter$$Root$$modulelogin implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("SignIn", ARouter$$Group$$SignIn.class);
     routes.put("user_service", ARouter$$Group$$user_service.class);
+    // The IM service that the sign-in screens log in with; the chat module's root table (still in
+    // pending/) names this group too.
+    routes.put("nim_service", ARouter$$Group$$nim_service.class);
   }
 }

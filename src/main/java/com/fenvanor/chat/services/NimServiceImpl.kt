@@ -1,0 +1,92 @@
+package com.fenvanor.chat.services
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenvanor.common.bean.MsgUnreadCount
+import com.fenvanor.common.bean.NimMessage
+import com.fenvanor.common.bean.RespResult
+import com.fenvanor.common.router.services.INimService
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import messaging.NimListener
+
+/** The IM service that other modules reach by route: the IM account's login and logout, texts, unread count. */
+@Route(path = "/nim_service/nim", name = "IM服务")
+class NimServiceImpl : INimService {
+
+    private val unreadCount = MutableLiveData<MsgUnreadCount>()
+    private val receivers = HashMap<NimListener, Observer<List<IMMessage>>>()
+    private var messageLevel = 0
+
+    override fun init(context: Context?) {
+    }
+
+    override fun login(account: String, token: String): LiveData<RespResult<String>> {
+        val result = MutableLiveData<RespResult<String>>()
+        val status = NIMClient.getClient().login(account, token)
+        result.value = if (status == StatusCode.LOGINED) {
+            RespResult.success(account)
+        } else {
+            RespResult.fail(status.ordinal, status.name, "IM login failed")
+        }
+        return result
+    }
+
+    override fun registerListener(nimListener: NimListener, register: Boolean) {
+        val observer = if (register) {
+            Observer<List<IMMessage>> { messages -> messages.forEach { _ -> nimListener.onMessage(NimMessage()) } }
+                .also { receivers[nimListener] = it }
+        } else {
+            receivers.remove(nimListener) ?: return
+        }
+        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(observer, register)
+    }
+
+    /** A push notification's payload: this host receives no pushes, so there is nothing to open. */
+    override fun handleNotification(data: Bundle) {
+    }
+
+    override fun logout() {
+        NIMClient.getClient().logout()
+    }
+
+    override fun setMessageLevel(level: Int) {
+        messageLevel = level
+    }
+
+    override fun sendMessage(fromId: String, msg: String): LiveData<RespResult<String>> {
+        val result = MutableLiveData<RespResult<String>>()
+        val message = MessageBuilder.createTextMessage(fromId, SessionTypeEnum.P2P, msg)
+        NIMClient.getService(MsgService::class.java).sendMessage(message, false)
+            .setCallback(object : RequestCallback<Void> {
+                override fun onSuccess(param: Void?) {
+                    result.postValue(RespResult.success(msg))
+                }
+
+                override fun onFailed(code: Int) {
+                    result.postValue(RespResult.fail(code))
+                }
+
+                override fun onException(exception: Throwable?) {
+                    result.postValue(RespResult.fail(-1, null, exception?.message))
+                }
+            })
+        return result
+    }
+
+    override fun getUnreadCountLiveData(): LiveData<MsgUnreadCount> = unreadCount
+
+    override fun refreshUnreadCount() {
+        unreadCount.postValue(MsgUnreadCount(NIMClient.getService(MsgService::class.java).totalUnreadCount))
+    }
+}
