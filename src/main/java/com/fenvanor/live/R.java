@@ -9064,7 +9064,7 @@ public static final class layout {
   public static final int live_item_house_list_layout = 0x7F0D3069;
   public static final int live_item_audience_layout = 0x7F0D3068;
   public static final int live_house_list_fragment_layout = 0x7F0D3067;
-  public static final int live_activity_dialog_test = 0x7F0D3098;
+  public static final int live_activity_dialog_test = 0x7F0D30A4;
 
   private layout() {}
 }
