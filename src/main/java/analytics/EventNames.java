@@ -26,6 +26,10 @@ public class EventNames {
     public static String PK_MATCH_RESULT = "PK_Match_Result";
     public static String PK_RESULT = "PK_Result";
 
+    /** The moments tab was opened; the activities pop-up was closed. */
+    public static String MOMENTS_TAB_SELECTED = "moments_tab_selected";
+    public static String ACTIVITIES_DIALOG_DISMISS = "activities_dialog_dismiss";
+
     /** Login event */
     public static String SIGN_WAY = "signWay";
     public static String BACK_RESULT = "backResult";

@@ -9,6 +9,15 @@ object AccountSession {
 
     private var token = "f300111858"
 
+    /** The platform's official accounts, comma-separated, as the start-up lookup lists give them. */
+    private var officialUsers = ""
+
+    fun getOfficialUsers(): String = officialUsers
+
+    fun setOfficialUsers(officialUsers: String) {
+        this.officialUsers = officialUsers
+    }
+
     @JvmStatic
     fun getUserId(): String = userId
 

@@ -725,7 +725,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
         Bundle data = bundle.getBundle("extrs_data");
         if (data != null) {
             INimService service = AppRouter.getNimService();
-            if (null != service) service.handlePushData(data);
+            if (null != service) service.handleNotification(data);
         }
     }
 

@@ -4,9 +4,9 @@ package com.fenvanor.common.bean;
  * The latest app version; mandatory 1 means the update cannot be skipped.
  */
 public class AppVersionBean {
-    private String version;
-    private String desc;
-    public String url;
+    public String version;
+    public String desc;
+    public String downloadUrl;
     public int mandatory;
 
     public String getVersion() {

@@ -1,6 +1,7 @@
 package com.fenvanor.chat.session.help
 
 import androidx.lifecycle.MutableLiveData
+import app.core.AgeUtils
 import com.fenvanor.chat.R
 import com.fenvanor.chat.bean.ForwardItemData
 import com.fenvanor.chat.bean.MsgEventData
@@ -72,4 +73,22 @@ object MsgHelper {
         msgCache.clear()
         extraCache.clear()
     }
+
+    /** MainActivity instances by hash code; only the newest one is marked active. */
+    val activeStates = HashMap<Int, Boolean>()
+
+    fun hasActiveState(): Boolean = activeStates.containsValue(true)
+
+    /** The chat server's time in seconds as last synced; 0 after a reset. */
+    private var serverTime = 0
+
+    fun setServerTime(seconds: Int, reset: Boolean) {
+        serverTime = if (reset) 0 else seconds
+    }
+
+    /** Takes the server time that the HTTP layer follows (AgeUtils). */
+    fun syncServerTime() = setServerTime((AgeUtils.getServerTime() / 1000).toInt(), false)
+
+    /** The LiveDataBus key that is posted when the official accounts have been loaded. */
+    fun getOfficialServiceKey(): String = "official_service_users"
 }
