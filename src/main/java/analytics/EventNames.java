@@ -98,6 +98,9 @@ public class EventNames {
 
     /** Recharge Event */
     public static String RECHARGE_CLICK = "RechargeClick";
+    /** A payment was started, and its order was made */
+    public static String EVENT_RECHARGE_START = "recharge_start";
+    public static String EVENT_RECHARGE_ORDER = "recharge_order";
     /** Enter Daily Check-in List */
     public static String ENTER_DAILY_CHECK = "enter_daily_check";
     public static String FIRST_CHARGE_POPUP = "FirstChargePopup";

@@ -295,7 +295,7 @@ class BusinessService : IBusinessService {
                 val androidId = DeviceIdUtil.getAndroidId()
                 hashMap["androidId"] = androidId
             }
-            val oaid: CharSequence? = AppSettings.getOaid()
+            val oaid: CharSequence? = AppSettings.oaid
             if (oaid != null && oaid.isNotEmpty()) {
                 hashMap["oaid"] = oaid
             }
@@ -304,8 +304,8 @@ class BusinessService : IBusinessService {
                 hashMap["ua"] = ua
             }
             // adid is filled with the same value as oaid.
-            if (!TextUtils.isEmpty(AppSettings.getOaid())) {
-                val adid: String = AppSettings.getOaid()!!
+            if (!TextUtils.isEmpty(AppSettings.oaid)) {
+                val adid: String = AppSettings.oaid!!
                 hashMap["adid"] = adid
             }
             hashMap["adType"] = "INTER_AD"
@@ -347,14 +347,14 @@ class BusinessService : IBusinessService {
 
             val appPayload =  GsonHolder.getSingletonGson().fromJson(scenes, AppPayload::class.java)
             if (appPayload.scenes == TriggerScene.SEND_MSG.type) {
-                params[EventNames.EVENT_SOURCE] = "发消息触发"
+                params[EventNames.SOURCE] = "发消息触发"
             } else if (appPayload.scenes == TriggerScene.SEND_GIFT.type) {
-                params[EventNames.EVENT_SOURCE] = "对话框送礼物触发"
+                params[EventNames.SOURCE] = "对话框送礼物触发"
             } else if (appPayload.scenes == TriggerScene.BROADCAST_SEND_GIFT.type) {
-                params[EventNames.EVENT_SOURCE] = "直播间页面触发"
+                params[EventNames.SOURCE] = "直播间页面触发"
             }
-            params[EventNames.EVENT_PRICE] = price
-            params[EventNames.EVENT_CHANNEL] = "Google pay"
+            params[EventNames.PRICE] = price
+            params[EventNames.CHANNEL] = "Google pay"
             Analytics.logEventWithParams(EventNames.EVENT_RECHARGE_ORDER, params)
         }
     }
