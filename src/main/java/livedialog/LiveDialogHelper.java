@@ -146,7 +146,7 @@ public class LiveDialogHelper {
 
     public static void showOpenLiveStateDialog(String key, View.OnClickListener listener) {
         try {
-            FragmentActivity activity = ActivityTracker.getInstance().getCurrentActivity();
+            FragmentActivity activity = ActivityTracker.getInstance().getTopFragmentActivity();
             if (activity != null && !activity.isFinishing()
                     && ActivityTracker.getInstance().getCurrentActivity() instanceof AppActivity) {
                 // The keys live_need_avatar_authing and liveNeedSetAvataring set state 1. An

@@ -45,7 +45,6 @@ import app.http.callback.ResponseCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import listener.OnItemClickListener;
 
 import event.EventBusHelper;
 
@@ -170,7 +169,7 @@ public class LiveOutDialog implements LifecycleObserver {
             // only from createView.
             private void clearSvga(){
                 if(svgaEntity != null){
-                    svgaEntity.b();
+                    svgaEntity.clear();
                 }
                 svgaEntity = null;
             }
@@ -191,12 +190,12 @@ public class LiveOutDialog implements LifecycleObserver {
             return;
         }
         if(context instanceof LifecycleOwner){
-            AppRouter.getLiveRoomService().enterLiveRoom(data.channelName,LiveSource.LIVE_LIST.getKeyVal()).observe((LifecycleOwner) context, new Observer<LiveDataResp>() {
+            AppRouter.getLiveRoomService().requestRoomInfo(data.channelName,LiveSource.LIVE_LIST.getKeyVal()).observe((LifecycleOwner) context, new Observer<LiveDataResp>() {
                 @Override
                 public void onChanged(LiveDataResp liveDataResp) {
                     // clickListener is the one from the most recent setCareClickListener or
                     // setGoOutClickListener call. It receives the tapped item view, and only after
-                    // enterLiveRoom emits a non-null response.
+                    // requestRoomInfo emits a non-null response.
                     if(liveDataResp != null)clickListener.onClick(view);
                 }
             });
@@ -213,7 +212,7 @@ public class LiveOutDialog implements LifecycleObserver {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     svgaEntity = svgaVideoEntity;
-                    if(houseAdapter != null)houseAdapter.setSvgaEntity(svgaVideoEntity);
+                    if(houseAdapter != null)houseAdapter.bindVideoEntity(svgaVideoEntity);
 
                 }
 

@@ -39,7 +39,7 @@ public class LiveOperateBottomPop extends BaseBottomPop {
     public LiveOperateBottomPop(Context hostContext) {
         super(hostContext);
         this.hostContext = hostContext;
-        setStyle(0);
+        setPopupAnimationStyle(0);
         initViews();
     }
 
@@ -86,7 +86,7 @@ public class LiveOperateBottomPop extends BaseBottomPop {
 
     @Override
     protected View createContentView() {
-        return inflate(R.layout.live_dialog_live_operate);
+        return createPopupById(R.layout.live_dialog_live_operate);
     }
 
     public LiveOperateBottomPop setOperateListener(OperateListener listener) {
@@ -165,7 +165,7 @@ public class LiveOperateBottomPop extends BaseBottomPop {
      * This only shows the pop again. Call setOperates first if the flags have changed.
      */
     public void refresh() {
-        show();
+        showPopupWindow();
     }
 
 
