@@ -9044,7 +9044,7 @@ public static final class style {
 public static final class layout {
   public static final int live_dialog_live_operate = 0x7F0D30A7;
   public static final int live_pk_close_dialog = 0x7F0D30A6;
-  public static final int live_gift_guide_dialog = 0x7F0D30A5;
+  public static final int live_gift_guide_dialog = 0x7F0D30A8;
   public static final int live_item_comm_text_msg_layout = 0x7F0D3086;
   public static final int live_room_top_profit = 0x7F0D3085;
   public static final int live_room_overlay_layout = 0x7F0D3084;
