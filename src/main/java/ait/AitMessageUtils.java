@@ -10,6 +10,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import appcontext.AppContextHolder;
 
@@ -50,6 +51,21 @@ public class AitMessageUtils {
             contact.setExtension(extension);
             NIMClient.getService(MsgService.class).updateRecent(contact);
         }
+    }
+
+    /** Flags the conversation as holding mentions of me, keeping the latest of them as its mention. */
+    public static synchronized void addAitMessages(RecentContact contact, Set<IMMessage> messages) {
+        if (contact == null || messages == null || messages.isEmpty()) {
+            return;
+        }
+        IMMessage latest = null;
+        for (IMMessage message : messages) {
+            latest = message;
+        }
+        aitMessages.put(contact.getContactId(), latest);
+        Map<String, Object> extension = contact.getExtension() == null ? new HashMap<>() : new HashMap<>(contact.getExtension());
+        extension.put(KEY_AIT, true);
+        contact.setExtension(extension);
     }
 
     public static boolean hasAitExtension(RecentContact contact) {

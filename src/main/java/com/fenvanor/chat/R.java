@@ -1542,6 +1542,11 @@ public static final class drawable {
  * expression, it can also serve as a case label in a switch.
  */
 public static final class id {
+  public static final int chat_item_rc_unread_tv = 0x7F0A1E49;
+  public static final int chat_item_rc_content_tv = 0x7F0A1E48;
+  public static final int chat_item_rc_time_tv = 0x7F0A1E47;
+  public static final int chat_item_rc_name_tv = 0x7F0A1E46;
+  public static final int chat_item_rc_avatar_iv = 0x7F0A1E45;
   public static final int chat_like_me_fl = 0x7F0A1E41;
   /**
    * Values rise in declaration order, from 2131361793 here to 2131365285 at the last field, so no
@@ -8503,6 +8508,9 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_item_recent_contact = 0x7F0D30A7;
+  public static final int chat_fragment_recent_contacts = 0x7F0D30A6;
+  public static final int chat_fragment_session_home = 0x7F0D30A5;
   public static final int chat_item_forward = 0x7F0D3066;
   public static final int activity_msg_batch_del = 0x7F0D3000;
   public static final int base_empty_view = 0x7F0D0C00;

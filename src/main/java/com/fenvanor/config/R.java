@@ -6838,7 +6838,7 @@ public static final class anim {
 }
 
 public static final class layout {
-  public static final int common_domc_dialog_bottom_pay = 0x7F0D30A5;
+  public static final int common_domc_dialog_bottom_pay = 0x7F0D30A8;
   public static final int common_item_recharge_gold = 0x7F0D3098;
   public static final int signin_fragment_good_language = 0x7F0D0E9A;
   public static final int signin_item_good_language = 0x7F0D0E9B;

@@ -1,8 +1,11 @@
 package com.fenvanor.chat.session.help
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import app.account.AccountSession
 import app.core.AgeUtils
 import com.fenvanor.chat.R
+import com.fenvanor.chat.attachment.CallHangupAttachment
 import com.fenvanor.chat.bean.ForwardItemData
 import com.fenvanor.chat.bean.MsgEventData
 import com.fenvanor.common.bean.FenvanorGender
@@ -66,6 +69,47 @@ object MsgHelper {
     @JvmOverloads
     fun getDefaultAvatarRes(gender: Int = FenvanorGender.MALE.value): Int =
         if (gender == FenvanorGender.FEMALE.value) R.drawable.avatar_girl_normal else R.drawable.avatar_boy_normal
+
+    /** The notices account and the profile-visitor entry: they only post, nobody writes to them. */
+    @JvmStatic
+    fun isSystemAccount(account: String?): Boolean =
+        account != null && (account == AccountSession.getVisitorId() || account == "f_visitor")
+
+    /** The customer-service account, pinned in every conversation list. */
+    @JvmStatic
+    fun isCustomerService(account: String?): Boolean = account != null && account == AccountSession.getUserId()
+
+    /** The platform's official accounts, as the start-up lookup lists them. */
+    @JvmStatic
+    fun isOfficialAccount(account: String?): Boolean =
+        !account.isNullOrEmpty() && AccountSession.getOfficialUsers().split(",").contains(account)
+
+    /** Accounts of the app's staff: customer service and the official accounts. */
+    @JvmStatic
+    fun isServiceAccount(account: String?): Boolean = isCustomerService(account) || isOfficialAccount(account)
+
+    /** Any account that is not an ordinary user. */
+    @JvmStatic
+    fun isSpecialAccount(account: String?): Boolean = isSystemAccount(account) || isServiceAccount(account)
+
+    /** Conversations that the batch delete does not offer. */
+    @JvmStatic
+    fun isHiddenContact(account: String?): Boolean = isSystemAccount(account) || isCustomerService(account)
+
+    /** The call record's line: its length for a call that was talked, else what ended it, seen from this side. */
+    @JvmStatic
+    fun formatCallMsg(context: Context, attachment: CallHangupAttachment): String {
+        val caller = isSelfAccount(attachment.fromUserId)
+        return when (attachment.callStatus) {
+            -1 -> context.getString(
+                R.string.chat_call_duration,
+                String.format(java.util.Locale.US, "%02d:%02d", attachment.duration / 60, attachment.duration % 60)
+            )
+            3 -> context.getString(if (caller) R.string.chat_call_state_canceled else R.string.chat_call_state_other_canceled)
+            2 -> context.getString(if (caller) R.string.chat_call_state_other_rejected else R.string.chat_call_state_rejected)
+            else -> context.getString(R.string.chat_call_state_not_answer)
+        }
+    }
 
     /** Starts the IM session's chat state afresh: no open session, no drafts, no waiting values. */
     fun init() {

@@ -10,6 +10,7 @@ import com.fenvanor.chat.attachment.OnlyOnceMsgAttachment;
 import com.fenvanor.chat.attachment.RedPacketAttachment;
 import com.fenvanor.chat.attachment.RiskTipVideoMsgAttachment;
 import com.fenvanor.chat.attachment.SayHiMsgAttachment;
+import com.fenvanor.chat.attachment.ShareLiveRoomAttachment;
 import com.fenvanor.chat.attachment.TacitQuestionAttachment;
 import com.fenvanor.chat.attachment.TeamInviteAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -29,6 +30,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
     public static final int TYPE_TEAM_INVITE = 1005;
     public static final int TYPE_TACIT_QUESTION = 1006;
     public static final int TYPE_RED_PACKET = 1200;
+    public static final int TYPE_SHARE_LIVE_ROOM = 1301;
     public static final int TYPE_GAME_SHARE = 1400;
 
     private static final String KEY_TYPE = "type";
@@ -74,6 +76,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 break;
             case TYPE_RED_PACKET:
                 attachment = new RedPacketAttachment(type);
+                break;
+            case TYPE_SHARE_LIVE_ROOM:
+                attachment = new ShareLiveRoomAttachment(type);
                 break;
             case TYPE_GAME_SHARE:
                 attachment = new MsgGameShareAttachment(type);

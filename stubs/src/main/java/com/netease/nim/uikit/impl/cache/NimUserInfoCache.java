@@ -5,6 +5,8 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
+import java.util.List;
+
 public final class NimUserInfoCache {
     private static final NimUserInfoCache INSTANCE = new NimUserInfoCache();
 
@@ -18,5 +20,9 @@ public final class NimUserInfoCache {
 
     public boolean hasUser(String account) {
         return getUserInfo(account) != null;
+    }
+
+    /** The profiles were fetched from the IM, which keeps them: nothing more to hold here. */
+    public void addCache(List<NimUserInfo> infos) {
     }
 }

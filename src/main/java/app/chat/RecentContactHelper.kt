@@ -30,14 +30,14 @@ object RecentContactHelper {
     @JvmStatic
     fun buildRecentContact(context: Context?, message: IMMessage?): CallBackContactLYContentBean {
         val contactLYContentBean = CallBackContactLYContentBean()
-        contactLYContentBean.setLiveData(true)
+        contactLYContentBean.isLiveData = true
         var content = ""
         var time: Long = 0
         var uuid = ""
         // A null message or type marks the bean as not live data and leaves all fields at their
         // defaults.
         if (message == null || message.msgType == null) {
-            contactLYContentBean.setLiveData(false)
+            contactLYContentBean.isLiveData = false
         } else {
             when (message.msgType) {
                 MsgTypeEnum.text -> {
@@ -89,11 +89,11 @@ object RecentContactHelper {
             }
         }
         // Before-content and custom type are always blank from this builder.
-        contactLYContentBean.setBeforeContent("")
-        contactLYContentBean.setMsgCustomType("")
-        contactLYContentBean.setMsgId(uuid)
-        contactLYContentBean.setContent(content)
-        contactLYContentBean.setTime(time)
+        contactLYContentBean.beforeContent = ""
+        contactLYContentBean.msgCustomType = ""
+        contactLYContentBean.msgId = uuid
+        contactLYContentBean.content = content
+        contactLYContentBean.time = time
         return contactLYContentBean
     }
 

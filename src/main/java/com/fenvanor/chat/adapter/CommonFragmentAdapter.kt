@@ -34,7 +34,7 @@ internal class CommonFragmentAdapter : FragmentStateAdapter {
      * FragmentStateAdapter needs a fresh Fragment on each call, not a cached one.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragmentCreator.getFragment(position)
+        return fragmentCreator.getFragment(position)!!
     }
 
     override fun getItemCount(): Int {

@@ -267,7 +267,7 @@ class TransformRecentContact {
                 convertContacts(recentContacts)
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .e({ result ->
+                .subscribe({ result ->
                     deliverResult(result)
                 }, { throwable ->
                     handleError(throwable)

@@ -75,7 +75,7 @@ class RecentContactsLoader(listener: RecentContactsListener?) {
         val transformList = ArrayList<RecentContact>()
 
         for (recentContact in result) {
-            val recentContact2 = TransformRecentContact.convert2(recentContact)
+            val recentContact2 = TransformRecentContact.toFenvanorContact(recentContact)
             transformList.add(recentContact2)
         }
         return transformList

@@ -1,0 +1,87 @@
+package com.fenvanor.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.LocalMessage;
+import com.tencent.mmkv.MMKV;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import router.Router;
+
+/** The chat tab lists the conversation another account opened with a text, and shows the next text as it arrives. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ChatTabTest {
+    @After
+    public void tearDown() {
+        ImServer.reset();
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static void textFrom(String from, String to, String text) {
+        ImServer.sendAs(from, (LocalMessage) MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, text));
+    }
+
+    @Test
+    public void conversationShowsAndFollowsNewMessages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        Router.init(app);
+        ImServer.registerAccount("201", "token-me");
+        ImServer.registerAccount("202", "token-alice");
+        ImServer.putUserInfo("202", "Alice", null, 2, null);
+        NIMClient.init(app, new LoginInfo("201", "token-me"), null);
+        textFrom("202", "201", "Are you free tonight?");
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        SessionHomeFragment tab = new SessionHomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> hasText(tab.requireView(), "Alice") && hasText(tab.requireView(), "Are you free tonight?")
+                && hasText(tab.requireView(), "1"));
+
+        textFrom("202", "201", "Dinner at eight?");
+        await(() -> hasText(tab.requireView(), "Dinner at eight?") && hasText(tab.requireView(), "2"));
+    }
+}
