@@ -1545,7 +1545,7 @@ public static final class id {
   public static final int chat_item_rc_unread_tv = 0x7F0A1E49;
   public static final int chat_item_rc_content_tv = 0x7F0A1E48;
   public static final int chat_item_rc_time_tv = 0x7F0A1E47;
-  public static final int chat_item_rc_name_tv = 0x7F0A1E46;
+  public static final int chat_item_rc_name_tv = 0x7F0A1E4B;
   public static final int chat_item_rc_avatar_iv = 0x7F0A1E45;
   public static final int chat_like_me_fl = 0x7F0A1E41;
   /**

@@ -1458,7 +1458,7 @@ public static final class drawable {
  */
 public static final class id {
   public static final int btn_pay = 0x7F0A1E46;
-  public static final int rv_gift = 0x7F0A1E45;
+  public static final int rv_gift = 0x7F0A1E4A;
   /**
    * This is the first and smallest value, 2131361793. Every later field is larger, which gives the
    * rule that no two fields here share a number. Because each value is a constant expression, any
@@ -9042,9 +9042,9 @@ public static final class style {
   private style() {}
 }
 public static final class layout {
-  public static final int live_dialog_live_operate = 0x7F0D30A7;
-  public static final int live_pk_close_dialog = 0x7F0D30A6;
-  public static final int live_gift_guide_dialog = 0x7F0D30A8;
+  public static final int live_dialog_live_operate = 0x7F0D30AA;
+  public static final int live_pk_close_dialog = 0x7F0D30A9;
+  public static final int live_gift_guide_dialog = 0x7F0D30AB;
   public static final int live_item_comm_text_msg_layout = 0x7F0D3086;
   public static final int live_room_top_profit = 0x7F0D3085;
   public static final int live_room_overlay_layout = 0x7F0D3084;
