@@ -15,8 +15,10 @@ import com.fenvanor.call.fragment.CallFragment
 import com.fenvanor.chat.R
 import com.fenvanor.common.base.AppActivity
 import com.fenvanor.common.bean.chat.bean.CallData
-import g3.b_2
-import app.focus.c_2
+import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.interfaces.ContentScrollMeasurer
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
+import com.effective.android.panel.view.panel.IPanelView
 import log.info
 import app.http.NetworkRequests
 import app.toast.ToastUtils2
@@ -41,29 +43,29 @@ class CallActivity : AppActivity() {
             // The message input is inflated only for video calls; in voice calls inputView and
             // panel stay null, so showInputPanel and the panel calls below do nothing.
             val stubMsgInput  = findViewById<ViewStub>(R.id.act_call_msg_input_new_stub)
-            val viewInflated = stubMsgInput.inflate()
+            val viewInflated = stubMsgInput!!.inflate()
             inputView = viewInflated
 
             inputView?.setOnClickAction {
-                panel?.c()
+                panel?.resetState()
             }
 
-            val pan = b_2.a(this).c(object :
-                c_2 {
-                override fun d() {
-                    // When the panel reports d(), the whole input area is hidden until
+            val pan = PanelSwitchHelper.Builder(this).addPanelChangeListener(object :
+                OnPanelChangeListener {
+                override fun onNone() {
+                    // When the panel reports onNone, the whole input area is hidden until
                     // showInputPanel shows it again.
                     inputView?.visibility =View.GONE
                 }
 
-                override fun e() {
+                override fun onKeyboard() {
                 }
 
-                override fun c(viewState: n3.a?) {
+                override fun onPanel(viewState: IPanelView?) {
                 }
 
-                override fun f(
-                    viewState: n3.a?,
+                override fun onPanelSizeChange(
+                    viewState: IPanelView?,
                     opened: Boolean,
                     originWidth: Int,
                     originHeight: Int,
@@ -72,10 +74,11 @@ class CallActivity : AppActivity() {
                 ) {
                     info("onPanelSizeChange--->")
                 }
-            }).b {
-                c { it }
-                d { R.id.chat_call_input_scl }
-            }.e()
+            }).addContentScrollMeasurer(object : ContentScrollMeasurer {
+                override fun getScrollDistance(defaultDistance: Int): Int = defaultDistance
+
+                override fun getScrollViewId(): Int = R.id.chat_call_input_scl
+            }).build()
 
             panel = pan
 
@@ -113,7 +116,7 @@ class CallActivity : AppActivity() {
                 // With no network, a toast is shown and nothing is sent; the typed text stays in
                 // the box.
                 if (!NetworkRequests.isNetworkAvailable()) {
-                    ToastUtils2.showTextAsync(context.getString(R.string.not_network))
+                    ToastUtils2.showTextAsync(getString(R.string.not_network))
                     return@setOnClickAction
                 }
                 // 发送消息
@@ -123,10 +126,10 @@ class CallActivity : AppActivity() {
                 // The box is cleared only after a send; with no myUserInfo nothing is sent and the
                 // text is kept. text!! cannot fail because a non-empty check implies non-null.
                 if (!TextUtils.isEmpty(text)) {
-                    CallManager.getCallManager().myUserInfo?.let {
+                    CallManager.getCallManager().getMyUserInfo()?.let {
                         CallManager.getCallManager().sendMessage(text!!, it.avatar)
                         inputEdit?.setText("")
-                        panel?.a()
+                        panel?.resetState()
                     }
                 }
 
@@ -138,7 +141,7 @@ class CallActivity : AppActivity() {
     fun showInputPanel() {
         inputView?.visibility = View.VISIBLE
         // The scroll area stays invisible for 150 ms and is shown only if the input view is still
-        // visible then, since d() may have hidden it meanwhile.
+        // visible then, since onNone may have hidden it meanwhile.
         inputScroll?.visibility = View.INVISIBLE
         inputScroll?.postDelayed({
             if (inputView?.visibility == View.VISIBLE) {
@@ -146,7 +149,7 @@ class CallActivity : AppActivity() {
                 inputEdit?.post { inputEdit?.requestFocus() }
             }
         }, 150L)
-        panel?.e()
+        panel?.toKeyboardState()
     }
 
     private var sendBg: View? = null
@@ -154,12 +157,12 @@ class CallActivity : AppActivity() {
     private var inputView: View? = null
     private var inputEdit: EditText? = null
     private var inputScroll: View? = null
-    private var panel: b_2? = null
+    private var panel: PanelSwitchHelper? = null
     override fun initData() {
         super.initData()
         // Defaults to true when the extra or the intent is missing.
         voiceAutoZoom = intent?.getBooleanExtra("voice_auto_zoom", true) ?: true
-        val fragment = CallFragment.factory.create()
+        val fragment = CallFragment.newInstance()
 
         val bundle = Bundle()
         bundle.putBoolean("voice_auto_zoom", voiceAutoZoom)
@@ -196,7 +199,7 @@ class CallActivity : AppActivity() {
         // 不保存 fragment 状态，只保存通话数据
         outState.putParcelable("android:support:fragments", null)
         outState.putParcelable("android:fragments", null)
-        outState.putParcelable("call_data", CallManager.getCallManager().callData)
+        outState.putParcelable("call_data", CallManager.getCallManager().getCallData())
     }
     override fun isFullscreen(): Boolean {
         return false

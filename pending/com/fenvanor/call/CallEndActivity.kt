@@ -46,13 +46,13 @@ class CallEndActivity : AppActivity() {
             // A missing flag reads as false and shows the end page.
             val to = ex.getBoolean("toScorePage")
             if (to) {
-                supportFragmentManager.beginTransaction().replace(R.id.chat_act_call_end_root_fl, CallScoreFragment.create(ex),"CallScoreFragment").commit()
-                val contentView: ViewGroup = findViewById(android.R.id.content)
+                supportFragmentManager.beginTransaction().replace(R.id.chat_act_call_end_root_fl, CallScoreFragment.newInstance(ex),"CallScoreFragment").commit()
+                val contentView: ViewGroup = findViewById<ViewGroup>(android.R.id.content)!!
                 val flRoot = contentView.getChildAt(0)
                // Keyboard hiding is set up on the root view only for the score page.
                KeyboardUtils.setupKeyboardHide(flRoot, this)
             }else{
-                supportFragmentManager.beginTransaction().replace(R.id.chat_act_call_end_root_fl, CallEndFragment.factory.create(ex),"CallEndFragment").commit()
+                supportFragmentManager.beginTransaction().replace(R.id.chat_act_call_end_root_fl, CallEndFragment.newInstance(ex),"CallEndFragment").commit()
             }
 
         } else {

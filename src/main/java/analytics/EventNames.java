@@ -172,4 +172,10 @@ public class EventNames {
     public static String VIDEO_CALL_ANSWER = "video_call_answer";
     public static String AUDIO_CALL_DIAL = "audio_call_dial";
     public static String AUDIO_CALL_ANSWER = "audio_call_answer";
+
+    /** A 1:1 call asked for (REQUEST) and accepted by the server (SUCCESS), audio or video. */
+    public static String CALL_REQUEST = "call_request";
+    public static String CALL_SUCCESS = "call_success";
+    public static String VIDEO_CALL_REQUEST = "video_call_request";
+    public static String VIDEO_CALL_SUCCESS = "video_call_success";
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import app.http.callback.ResponseCallback
-import callstate.CallStateHolder
 import app.camera.capture.CameraCaptureListener
 import app.camera.capture.CameraCaptureManager
 import com.fenvanor.base.application.BaseApplication
@@ -20,9 +19,9 @@ import request.RequestBuilder
 import log.Logger
 import app.http.NetworkRequests
 import app.rtc.AgoraEngine
-import rtccontrol.RtcConnectionListener
+import app.route.AppRouter
 import rtc.events.RtcEventListener
-import toast.ToastUtils
+import app.toast.ToastUtils2
 
 /**
  * 声网通话管理器实现类
@@ -43,7 +42,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
             // Remote first frames are forwarded off the callback thread, with the uid passed as a
             // string.
             getChatManager().runInBackground {
-                getChatManager().onRemoteVideoFirstFrame(uid.toString(), width, height)
+                getChatManager().notifyListenersVolume(uid.toString(), width, height)
             }
         }
 
@@ -67,7 +66,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                     AgoraEngine.getInstance().listener.stopRtc()
                     Logger.log("rtc", "onRtcUserJoined uid=$uid; 通话已挂断")
                 } else {
-                    getChatManager().onRemoteUserJoined(uid)
+                    getChatManager().onRtcUserJoined(uid)
                 }
             }
         }
@@ -84,7 +83,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                     Logger.log("rtc Call", "用户主动离开 uid=$uid")
                     getChatManager().runInBackground {
                         if (getChatManager().isCalling()) {
-                            getChatManager().notifyRemoteOffline(isRemoteHangup = true)
+                            getChatManager().onHangupEvent(isRtcEvent = true)
                         }
                     }
                 }
@@ -118,14 +117,14 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                 // Only the direct caller answers here, once its own join has succeeded. The
                 // receiver has already answered through the join request in setSpeakerOn before
                 // setupEngine ran.
-                if (getChatManager().isDirectCall()) {
+                if (getChatManager().isCaller()) {
                     Logger.log("rtc", "拨打方加入rtc 频道成功，调用接听通话接口===========>")
-                    getChatManager().answerCall()
+                    getChatManager().answerCall(false)
                 }
-                onChannelJoined()
+                joinChatRoom()
                 callData.joinRtcChannelSuccess = true
-                getChatManager().notifyJoinChannelSuccess()
-                CallStateHolder.getInstance().setRtcJoined(true)
+                getChatManager().notifyListenersRtcConnected()
+                AppRouter.getCallService().setCallVisible(true)
             }
         }
     }
@@ -142,7 +141,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
         isEventRegistered = true
         Logger.log("rtc", "registerEvent==>")
         AgoraEngine.getInstance().addListener(rtcEventHandler)
-        AgoraEngine.getInstance().listener.eventListener = object : RtcConnectionListener {
+        AgoraEngine.getInstance().listener.setEventListener(object : app.rtc2.RtcEventListener {
             /**
              * 获取rtc token
              * channelName 频道名称
@@ -157,22 +156,20 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
              * rtc 连接已被服务器禁止
              */
             override fun onRequestRtcToken(roomId: String) {
-                super.onRequestRtcToken(roomId)
                 Logger.log("onConnectBannedByServer rtc 连接已被服务器禁止===>")
-                getChatManager().onConnectBanned()
+                getChatManager().endCallAndNotify()
             }
 
             /**
              * 加入频道失败
              */
-            override fun onRtcJoinFailed(roomId: String, errorCode: Int) {
+            override fun onJoinChannelFailed(roomId: String, errorCode: Int) {
                 val rtcChannelName = callData.rtcChannelName
                 getChatManager().reportJoinFailure(rtcChannelName, errorCode)
                 getChatManager().onRtcConnectFailed(true)
             }
 
             override fun onTokenWillExpire(roomId: String) {
-                super.onTokenWillExpire(roomId)
                 Logger.log("onConnectRtcFail ===>")
                 // A pending token expiry is treated as a connection failure, the same as a failed
                 // join.
@@ -188,13 +185,16 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
              * rtc token过期事件回调
              */
             override fun onTokenExpired() {
-                super.onTokenExpired()
-                ToastUtils.showTextAsync(getChatManager().getResString(R.string.chat_rtc_join_ex))
+                ToastUtils2.showTextAsync(getChatManager().getResString(R.string.chat_rtc_join_ex))
                 val rtcChannelName = callData.rtcChannelName
                 getChatManager().reportJoinFailure(rtcChannelName, 888)
                 getChatManager().endCallAndNotify()
             }
-        }
+
+            // The join itself is reported through rtcEventHandler.onRtcJoinChannelSuccess.
+            override fun onChannelJoined(channelName: String) {
+            }
+        })
     }
 
     /**
@@ -233,7 +233,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                     // A missing body or an empty token ends the call. Otherwise the channel would
                     // be left waiting for a token that never comes.
                     if (data == null || TextUtils.isEmpty(data.token)) {
-                        ToastUtils.showTextAsync(getChatManager().getResString(R.string.chat_request_failed))
+                        ToastUtils2.showTextAsync(getChatManager().getResString(R.string.chat_request_failed))
                         getChatManager().endCallAndNotify()
                         Logger.log("rtc", "请求token失败============>$result")
                         return
@@ -245,10 +245,10 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                     if (isJoin) { // 加入频道
                         rtcController.setToken(data.token)
                         Logger.log("rtc", "token返回，realJoinChannel========>")
-                        rtcController.realJoinChannel()
+                        rtcController.joinChannel2()
                     } else { // 更新过期的token
                         Logger.log("rtc", "token返回，renewToken========>")
-                        rtcController.renewToken(data.token)
+                        rtcController.renewToken2(data.token)
                     }
                 }
             })
@@ -272,8 +272,8 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
         registerRtcEvent()
         // Without user info the uid falls back to 0.
         AgoraEngine.getInstance().listener.setUid(callData.meUserInfo?.rtcUid ?: 0L)
-        AgoraEngine.getInstance().listener.setupChannel(callData.meUserInfo?.rtcToken, callData.rtcChannelName, 1)
-        AgoraEngine.getInstance().listener.joinChannel()
+        AgoraEngine.getInstance().listener.setChannelInfo(callData.meUserInfo?.rtcToken, callData.rtcChannelName, 1)
+        AgoraEngine.getInstance().listener.startRtc()
         getChatManager().notifyListenersEnd()
         Logger.log("rtc", "setupEngine==>")
     }
@@ -299,7 +299,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
         isEventRegistered = false
         Logger.log("rtc", "unregisterEvent==>")
         AgoraEngine.getInstance().removeListener(rtcEventHandler)
-        AgoraEngine.getInstance().listener.eventListener = null
+        AgoraEngine.getInstance().listener.setEventListener(null)
     }
 
     /**
@@ -347,7 +347,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
             getChatManager().notifyListenersEnd()
             return
         }
-        if (getChatManager().isDirectCall()) {
+        if (getChatManager().isCaller()) {
             //拨打方 加入频道调用
             Logger.log("rtc", "joinRtcChannel isCallingState=" + getChatManager().isCalling() + "; isCallDirect()=" + getChatManager().isCaller())
             setupEngine()
@@ -356,7 +356,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
         }
     }
 
-    override fun getRoomId(): String {
+    override fun getRoomId(): String? {
         return callData.chatRoomId
     }
 
@@ -382,7 +382,7 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
                         super.onSuccess(data)
                         isCallRequesting = false
                         if (rtcChannelName == callData.rtcChannelName) {
-                            if (getChatManager().isDirectCall()) {
+                            if (getChatManager().isCaller()) {
                                 //拨打方 加入频道调用
                                 Logger.log("call", "拨打通话方调用接听通话接口成功==>")
                             } else {
@@ -442,6 +442,6 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
     override fun setStreamUrl(streamId: String) {
         // streamId must be a numeric uid. A non-numeric string makes toLong throw
         // NumberFormatException.
-        AgoraEngine.getInstance().listener.setupRemoteVideo(streamId.toLong())
+        AgoraEngine.getInstance().listener.setupRemoteVideo2(streamId.toLong())
     }
 }

@@ -20,12 +20,12 @@ abstract class BaseCallManager : CallVideoController {
 
     protected abstract fun getRoomId(): String?
 
-    override fun getMessages(): List<ChatRoomMsgInfo?>? {
+    override fun getMessages(): List<ChatRoomMsgInfo>? {
         // Null before joinChatRoom has run for a video call with a room id, and after destroy.
         return msgSource?.getMessageCache()
     }
 
-    override fun observeVideoState(text: String, extra: String?): LiveData<Boolean?>? {
+    override fun observeVideoState(text: String, extra: String?): LiveData<Boolean>? {
         return chatRoomHandler?.sendTextWithResult(text, extra)
     }
 
@@ -35,7 +35,7 @@ abstract class BaseCallManager : CallVideoController {
     protected fun joinChatRoom() {
         // Text calls never create a handler, so getMessages and observeVideoState return null for
         // them.
-        if (this.getCallData().isVideoCall()) {
+        if (getChatManager().isVideoCall()) {
             Logger.log("joinChatRoom---> mCallData.chatRoomId" + this.getRoomId())
             this.getRoomId()?.let { id ->
                 if (chatRoomHandler == null) {

@@ -124,7 +124,7 @@ class CallEventHandler : NimListener {
                     }
                 } else {
                     // A foreground service is started only while a call is in progress.
-                    if (!CallManager.getCallManager().isIdle) {
+                    if (!CallManager.getCallManager().isIdle()) {
                         // 如果当前正在通话中，启动通话服务
                         MainExecutors.getInstance().postDelayed(startServiceRunnable, 600)
                     }
@@ -176,7 +176,7 @@ class CallEventHandler : NimListener {
             return
         }
         val callManager = CallManager.getCallManager()
-        if (!callManager.isIdle) {
+        if (!callManager.isIdle()) {
             Logger.logWithTag("call", "callEvent 当前有正在进行的通话=========>")
             return
         }
@@ -196,7 +196,7 @@ class CallEventHandler : NimListener {
                 + data.isOtherUserMale + ";msg.isOtherUserFemale="
                 + data.isOtherUserFemale)
 
-        callManager.startCallFlow(data, CallDirect.ANSWER, type)
+        callManager.handleCallEvent(data, CallDirect.ANSWER, type)
         // Cleared only after the call flow has started, so an early return above keeps the pending
         // call.
         pendingCallData = null
@@ -237,7 +237,7 @@ class CallEventHandler : NimListener {
             }
 
             Logger.logWithTag("CallEvent", "onHangupEvent=======>needEval=$needEval")
-            callManager.hangupCall(callHangupBean, channelName)
+            callManager.onHangupEvent(callHangupBean, channelName)
 
             // A risk interception shows the risk dialog once per channel plus a toast, in place of
             // the normal hangup tip.
@@ -281,7 +281,7 @@ class CallEventHandler : NimListener {
             if (activity != null) {
                 // vipFirst must be exactly "true". It takes precedence over status.
                 if (TextUtils.equals(data.vipFirst, "true")) {
-                    AppRouter.showVipFirstRecharge()
+                    AppRouter.showVipDialog()
                     return
                 }
                 // Only status "no_coin" gives the first-recharge dialog. Every other status falls
@@ -301,9 +301,9 @@ class CallEventHandler : NimListener {
                         fragment.show(activity.supportFragmentManager, "")
                     }
                 } else {
-                    val lackBalanceDialog: BaseDialogFragment = LackBalanceDialog(data.second, object : LackBalanceDialog.OnRechargeListener {
+                    val lackBalanceDialog: BaseDialogFragment = LackBalanceDialog(data.second, object : LackBalanceDialog.RechargeListener {
                         override fun onRecharge() {
-                            AppRouter.showRechargeDialog(true, activity.supportFragmentManager)
+                            AppRouter.showRechargeDialogSimple(true, activity.supportFragmentManager)
                         }
                     })
                     lackBalanceDialog.show(activity.supportFragmentManager, "LackBalanceDialog")
@@ -356,7 +356,7 @@ class CallEventHandler : NimListener {
         if (matchInfoBean.type == 3) {
             val loginService = AppRouter.getLoginService()
             // 当前用户是否为男生
-            var isMan = if (loginService?.userInfo?.gender == 1) {
+            var isMan = if (loginService?.getUserInfo()?.gender == 1) {
                 true
             } else {
                 false
@@ -372,12 +372,12 @@ class CallEventHandler : NimListener {
                 }
             } else {
                 if (matchInfoBean.type == 3) {
-                    val matchInfo = Speed1MatchInvite2Plugin.matchInfoLiveData()
-                    matchInfo.postValue(matchInfoBean)
+                    val matchInfo = Speed1MatchInvite2Plugin.matchLiveData
+                    matchInfo?.postValue(matchInfoBean)
                     Logger.log("Speed1MatchInvite2Plugin callUserInfo2=" + matchInfoBean)
                     val speedMatchViewModel = Speed1MatchInvite2Plugin
                     // The callback accepts the call on true and drops pendingCallData on false.
-                    speedMatchViewModel.setStateCallback(SpeedMatchCallback(data, this@CallEventHandler))
+                    speedMatchViewModel.stateListener = SpeedMatchCallback(data, this@CallEventHandler)
                 }
             }
         }
@@ -482,7 +482,7 @@ class CallEventHandler : NimListener {
                 700 -> {
                     // During a live room or P2P call, the raw JSON goes to the live module and
                     // this handler does not process it.
-                    if (AppRouter.getLiveRoomService().isInLive() || AppRouter.getLiveRoomService().isInP2PCall()) {
+                    if (AppRouter.getLiveRoomService().isLiving() || AppRouter.getLiveRoomService().isInRoom()) {
                         EventBus.getDefault().post(EventID.LIVE_CALLP2P_IN, json)
                     } else {
                         handleCallMessage(json)
@@ -497,7 +497,7 @@ class CallEventHandler : NimListener {
 
                 601 -> {// 信令-通话挂断
                     // Unlike a call, a hangup is forwarded and still handled here.
-                    if (AppRouter.getLiveRoomService().isInLive() || AppRouter.getLiveRoomService().isInP2PCall()) {
+                    if (AppRouter.getLiveRoomService().isLiving() || AppRouter.getLiveRoomService().isInRoom()) {
                         EventBus.getDefault().post(EventID.LIVE_CALLP2P_HANGUP, null)
                     }
                     handleHangupMessage(callMessage, message.fromAccount)
@@ -509,7 +509,7 @@ class CallEventHandler : NimListener {
                 }
 
                 600 -> { //呼叫
-                    if (AppRouter.getLiveRoomService().isInLive() || AppRouter.getLiveRoomService().isInP2PCall()) {
+                    if (AppRouter.getLiveRoomService().isLiving() || AppRouter.getLiveRoomService().isInRoom()) {
                         EventBus.getDefault().post(EventID.LIVE_CALLP2P_IN, json)
                     } else {
                         handleCallMessage(json)
@@ -526,7 +526,7 @@ class CallEventHandler : NimListener {
         val activity = ActivityTracker.instance?.topActivity
         val json = callMessage.msg
         if (activity is FragmentActivity) {
-            if (isJsonObjectText(json)) {
+            if (json != null && isJsonObjectText(json)) {
                 val `object` = JSON.parseObject(json)
                 if (`object` != null && `object`.containsKey("imageUrl")) {
                     val imageUrl = `object`.getString("imageUrl")
@@ -555,7 +555,7 @@ class CallEventHandler : NimListener {
         if (isJsonObjectText(json)) {
             val jsonObject = JSON.parseObject(json)
             // The reminder is shown only when its channel matches the current call's RTC channel.
-            if (jsonObject.containsKey("channelName") && jsonObject.getString("channelName") == CallManager.getCallManager().callData.rtcChannelName) {
+            if (jsonObject.containsKey("channelName") && jsonObject.getString("channelName") == CallManager.getCallManager().getCallData().rtcChannelName) {
                 val remind = jsonObject.getString("remind")
                 if (remind != null) ToastUtils2.showTextAsync(remind)
             }

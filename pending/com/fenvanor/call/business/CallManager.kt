@@ -126,6 +126,11 @@ class CallManager private constructor() {
     private var eventListening = false
 
     /**
+     * 来电已在通知栏提示（应用在后台时）
+     */
+    private var callNotified = false
+
+    /**
      *是否通话结束
      */
     private var callEnded: Boolean = true
@@ -227,7 +232,7 @@ class CallManager private constructor() {
                 cancelAnswerCountdown()
                 cancelInCallCountdown()
                 
-                AppRouter.getCallService().setCalling(false)
+                AppRouter.getCallService().setCallVisible(false)
                 Logger.logTag("rtc", "destroy engine==>")
 
                 // 小窗口模式下结束通话，显示通话结束页
@@ -351,7 +356,7 @@ class CallManager private constructor() {
      * 发送文本消息
      */
     @MainThread
-    fun sendMessage(content: String, userId: String?): LiveData<Boolean?>? {
+    fun sendMessage(content: String, userId: String?): LiveData<Boolean>? {
         return callEngine?.observeVideoState(content, userId)
     }
 
@@ -378,6 +383,10 @@ class CallManager private constructor() {
 
     fun getOtherUserInfo2(): CallUserInfo? {
         return callData.otherUserInfo
+    }
+
+    fun setCallNotified() {
+        callNotified = true
     }
 
     fun setCallEnded(callEnded: Boolean) {
@@ -1266,7 +1275,7 @@ class CallManager private constructor() {
 
     fun notifyListenersStreamAdded(userID: String, streamData: List<ZegoStreamData>) {
         for (listener in listeners.toList()) {
-            listener.onStreamsRemoved(userID, streamData)
+            listener.onStreamsAdded(userID, streamData)
         }
     }
 
@@ -1277,7 +1286,7 @@ class CallManager private constructor() {
 
     fun notifyListenersStreamRemoved(streamID: String, streamData: List<ZegoStreamData>) {
         for (listener in listeners.toList()) {
-            listener.onStreamsAdded(streamID, streamData)
+            listener.onStreamsRemoved(streamID, streamData)
         }
     }
 

@@ -11,9 +11,9 @@ import com.fenvanor.common.bean.chat.bean.ChatRoomMsgInfo
  */
 interface CallVideoController {
     fun initialize()
-    fun setStreamUrl(streamId: String?)
+    fun setStreamUrl(streamId: String)
     fun bindPreview(listener: CameraCaptureListener)
-    fun createVideoView(context: Context?, userId: String, isPush: Boolean): View?
+    fun createVideoView(context: Context, userId: String, isPush: Boolean): View?
     fun startCamera()
     fun stopCamera()
     fun resetVideo()
@@ -24,7 +24,7 @@ interface CallVideoController {
     /**
      * Null by default, meaning there is no state to observe.
      */
-    fun observeVideoState(text: String, userId: String?): LiveData<Boolean?>? {
+    fun observeVideoState(text: String, userId: String?): LiveData<Boolean>? {
         return null
     }
 
@@ -41,7 +41,7 @@ interface CallVideoController {
         return CallManager.getCallManager()
     }
 
-    fun setCameraConfig(listener: CameraCaptureListener?, isBack: Boolean)
+    fun setCameraConfig(listener: CameraCaptureListener, isBack: Boolean)
 
     /**
      * Null by default; callers must handle a missing message list.

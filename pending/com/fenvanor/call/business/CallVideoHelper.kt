@@ -114,14 +114,14 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
         // fires on every call.
         if (!joined) {
             joined = true
-            callData.setJoinRtcChannelSuccess(true)
+            callData.joinRtcChannelSuccess = true
             initVideoPlayer()
             chatManager.notifyListenersRtcConnected()
-            AppRouter.getInstance().setRtcJoined(true)
+            AppRouter.getCallService().setCallVisible(true)
             MainExecutors.getInstance().postDelayed({
                 // Without other-user info, the remote stream is requested for uid 0. The player
                 // created above exists by the time the recording starts 100 ms later.
-                chatManager.requestRemoteStream(callData.getOtherUserInfo()?.rtcUid?:0L)
+                chatManager.onRtcUserJoined(callData.otherUserInfo?.rtcUid?:0L)
                 playRecordVideo()
             }, 100)
         }
@@ -169,7 +169,7 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
         Logger.d("setVideoView----------->")
         if (player == null) {
             player = ExoPlayerWrapper(BaseApplication.getInstance())
-            player!!.setListener(object : ExoPlayerWrapper.VideoPlayerListener {
+            player!!.setPlayerListener(object : ExoPlayerWrapper.VideoPlayerListener {
                 override fun onPrepared() {
                     Logger.d("onPrepared  ------->")
                     // A source that becomes ready after destroy() is not played, because joined is
@@ -183,7 +183,7 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
                     Logger.d("onCompletion-------->")
                     // Looping is turned off in playRecordVideo, so reaching the end of the
                     // recording ends the call.
-                    getChatManager().quitCall(videoEnd = true)
+                    getChatManager().quitCall(isAccept = true)
                 }
 
                 override fun onInfo(what: Int, extra: Int): Boolean {
@@ -221,17 +221,17 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
             if (isCameraOn()) {
                 // This is sent only while joined, with the other user's uid as a string, or "0"
                 // when that user is unknown.
-                getChatManager().notifyListenersVolume((callData.getOtherUserInfo()?.rtcUid ?: 0L).toString(), 0, 0)
+                getChatManager().notifyListenersVolume((callData.otherUserInfo?.rtcUid ?: 0L).toString(), 0, 0)
             }
         }, 20)
     }
 
     // 播放录制视频
     private fun playRecordVideo() {
-        Logger.d("playVideo----------->path=" + callData.getRecordVideo())
+        Logger.d("playVideo----------->path=" + callData.recordVideo)
         // With no recording path nothing plays, so onCompletion never ends the call.
-        if (callData.getRecordVideo() != null) {
-            player?.setSource(Uri.parse(callData.getRecordVideo()))
+        if (callData.recordVideo != null) {
+            player?.setDataSource(callData.recordVideo)
             player?.setLooping(false)
             player?.start()
         }
@@ -265,7 +265,7 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
     }
 
     private fun calculateAspectRatio(width: Int, height: Int): Float {
-        val s = app.core.DecimalUtils.divTwo(width.toString(), height.toString(), 2)
+        val s = app.core.DecimalUtils.divide(width.toString(), height.toString(), 2)
 
         return java.lang.Float.valueOf(s);
     }

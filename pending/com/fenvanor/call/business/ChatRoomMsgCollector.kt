@@ -22,7 +22,7 @@ class ChatRoomMsgCollector(private val sessionId: String?) : ChatRoomListener {
         }
         val data = translate.obj
         if (data is ChatRoomMsgInfo) {
-            data.setTranslateResult(translate.translateResult)
+            data.translateResult = translate.translateResult
             // Trims before adding, so the size never exceeds 100. At 100 entries the oldest is
             // dropped, then the add brings it back to 100.
             trimCache()
@@ -59,10 +59,10 @@ class ChatRoomMsgCollector(private val sessionId: String?) : ChatRoomListener {
                 // Received messages are cached once their translation arrives through the observer
                 TranslateManager.getInstance().translate(
                     2,
-                    info.getMsgUUid(),
+                    info.msgUUid,
                     null,
                     LocaleUtils.getXFTranslateLanguage(),
-                    info.getContent(),
+                    info.content,
                     info.sessionId,
                     info
                 )

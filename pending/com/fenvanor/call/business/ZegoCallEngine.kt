@@ -59,18 +59,18 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                     Logger.debug("rtc", "onRtcJoinChannelSuccess roomId=$roomId 通话已挂断")
                     return@runInBackground
                 }
-                if (getChatManager().isCallActive()) {
+                if (getChatManager().isCaller()) {
                     Logger.debug("rtc", "拨打方加入rtc 频道成功，调用接听通话接口===========>")
-                    getChatManager().answerCall()
+                    getChatManager().answerCall(false)
                 }
-                if (CallManager.getCallManager().isAudioCall) {
+                if (CallManager.getCallManager().isAudioCall()) {
                     stopCamera()
                 }
                 joinChatRoom()
                 mCallData.joinRtcChannelSuccess = true
                 getChatManager().notifyListenersRtcConnected()
 
-                AppRouter.callService.setRtcJoined(true)
+                AppRouter.getCallService().setCallVisible(true)
             }
     }
 
@@ -113,14 +113,14 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             if (streamID == mCallData.otherUserInfo?.streamId) {
                 mCallData.remoteCameraState =
                     if (state) DeviceState.OPEN_STATE else DeviceState.CLOSE_STATE
-                getChatManager().notifyListenersRemoteAudio(state)
+                getChatManager().notifyListenersVideoEnabled(state)
             }
         }
 
         override fun onRemoteCameraMuteState(streamID: String?) {
             if (streamID == mCallData.otherUserInfo?.streamId) {
                 mCallData.remoteCameraState = DeviceState.MUTE_STATE
-                getChatManager().notifyListenersRemoteAudio(false)
+                getChatManager().notifyListenersVideoEnabled(false)
             }
         }
 
@@ -137,7 +137,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                     // remote user.
                     val data=streamData[0]
                     val streamID=data.streamID
-                    if (CallManager.getCallManager().isAudioCall) {
+                    if (CallManager.getCallManager().isAudioCall()) {
                         rtcWorker?.startPlayingStream(roomId, streamID)
                     }
                     // onRtcUserJoined fires once until destroy resets the flag. Later joins still
@@ -173,7 +173,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                 && state.errorCode != 0
             ) {
                 getChatManager().reportJoinFailure(mCallData.rtcChannelName, state.errorCode)
-                getChatManager().hangUp()
+                getChatManager().quitCall()
             }
         }
 
@@ -185,7 +185,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                 && state.errorCode != 0
             ) {
                 getChatManager().reportJoinFailure(mCallData.rtcChannelName, state.errorCode)
-                getChatManager().hangUp()
+                getChatManager().quitCall()
             }
         }
     }
@@ -229,7 +229,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
                 override fun onRequestRtcToken(roomID: String) {
                     super.onRequestRtcToken(roomID)
                     Logger.info("onConnectBannedByServer rtc 连接已被服务器禁止===>")
-                    getChatManager().endCall()
+                    getChatManager().quitCall()
                 }
 
                 override fun onRoomConnectError(roomID: String, error: Int) {
@@ -313,16 +313,16 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
     }
 
     private val rtcEngine: ZegoRtcEngine
-        get() = ZegoRtcEngine.instance
+        get() = ZegoRtcEngine.getInstance()
 
     private val rtcWorker: ZegoRtcWorker?
-        get() = ZegoRtcEngine.instance.zegoRtcWorker
+        get() = ZegoRtcEngine.getInstance().zegoRtcWorker
 
-    override fun isRtcInitialized(): Boolean {
+    override fun isCameraOn(): Boolean {
         return rtcInitialized
     }
 
-    override fun registerCaptureListener(listener: CameraCaptureListener, notifyForCameraStart: Boolean) {
+    override fun setCameraConfig(listener: CameraCaptureListener, notifyForCameraStart: Boolean) {
         Logger.info("registerCaptureListener listener=$listener; notifyForCameraStart=$notifyForCameraStart")
         // A listener that is already registered is ignored, so it is never called twice per frame.
         if (listener in captureListeners) {
@@ -337,12 +337,12 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         }
     }
 
-    override fun joinRtcChannel() {
+    override fun resetVideo() {
         // Only the side where the call is already active sets up the engine here. The other side
         // sets it up in CallAcceptCallback, after the /im/media/join request succeeds.
         if (!rtcInitialized) {
-            if (getChatManager().isCallActive()) {
-                Logger.debug("rtc","joinRtcChannel isCallingState=${getChatManager().isCalling()}; isCallDirect()=${getChatManager().isCaller}")
+            if (getChatManager().isCaller()) {
+                Logger.debug("rtc","joinRtcChannel isCallingState=${getChatManager().isCalling()}; isCallDirect()=${getChatManager().isCaller()}")
                 setupEngine()
             }else{
                 //被通话方
@@ -354,7 +354,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         }
     }
 
-    override fun switchCamera() {
+    override fun initialize() {
         if(isUserCustomCapture()){
             getCaptureManager().switchCamera(BaseApplication.getInstance())
         }else{
@@ -388,11 +388,11 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         // With the flags reset, the same engine can run setupEngine again.
         rtcInitialized=false
         rtcWorker?.enableSpeaker(true)
-        setMicMuted(false)
+        setBeautyLevel(false)
         rtcWorker?.logoutRoom(rtcChannelName)
     }
 
-    override fun stopCaptureIfCapturing() {
+    override fun switchCamera() {
         if (isUserCustomCapture()) {
             with(CameraCaptureManager.getInstance()) {
                 if (isCapturing()) {
@@ -427,7 +427,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         rtcWorker?.stopCamera()
     }
 
-    override fun setSpeakerphoneEnabled(enable: Boolean) {
+    override fun setMuted(enable: Boolean) {
         Logger.info("setEnableSpeakerphone==$enable")
         rtcWorker?.setEnableSpeakerphone(enable)
     }
@@ -437,7 +437,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         // After 100 ms the cached sizes are replayed to the new view's listeners. This is skipped
         // if the engine was destroyed in the meantime.
         MainExecutors.getInstance().postDelayed({
-            if (!isRtcInitialized()) {
+            if (!isCameraOn()) {
                 return@postDelayed
             }
             if (localView) {
@@ -466,13 +466,13 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
     /**
      * Returns -1 when there is no worker.
      */
-    override fun setMicMuted(muted: Boolean) = rtcWorker?.muteLocalAudio(muted)?:-1
+    override fun setBeautyLevel(muted: Boolean) = rtcWorker?.muteLocalAudio(muted)?:-1
 
-    override fun unregisterCaptureListener(listener: CameraCaptureListener) {
+    override fun bindPreview(listener: CameraCaptureListener) {
         captureListeners.remove(listener)
     }
 
-    override fun joinMedia(isShowLoading: Boolean) {
+    override fun setSpeakerOn(isShowLoading: Boolean) {
         RiskChargeCheckHelper.updateCheckEnabled(false)
         val userId: String = mCallData.meUserInfo?.userId?:""
         val params = HashMap<String, Any>()
@@ -497,12 +497,12 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             if (rtcChannelName == engine.mCallData.rtcChannelName) {
                 // The active side only logs. The answering side cancels the answer state, reports
                 // the event and then starts RTC.
-                if(engine.getCallManager().isCallActive()){
+                if(engine.getChatManager().isCaller()){
                     Logger.debug("call","拨打通话方调用接听通话接口成功==>")
                 }else{
                     Logger.debug("call","接听通话方调用接听通话接口成功==>")
-                    engine.getCallManager().cancelAnswerAndNotify()
-                    engine.getCallManager().reportCallEvent(engine.mCallData.callType, true)
+                    engine.getChatManager().cancelAnswerAndNotify()
+                    engine.getChatManager().reportCallEvent(engine.mCallData.callType, true)
                     engine.setupEngine()
                 }
             }else{
@@ -513,7 +513,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         }
 
         override fun onFail(errorCode: Int, message: String?) {
-            engine.getCallManager().handleCallError(null, message)
+            engine.getChatManager().handleCallError(null, message)
         }
 
         override fun onFailWithData(errorCode: Int, message: String?, result: HttpData<Void>?) {
@@ -521,10 +521,10 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             // A failure without a body shows the network error toast. One with a body passes its
             // status and msg on.
             if (result == null) {
-                ToastUtils2.showTextAsync(engine.getCallManager().getResString(R.string.chat_network_error))
+                ToastUtils2.showTextAsync(engine.getChatManager().getResString(R.string.chat_network_error))
             }else{
                 Logger.debug("call","接听通话接口失败=============>" + result.status)
-                engine.getCallManager().handleCallError(result.status, result.msg)
+                engine.getChatManager().handleCallError(result.status, result.msg)
             }
         }
     }

@@ -65,7 +65,7 @@ class CallDialogFragment : BaseDialogFragment() {
         // If every permission is already held, the call starts and the dialog closes without going
         // through the request flow.
         if (PermissionRequest.isGranted(requireContext(), permissions)) {
-            AppRouter.getCallService().startCall(targetUserId, callType, triggerScene)
+            AppRouter.getCallService().requestCall(targetUserId, callType, triggerScene)
             dismiss()
             return
         }
@@ -75,7 +75,7 @@ class CallDialogFragment : BaseDialogFragment() {
 
         // The callbacks below can arrive after the dialog has gone, which is why each one checks
         // isFragmentInvalid before using requireActivity or dismiss.
-        PermissionRequest.with(this).permission(permissions)
+        PermissionRequest.with(this).permission(*permissions)
             .interceptor(PermissionTipHandler(childFragmentManager))
             .request(object : PermissionCallback {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
@@ -113,7 +113,7 @@ class CallDialogFragment : BaseDialogFragment() {
                     // On a partial grant, such as a video call with only audio allowed, no call
                     // starts and the dialog stays open.
                     if (allGranted) {
-                        AppRouter.getCallService().startCall(
+                        AppRouter.getCallService().requestCall(
                             targetUserId,
                             callType,
                             triggerScene
@@ -125,7 +125,7 @@ class CallDialogFragment : BaseDialogFragment() {
     }
 
     private val isFragmentInvalid: Boolean
-        get() = isRemoving || isDetached || isDestroyed
+        get() = isRemoving || isDetached || !isAdded
 
     override fun getLayoutRes(): Int {
         return R.layout.chat_dialog_call_layout

@@ -35,7 +35,7 @@ class VideoCallRiskTipDialog : BaseDialogFragment() {
             // The flag is set before CallManager is told, so isRiskAccepted() already returns true
             // during onRiskConfirmed().
             setRiskAccepted(true)
-            CallManager.getCallManager().onRiskConfirmed()
+            CallManager.getCallManager().quitCall()
             dismiss()
         }
         haveNotButton?.setOnClickAction {

@@ -112,7 +112,7 @@ class CallEndFragment : AppFragment() {
     private fun requestChangeType() {
         // If any of these is missing the click does nothing and the page stays open.
         val userId = callEndData?.userId ?: return
-        val callService = AppRouter.callService ?: return
+        val callService = AppRouter.getCallService() ?: return
         val data = callService.requestCall(
             userId,
             3,
@@ -124,7 +124,7 @@ class CallEndFragment : AppFragment() {
         }
     }
 
-    private fun onChangeResult(result: RespResult) {
+    private fun onChangeResult(result: RespResult<Boolean>) {
         // A failed result leaves the page open so the user can retry or close it.
         if (result.mIsSuccess) {
             pendingFinish = true
@@ -134,6 +134,6 @@ class CallEndFragment : AppFragment() {
     private fun startMatch() {
         // The flag is set before starting, so the pause that follows closes this page.
         pendingFinish = true
-        AppRouter.matchService.startQuickMatch(true)
+        AppRouter.getMatchService().startMatch()
     }
 }

@@ -73,7 +73,7 @@ class CallFragment : AppFragment(), CallActionListener {
         val manager = CallManager.getCallManager()
         if (manager.isVideoCall()) {
             // Media readiness is read once, when the panel is first created.
-            val beauty = beautyPanel ?: BeautyPanel(requireContext(), this, manager.isCallMediaReady()).also {
+            val beauty = beautyPanel ?: BeautyPanel(requireContext(), this, manager.useCustomCapture()).also {
                 beautyPanel = it
             }
             observers.add(beauty)
@@ -82,7 +82,7 @@ class CallFragment : AppFragment(), CallActionListener {
             }
             observers.add(chat)
 
-            val userInfo = manager.myUserInfo
+            val userInfo = manager.getMyUserInfo()
             if (userInfo?.gender == FenvanorGender.FEMALE.value) {
                 val mosaic = mosaicPanel ?: CallMosaicPanel(requireContext(), requireActivity(), this).also {
                     mosaicPanel = it
@@ -104,7 +104,7 @@ class CallFragment : AppFragment(), CallActionListener {
     override fun initFragmentData() {
         Logger.info("initViews--------->$this")
         val binding = ChatFragmentVideoCallBinding.bind(rootView)
-        callPanel?.setController(this)
+        callPanel?.controller = this
         callPanel?.bindView(binding)
 
         val callScenes = GiftsScenes.VIDEO_CALL
@@ -119,7 +119,7 @@ class CallFragment : AppFragment(), CallActionListener {
         lifecycle.addObserver(effects)
 
         val manager = CallManager.getCallManager()
-        manager.otherUserInfo2?.let {
+        manager.getOtherUserInfo2()?.let {
             giftsPanel?.setToUserId(it.userId)
         }
 
@@ -147,7 +147,7 @@ class CallFragment : AppFragment(), CallActionListener {
         // second time.
         exiting = true
         val manager = CallManager.getCallManager()
-        manager.endCall(false, false, isEnd)
+        manager.quitCall(false, false, isEnd)
     }
 
     override fun onCallDataUpdated(data: CallData, duration: Long) {
@@ -161,7 +161,7 @@ class CallFragment : AppFragment(), CallActionListener {
         // pause will come, so it finishes now and clears the flag.
         finishOnPause = true
         val manager = CallManager.getCallManager()
-        manager.updateCallData(data, duration)
+        manager.showCallEndPage(data, duration)
         if (!isResumed) {
             finishOnPause = false
             finishActivity()
@@ -271,7 +271,7 @@ class CallFragment : AppFragment(), CallActionListener {
     }
 
     override fun onCallEnded() {
-        (activity as? CallActivity)?.showInput()
+        (activity as? CallActivity)?.showInputPanel()
     }
 
     private val autoShowGifts = Runnable {
@@ -294,7 +294,7 @@ class CallFragment : AppFragment(), CallActionListener {
             if (CallManager.isNormalScene()) {
                 CallManager.getCallManager().destroyCall()
             } else {
-                CallManager.getCallManager().endCall()
+                CallManager.getCallManager().quitCall()
             }
         } else {
             CallManager.getCallManager().destroyCall(releaseResources)
@@ -315,7 +315,7 @@ class CallFragment : AppFragment(), CallActionListener {
                 return
             }
 
-            if (beautyPanel?.isBeautyVisible() == true) {
+            if (beautyPanel?.beautyVisible == true) {
                 beautyPanel?.hideBeauty()
                 return
             }

@@ -185,7 +185,7 @@ class CallScoreFragment : AppFragment() {
         val etData = CallScoreData()
         etData.type = 3
         scoreDataList.add(etData)
-        scoreAdapter?.n0(scoreDataList)
+        scoreAdapter?.setList(scoreDataList)
     }
 
     private fun showDurationAndLoad() {

@@ -64,22 +64,20 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
     init {
         CallManager.getCallManager().let {
-            // Clears every RTC listener before adding this one, so this instance ends up as the
-            // only RTC listener.
-            it.removeAllRtcListener().addRtcListener(this)
+            it.getRtcEngine().addListener(this)
             it.addListener(this)
             // Bound to the plugin's lifecycle owner. Only the text for the current call type is
             // updated, and only once the call is connected. The voice text also waits for
             // inflation.
-            it.callTimer
-                .observe(lifecycleOwner) { callDurationMs: Long? ->
+            it.getCallTimer()
+                .observe(getLifecycleOwner()) { callDurationMs: Long? ->
                     if (callDurationMs != null) {
                         if (isVideoCall()) {
                             if (isCallConnected()) {
                                 videoDurationText?.text = formatDuration(callDurationMs)
                             }
                         } else {
-                            if (isInflated && isCallConnected()) {
+                            if (isInflated() && isCallConnected()) {
                                 voiceDurationText?.text = formatDuration(callDurationMs)
                             }
                         }
@@ -96,13 +94,13 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 // count of 1 means no remote view is attached yet. Any other count means one is
                 // already there, and only the cover is hidden.
                 if (it.childCount == 1) {
-                    if (CallManager.getCallManager().otherUserInfo2 != null) {//视频通话界面
+                    if (CallManager.getCallManager().getOtherUserInfo2() != null) {//视频通话界面
                         CallManager.getCallManager().let { call ->
-                            if (call.callEnded) {
+                            if (call.getCallEnded()) {
                                 setAvatarVisible(true)
                                 call.getRemoteView(
-                                    context2!!,
-                                    call.otherStreamId,
+                                    getContext2()!!,
+                                    call.getOtherStreamId(),
                                     false
                                 )?.let {
                                     call.setNeedReloadRemoteFrame(true)
@@ -110,7 +108,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                                 }
                             } else {
                                 setAvatarVisible(false)
-                                call.getRemoteView(context2!!, call.otherStreamId, true)?.let {
+                                call.getRemoteView(getContext2()!!, call.getOtherStreamId(), true)?.let {
                                     videoLayout?.addView(it, 0)
                                 }
                             }
@@ -134,17 +132,17 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     }
 
     private fun isRemoteCameraMuted(): Boolean {
-        return CallManager.getCallManager().callData.isRemoteCameraMuteState
+        return CallManager.getCallManager().getCallData().isRemoteCameraMuteState()
     }
 
     private fun isVideoCall(): Boolean {
-        return CallManager.getCallManager().isVideoCall
+        return CallManager.getCallManager().isVideoCall()
     }
 
     private fun registerObserver() {
         if (!observerRegistered) {
             observerRegistered = true
-            CallManager.getCallManager().callMoveEvent.observeForever(remoteVideoObserver)
+            CallManager.getCallManager().getCallMoveEvent().observeForever(remoteVideoObserver)
         }
     }
 
@@ -153,10 +151,10 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
      * zoom mode.
      */
     private fun resetCallView() {
-        rootView?.visibility = View.GONE
+        getRootView()?.visibility = View.GONE
         hideCoverView()
         detachView()
-        setInflatedValue(false)
+        setInflatedState(false)
 
     }
 
@@ -194,37 +192,37 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         super.onCallEnded()
         // Permissions need a context. The current tracked activity is used when this plugin has
         // none, and the call is hung up when neither exists.
-        var ctx = this.context2
+        var ctx = this.getContext2()
         if (ctx == null) {
             val tracker = ActivityTracker.instance
-            ctx = tracker?.currentActivity() ?: run {
+            ctx = tracker?.currentActivity ?: run {
                 // 若仍为空，挂断
-                CallManager.getCallManager().hangUp()
+                CallManager.getCallManager().quitCall()
                 return
             }
         }
         // Video calls need the camera as well as the microphone; voice calls need only the
         // microphone.
-        val permissions = if (CallManager.getCallManager().isVideoCall) {
+        val permissions = if (CallManager.getCallManager().isVideoCall()) {
             arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         } else {
             arrayOf(Manifest.permission.RECORD_AUDIO)
         }
         PermissionRequest.with(ctx)
-            .permissionGroups(permissions)
+            .permission(*permissions)
             .rationale(PermissionTipHandler(null))
             .request(object : PermissionCallback {
-                override fun onPermissionDenied(
-                    deniedPermissions: MutableList<String>,
+                override fun onDenied(
+                    deniedPermissions: List<String>,
                     quickSettings: Boolean
                 ) {
-                    super.onPermissionDenied(deniedPermissions, quickSettings)
+                    super.onDenied(deniedPermissions, quickSettings)
                     // Denying any requested permission ends the call.
-                    CallManager.getCallManager().hangUp()
+                    CallManager.getCallManager().quitCall()
                 }
 
-                override fun onPermissionGranted(
-                    grantedPermissions: MutableList<String>,
+                override fun onGranted(
+                    grantedPermissions: List<String>,
                     isAllGranted: Boolean
                 ) {
                     // Local preview starts only when every requested permission was granted.
@@ -237,9 +235,9 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
     private fun setAvatarVisible(visible: Boolean) {
         if (visible) {
-            CallManager.getCallManager().otherUserInfo2?.let {
+            CallManager.getCallManager().getOtherUserInfo2()?.let {
                 ImageLoader.loadImageIfValid(
-                    context2,
+                    getContext2(),
                     it.blurAvatar,
                     videoCoverView
                 )
@@ -258,13 +256,13 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
 
     private fun updateLayout() {
-        rootView?.layoutParams?.apply {
+        getRootView()?.layoutParams?.apply {
             width = if (isVideoCall()) videoWidth else voiceWidth
             height = if (isVideoCall()) videoHeight else voiceHeight
         }
         // The params object was changed in place. Assigning it back makes the view apply the new
         // size.
-        rootView?.layoutParams = rootView?.layoutParams
+        getRootView()?.layoutParams = getRootView()?.layoutParams
         if (isVideoCall()) {
             videoWaitingAvatar?.invalidate()
         }
@@ -274,7 +272,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 // The connected video view starts behind the blurred cover. onStreamUpdate or
                 // onMicStateChanged hides it once a remote frame is available.
                 setAvatarVisible(true)
-                CallManager.getCallManager().callTimer.value?.let { callDurationMs ->
+                CallManager.getCallManager().getCallTimer().value?.let { callDurationMs ->
                     videoDurationText?.text = formatDuration(callDurationMs)
                 }
                 videoDurationText?.visibility = View.VISIBLE
@@ -282,7 +280,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 waitingVideoText?.visibility = View.GONE
                 videoWaitingAvatar?.visibility = View.GONE
             } else {
-                CallManager.getCallManager().callTimer.value?.let { callDurationMs ->
+                CallManager.getCallManager().getCallTimer().value?.let { callDurationMs ->
                     voiceDurationText?.text = formatDuration(callDurationMs)
                 }
                 videoLayout?.visibility = View.GONE
@@ -291,9 +289,9 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 waitingVoiceText?.visibility = View.GONE
                 waitingVoiceMask?.visibility = View.GONE
                 voiceAvatarView?.visibility = View.VISIBLE
-                CallManager.getCallManager().otherUserInfo2?.let {
+                CallManager.getCallManager().getOtherUserInfo2()?.let {
                     ImageLoader.loadImageIfValid(
-                        context2,
+                        getContext2(),
                         it.avatar,
                         voiceAvatarView
                     )
@@ -309,21 +307,21 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                     if (isVideoCall()) {
                         waitingVideoText?.visibility = View.VISIBLE
                         videoWaitingAvatar?.visibility = View.VISIBLE
-                        otherUserInfo2?.let { other ->
+                        getOtherUserInfo2()?.let { other ->
                             ImageLoader.loadImageRounded(
-                                context2,
+                                getContext2(),
                                 other.avatar,
                                 videoWaitingAvatar,
-                                context2?.resources?.getDimensionPixelSize(R.dimen.dp_10) ?: 0
+                                getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_10) ?: 0
                             )
                         }
                     } else {
                         waitingVoiceMask?.visibility = View.VISIBLE
                         waitingVoiceText?.visibility = View.VISIBLE
                         voiceAvatarView?.visibility = View.VISIBLE
-                        otherUserInfo2?.let {
+                        getOtherUserInfo2()?.let {
                             ImageLoader.loadImageIfValid(
-                                context2,
+                                getContext2(),
                                 it.avatar,
                                 voiceAvatarView
                             )
@@ -342,7 +340,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     override fun onMicStateChanged(enabled: Boolean) {
         Logger.d("onRemoteCameraStateChange======>open=$enabled")
         // Acts only while the window is resumed, inflated and showing a video call.
-        if (isResumed && isInflated && isVideoCall()) {
+        if (isResumed() && isInflated() && isVideoCall()) {
             if (enabled) {
                 // The cover is hidden only after a first remote frame, so it never reveals an
                 // empty video surface.
@@ -352,7 +350,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
             } else {
                 // When the camera is reported off but the call data does not mark it as muted, the
                 // cover is left unchanged.
-                if (!CallManager.getCallManager().callData.isRemoteCameraMuteState) {
+                if (!CallManager.getCallManager().getCallData().isRemoteCameraMuteState()) {
                     Logger.d("当前远端摄像头异常，不是静默摄像头状态======>")
                     return
                 } else setAvatarVisible(true)
@@ -360,20 +358,20 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         }
     }
 
-    override fun onChatRoomMsg(msg: ChatRoomMsgInfo?) {
+    override fun onChatRoomMsg(msg: ChatRoomMsgInfo) {
         super.onChatRoomMsg(msg)
     }
 
     override fun onStreamsAdded(
-        streamId: String?,
-        streams: MutableList<ZegoStreamData>?
+        streamId: String,
+        streams: List<ZegoStreamData>
     ) {
         super.onStreamsAdded(streamId, streams)
     }
 
     override fun onStreamsRemoved(
-        streamId: String?,
-        streams: MutableList<ZegoStreamData>?
+        streamId: String,
+        streams: List<ZegoStreamData>
     ) {
         super.onStreamsRemoved(streamId, streams)
     }
@@ -388,10 +386,10 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         // On this change the drag is locked and any running move is settled at the edge before the
         // window is torn down.
         if (isCalling) {
-            if (isInflated) {
+            if (isInflated()) {
                 floatWindow?.let { windowView ->
                     windowView.setTouchLocked(true)
-                    if (windowView.isAnimating) {
+                    if (windowView.isAnimating()) {
                         windowView.snapToEdge(true)
                     }
                 }
@@ -405,28 +403,28 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     }
 
     override fun initView() {
-        val container = rootView?.findViewById<FrameLayout>(R.id.chat_call_plugin_container_fl)
-        voiceLayout = rootView?.findViewById(R.id.chat_voice)
-        videoLayout = rootView?.findViewById(R.id.chat_call_zoom_calling_video_fl)
-        videoCoverView = rootView?.findViewById(R.id.chat_call_zoom_calling_video_cover_iv)
-        voiceDurationText = rootView?.findViewById(R.id.chat_voice_call_duration_tv)
-        cameraCloseIcon = rootView?.findViewById(R.id.ic_camera_close)
-        videoDurationText = rootView?.findViewById(R.id.chat_video_call_duration_tv)
-        waitingVideoText = rootView?.findViewById(R.id.waiting_video_text)
-        avatarAnimView = rootView?.findViewById(R.id.chat_voice_avatar_anim)
-        waitingVoiceText = rootView?.findViewById(R.id.waiting_voice_text)
-        voiceAvatarView = rootView?.findViewById(R.id.chat_voice_iv)
-        waitingVoiceMask = rootView?.findViewById(R.id.chat_waiting_voice_iv_mask)
-        videoWaitingAvatar = rootView?.findViewById(R.id.video_waiting_avatar)
+        val container = getRootView()?.findViewById<FrameLayout>(R.id.chat_call_plugin_container_fl)
+        voiceLayout = getRootView()?.findViewById(R.id.chat_voice)
+        videoLayout = getRootView()?.findViewById(R.id.chat_call_zoom_calling_video_fl)
+        videoCoverView = getRootView()?.findViewById(R.id.chat_call_zoom_calling_video_cover_iv)
+        voiceDurationText = getRootView()?.findViewById(R.id.chat_voice_call_duration_tv)
+        cameraCloseIcon = getRootView()?.findViewById(R.id.ic_camera_close)
+        videoDurationText = getRootView()?.findViewById(R.id.chat_video_call_duration_tv)
+        waitingVideoText = getRootView()?.findViewById(R.id.waiting_video_text)
+        avatarAnimView = getRootView()?.findViewById(R.id.chat_voice_avatar_anim)
+        waitingVoiceText = getRootView()?.findViewById(R.id.waiting_voice_text)
+        voiceAvatarView = getRootView()?.findViewById(R.id.chat_voice_iv)
+        waitingVoiceMask = getRootView()?.findViewById(R.id.chat_waiting_voice_iv_mask)
+        videoWaitingAvatar = getRootView()?.findViewById(R.id.video_waiting_avatar)
 
         if (isVideoCall()) {
             DensityUtils.setCornerRadius(
                 videoLayout,
-                context2?.resources?.getDimensionPixelSize(R.dimen.dp_8)?.toFloat() ?: 0f
+                getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_8)?.toFloat() ?: 0f
             )
-            CallManager.getCallManager().otherUserInfo2?.let {
+            CallManager.getCallManager().getOtherUserInfo2()?.let {
                 ImageLoader.loadImageIfValid(
-                    context2,
+                    getContext2(),
                     it.blurAvatar,
                     videoCoverView
                 )
@@ -437,9 +435,9 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         if (isCallConnected()) {
             updateVideoView()
         }
-        // Needs rootView, so it must run after inflation.
+        // Needs getRootView(), so it must run after inflation.
         floatWindow = FloatViewDragger(
-            rootView!!,
+            getRootView()!!,
             activity,
             this
         )
@@ -450,17 +448,17 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
             floatWindow?.setViewSize(this.voiceWidth, this.voiceWidth, false)
         }
         // 初始位置
-        val margin: Int = context2?.resources?.getDimensionPixelSize(R.dimen.dp_358) ?: 0
+        val margin: Int = getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_358) ?: 0
         Logger.d("call", "margin==$margin")
         floatWindow?.let {
             // The last dragged position is kept as "x,y" in callMoveEvent. With none stored, the
             // window starts at the right edge, margin pixels above the bottom of the available
             // height.
-            val locationValue: String? = CallManager.getCallManager().callMoveEvent.value
+            val locationValue: String? = CallManager.getCallManager().getCallMoveEvent().value
             if (TextUtils.isEmpty(locationValue)) {
                 it.updateLocation(
-                    it.screenWidth.toFloat(),
-                    (it.availableHeight - margin).toFloat(),  // 向上偏移 margin
+                    it.getScreenWidth().toFloat(),
+                    (it.getAvailableHeight() - margin).toFloat(),  // 向上偏移 margin
                     false
                 )
             } else {
@@ -481,10 +479,10 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
     override fun onScroll(scrollX: Float, scrollY: Float) {
         super.onScroll(scrollX, scrollY)
-        if (isResumed) {
+        if (isResumed()) {
             // Only the resumed window publishes its drag position, for example "120.0,860.5".
             // Other instances pick it up through remoteVideoObserver.
-            CallManager.getCallManager().callMoveEvent.value = "$scrollX,$scrollY"
+            CallManager.getCallManager().getCallMoveEvent().setValue("$scrollX,$scrollY")
         }
     }
 
@@ -492,12 +490,12 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         super.onTimeUpdated(uid)
         Logger.d(
             "call",
-            "onRtcUserJoined uid = $uid" + "; mIsLayout=" + isInflated + "; isResume=$isResumed"
+            "onRtcUserJoined uid = $uid" + "; mIsLayout=" + isInflated() + "; isResume=${isResumed()}"
         )
         if (isCallConnected()) {
-            if (isInflated) {
+            if (isInflated()) {
                 updateLayout()
-                if (isResumed && isVideoCall()) {
+                if (isResumed() && isVideoCall()) {
                     // The video size is set without the third argument here, unlike the initial
                     // setup in initView.
                     floatWindow?.setViewSize(this.videoWidth, this.videoHeight)
@@ -512,11 +510,11 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         Logger.d(
             "call",
             "onRtcFirstRemoteVideoFrame streamId = " + streamId + "; width = " + width + "; height = " + height + "；" +
-                    " mIsLayout = " + isInflated + "；" + " mIsResume=" +
-                    isResumed
+                    " mIsLayout = " + isInflated() + "；" + " mIsResume=" +
+                    isResumed()
         )
         // A frame that arrives while paused or before inflation is not counted as the first frame.
-        if (isResumed && isInflated) {
+        if (isResumed() && isInflated()) {
             firstFrameReceived = true
             if (!isRemoteCameraMuted()) {
                 setAvatarVisible(false)
@@ -542,7 +540,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
     private fun stopAvatarAnim() {
         avatarAnimView?.let {
-            it.C(true)
+            it.stopAnimation(true)
             it.clear()
             it.callback = null
         }
@@ -555,7 +553,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         Logger.d("onDestroy==========>")
         CallManager.getCallManager().let {
             it.removeListener(this)
-            it.removeAllRtcListener().removeRtcListener(this)
+            it.getRtcEngine().removeListener(this)
         }
 
         resetCallView()
@@ -567,12 +565,12 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     override fun onPaused() {
         super.onPaused()
         CallManager.getCallManager().let { callManager ->
-            if (isInflated)
+            if (isInflated())
                 // Paused during a non-idle zoom-mode call: the view stays inflated but hidden, and
                 // the remote view is taken out of the layout.
                 if (!callManager.isIdle() && callManager.isZoomMode()) {
                     callManager.isWaiting()
-                    rootView?.visibility = View.INVISIBLE
+                    getRootView()?.visibility = View.INVISIBLE
                     hideCoverView()
                 }
         }
@@ -581,8 +579,8 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     override fun onResumed() {
         super.onResumed()
         CallManager.getCallManager().let { callManager ->
-            if (isInflated) {
-                rootView?.visibility = View.VISIBLE
+            if (isInflated()) {
+                getRootView()?.visibility = View.VISIBLE
                 callManager.isWaiting()
                 if (isCallConnected()) {
                     updateVideoView()
@@ -607,7 +605,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         // Strings without a comma are ignored. While resumed, unforced positions are skipped,
         // because this window is then the one being dragged. Both parts must parse as floats:
         // "120.0,860.5" gives x 120.0 and y 860.5.
-        if (location.contains(",") && (!isResumed || forcePosition)) {
+        if (location.contains(",") && (!isResumed() || forcePosition)) {
             val split = location.split(",")
             val locationX = split[0].toFloat()
             val locationY = split[1].toFloat()
@@ -619,7 +617,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         // The flag keeps removal to a single call, even when release runs more than once.
         if (observerRegistered) {
             observerRegistered = false
-            CallManager.getCallManager().callMoveEvent.removeObserver(remoteVideoObserver)
+            CallManager.getCallManager().getCallMoveEvent().removeObserver(remoteVideoObserver)
         }
     }
 
@@ -630,7 +628,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
     private val remoteVideoObserver =
         Observer { location: String? ->
             location?.let {
-                if (isInflated) {
+                if (isInflated()) {
                     applyPosition(it, false)
                 }
             }

@@ -10,7 +10,7 @@ import log.Logger
  * A successful quit is only logged. On failure, the error code and message are shown as a toast.
  */
 internal class HangupCallback : ResponseCallback<HttpData<CallHangupBean?>?> {
-    override fun onResult(result: HttpData<CallHangupBean?>?) {
+    override fun onSuccess(result: HttpData<CallHangupBean?>?) {
         Logger.debug("Speed1MatchInvite2Plugin handleHangupClickEvent call hangup==============$result")
     }
 

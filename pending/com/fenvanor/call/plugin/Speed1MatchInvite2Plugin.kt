@@ -106,7 +106,7 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
         Logger.debug("onDestroy=========>")
         onDismissStart()
         cancelDismissTimer()
-        rootView?.animate()?.cancel()
+        getRootView()?.animate()?.cancel()
         // Removes every observer of this key owned by the activity, not only the one added in
         // observePermissionResult.
         LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback").removeObservers(activity)
@@ -149,13 +149,13 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
     }
 
     override fun initView() {
-        var lp = rootView!!.layoutParams as FrameLayout.LayoutParams
+        var lp = getRootView()!!.layoutParams as FrameLayout.LayoutParams
         // The card rests 180dp above the bottom edge.
         lp.bottomMargin = ScreenUtil.dip2px(180f)
         lp.gravity = Gravity.BOTTOM
-        rootView!!.layoutParams = lp
+        getRootView()!!.layoutParams = lp
 
-        rootView!!.isClickable = true
+        getRootView()!!.isClickable = true
 
         //监听界面的滑动
         val slideContainer = findView<SlideLayout>(R.id.slide_container)
@@ -166,12 +166,12 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
                 // Only an upward drag moves the card, and translation is clamped to zero or less.
                 // For example, moveY 40 gives translationY -40, while moveY -20 gives 20, clamped
                 // to 0.
-                val transY = if (rootView!!.translationY==0f && offsetY>0) 0 else offsetY
-                rootView!!.translationY = (if (transY > 0) 0 else transY).toFloat()
+                val transY = if (getRootView()!!.translationY==0f && offsetY>0) 0 else offsetY
+                getRootView()!!.translationY = (if (transY > 0) 0 else transY).toFloat()
             }
 
             override fun onSlideRelease() {
-                val translationY = rootView!!.translationY
+                val translationY = getRootView()!!.translationY
 
             }
 
@@ -186,9 +186,9 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
         val mHangUpIbt = findView<ImageView>(R.id.item_hang_up_ibt)
         val mAnswerIbt = findView<ImageView>(R.id.item_answer_ibt)
 
-        rootView?.findViewById<LinearLayout>(R.id.sex_age_fl)
-        rootView?.findViewById<TextView>(R.id.user_age_tv)
-        rootView?.findViewById<ImageView>(R.id.iv_user_sex)
+        getRootView()?.findViewById<LinearLayout>(R.id.sex_age_fl)
+        getRootView()?.findViewById<TextView>(R.id.user_age_tv)
+        getRootView()?.findViewById<ImageView>(R.id.iv_user_sex)
 
         // Views are bound and button listeners set only when a message is present.
         if (mCurrMsg != null) {
@@ -241,7 +241,7 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
                 )
                 mTypeTv!!.text = builder
             } else {
-                mTypeTv!!.text = context!!.getString(R.string.invite_to_first_call)
+                mTypeTv!!.text = getContext2()!!.getString(R.string.invite_to_first_call)
             }
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 mTypeTv!!,
@@ -337,14 +337,14 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
         // The router is told only on a real change.
         if (mIsPluginShown != isShown) {
             mIsPluginShown = isShown
-            AppRouter.getInstance().setPluginState(this, mIsPluginShown)
+            AppRouter.getMatchService()?.setMatchVisible(mIsPluginShown)
         }
     }
 
     fun show() {
         Logger.debug("mCurrMsg=$mCurrMsg")
         // Already attached, so a repeated call does not attach a second time.
-        if (isInflatedState) {
+        if (isInflatedState()) {
             return
         }
         isShowing = true
@@ -352,21 +352,21 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
         mIsAnimating = true
         attachToActivity(activity)
         //加入窗口之前先设置成INVISIBLE
-        rootView!!.visibility = View.INVISIBLE
-        rootView!!.alpha = 0f
+        getRootView()!!.visibility = View.INVISIBLE
+        getRootView()!!.alpha = 0f
         // measure(0, 0) is UNSPECIFIED in both axes; it gives the natural height, so the card
         // starts one card-height above where it rests.
-        rootView!!.measure(0, 0)
+        getRootView()!!.measure(0, 0)
         //先测量高度，从上方移入
-        rootView!!.translationY = (-rootView!!.measuredHeight).toFloat()
-        rootView!!.animate()
+        getRootView()!!.translationY = (-getRootView()!!.measuredHeight).toFloat()
+        getRootView()!!.animate()
             .translationY(0f)
             .alpha(1f)
             .setDuration(300)
             .setInterpolator(AccelerateDecelerateInterpolator())
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
-                    rootView!!.visibility = View.VISIBLE
+                    getRootView()!!.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -389,19 +389,19 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
 
     private fun hideView(isShowByActivity: Boolean) {
         isShowing = false
-        if (isInflatedState) {
+        if (isInflatedState()) {
             onDismissStart()
             cancelDismissTimer()
             mIsAnimating = true
             // Clearing the message before the animation blocks the buttons during the fade. After
             // the fade ends, onMatchChanged can accept the next message.
             mCurrMsg = null
-            rootView!!.animate()
+            getRootView()!!.animate()
                 .apply {
                     // Only an activity-triggered hide also slides up; other hides just fade.
                     if (isShowByActivity) {
                         translationY(
-                            -rootView!!.measuredHeight.toFloat()
+                            -getRootView()!!.measuredHeight.toFloat()
                         )
                     }
                 }
@@ -413,13 +413,13 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
                     // the animation.
                     override fun onAnimationEnd(animation: Animator) {
                         mIsAnimating = false
-                        rootView?.visibility = View.GONE
+                        getRootView()?.visibility = View.GONE
                         detachView()
                         setInflated(false)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
-                        rootView?.visibility = View.GONE
+                        getRootView()?.visibility = View.GONE
                         detachView()
                         setInflated(false)
                         mIsAnimating = false
@@ -452,12 +452,12 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
             if (CallPermissionChecker.hasVideoPermissions()) {
                 checkAuthAndHide()
             } else {
-                PermissionCommonUtilsActivity.Launcher(activity, 294).launch()
+                PermissionCommonUtilsActivity.PermissionLauncher(activity, 294).start()
             }
         } else if (CallPermissionChecker.hasAudioPermissions()) {
             checkAuthAndHide()
         } else {
-            PermissionCommonUtilsActivity.Launcher(activity, 295).launch()
+            PermissionCommonUtilsActivity.PermissionLauncher(activity, 295).start()
         }
     }
 
@@ -505,7 +505,7 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
      */
     private fun checkAuthAndHide() {
         if (mCurrMsg == null) return
-        AuthCheckHelper.check(object : RoomTokenListener {
+        AuthCheckHelper.checkAuth(object : RoomTokenListener {
             override fun onResult(isSuccess: Boolean) {
                 if (isSuccess) {
                     if (stateListener != null) {
@@ -521,9 +521,9 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
     }
 
     /**接收im消息的回调**/
-    override fun onMessage(msg: NimMessage) {
+    override fun onMessage(msg: NimMessage?) {
 
-        val content: String? = msg.content
+        val content: String? = msg?.content
         if (TextUtils.isEmpty(content)) {
             return
         }

@@ -37,7 +37,7 @@ import analytics.Analytics
 import analytics.EventNames
 import log.Logger
 import wsevent.EventBus
-import app.listener.CallSource
+import call.CallSource
 import request.RequestBuilder
 
 import java.util.ArrayList
@@ -48,12 +48,14 @@ class CallServiceImpl : ICallService {
 
     private val eventListeners = ArrayList<CallSource>()
 
+    private var callVisible = false
+
     override fun init(context: Context?) {
         // do nothing
     }
 
     override fun isIdleState(isToast: Boolean): Boolean {
-        val ret = CallManager.getCallManager().isIdle
+        val ret = CallManager.getCallManager().isIdle()
         if (isToast && !ret) {
             ToastUtils2.showTextAsync(
                 BaseApplication.getInstance().getString(R.string.chat_calling))
@@ -62,7 +64,7 @@ class CallServiceImpl : ICallService {
     }
 
     override fun startCall(toUserId: String, scene: TriggerScene?) {
-        if (AppSettings.isTeenStatus()) {
+        if (AppSettings.teenStatus) {
             AppRouter.showTeenModeDialog()
         } else {
             val tracker = ActivityTracker.getCurrentTracker()
@@ -138,7 +140,7 @@ class CallServiceImpl : ICallService {
                 if (null != data && data.other != null) {
 
                     val liveRoomService = AppRouter.getLiveRoomService()
-                    if (liveRoomService.isOpen()) {
+                    if (liveRoomService.isLiving()) {
                         Logger.log("当前用户在直播间 关闭直播间===>")
                         EventBus.getInstance().post(EventID.LIVE_CALLP2P_CLOSEROOM, null)
                     }
@@ -146,7 +148,7 @@ class CallServiceImpl : ICallService {
                     if(result.status == "in_calling"){
                         data.otherIsCalling = true
                     }
-                    CallManager.getCallManager().setCallData(data, CallDirect.CALLER, requestType, triggerScene)
+                    CallManager.getCallManager().handleCallEvent(data, CallDirect.CALLER, requestType, triggerScene)
                     service.trackCallEntry(requestType, isCallEntrySuccess = true, triggerScene)
                 }
             }
@@ -156,7 +158,7 @@ class CallServiceImpl : ICallService {
         override fun onFailWithData(code: Int, msg: String?, result: HttpData<CallRespData>?) {
             super.onFailWithData(code, msg, result)
             Logger.logWithTag("call", "onFail code =$code; msg= $msg")
-            val liveResult = RespResult.fail(code)
+            val liveResult = RespResult.fail<Boolean>(code)
             if(result == null){
                 val failRunnable = Runnable { this.showToast(msg) }
             }else{
@@ -240,19 +242,29 @@ class CallServiceImpl : ICallService {
         CallManager.getCallManager().setEventListening(false)
         CallManager.getCallManager().registerEvents()
         Logger.log("logout----------->")
-        if (!CallManager.getCallManager().isIdle) {
+        if (!CallManager.getCallManager().isIdle()) {
             Logger.log("logout hangup ----------->")
             CallManager.getCallManager().quitCall()
         }
     }
 
-    override fun registerEventListener(event: CallSource, register: Boolean) {
-        if (register) {
+    override fun callWithSource(event: CallSource, cancel: Boolean) {
+        if (!cancel) {
             if (!eventListeners.contains(event)) {
                 eventListeners.add(event)
             }
         } else {
             eventListeners.remove(event)
+        }
+    }
+
+    /** A call joined its RTC channel (true) or ended (false); registered sources hear a change. */
+    override fun setCallVisible(isVisible: Boolean) {
+        if (callVisible != isVisible) {
+            callVisible = isVisible
+            for (listener in ArrayList<CallSource>(eventListeners)) {
+                listener.onCallStateChanged(isVisible)
+            }
         }
     }
 

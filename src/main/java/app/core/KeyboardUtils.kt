@@ -66,3 +66,24 @@ private fun showKeyboardNow(editText: EditText) {
     val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(editText, 0)
 }
+
+object KeyboardUtils {
+    /**
+     * A touch on any view of the tree except an EditText hides the keyboard; the touch still goes
+     * on to the view.
+     */
+    @JvmStatic
+    fun setupKeyboardHide(view: View, activity: Activity) {
+        if (view !is EditText) {
+            view.setOnTouchListener { _, _ ->
+                activity.hideKeyboard()
+                false
+            }
+        }
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) {
+                setupKeyboardHide(view.getChildAt(i), activity)
+            }
+        }
+    }
+}

@@ -64,11 +64,11 @@ class BeautyPanel(
         // 添加相机采集成功事件监听，第一帧回调上来后，再加载美颜集成View
         if (!sdkRegistered) {
             if (userCustomCapture) {
-                CallManager.getCallManager().rtcEngine.addListener(this, true)
+                CallManager.getCallManager().getRtcEngine().addListenerIfReady(this, true)
             } else {
                 val manager = CallManager.getCallManager()
 
-                if (!manager.isIdle && manager.isVideoCall) {
+                if (!manager.isIdle() && manager.isVideoCall()) {
                     manager.addRenderListener(this, true)
                 }
             }
@@ -106,7 +106,7 @@ class BeautyPanel(
      */
     private fun initBeautyView() {
         // 需要先判断下界面是否已销毁 后续代码才能执行
-        if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED || beautyViewInit) {
+        if (getLifecycleOwner().lifecycle.currentState == Lifecycle.State.DESTROYED || beautyViewInit) {
             return
         }
         if (faceUnityView == null) {
@@ -149,7 +149,7 @@ class BeautyPanel(
             CameraCaptureManager.getInstance().engineHandler as? BeautyModuleManager?
         } else {
             // 用户使用Android SDK默认采集方式
-            ZegoRtcEngine.getInstance().videoProcessFURender
+            ZegoRtcEngine.getInstance().getVideoProcessFURender()
         }
         Logger.d("setupView fuRender=$fuRender")
         if (fuRender == null) {
@@ -196,7 +196,7 @@ class BeautyPanel(
         // Unregisters only under the sdkRegistered condition that setContainer used to register.
         if (!sdkRegistered) {
             if (userCustomCapture) {
-                CallManager.getCallManager().rtcEngine.removeListener(this)
+                CallManager.getCallManager().getRtcEngine().removeListener(this)
             } else {
                 CallManager.getCallManager().setVideoRenderListener(this)
             }

@@ -52,11 +52,11 @@ class CallMosaicPanel(
         val guideTipsIv = view.findViewById<ImageView>(R.id.chat_call_mosaic_guide_tips_iv)
 
         if (AppConfig.isDomc){
-            guideTipsIv.setImageResource(R.drawable.chat_icon_call_mosaic_tips_domc)
+            guideTipsIv?.setImageResource(R.drawable.chat_icon_call_mosaic_tips_domc)
         }
 
-        guideIv.translationY = offset.toFloat()
-        guideTipsIv.translationY = offset.toFloat()
+        guideIv?.translationY = offset.toFloat()
+        guideTipsIv?.translationY = offset.toFloat()
 
         // 点击任意位置关闭
         view.setOnClickAction {
@@ -72,10 +72,10 @@ class CallMosaicPanel(
         }
         mosaicBusy = true
         mosaicButton?.visibility = View.VISIBLE
-        if (AppSettings.isCallMosaic) {
+        if (AppSettings.callMosaic) {
             // The flag is cleared before showing, so the guide appears only once. post waits for
             // layout so the anchor's screen location is valid.
-            AppSettings.isCallMosaic = false
+            AppSettings.callMosaic = false
             mosaicButton?.let { anchor ->
                 anchor.post {
                     showGuide(anchor)

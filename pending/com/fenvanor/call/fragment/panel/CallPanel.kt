@@ -157,7 +157,7 @@ class CallPanel(
 
         // For an ongoing video call, one swap is made on bind. With localPreviewVisible starting
         // true, the remote view becomes the main view and local moves to the small window.
-        if (CallManager.getCallManager().isVideoCall() && !CallManager.getCallManager().isCallEnded()) {
+        if (CallManager.getCallManager().isVideoCall() && !CallManager.getCallManager().getCallEnded()) {
             switchVideoPrimary(localPreviewVisible)
             localPreviewVisible = !localPreviewVisible
         }
@@ -166,18 +166,18 @@ class CallPanel(
     /**
      * The main renderer is covered with the avatar and the engine is resumed at the next onResume.
      */
-    override fun onCaptureInterrupted() {
+    override fun onCameraError() {
         resumePending = true
         resetPrimaryRenderer()
     }
 
-    override fun onRtcFirstRemoteVideoFrame(streamId: String, width: Int, height: Int) {
-        super.onRtcFirstRemoteVideoFrame(streamId, width, height)
+    override fun onStreamUpdate(streamId: String, width: Int, height: Int) {
+        super.onStreamUpdate(streamId, width, height)
         Logger.logWithTag("rtc", "onRtcFirstRemoteVideoFrame w=$width; h = $height； streamId=$streamId")
         if (CallManager.getCallManager().isVideoCall()) {
             firstRemoteFrameReceived = true
             //如果是打开摄像头
-            if (CallManager.getCallManager().getCallData().isRemoteCameraOpen){
+            if (CallManager.getCallManager().getCallData().isRemoteCameraOpen()){
                 // Both branches address whichever renderer is currently secondary. The cover is
                 // dropped only if the remote camera is open, so a remote with camera off keeps its
                 // avatar.
@@ -203,12 +203,8 @@ class CallPanel(
         }
     }
 
-    override fun onCallClosed() {
-        controller?.closeCall()
-    }
-
-    override fun onCallEnded() {
-        controller?.closeCall()
+    override fun onCallCancelled() {
+        controller?.onCallCancelled()
     }
 
     /**
@@ -216,7 +212,7 @@ class CallPanel(
      */
     override fun onFirstCapturedFrame(w: Int, h: Int) {
         Logger.logWithTag("rtc", "onFirstCapturedFrame w=$w; h = $h; ins=$this")
-        if (CallManager.getCallManager().getCallData().isLocalCameraOpen) {
+        if (CallManager.getCallManager().getCallData().isLocalCameraOpen()) {
             primaryRenderer?.updateAvatar(false)
         }
     }
@@ -235,15 +231,15 @@ class CallPanel(
         updateSpeakerIcon()
     }
 
-    override fun onLocalCameraStateChange(open: Boolean) {
+    override fun onSpeakerChanged(open: Boolean) {
         if (CallManager.getCallManager().isVideoCall()) {
             Logger.log("onLocalCameraStateChange open=$open")
-            primaryRenderer?.switchSource(!open, true)
+            primaryRenderer?.updateAvatar(!open, true)
         }
     }
 
-    override fun onRtcUserJoined(uid: Long) {
-        super.onRtcUserJoined(uid)
+    override fun onTimeUpdated(uid: Long) {
+        super.onTimeUpdated(uid)
         // isOtherUser filters out our own uid. remoteJoined makes the state refresh, toast and
         // camera handling run once per panel even if the join is reported again.
         if (CallManager.getCallManager().isOtherUser(uid) && !remoteJoined) {
@@ -253,7 +249,7 @@ class CallPanel(
             ToastUtils2.showTextAsync(BaseApplication.getInstance().getString(R.string.call_success))
             //判断是否开启摄像头
             if (CallManager.getCallManager().getCallData().mCloseCameraAnswer
-                && CallManager.getCallManager().getCallData().isLocalCameraOpen
+                && CallManager.getCallManager().getCallData().isLocalCameraOpen()
             ) {
                 binding?.cameraStateIcon?.postDelayed({
                     binding?.cameraStateIcon?.performClick()
@@ -265,27 +261,27 @@ class CallPanel(
     /**
      * Hides the waiting countdown text.
      */
-    override fun onWaitingCountdownFinish() {
-        super.onWaitingCountdownFinish()
+    override fun onCallRejected() {
+        super.onCallRejected()
         showCallDuration(0, false)
     }
 
-    override fun onStreamRemoved(roomId: String, streamData: MutableList<ZegoStreamData>) {
+    override fun onStreamsRemoved(roomId: String, streamData: List<ZegoStreamData>) {
         if (!CallManager.getCallManager().isVideoCall()) {
             return
         }
         // Only streams whose id matches the secondary renderer's remote uid are affected;
         // onStreamAdded re-attaches the same ones.
         for (feed in streamData) {
-            if (secondaryRenderer?.getRemoteRtcUid() == feed.streamID) {
+            if (secondaryRenderer?.remoteRtcUid == feed.streamID) {
                 secondaryRenderer?.updateAvatar(true)
                 secondaryRenderer?.removeViews()
             }
         }
     }
 
-    override fun onEngineDestroy(releaseEngine: Boolean, scene: Int, duration: Long, callData: CallData) {
-        super.onEngineDestroy(releaseEngine, scene, duration, callData)
+    override fun onCallStateChanged(releaseEngine: Boolean, scene: Int, duration: Long, callData: CallData) {
+        super.onCallStateChanged(releaseEngine, scene, duration, callData)
         Logger.log("onEngineDestroy releaseEngine=$releaseEngine=this=$this")
         // Teardown runs before routing. Both renderers get their avatar cover back, the secondary
         // one stops its remote render, and animations stop. Listeners are removed so no further
@@ -331,18 +327,18 @@ class CallPanel(
         controller?.onCallReady()
     }
 
-    override fun onStreamAdded(roomId: String, streamData: MutableList<ZegoStreamData>) {
+    override fun onStreamsAdded(roomId: String, streamData: List<ZegoStreamData>) {
         if (!CallManager.getCallManager().isVideoCall()) {
             return
         }
         for (feed in streamData) {
-            if (secondaryRenderer?.getRemoteRtcUid() == feed.streamID) {
+            if (secondaryRenderer?.remoteRtcUid == feed.streamID) {
                 secondaryRenderer?.attachView()
             }
         }
     }
 
-    override fun onRemoteCameraStateChange(open: Boolean) {
+    override fun onVideoEnabledChanged(open: Boolean) {
         if (CallManager.getCallManager().isVideoCall()) {
             Logger.log("onRemoteCameraStateChange open=$open; firstRemoteFrameInit=$firstRemoteFrameReceived")
             if (open) {
@@ -355,17 +351,17 @@ class CallPanel(
                     return
                 }
             } else {
-                if (!CallManager.getCallManager().getCallData().isRemoteCameraMuteState) {
+                if (!CallManager.getCallManager().getCallData().isRemoteCameraMuteState()) {
                     Logger.log("当前远端摄像头异常，不是静默摄像头状态======>")
                     return
                 }
             }
-            secondaryRenderer?.switchSource(!open, true)
+            secondaryRenderer?.updateAvatar(!open, true)
         }
     }
 
-    override fun onPermissionRequired() {
-        super.onPermissionRequired()
+    override fun onCallEnded() {
+        super.onCallEnded()
         // Video calls need camera and microphone, voice calls only the microphone. The engine
         // resumes only when all are granted.
         val permissions = if (CallManager.getCallManager().isVideoCall()) {
@@ -374,10 +370,10 @@ class CallPanel(
             arrayOf("android.permission.RECORD_AUDIO")
         }
         PermissionRequest.with(context)
-            .permission(permissions)
+            .permission(*permissions)
             .interceptor(PermissionTipHandler(null))
             .request(object : PermissionCallback {
-                override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onDenied(permissions, doNotAskAgain)
                     if (permissions.isNotEmpty()) {
                         val tracker = ActivityTracker.getInstance()
@@ -402,7 +398,7 @@ class CallPanel(
                     }
                 }
 
-                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
                         CallManager.getCallManager().resumeEngine()
                     }
@@ -478,7 +474,7 @@ class CallPanel(
                         controller?.onCallAnswered()
                     } else {
                         Logger.log("发送消息----->")
-                        controller?.onSendMessage()
+                        controller?.onCallEnded()
                     }
                 }
             }
@@ -523,7 +519,7 @@ class CallPanel(
         //缩小窗口
         binding?.zoomIcon?.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(v: View) {
-                controller?.minimizeCall()
+                controller?.onCallFinished(false, flag = true)
             }
         })
         // Outside the normal scene the zoom button is hidden, though its listener stays set.
@@ -558,7 +554,7 @@ class CallPanel(
         binding?.cameraStateIcon?.let {
             it.setOnClickAction {
                 val data = CallManager.getCallManager().getCallData()
-                val newState = !data.isLocalCameraOpen
+                val newState = !data.isLocalCameraOpen()
                 if (newState) {
                     data.localCameraState = DeviceState.OPEN_STATE
                 } else {
@@ -604,8 +600,8 @@ class CallPanel(
      * Listeners are removed before the renderers are destroyed, and binding is cleared last so
      * later view access becomes a no-op.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun release() {
+        super.release()
         Logger.log("onDestroy====>$this")
         cancelPulseAnimator()
         stopSvgAnimation()
@@ -615,8 +611,8 @@ class CallPanel(
         binding = null
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onResumed() {
+        super.onResumed()
         // resumePending is cleared before the calling check, so an interruption triggers at most
         // one resume attempt, and none if the call is no longer active.
         if (resumePending) {
@@ -698,13 +694,13 @@ class CallPanel(
         // Any reload request left from an earlier panel is dropped so the next onResume does not
         // re-attach for no reason.
         CallManager.getCallManager().setNeedReloadRemoteFrame(false)
-        CallManager.getCallManager().addCallListener(this)
-        CallManager.getCallManager().setFloating(false)
+        CallManager.getCallManager().addListener(this)
+        CallManager.getCallManager().setZoomMode(false)
     }
 
     private fun unregisterEvents() {
-        CallManager.getCallManager().removeCallListener(this)
-        CallManager.getCallManager().removeRenderListener(this)
+        CallManager.getCallManager().removeListener(this)
+        CallManager.getCallManager().setVideoRenderListener(this)
     }
 
     private fun refreshCallState() {
@@ -717,7 +713,7 @@ class CallPanel(
             showCallingUi()
         } else {
             Logger.log("idle===>")
-            controller?.onCallFinished(finishDirectly = true)
+            controller?.onCallFinished(true)
         }
     }
 
@@ -838,7 +834,7 @@ class CallPanel(
         loadBlurAvatars(
             binding?.remoteCoverIcon, binding?.anchorCoverIcon,
             CallManager.getCallManager().getOtherUserInfo2(),
-            CallManager.getCallManager().getSelfUserInfo2()
+            CallManager.getCallManager().getMyUserInfo()
         )
     }
 
@@ -854,7 +850,7 @@ class CallPanel(
             stopSvgAnimation()
             binding?.waitingInfoLayout?.visibility = View.GONE
             binding?.speakerIcon?.visibility = View.VISIBLE
-            val localCameraOpen = CallManager.getCallManager().getCallData().isLocalCameraOpen
+            val localCameraOpen = CallManager.getCallManager().getCallData().isLocalCameraOpen()
             binding?.cameraStateIcon?.isSelected = !localCameraOpen
             binding?.waitingFuncLayout?.visibility = View.GONE
             binding?.bottomFuncLayout?.visibility = View.VISIBLE
@@ -879,9 +875,9 @@ class CallPanel(
         binding?.micIcon?.visibility = View.VISIBLE
         if (isVideoCall) {
             val callData = CallManager.getCallManager().getCallData()
-            if (!callData.isLocalCameraOpen) {
+            if (!callData.isLocalCameraOpen()) {
                 // With the local camera closed, the primary view is covered before attaching.
-                primaryRenderer?.switchSource(true, true)
+                primaryRenderer?.updateAvatar(true, true)
             }
             localVideoView?.attachView()
             val otherUserInfo = CallManager.getCallManager().getOtherUserInfo2()
@@ -895,10 +891,10 @@ class CallPanel(
                 binding?.infoNicknameText?.text = otherUserInfo.nickname
                 // Both renderers get the other stream id because either may become secondary after
                 // a swap.
-                localVideoView?.setRemoteRtcUid(CallManager.getCallManager().getOtherStreamId())
-                remoteVideoView?.setRemoteRtcUid(CallManager.getCallManager().getOtherStreamId())
-                if (!callData.isRemoteCameraOpen) {
-                    secondaryRenderer?.switchSource(true, true)
+                localVideoView?.remoteRtcUid = CallManager.getCallManager().getOtherStreamId()
+                remoteVideoView?.remoteRtcUid = CallManager.getCallManager().getOtherStreamId()
+                if (!callData.isRemoteCameraOpen()) {
+                    secondaryRenderer?.updateAvatar(true, true)
                 }
                 // The remote view is attached only when the other user's info is available.
                 remoteVideoView?.attachView()
@@ -936,8 +932,8 @@ class CallPanel(
     private fun stopSvgAnimation() {
         // The callback is cleared so the view cannot call back into this panel after stopping.
         binding?.waitingAvatarSvga?.let {
-            it.C(true)
-            it.i()
+            it.stopAnimation(true)
+            it.clear()
             it.setCallback(null)
         }
     }
@@ -960,10 +956,10 @@ class CallPanel(
             return
         }
         PermissionRequest.with(context)
-            .permission(permissions)
+            .permission(*permissions)
             .interceptor(PermissionTipHandler(null))
             .request(object : PermissionCallback {
-                override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onDenied(permissions, doNotAskAgain)
                     // A denial arriving after the panel is destroyed is ignored.
                     if (isDestroyed()) return
@@ -987,7 +983,7 @@ class CallPanel(
                     }
                 }
 
-                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
                         Logger.logWithTag("call", "接听通话 answerCall========>")
                         CallManager.getCallManager().answerCall(true)
@@ -1070,21 +1066,21 @@ class CallPanel(
         if (isPreview) {
             if (localIsPrimary) {
                 localIsPrimary = false
-                localVideoView?.setSmallWindow(true)
-                remoteVideoView?.setSmallWindow(false)
+                localVideoView?.switchSource(true)
+                remoteVideoView?.switchSource(false)
                 callManager.setCallEnded(false)
                 changed = true
             }
         } else if (!localIsPrimary) {
             localIsPrimary = true
-            localVideoView?.setSmallWindow(false)
-            remoteVideoView?.setSmallWindow(true)
+            localVideoView?.switchSource(false)
+            remoteVideoView?.switchSource(true)
             callManager.setCallEnded(true)
             changed = true
         }
 
         if (changed) {
-            CallManager.getCallManager().refreshRenderViews()
+            CallManager.getCallManager().resumeEngine()
         }
     }
 
@@ -1170,7 +1166,7 @@ class CallPanel(
         override fun onClickEvent(v: View) {
             val userInfo = CallManager.getCallManager().getOtherUserInfo2()
             if (userInfo != null) {
-                AppRouter.openUserDetailById(userInfo.userId)
+                AppRouter.openUserDetail(userInfo.userId)
             }
         }
     }
@@ -1179,7 +1175,7 @@ class CallPanel(
         override fun onClickEvent(v: View) {
             val userInfo = CallManager.getCallManager().getOtherUserInfo2()
             if (userInfo != null) {
-                AppRouter.openUserDetailById(userInfo.userId)
+                AppRouter.openUserDetail(userInfo.userId)
             }
         }
     }

@@ -72,7 +72,7 @@ class CallPanel2(private val context: Context, container: FrameLayout?, private 
                 /**
                  * isRemote = true 是拉取远端主播视频画面
                  */
-                if (CallManager.getCallManager().callData.joinRtcChannelSuccess) {
+                if (CallManager.getCallManager().getCallData().joinRtcChannelSuccess) {
                     val view = CallManager.getCallManager().getRemoteView(context,remoteRtcUid, false)
                     view?.let {
                         container?.addView(it)
@@ -103,16 +103,16 @@ class CallPanel2(private val context: Context, container: FrameLayout?, private 
         maskLayer?.visibility = View.GONE
         if (show) {
             if (showBlur) {
-                if (CallManager.getCallManager().isVideoCall) {
+                if (CallManager.getCallManager().isVideoCall()) {
                     maskLayer?.visibility = View.VISIBLE
 
                     val avatarUrl = if (isRemote) {
-                        CallManager.getCallManager().callData.otherUserInfo?.avatar
+                        CallManager.getCallManager().getCallData().otherUserInfo?.avatar
                     } else {
-                        CallManager.getCallManager().callData.meUserInfo?.avatar
+                        CallManager.getCallManager().getCallData().meUserInfo?.avatar
                     }
                     val blurUrl = if (isRemote) {
-                        CallManager.getCallManager().callData.otherUserInfo?.blurAvatar
+                        CallManager.getCallManager().getCallData().otherUserInfo?.blurAvatar
                     } else {
                         // The local side uses the bundled default drawable as its blurred image.
                         getResourceUri(R.drawable.liaoyu_video_call_default)
@@ -133,15 +133,15 @@ class CallPanel2(private val context: Context, container: FrameLayout?, private 
             // use the new side.
             isRemote = flag
 
-            val data: CallData = CallManager.getCallManager().callData
-            Logger.log("switchSource isRemote=$isRemote; ${data.isRemoteCameraOpen}; ${data.isLocalCameraOpen}")
+            val data: CallData = CallManager.getCallManager().getCallData()
+            Logger.log("switchSource isRemote=$isRemote; ${data.isRemoteCameraOpen()}; ${data.isLocalCameraOpen()}")
             if (isRemote) {
                 // Camera off shows the blurred placeholder instead of video.
-                if (!data.isRemoteCameraOpen) {
+                if (!data.isRemoteCameraOpen()) {
                     updateAvatar(true, true)
                 }
             } else {
-                if (!data.isLocalCameraOpen) {
+                if (!data.isLocalCameraOpen()) {
                     updateAvatar(true, true)
                 }
             }

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.PanelCallback
 import com.fenvanor.call.business.CallListener
 import com.fenvanor.call.business.CallManager
 import com.fenvanor.chat.R
@@ -18,7 +17,7 @@ import com.fenvanor.chat.databinding.ChatFragmentVideoCallBinding
 import com.fenvanor.common.bean.chat.bean.CallData
 import com.fenvanor.common.bean.chat.bean.ChatRoomMsgInfo
 import com.fenvanor.common.lifecycle.LifecycleImpl
-import com.fenvanor.ui.widget.RVDefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import log.Logger
 
 /**
@@ -31,7 +30,7 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
     private var initialized = false
     private var userScrolling = false
     private var pendingScroll = false
-    private var callback : PanelCallback?=null
+    private var callback : CallPanelListener?=null
     init {
         CallManager.getCallManager().addListener(this)
     }
@@ -65,7 +64,7 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
     private fun setupRecyclerView() {
         binding?.msgList?.visibility = View.VISIBLE
         binding?.msgList?.layoutManager = ChatRoomMsgLayoutManager(context)
-        binding?.msgList?.itemAnimator = RVDefaultItemAnimator()
+        binding?.msgList?.itemAnimator = DefaultItemAnimator()
         binding?.msgList?.edgeEffectFactory = object : RecyclerView.EdgeEffectFactory() {
             override fun createEdgeEffect(view: RecyclerView, direction: Int): EdgeEffect {
                 return object : EdgeEffect(context) {}
@@ -100,9 +99,9 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
         binding?.msgList?.addItemDecoration(dividerItemDecoration)
         adapter = ChatRoomMessageAdapter()
         binding?.msgList?.setAdapter(adapter)
-        val list = CallManager.getCallManager().chatRoomMessages
+        val list = CallManager.getCallManager().getChatRoomMessages()
         if (!list.isNullOrEmpty()){
-            adapter?.n0(list)
+            adapter?.setList(list)
             // Jumps to the newest stored message without animating.
             binding?.msgList?.scrollToPosition(list.size - 1)
 
@@ -129,14 +128,14 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
         }
     }
 
-    override fun onCallEnd(success: Boolean, reason: Int, duration: Long, data: CallData) {
-        super.onCallEnd(success, reason, duration, data)
+    override fun onCallStateChanged(success: Boolean, reason: Int, duration: Long, data: CallData) {
+        super.onCallStateChanged(success, reason, duration, data)
         // No chat updates are taken after the call ends.
         CallManager.getCallManager().removeListener(this)
     }
 
-    override fun onCallConnected(time: Long) {
-        super.onCallConnected(time)
+    override fun onTimeUpdated(time: Long) {
+        super.onTimeUpdated(time)
         initIfReady()
     }
 

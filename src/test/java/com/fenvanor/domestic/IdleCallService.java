@@ -33,6 +33,7 @@ public class IdleCallService implements ICallService {
     @Override public void callWithSource(CallSource callSource, boolean cancel) { }
     @Override public void hangUp() { }
     @Override public void logout() { }
+    @Override public void dispatchForegroundChanged(boolean resume) { }
 
     @Override
     public LiveData<RespResult<Boolean>> requestCall(String counterpartId, int callType, TriggerScene triggerScene) {

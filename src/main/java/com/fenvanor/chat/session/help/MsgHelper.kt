@@ -7,6 +7,7 @@ import app.core.AgeUtils
 import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.CallHangupAttachment
 import com.fenvanor.chat.bean.ForwardItemData
+import com.fenvanor.chat.bean.TranslateBean
 import com.fenvanor.chat.bean.MsgEventData
 import com.fenvanor.common.bean.FenvanorGender
 import com.netease.nim.uikit.api.NimUIKit
@@ -34,6 +35,12 @@ object MsgHelper {
 
     @JvmStatic
     fun getRecentListLiveData(): MutableLiveData<List<ForwardItemData>> = recentListLiveData
+
+    /** Each finished translation (TranslateManager), for the chat screens that wait for one. */
+    private val translateLiveData = MutableLiveData<TranslateBean>()
+
+    @JvmStatic
+    fun getTranslateLiveData(): MutableLiveData<TranslateBean> = translateLiveData
 
     @JvmStatic
     fun getEventLiveData(): MutableLiveData<MsgEventData?> = eventLiveData

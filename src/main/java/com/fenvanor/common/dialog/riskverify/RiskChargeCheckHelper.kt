@@ -21,6 +21,18 @@ class RiskChargeCheckHelper(
     private val callback: (Boolean) -> Unit
 ) {
 
+    companion object {
+        /** Set off by the call engines when a call is answered. */
+        @JvmStatic
+        var checkEnabled = true
+            private set
+
+        @JvmStatic
+        fun updateCheckEnabled(enabled: Boolean) {
+            checkEnabled = enabled
+        }
+    }
+
     fun checkRiskStatus() {
         NetworkRequests.requestBean(activity, RequestBuilder.create(HttpsConfig.payRiskCheckPath),
             object : ResponseCallback<HttpData<RiskCheckBean>> {

@@ -18,7 +18,7 @@ interface ICallService : IProvider {
     // 空闲状态
     fun isIdleState(eventOnly: Boolean = false): Boolean
 
-    fun startCall(counterpartId: String, triggerScene: TriggerScene)
+    fun startCall(counterpartId: String, triggerScene: TriggerScene?)
     fun callWithSource(callSource: CallSource, cancel: Boolean)
     fun hangUp()
 
@@ -28,6 +28,8 @@ interface ICallService : IProvider {
      * The outcome arrives later through LiveData wrapped in RespResult. Observe it instead of
      * expecting a synchronous answer.
      */
-    fun requestCall(counterpartId: String, callType: Int, triggerScene: TriggerScene): LiveData<RespResult<Boolean>>
+    fun requestCall(counterpartId: String, callType: Int, triggerScene: TriggerScene?): LiveData<RespResult<Boolean>>
     fun logout()
+
+    fun dispatchForegroundChanged(resume: Boolean)
 }

@@ -3,6 +3,8 @@
 package com.google.android.exoplayer2;
 
 import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.TextureView;
 
 import com.google.android.exoplayer2.video.VideoSize;
 
@@ -109,4 +111,11 @@ public interface Player {
     PlaybackParameters getPlaybackParameters();
 
     void setVideoSurface(Surface surface);
+
+    /** The stand-in renders no frames, so a view handed in (or null) is not drawn into. */
+    default void setVideoTextureView(TextureView textureView) {
+    }
+
+    default void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+    }
 }
