@@ -16,6 +16,7 @@ public final class R {
         public static final int color_FF3C3C = 0x7f06014f;
     }
     public static final class dimen {
+  public static final int dp_18 = 0x7F070805;
         public static final int dp_10 = 0x7F070801;
     }
     public static final class style {

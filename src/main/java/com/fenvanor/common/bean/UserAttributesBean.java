@@ -17,6 +17,10 @@ public class UserAttributesBean {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public int getRes() {
         return res;
     }

@@ -109,6 +109,8 @@ public class UserCradInfoBean implements Parcelable {
     public String areaId;
     //服务器地区名字
     public String areaName;
+    // The user's tags, shown on the user card.
+    public List<UserTagBean> useTag;
     public int videoAuth;
     //视频认证
     public boolean canVideoAuth = false;

@@ -37,8 +37,8 @@ public class DetailPhotoAdapter extends BaseQuickAdapter<MinePictureEntity, Base
 
             Glide.with(getContext())
                     .load(item.getImages())
-                    .i()
-                    .h()
+                    .centerCrop()
+                    .dontAnimate()
                     .into(imgSelect);
         } else {
             holder.setGone(R.id.detail_photo_select_view, true); // 隐藏选中显示

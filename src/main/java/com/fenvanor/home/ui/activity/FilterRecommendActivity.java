@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat2.LoginStore;
 import app.chat2.UserApi;
-import app.http.callback.CallbackDispatcher;
 import app.http.callback.ResponseCallback;
 import app.route.AppRouter;
 
@@ -40,7 +39,6 @@ import java.util.List;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import event.EventBusHelper;
 
-import okhttp3.Call;
 
 /**
  * Opened through this router path; the route string must match the callers.
@@ -108,38 +106,6 @@ public class FilterRecommendActivity extends AppActivity
                 if (result != null && result.isRequestSucceed() && result.getData() != null) {
                     applyLanguages(result.getData().languages);
                 }
-            }
-
-            @Override
-            public void onFail(int errorCode, String message) {
-                // All other callback events are handed to the shared dispatcher with this callback
-                // as the target.
-                CallbackDispatcher.onFail(this, errorCode, message);
-            }
-
-            @Override
-            public void onResultWithExtra(Object requestTag, Object extra) {
-                CallbackDispatcher.onResultWithExtra(this, requestTag, extra);
-            }
-
-            @Override
-            public void onResultFlagged(Object requestTag, boolean success) {
-                CallbackDispatcher.onResultFlagged(this, requestTag, success);
-            }
-
-            @Override
-            public void onRequestSent(Call applicationCall) {
-                CallbackDispatcher.onRequestSent(this, applicationCall);
-            }
-
-            @Override
-            public void onRequestCanceled(Call applicationCall) {
-                CallbackDispatcher.onRequestCanceled(this, applicationCall);
-            }
-
-            @Override
-            public void onFailWithData(int errorCode, String message, Object extra) {
-                CallbackDispatcher.onFailWithData(this, errorCode, message, extra);
             }
         });
     }

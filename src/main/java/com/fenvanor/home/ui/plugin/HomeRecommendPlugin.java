@@ -53,8 +53,8 @@ public class HomeRecommendPlugin extends PluginLayout{
     }
 
     @Override
-    public void onPluginDestroy() {
-        super.onPluginDestroy();
+    public void release() {
+        super.release();
         // Stops looping and releases the banner before the plugin view is detached.
         if (banner != null){
             banner.destroy();
@@ -64,17 +64,17 @@ public class HomeRecommendPlugin extends PluginLayout{
     }
 
     @Override
-    public void onPluginPause() {
-        super.onPluginPause();
-        // Pausing stops the auto-loop, and onPluginResume restarts it.
+    public void onPaused() {
+        super.onPaused();
+        // Pausing stops the auto-loop, and onResumed restarts it.
         if (banner != null){
             banner.stop();
         }
     }
 
     @Override
-    public void onPluginResume() {
-        super.onPluginResume();
+    public void onResumed() {
+        super.onResumed();
         if (banner != null){
             banner.start();
         }

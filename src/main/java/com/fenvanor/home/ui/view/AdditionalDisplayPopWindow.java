@@ -74,7 +74,7 @@ public class AdditionalDisplayPopWindow extends BaseBottomPop implements View.On
             }else{
                 //使用VIP特权购买
                 privilegesText.setEnabled(false);
-                RequestBuilder builder = new RequestBuilder("/trade/user-coin/buyRec");
+                RequestBuilder builder = RequestBuilder.create("/trade/user-coin/buyRec");
                 builder.put("forVip",1);
                 NetworkRequests.requestList(fragment, builder, new ResponseCallback<HttpData<Object>>() {
 
@@ -86,7 +86,7 @@ public class AdditionalDisplayPopWindow extends BaseBottomPop implements View.On
                     }
 
                     @Override
-                    public void onError(int i, String msg, HttpData<Object> data) {
+                    public void onFailWithData(int i, String msg, HttpData<Object> data) {
                         privilegesText.setEnabled(true);
                     }
                 });

@@ -121,9 +121,9 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
         adapter.getLoadMoreModule()
                 .setOnLoadMoreListener(this::onLoadMore);
         adapter.getLoadMoreModule()
-                .z(true);
+                .setAutoLoadMore(true);
         adapter.getLoadMoreModule()
-                .B(false);
+                .setEnableLoadMoreIfNotFullPage(false);
     }
 
 
@@ -156,9 +156,9 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
         }
         if (adapter != null) {
             adapter.getLoadMoreModule()
-                    .A(true);
+                    .setEnableLoadMore(true);
             adapter.getLoadMoreModule()
-                    .w();
+                    .loadMoreFail();
 
             // The placeholder appears only when nothing is shown, so a failed load-more keeps the
             // existing rows.
@@ -248,7 +248,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
     }
 
     @Override
-    public void onResult(HttpData<RecommenListdBean> response, Object responseExtra) {
+    public void onSuccess(HttpData<RecommenListdBean> response) {
         if (loader != null) {
             loader.onReady();
         }
@@ -258,7 +258,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
             return;
         }
         adapter.getLoadMoreModule()
-                .A(true);
+                .setEnableLoadMore(true);
         if (response != null) {
             RecommenListdBean responseData = response.getData();
             if (page == 1) {
@@ -303,10 +303,10 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
             // branch.
             if (responseData.list != null && responseData.list.size() < pageSize) {
                 adapter.getLoadMoreModule()
-                        .t();
+                        .loadMoreEnd();
             } else {
                 adapter.getLoadMoreModule()
-                        .s();
+                        .loadMoreComplete();
             }
         }
 

@@ -130,7 +130,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
 
     private void onRefresh() {
         adapter.getLoadMoreModule()
-                .A(false);
+                .setEnableLoadMore(false);
         reloadList();
     }
 
@@ -200,11 +200,11 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
     }
 
     @Override
-    public void onResult(HttpData<RecommenListdBean> response, Object responseExtra) {
+    public void onSuccess(HttpData<RecommenListdBean> response) {
 
 
         adapter.getLoadMoreModule()
-                .A(true);
+                .setEnableLoadMore(true);
         refreshLayout.setRefreshing(false);
 
         if (response != null) {
@@ -273,10 +273,10 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
             // filters down to 5 still takes the second branch, and so does a null list.
             if (responseData.list != null && responseData.list.size() < pageSize) {
                 adapter.getLoadMoreModule()
-                        .t();
+                        .loadMoreEnd();
             } else {
                 adapter.getLoadMoreModule()
-                        .s();
+                        .loadMoreComplete();
             }
         }
 
@@ -351,9 +351,9 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
         adapter.getLoadMoreModule()
                 .setOnLoadMoreListener(this::onLoadMore);
         adapter.getLoadMoreModule()
-                .z(true);
+                .setAutoLoadMore(true);
         adapter.getLoadMoreModule()
-                .B(false);
+                .setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -374,9 +374,9 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
 
         refreshLayout.setRefreshing(false);
         adapter.getLoadMoreModule()
-                .A(true);
+                .setEnableLoadMore(true);
         adapter.getLoadMoreModule()
-                .w();
+                .loadMoreFail();
 
         // The placeholder appears only when nothing is shown, so a failed load-more keeps the
         // existing rows.
