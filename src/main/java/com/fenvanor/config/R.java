@@ -6839,6 +6839,9 @@ public static final class anim {
 
 public static final class layout {
   public static final int common_domc_dialog_bottom_pay = 0x7F0D30A8;
+  public static final int common_df_guidelines_picture_select = 0x7F0D30AE;
+  public static final int common_df = 0x7F0D30AD;
+  public static final int common_df_moments_picture_select = 0x7F0D30AC;
   public static final int common_item_recharge_gold = 0x7F0D3098;
   public static final int signin_fragment_good_language = 0x7F0D0E9A;
   public static final int signin_item_good_language = 0x7F0D0E9B;
@@ -6902,6 +6905,9 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_316 = 0x7F070E49;
+  public static final int dp_172 = 0x7F073014;
+  public static final int main_bottom_nav_height = 0x7F073013;
   public static final int dp_144 = 0x7F07300F;
   public static final int dp_67 = 0x7F07300E;
   public static final int dp_6 = 0x7F073009;

@@ -18,7 +18,7 @@ import permission.request.PermissionTipHandler;
 
 import permission.PermissionRequest;
 
-import photo.PhotoPicker;
+import picker.PhotoPicker;
 
 /**
  * Bottom popup offering camera, album and cancel. The chosen picker runs against the activity if
@@ -42,7 +42,7 @@ public class PictureSelectDfPopWindow extends BaseBottomPop implements View.OnCl
 
     @Override
     protected View createContentView() {
-        return inflate(R.layout.common_df_moments_picture_select);
+        return createPopupById(R.layout.common_df_moments_picture_select);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PictureSelectDfPopWindow extends BaseBottomPop implements View.OnCl
         } else if (i == R.id.moments_picture_select_album_df_tv) {
             requestAlbumPermission();
         } else if (i == R.id.moments_picture_select_cancel_df_tv) {
-            closePopup();
+            dismiss();
 
         }
     }
@@ -65,9 +65,9 @@ public class PictureSelectDfPopWindow extends BaseBottomPop implements View.OnCl
         PermissionRequest.with(context)
                 .permissions(SettingsJumper.getAlbumPermissions())
                 .tipHandler(new PermissionTipHandler(null))
-                .request(this::handleAlbumPermission);
+                .request(new PictureSelectAlbumListener(this));
     }
-    private void handleAlbumPermission(List data, boolean isAllGranted) {
+    void handleAlbumPermission(List data, boolean isAllGranted) {
         if (isAllGranted) {
             openAlbum();
         }
@@ -83,11 +83,11 @@ public class PictureSelectDfPopWindow extends BaseBottomPop implements View.OnCl
         }
 
         if (activity != null) {
-            selector.openAlbum(activity, compressImage, circleCrop);
-            closePopup();
+            selector.openAlbum(activity, false, maxCount, cropEnabled, compressImage, false);
+            dismiss();
         } else if (fragment != null) {
-            selector.openAlbum(fragment, compressImage, circleCrop);
-            closePopup();
+            selector.openAlbum(fragment, false, maxCount, cropEnabled, compressImage, false);
+            dismiss();
         }
     }
 
@@ -96,10 +96,10 @@ public class PictureSelectDfPopWindow extends BaseBottomPop implements View.OnCl
         PermissionRequest.with(context)
                 .permission(Manifest.permission.CAMERA)
                 .tipHandler(new PermissionTipHandler(null))
-                .request(this::handleCameraPermission);
+                .request(new PictureSelectCameraListener(this));
 
     }
-    private void handleCameraPermission(List data, boolean isAllGranted) {
+    void handleCameraPermission(List data, boolean isAllGranted) {
         if (isAllGranted) {
             openCamera();
         }
@@ -112,11 +112,11 @@ public class PictureSelectDfPopWindow extends BaseBottomPop implements View.OnCl
 
         if (activity != null) {
             // The popup closes only after the camera has been launched.
-            selector.openCamera(activity, cropEnabled, maxCount, compressImage, circleCrop, showVideo);
-            closePopup();
+            selector.openCamera(activity, cropEnabled, compressImage);
+            dismiss();
         } else if (fragment != null) {
-            selector.openCamera(fragment, cropEnabled, maxCount, compressImage, circleCrop, showVideo);
-            closePopup();
+            selector.openCamera(fragment, cropEnabled, compressImage);
+            dismiss();
         }
     }
 }

@@ -21,24 +21,23 @@ import com.fenvanor.ui.click.ThrottledClickListener;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.core.SettingsJumper;
-import core.UriUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import app.dialog.DialogHelper;
 import permission.request.PermissionTipHandler;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import log.Logger;
 
-import media.MimeTypes;
-
 import picker.PhotoPicker;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
-
-import result.ResultParser;
 
 public class MomentsPictureSelectDf extends BaseDialogFragment {
 
@@ -128,7 +127,7 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
         // An empty list counts as not images, so direct mode falls through to the path loop and
         // delivers an empty path list.
         if (mList.size() > 0) {
-            return MimeTypes.isImage(mList.get(0).p());
+            return PictureMimeType.isHasImage(mList.get(0).getMimeType());
         } else {
             return false;
         }
@@ -150,7 +149,7 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
     private void openAlbum() {
         if (pickerHelper != null) {
             if (returnDirectly) {
-                pickerHelper.openAlbumWithSize(this, showCamera, maxCount, enableCrop, enableCompress, enablePreview,
+                pickerHelper.openGallery(this, showCamera, maxCount, enableCrop, enableCompress, enablePreview,
                         outputWidth, outputHeight, maxSelectNum);
             } else {
                 pickerHelper.openAlbum(this, showCamera, maxCount, enableCrop, enableCompress, enablePreview);
@@ -164,7 +163,7 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
      */
     private void openAlbumDefault() {
         if (pickerHelper != null) {
-            pickerHelper.openAlbumDirect(this, true, 1,
+            pickerHelper.openGallery(this, true, 1,
                     false, true, false,
                     outputWidth, outputHeight, maxSelectNum
             );
@@ -296,7 +295,7 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
             if (requestCode == 188 || requestCode == 909) {
                 if (data != null) {
                     List<String> mPathsList = new ArrayList<>();
-                    ArrayList<LocalMedia> resultList = pickerHelper.convertResult(ResultParser.parse(data));
+                    ArrayList<LocalMedia> resultList = PictureSelector.obtainSelectorList(data);
                     // Direct mode hands over the raw LocalMedia list only when the first item is
                     // an image. Other results go through the path-building loop like normal mode.
                     if (returnDirectly && isImageList(resultList)) {
@@ -308,25 +307,25 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
                     }
                     // 图片选择结果回调
                     for (int i = 0; i < resultList.size(); i++) {
-                        Logger.log("文件名: " + resultList.get(i).n());
-                        Logger.log("是否压缩:" + resultList.get(i).A());
-                        Logger.log("压缩:" + resultList.get(i).g());
-                        Logger.log("原图:" + resultList.get(i).t());
-                        Logger.log("绝对路径:" + resultList.get(i).v());
-                        Logger.log("是否裁剪:" + resultList.get(i).B());
-                        Logger.log("裁剪:" + resultList.get(i).k());
-                        Logger.log("是否开启原图:" + resultList.get(i).F());
-                        Logger.log("原图路径:" + resultList.get(i).r());
-                        Logger.log("沙盒路径:" + resultList.get(i).w());
+                        Logger.log("文件名: " + resultList.get(i).getFileName());
+                        Logger.log("是否压缩:" + resultList.get(i).isCompressed());
+                        Logger.log("压缩:" + resultList.get(i).getCompressPath());
+                        Logger.log("原图:" + resultList.get(i).getPath());
+                        Logger.log("绝对路径:" + resultList.get(i).getRealPath());
+                        Logger.log("是否裁剪:" + resultList.get(i).isCut());
+                        Logger.log("裁剪:" + resultList.get(i).getCutPath());
+                        Logger.log("是否开启原图:" + resultList.get(i).isOriginal());
+                        Logger.log("原图路径:" + resultList.get(i).getOriginalPath());
+                        Logger.log("沙盒路径:" + resultList.get(i).getSandboxPath());
                         Logger.log("原始宽高: " + resultList.get(i).getWidth() + "x" + resultList.get(i).getHeight());
-                        Logger.log("裁剪宽高: " + resultList.get(i).i() + "x" + resultList.get(i).h());
-                        Logger.log("文件大小: " + resultList.get(i).x());
+                        Logger.log("裁剪宽高: " + resultList.get(i).getCropImageWidth() + "x" + resultList.get(i).getCropImageHeight());
+                        Logger.log("文件大小: " + resultList.get(i).getSize());
                         String path;
                         if (enableCrop) {
-                            path = resultList.get(i).k();
+                            path = resultList.get(i).getCutPath();
                         } else {
                             if (enableCompress) {
-                                path = resultList.get(i).g();
+                                path = resultList.get(i).getCompressPath();
                             } else {
                                 path = "";
                             }
@@ -334,14 +333,15 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
                         if (TextUtils.isEmpty(path)) {
                             // API 29 及以上
                             if (Build.VERSION.SDK_INT > 28) {
-                                path = resultList.get(i).w();
+                                path = resultList.get(i).getSandboxPath();
                             }
                             if (TextUtils.isEmpty(path)) {
-                                path = resultList.get(i).t();
+                                path = resultList.get(i).getPath();
                                 if (!TextUtils.isEmpty(path) && path.startsWith("content://")) {
-                                    path = resultList.get(i).v();
+                                    path = resultList.get(i).getRealPath();
                                     if (TextUtils.isEmpty(path)) {
-                                        path = UriUtils.getPath(requireContext(), Uri.parse(resultList.get(i).t()));
+                                        File file = UriUtils.uri2File(Uri.parse(resultList.get(i).getPath()));
+                                        path = file == null ? null : file.getAbsolutePath();
                                     }
                                 }
                             }

@@ -10,7 +10,7 @@ import permission.PermissionCallback;
 public final class PictureSelectCameraListener implements PermissionCallback {
 
 	/**
-	 * Holds the pop window, so the static handler knows which instance to act on.
+	 * The pop window whose picker opens once the permission is granted.
 	 */
 	public final PictureSelectDfPopWindow popWindow;
 
@@ -20,6 +20,6 @@ public final class PictureSelectCameraListener implements PermissionCallback {
 
 	@Override
 	public final void onGranted(List list, boolean all) {
-		PictureSelectDfPopWindow.onCameraPermissionGranted(popWindow, list, all);
+		popWindow.handleCameraPermission(list, all);
 	}
 }

@@ -1,6 +1,8 @@
 package com.fenvanor.common.dialog;
 
+import com.blankj.utilcode.util.UriUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,15 +22,15 @@ import com.fenvanor.ui.base.dialog.BaseDialogFragment;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.core.PathUtils;
 import app.core.SettingsJumper;
 import app.dialog.DialogHelper;
 import log.Logger;
 import permission.request.PermissionTipHandler;
 import picker.PhotoPicker;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.XXPermissions;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,8 +98,8 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
     private boolean isVideoList(List<LocalMedia> mediaList) {
         if (mediaList.size() > 0) {
             LocalMedia media = mediaList.get(0);
-            String mimeType = media.p();
-            return ka.d_2.j(mimeType);
+            String mimeType = media.getMimeType();
+            return PictureMimeType.isHasVideo(mimeType);
         }
         return false;
     }
@@ -113,7 +115,7 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
             // The flag only chooses which picker call is made. The max, min and mode values reach
             // the picker only on this branch.
             if (singleSelect) {
-                picker.openAlbumWithLimits(this, enableCamera, mediaType, cropEnabled, compressEnabled,
+                picker.openGallery(this, enableCamera, mediaType, cropEnabled, compressEnabled,
                         originalEnabled, maxSelectNum, minSelectNum, selectionMode);
             } else {
                 picker.openAlbum(this, enableCamera, mediaType, cropEnabled, compressEnabled, originalEnabled);
@@ -122,10 +124,10 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
     }
 
     private void requestStoragePermission() {
-        XXPermissions.with(this)
+        PermissionRequest.with(this)
                 .permission(SettingsJumper.storagePermissions())
                 .interceptor(new PermissionTipHandler(getChildFragmentManager()))
-                .request(new OnPermissionCallback() {
+                .request(new PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         // The result can arrive after the fragment is detached or removed. This
@@ -149,10 +151,10 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
     }
 
     private void requestCameraPermission() {
-        XXPermissions.with(this)
+        PermissionRequest.with(this)
                 .permission("android.permission.CAMERA")
                 .interceptor(new PermissionTipHandler(getChildFragmentManager()))
-                .request(new OnPermissionCallback() {
+                .request(new PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (!isDetached() && !isRemoving() && getActivity() != null) {
@@ -223,7 +225,7 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
         cancelView = (TextView) rootView.findViewById(R.id.moments_picture_select_cancel_df_tv);
     }
 
-    public void setSelectListener(OnMediaSelectListener listener) {
+    public void setOnMediaSelectListener(OnMediaSelectListener listener) {
         this.selectListener = listener;
     }
 
@@ -237,7 +239,7 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
             if ((requestCode == 188 || requestCode == 909) && data != null) {
                 List<String> imagePaths = new ArrayList<>();
                 ArrayList<LocalMedia> mediaList =
-                        picker.parseResult(PictureSelector.obtainSelectorList(data));
+                        PictureSelector.obtainSelectorList(data);
                 // In singleSelect mode a video result is delivered as media objects and skips path
                 // resolution.
                 if (singleSelect && isVideoList(mediaList)) {
@@ -248,43 +250,43 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
                     return;
                 }
                 for (int i = 0; i < mediaList.size(); i++) {
-                    Logger.debug("文件名: " + mediaList.get(i).n());
-                    Logger.debug("是否压缩:" + mediaList.get(i).A());
-                    Logger.debug("压缩:" + mediaList.get(i).g());
-                    Logger.debug("原图:" + mediaList.get(i).t());
-                    Logger.debug("绝对路径:" + mediaList.get(i).v());
-                    Logger.debug("是否裁剪:" + mediaList.get(i).B());
-                    Logger.debug("裁剪:" + mediaList.get(i).k());
-                    Logger.debug("是否开启原图:" + mediaList.get(i).F());
-                    Logger.debug("原图路径:" + mediaList.get(i).r());
-                    Logger.debug("沙盒路径:" + mediaList.get(i).w());
+                    Logger.debug("文件名: " + mediaList.get(i).getFileName());
+                    Logger.debug("是否压缩:" + mediaList.get(i).isCompressed());
+                    Logger.debug("压缩:" + mediaList.get(i).getCompressPath());
+                    Logger.debug("原图:" + mediaList.get(i).getPath());
+                    Logger.debug("绝对路径:" + mediaList.get(i).getRealPath());
+                    Logger.debug("是否裁剪:" + mediaList.get(i).isCut());
+                    Logger.debug("裁剪:" + mediaList.get(i).getCutPath());
+                    Logger.debug("是否开启原图:" + mediaList.get(i).isOriginal());
+                    Logger.debug("原图路径:" + mediaList.get(i).getOriginalPath());
+                    Logger.debug("沙盒路径:" + mediaList.get(i).getSandboxPath());
                     Logger.debug("原始宽高: " + mediaList.get(i).getWidth() + "x"
                             + mediaList.get(i).getHeight());
-                    Logger.debug("裁剪宽高: " + mediaList.get(i).i() + "x"
-                            + mediaList.get(i).h());
-                    Logger.debug("文件大小: " + mediaList.get(i).x());
+                    Logger.debug("裁剪宽高: " + mediaList.get(i).getCropImageWidth() + "x"
+                            + mediaList.get(i).getCropImageHeight());
+                    Logger.debug("文件大小: " + mediaList.get(i).getSize());
                     String currentPath = null;
                     if (cropEnabled) {
-                        currentPath = mediaList.get(i).k();
+                        currentPath = mediaList.get(i).getCutPath();
                     } else if (compressEnabled) {
-                        currentPath = mediaList.get(i).g();
+                        currentPath = mediaList.get(i).getCompressPath();
                     }
                     if (TextUtils.isEmpty(currentPath)) {
                         // SDK_INT > P means API 29 and above. On Android 9 and below, w() is never
                         // tried.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                            currentPath = mediaList.get(i).w();
+                            currentPath = mediaList.get(i).getSandboxPath();
                         }
                         if (TextUtils.isEmpty(currentPath)) {
-                            currentPath = mediaList.get(i).t();
+                            currentPath = mediaList.get(i).getPath();
                             if (!TextUtils.isEmpty(currentPath)) {
                                 if (currentPath.startsWith("content://")) {
                                     String contentPath = currentPath;
-                                    currentPath = mediaList.get(i).v();
+                                    currentPath = mediaList.get(i).getRealPath();
                                     if (TextUtils.isEmpty(currentPath)) {
                                         // Resolve the content URI when no real path is available
-                                        currentPath = PathUtils.getPath(requireContext(),
-                                                Uri.parse(contentPath));
+                                        File file = UriUtils.uri2File(Uri.parse(contentPath));
+                                        currentPath = file == null ? null : file.getAbsolutePath();
                                     }
                                 }
                             }
