@@ -8508,8 +8508,8 @@ public static final class dimen {
 }
 
 public static final class layout {
-  public static final int layout_unread_msg_avatar_item = 0x7F0D30AD;
-  public static final int layout_unread_msg = 0x7F0D30AC;
+  public static final int layout_unread_msg_avatar_item = 0x7F0D30B0;
+  public static final int layout_unread_msg = 0x7F0D30AF;
   public static final int chat_item_recent_contact = 0x7F0D30A7;
   public static final int chat_fragment_recent_contacts = 0x7F0D30A6;
   public static final int chat_fragment_session_home = 0x7F0D30A5;
