@@ -14,7 +14,10 @@ interface LinkMicListener {
      * An override cannot restate this default, so a caller that omits isRequest gets false.
      */
     fun onAgreeLinkMicEvent(data: LiveLinkMicBean, isRequest: Boolean = false) {}
-    fun onLinkMicRejected(data: LiveLinkMicBean) {}
+    fun onLinkMicRejected(data: LiveLinkMicBean?) {}
+    /** The host took the user's offer (isHost false: the user's own request was agreed). */
+    fun onLinkMicAccepted(data: LiveLinkMicBean, isHost: Boolean = false) {}
+    fun onLinkMicUsersUpdated(data: LiveLinkMicBean) {}
     /**
      * This callback receives a plain String, not a LiveLinkMicBean like the other link-mic
      * callbacks.

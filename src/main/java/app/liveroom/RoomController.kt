@@ -10,6 +10,10 @@ import com.fenvanor.common.bean.LiveRoomState
  * interfaces, none has a default body.
  */
 interface RoomController {
+    /** Joins the room's RTC room; rejoin joins again after the app was away. */
+    fun join()
+    fun rejoin()
+    fun notifyRoomClosedByFlag()
     fun onEnterRoom()
     fun onLeaveRoom()
     fun onRoomResume()
@@ -28,10 +32,10 @@ interface RoomController {
     fun isAudioOn(): Boolean
     fun getElapsedTime(): Long
 
-    fun setRoomLocked(roomId: String, locked: Boolean)
+    fun setRoomLocked(roomId: String?, locked: Boolean)
     fun setSpeakerEnabled(enabled: Boolean)
-    fun setCameraState(roomId: String, enabled: Boolean)
-    fun setRoomMicState(roomId: String, enabled: Boolean)
+    fun setCameraState(roomId: String?, enabled: Boolean)
+    fun setRoomMicState(roomId: String?, enabled: Boolean)
     fun setFloatingEnabled(enabled: Boolean)
     fun refreshRoom()
     fun clearRoomState()
@@ -39,7 +43,7 @@ interface RoomController {
     fun showRoomMenu()
     fun notifyRoomClosed(roomId: String)
     fun setLoading(loading: Boolean)
-    fun showToast(message: String)
+    fun showToast(message: String?)
     fun onRoomMessage(message: String)
-    fun createRoomView(roomId: String, context: Context, roomCover: String, locked: Boolean): View
+    fun createRoomView(roomId: String?, context: Context, roomCover: String?, locked: Boolean): View?
 }

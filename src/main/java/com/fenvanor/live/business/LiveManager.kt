@@ -2,14 +2,15 @@ package com.fenvanor.live.business
 
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Build
 import android.text.TextUtils
 import android.view.TextureView
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.base.livedatabus.SingleLiveData
-import com.fenvanor.call.CallService
 import com.fenvanor.common.CommonApplication
 import com.fenvanor.common.SafeBroadcastReceiver
 import com.fenvanor.common.bean.DeviceStatus
@@ -280,7 +281,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
     fun startRtcEngine() {
         val service = ZegoRtcEngine.getInstance()
         service.switchMode(true)
-        service.createEngine(BaseApplication.getInstance(), HttpsConfig.keyCodeB)
+        service.createEngine(BaseApplication.getInstance(), HttpsConfig.keyCodeB.toLongOrNull() ?: 0L)
     }
 
     fun getGiftBean(): GiftBean? {
@@ -425,10 +426,10 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         val list: List<RoomController> = ArrayList<RoomController>(rooms.values)
         for (session in list) {
             val data = session.getRoomData()
-            if (data.isOwner) {
+            if (data?.isOwner() == true) {
                 return true
             }
-            val user = data.meUser
+            val user = data?.meUser
             if (user?.seatRole == LiveRoomSeatRole.ANCHOR) {
                 return true
             }
@@ -480,9 +481,9 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
             val seat = seats[seatID]
             if (seat != null) {
                 if (isMic) {
-                    seat.setMicState(status)
+                    seat.micState = status
                 } else {
-                    seat.setCameraState(status)
+                    seat.cameraState = status
                 }
             }
         }
@@ -555,7 +556,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
      */
     fun isInPk(chatRoomId: String?): Boolean {
         val session = rooms[chatRoomId]
-        return session != null && session.getRoomData()?.isInPk == true
+        return session != null && session.getRoomData()?.isInPk() == true
     }
 
     fun notifySeatUpdate(id: String, seat: LiveRoomSeat) {
@@ -677,7 +678,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         // Only the first held room whose chatRoomId matches is reported; the loop stops there.
         val list: MutableList<RoomController> = ArrayList<RoomController>(rooms.values)
         for (data in list) {
-            if (data.getRoomData().chatRoomId != chatRoomId) {
+            if (data.getRoomData()?.chatRoomId != chatRoomId) {
                 continue
             }
             if (listeners.isEmpty()) {
@@ -685,7 +686,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
             }
 
             for (listener in listeners) {
-                listener.onRoomSwitched(data.getRoomData().roomID, roomId)
+                listener.onRoomSwitched(data.getRoomData()?.roomID ?: continue)
             }
             break
         }
@@ -727,10 +728,10 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
 
     fun isRoomOwner(roomID: String?): Boolean {
         val session = rooms[roomID]
-        return session != null && session.getRoomData()?.isOwner == true
+        return session != null && session.getRoomData()?.isOwner() == true
     }
 
-    override fun onRemoteStreamRemoved(id: String) {
+    override fun onRemoteStreamRemoved(id: String?) {
         if (listeners.isEmpty()) {
             return
         }
@@ -807,7 +808,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         // nothing is dispatched when none matches.
         val list: MutableList<RoomController> = ArrayList<RoomController>(rooms.values)
         for (session in list) {
-            val data = session.getRoomData()
+            val data = session.getRoomData() ?: continue
             if (data.chatRoomId != chatRoomId) {
                 continue
             }
@@ -912,7 +913,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         }
     }
 
-    override fun onLinkMicRequest(requestData: LiveLinkMicBean) {
+    override fun onLinkMicRequest(requestData: LiveLinkMicBean?) {
         if (listeners.isEmpty()) {
             return
         }
@@ -955,7 +956,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         val list: List<RoomController> = ArrayList<RoomController>(rooms.values)
         if (list.isNotEmpty()) {
             for (session in list) {
-                leaveRoom(session.getRoomData().roomID, true)
+                leaveRoom(session.getRoomData()?.roomID, true)
             }
         }
     }
@@ -1015,7 +1016,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         if (!serviceStarted) {
             serviceStarted = true
             try {
-                val intent = Intent(BaseApplication.getInstance(), CallService::class.java)
+                val intent = Intent().setClassName(BaseApplication.getInstance(), CALL_SERVICE)
                 intent.putExtra("from_live", true)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     BaseApplication.getInstance().startForegroundService(intent)
@@ -1031,7 +1032,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         try {
             if (serviceStarted) {
                 serviceStarted = false
-                val intent = Intent(BaseApplication.getInstance(), CallService::class.java)
+                val intent = Intent().setClassName(BaseApplication.getInstance(), CALL_SERVICE)
                 BaseApplication.getInstance().stopService(intent)
             }
         } catch (ignored: Exception) {
@@ -1077,7 +1078,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
             if (session != null) {
                 // The endpoint is chosen by the room data's own isOwner, not by the isOwner
                 // argument.
-                requestLeaveRoom(session.getRoomData(), session.getRoomData().isOwner)
+                session.getRoomData()?.let { requestLeaveRoom(it, it.isOwner()) }
             }
             if (!listeners.isEmpty()) {
                 for (listener in listeners) {
@@ -1200,6 +1201,9 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
          */
         private val instance: LiveManager = LiveManager()
 
+        /** The call module's foreground service, named so that this module builds without it. */
+        private const val CALL_SERVICE = "com.fenvanor.call.CallService"
+
         @JvmStatic
         val shared: LiveManager
             get() {
@@ -1270,6 +1274,9 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
 
         // Seeded from the current network state, because broadcasts report only changes.
         networkActive = NetworkRequests.isNetworkAvailable()
+        val filter = IntentFilter("NETWORK_AVAILABLE_EVENT")
+        filter.addAction("NETWORK_UNAVAILABLE_EVENT")
+        LocalBroadcastManager.getInstance(BaseApplication.getInstance()).registerReceiver(networkBroadcast, filter)
 
         // RTC 网络状态
         val instance = ZegoRtcEngine.getInstance()

@@ -2,6 +2,8 @@ package app.liveroom
 
 import com.fenvanor.call.business.chatroom.ChatRoomListener
 import com.fenvanor.common.bean.GiftBean
+import com.fenvanor.common.bean.LiveLinkMicBean
+import com.fenvanor.common.bean.LiveUserinfoBean
 import com.fenvanor.common.bean.LiveRoomMsg
 import com.fenvanor.gifts.bean.GiftData
 import com.fenvanor.gifts.bean.LiveGiftListBean
@@ -64,4 +66,18 @@ interface RoomEventListener : LinkMicListener, ChatRoomListener, SeatListener, P
     fun onChatRoomStateChanged(chatRoomId: String, enabled: Boolean, type: Int) {}
 
     fun onHostChanged(newHostId: String?) {}
+
+    // Events that LiveManager dispatches and the room modules handle.
+    fun onRoomDisconnected(roomId: String?) {}
+    fun onRoomAction(roomId: String) {}
+    fun onRoomCountChanged(roomId: String, count: Int) {}
+    fun onLiveRoomEnd(roomId: String) {}
+    fun onChatRoomMessage(roomId: String, message: LiveRoomMsg) {}
+    fun onChatRoomChanged(chatRoomId: String) {}
+    fun onLinkMicInfo(info: LiveUserinfoBean) {}
+    /** The result of joining the room's chat room. */
+    fun onPkStateChanged(chatRoomId: String, success: Boolean, code: Int) {}
+    fun onRoomLeft(roomId: String, isOwner: Boolean) {}
+    fun onRoomRemoved(roomId: String) {}
+    fun onSeatInvited(seatId: String?) {}
 }

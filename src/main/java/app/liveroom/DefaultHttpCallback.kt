@@ -11,7 +11,7 @@ class DefaultHttpCallback internal constructor() : ResponseCallback<HttpData<Voi
     /**
      * Both outcomes are only logged; the result is not passed anywhere else.
      */
-    override fun onSucceed(result: HttpData<Void>?) {
+    override fun onSuccess(result: HttpData<Void>?) {
         Logger.info("onSucceed result=$result")
     }
 

@@ -24,15 +24,15 @@ class LiveRoomMessageHandler(private val roomCallback: LinkMicListener?) : NimLi
      * exists.
      */
     init {
-        AppRouter.getNimService().addListener(this, true)
+        AppRouter.getNimService().registerListener(this, true)
     }
 
     /**
      * 处理收到的 NIM 消息
      */
-    override fun onMessage(nimMsg: NimMessage) {
+    override fun onMessage(nimMsg: NimMessage?) {
         Logger.log("onEvent ============> nimMsg=$nimMsg")
-        val msg = nimMsg.content
+        val msg = nimMsg?.content
         // Null or invalid content drops the whole message, and types not listed below are ignored
         // without logging.
         if (msg != null && DensityUtils.isValid(msg)) {
@@ -42,10 +42,8 @@ class LiveRoomMessageHandler(private val roomCallback: LinkMicListener?) : NimLi
             when (msgBean.type) {
                 1422 -> {
                     val data = msgBean.msg
-                    if (data != null) {
-                        // This type forwards the raw msg string unparsed, so the callback receives
-                        // JSON text rather than a bean.
-                        roomCallback?.onLinkMicRejected(data)
+                    if (data != null && DensityUtils.isValid(data)) {
+                        roomCallback?.onLinkMicRejected(JSON.parseObject(data, LiveLinkMicBean::class.java))
                     }
                 }
 
@@ -107,7 +105,7 @@ class LiveRoomMessageHandler(private val roomCallback: LinkMicListener?) : NimLi
                         Logger.log("pk 邀请消息=======>$liveDataResp")
                         // The payload's userId is replaced with the NIM sender account, so the
                         // callback sees the inviting side as whoever sent this message.
-                        liveDataResp.userId = nimMsg.fromAccount
+                        liveDataResp.userId = nimMsg?.fromAccount
                         roomCallback?.onLinkMicUserInfo(liveDataResp)
                     }
                 }

@@ -1,0 +1,216 @@
+package app.liveroom
+
+import android.content.Context
+import android.os.SystemClock
+import android.view.View
+import app.chat2.LoginStore
+import com.fenvanor.common.bean.DeviceStatus
+import com.fenvanor.common.bean.LiveRoomData
+import com.fenvanor.common.bean.LiveRoomState
+import com.fenvanor.live.business.LiveManager
+import com.fenvanor.zego.ZegoRtcEngine
+import log.Logger
+import room.RoomEventCallback
+
+/**
+ * One held live room (LiveManager keeps one per room id): joins its RTC room through the engine's
+ * ZegoRtcWorker, publishes the owner's stream, plays the seats' streams into the views the room
+ * page asks for, and keeps the room's state in its LiveRoomData. The RoomController names are the
+ * ones LiveManager's wrappers call (see each member).
+ */
+class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
+    private var joinedAt = 0L
+    private var chatRoomJoined = false
+    private var loading = false
+    private val playing = HashSet<String>()
+    private val roomId: String get() = data.roomID ?: ""
+    private val worker get() = ZegoRtcEngine.getInstance().zegoRtcWorker
+
+    private val rtcCallback = object : RoomEventCallback {
+        override fun onChannelRenewed(roomID: String) {
+            // The token runs out: the room page fetches a new one and hands it to setRtcToken.
+            LiveManager.shared.notifyRoomAction(roomID)
+        }
+
+        override fun onRoomConnectError(roomID: String, error: Int) {
+            data.liveRoomState = LiveRoomState.FAIL
+            LiveManager.shared.handleJoinResult(data.chatRoomId, false, error)
+        }
+
+        override fun onRequestRtcToken(roomID: String) {
+            data.liveRoomState = LiveRoomState.END
+            LiveManager.shared.notifyRoomDisconnected(roomID)
+        }
+    }
+
+    override fun join() {
+        val me = data.meUser
+        data.liveRoomState = LiveRoomState.JOINING
+        val streamId = me?.streamId ?: data.streamId
+        worker?.setup(roomId, data.roomToken ?: "", me?.agoraUid ?: 0L, streamId, me?.userId ?: LoginStore.getUserId())
+        worker?.registerRtcEvent(roomId, rtcCallback)
+        worker?.joinRoom(roomId)
+        if (data.isOwner() && streamId != null) {
+            worker?.startCamera()
+            worker?.startPublishingStream(roomId, streamId)
+        }
+        data.liveRoomState = LiveRoomState.JOINED
+        joinedAt = SystemClock.elapsedRealtime()
+        Logger.log("LiveRoomPresenter joined roomId=$roomId; owner=${data.isOwner()}")
+        // The room's chat rides on the IM chat room: the room pages hear both results.
+        LiveManager.shared.notifyChatRoomMessage(data.chatRoomId, roomId)
+        chatRoomJoined = true
+        LiveManager.shared.handleJoinResult(data.chatRoomId, true, 0)
+    }
+
+    override fun rejoin() {
+        data.resetLeaveState()
+        join()
+    }
+
+    /** resetRoom: the room is held again from its start. */
+    override fun notifyRoomClosedByFlag() {
+        stopStreams()
+        data.liveRoomState = LiveRoomState.IDLE
+        rejoin()
+    }
+
+    override fun onEnterRoom() = join()
+
+    /** stopRoom: stops the streams and leaves the RTC room; the data stays held. */
+    override fun onLeaveRoom() {
+        stopStreams()
+        worker?.logoutRoom(roomId)
+        data.liveRoomState = LiveRoomState.IDLE
+    }
+
+    /** stopPublishing: the own stream stops. */
+    override fun onRoomResume() {
+        worker?.stopPublishingStream()
+    }
+
+    /** releaseRoom: the remote pictures stop while the page is away. */
+    override fun onRoomPause() = clearRoomState()
+
+    override fun onRoomDestroy() {
+        onLeaveRoom()
+        release()
+    }
+
+    override fun getRoomState(): LiveRoomState = data.liveRoomState
+
+    override fun getRoomData(): LiveRoomData = data
+
+    /** isRoomPlaying. */
+    override fun isRoomActive(): Boolean = data.liveRoomState == LiveRoomState.JOINED
+
+    override fun isRoomJoined(roomId: String): Boolean = worker?.isRoomJoined(roomId) == true
+
+    /** hasSeatAt: a PK state of this sequence or a later one is taken, an older one is dropped. */
+    override fun isSeatOccupied(seatIndex: Int): Boolean {
+        if (seatIndex < data.stateSeq) return false
+        data.stateSeq = seatIndex
+        return true
+    }
+
+    /** isRoomLocked: the room's chat room is joined. */
+    override fun isAudioOn(): Boolean = chatRoomJoined
+
+    override fun getElapsedTime(): Long = if (joinedAt == 0L) 0L else SystemClock.elapsedRealtime() - joinedAt
+
+    /** setRoomRemoteMic: mutes (or not) the stream of the given seat. */
+    override fun setRoomLocked(roomId: String?, locked: Boolean) {
+        data.roomSeats.values.firstOrNull { it.streamId == roomId || it.userId == roomId }?.micState =
+            if (locked) DeviceStatus.CLOSE else DeviceStatus.OPEN
+    }
+
+    /** setRoomMicMuted: the own microphone. */
+    override fun setSpeakerEnabled(enabled: Boolean) {
+        worker?.muteLocalAudio(enabled)
+        data.meUser?.micState = if (enabled) DeviceStatus.CLOSE else DeviceStatus.OPEN
+    }
+
+    /** leaveRoom: leaves the RTC room; the owner's leave also ends the room. */
+    override fun setCameraState(roomId: String?, enabled: Boolean) {
+        if (data.isOwner()) worker?.stopCamera()
+        onLeaveRoom()
+        chatRoomJoined = false
+        if (enabled) {
+            release()
+            data.liveRoomState = LiveRoomState.END
+        }
+    }
+
+    /** setRoomMicState: a user's microphone; the own one is muted here. */
+    override fun setRoomMicState(roomId: String?, enabled: Boolean) {
+        if (roomId != null && roomId == data.meUser?.userId) {
+            setSpeakerEnabled(enabled)
+        } else {
+            setRoomLocked(roomId, enabled)
+        }
+    }
+
+    /** setRoomCameraEnabled: the own camera. */
+    override fun setFloatingEnabled(enabled: Boolean) {
+        worker?.muteVideo(!enabled)
+        data.meUser?.cameraState = if (enabled) DeviceStatus.OPEN else DeviceStatus.CLOSE
+    }
+
+    override fun refreshRoom() {
+        if (data.liveRoomState != LiveRoomState.JOINED) rejoin()
+    }
+
+    /** pauseRoom: the remote streams stop. */
+    override fun clearRoomState() = stopStreams()
+
+    /** releaseRoomStream. */
+    override fun release() {
+        stopStreams()
+        worker?.unregisterRtcEvent(roomId)
+    }
+
+    override fun showRoomMenu() {}
+
+    /** setRtcToken: the room's new RTC token. */
+    override fun notifyRoomClosed(roomId: String) {
+        data.roomToken = roomId
+        worker?.renewToken(this.roomId, roomId)
+    }
+
+    /** Network lost (false) or back (true): a room that dropped is joined again. */
+    override fun setLoading(loading: Boolean) {
+        this.loading = loading
+        if (loading && data.leaveState == null && data.liveRoomState != LiveRoomState.JOINED) rejoin()
+    }
+
+    /** updateRoomInfo after a mic ended: the given user's seat leaves. */
+    override fun showToast(message: String?) {
+        val seat = data.roomSeats.entries.firstOrNull { it.value.userId == message } ?: return
+        seat.value.streamId?.let { stopStream(it) }
+        data.roomSeats.remove(seat.key)
+    }
+
+    /** updateExtraInfo: the room's extra info (PK layout) as the page last set it. */
+    override fun onRoomMessage(message: String) {
+        Logger.log("LiveRoomPresenter extraInfo roomId=$roomId; $message")
+    }
+
+    /**
+     * The view that shows streamId (the own camera when local); with no stream id a local view
+     * shows the own stream.
+     */
+    override fun createRoomView(roomId: String?, context: Context, roomCover: String?, locked: Boolean): View? {
+        val streamId = roomCover ?: data.meUser?.streamId ?: return null
+        val local = locked || streamId == data.meUser?.streamId
+        if (!local) playing.add(streamId)
+        return worker?.prepareRtcVideo(this.roomId, context, streamId, local)
+    }
+
+    private fun stopStream(streamId: String) {
+        if (playing.remove(streamId)) worker?.stopPlayingStream(roomId, streamId)
+    }
+
+    private fun stopStreams() {
+        for (streamId in ArrayList(playing)) stopStream(streamId)
+    }
+}
