@@ -46,11 +46,11 @@ class LiveRoomServiceImpl : ILiveRoomService {
      * 当前用户是否在直播间
      */
     override fun isLiving(): Boolean {
-        return LiveManager.getInstance4().hasActiveRoom()
+        return LiveManager.shared.hasActiveRoom()
     }
 
     override fun isInRoom(): Boolean {
-        return LiveManager.getInstance4().isAnchorInAnyRoom()
+        return LiveManager.shared.isAnchorInAnyRoom()
     }
     /**
      * 进入开播预览
@@ -82,7 +82,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
             return
         } else {
             // The engine is initialised before its worker is configured.
-            LiveManager.getInstance4().initRtcEngine()
+            LiveManager.shared.initRtcEngine()
             ZegoRtcEngine.getInstance().zegoRtcWorker?.setVideoConfig(false)
             ZegoRtcEngine.getInstance().zegoRtcWorker?.userCameraFacingFront()
             // Camera and preview start only with both permissions granted; preview starts only if
@@ -125,7 +125,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
     }
 
     override fun logout() {
-        LiveManager.getInstance4().logout()
+        LiveManager.shared.logout()
     }
 
 
@@ -311,13 +311,13 @@ class LiveRoomServiceImpl : ILiveRoomService {
             Logger.log("当前用户在直播间内===>")
             val context = BaseApplication.getInstance()
             val intent = Intent(context, LiveRoomActivity::class.java)
-            val roomData: LiveRoomData? = LiveManager.getInstance4().getRoomData(data.roomID)
+            val roomData: LiveRoomData? = LiveManager.shared.getRoomData(data.roomID)
             if (roomData == null) {
                 // Join only when the params are initialised and the room has not ended; the
                 // activity opens in either case.
                 if (data.dataParamsInit && !data.isEndState) {
                     Logger.log("当前用户在直播间内 joinRoom===>")
-                    LiveManager.getInstance4().joinRoom(data)
+                    LiveManager.shared.joinRoom(data)
                 }
                 Logger.log("当前用户在直播间内 加载到新的直播间===>")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -338,7 +338,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
             }
         } else {
             if (data.dataParamsInit && !data.isEndState) {
-                LiveManager.getInstance4().joinRoom(data)
+                LiveManager.shared.joinRoom(data)
             }
             openLiveMain(data)
         }

@@ -106,7 +106,7 @@ class AudienceListCallFragment : AudienceListFragment() {
     override fun setupEmptyView() {
         super.setupEmptyView()
         val rId = arguments?.getString("roomId")
-        val bean = LiveManager.getSharedInstance().getRoomData(rId)
+        val bean = LiveManager.shared.getRoomData(rId)
         // Read before the header switch is built so it starts in the room's state. An unknown room
         // counts as not switched off.
         offMicApply = bean?.offMicApply ?: false
@@ -128,7 +128,7 @@ class AudienceListCallFragment : AudienceListFragment() {
                     // the request, so later getRoomData reads for this room see the new value.
                     override fun onSuccess(data: HttpData<Any?>?) {
                         offMicApply = b
-                        val data1 = LiveManager.getSharedInstance().getRoomData(rId)
+                        val data1 = LiveManager.shared.getRoomData(rId)
                         data1?.offMicApply = b
                         // Switching off resets to page 1 and clears the rows. Switching back on
                         // does not reload, so the list stays empty until the next refresh.

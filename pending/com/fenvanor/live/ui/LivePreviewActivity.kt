@@ -39,7 +39,7 @@ class LivePreviewActivity : AppActivity() {
         super.onPreCreate()
         // The engine is set up and the front camera chosen before any layout or preview, so the
         // first preview starts on the front camera.
-        LiveManager.getSharedInstance().initRtcEngine()
+        LiveManager.shared.initRtcEngine()
         ZegoRtcEngine.getInstance().getZegoRtcWorker()?.userCameraFacingFront()
     }
 

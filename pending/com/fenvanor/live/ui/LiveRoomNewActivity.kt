@@ -75,7 +75,7 @@ class LiveRoomNewActivity :
         if (released) return
         released = true
         EventBus.getDefault().unregister(this)
-        LiveManager.getInstance().leaveAllRooms()
+        LiveManager.shared.leaveAllRooms()
     }
 
     private var requestCounter = 0
@@ -225,7 +225,7 @@ class LiveRoomNewActivity :
             val existingData = incomingData.roomID?.let {
                 // Room data already held by LiveManager for this roomID replaces the copy carried
                 // in the intent.
-                LiveManager.getInstance().getRoomData(it)
+                LiveManager.shared.getRoomData(it)
             }
             if (existingData != null) {
                 Logger.log("parseData roomData=$existingData")
@@ -404,7 +404,7 @@ class LiveRoomNewActivity :
             .build()
         sendView?.run {
             setOnClickAction(this) {
-                if (!LiveManager.getInstance().isNetworkActive()) {
+                if (!LiveManager.shared.isNetworkActive()) {
                     ToastUtils2.showTextAsync(getString(R.string.chat_network_error))
                     return@setOnClickAction
                 }
@@ -413,7 +413,7 @@ class LiveRoomNewActivity :
                     // The message goes to the room recorded when the input was opened. This is
                     // null after all panels have closed.
                     val currShowInputRoomId = this@LiveRoomNewActivity.currentInputRoomId
-                    val result: Boolean = LiveManager.getInstance()
+                    val result: Boolean = LiveManager.shared
                         .sendChatMessage(msg!!, currShowInputRoomId)
 
                     Logger.log("send  msg =======$msg;result=$result;currShowInputRoomId=$currShowInputRoomId")
@@ -480,7 +480,7 @@ class LiveRoomNewActivity :
                 if (incomingRoomId != null) {
                     // As at launch, the room data held by LiveManager is preferred over the copy
                     // in the intent.
-                    resolvedRoom = LiveManager.getInstance().getRoomData(incomingRoomId)
+                    resolvedRoom = LiveManager.shared.getRoomData(incomingRoomId)
                     if (resolvedRoom != null) {
                         Logger.log("parseData roomData=$resolvedRoom")
                         roomList.add(resolvedRoom)
@@ -499,7 +499,7 @@ class LiveRoomNewActivity :
         // repeats the one made through finish().
         if (isFinishing) {
             pageFragments.clear()
-            LiveManager.getInstance().leaveAllRooms()
+            LiveManager.shared.leaveAllRooms()
         }
     }
 

@@ -156,12 +156,12 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
                     endLiveRoom()
                 } else {
                     if (!isPageSelected) return
-                    LiveManager.getInstance().stopRoom(roomData?.roomID)
+                    LiveManager.shared.stopRoom(roomData?.roomID)
                 }
             }
             LiveRoomCheckState.NOTIFY_SERVER_FAIL -> {
                 if (isPageSelected) {
-                    LiveManager.getInstance().stopRoom(roomData?.roomID)
+                    LiveManager.shared.stopRoom(roomData?.roomID)
                 }
                 Logger.i("request roomInfo NOTIFY_SERVER_FAIL =======>")
             }
@@ -187,7 +187,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
                 if (preload) {
                     roomData?.dataParamsInit = true
                     // 预加载状态，仅加入直播间
-                    val liveManager = LiveManager.getInstance()
+                    val liveManager = LiveManager.shared
                     if (liveManager.canAddRoom()) {
                         if (roomData != null && roomData?.roomID != null) {
                             liveManager.joinRoom(roomData!!, true)
@@ -258,7 +258,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
         // observeForever delivers results regardless of lifecycle state. The observer is removed
         // in onDestroyView.
         viewModel?.checkData?.observeForever(roomCheckObserver)
-        LiveManager.getInstance().addListener(this)
+        LiveManager.shared.addListener(this)
         // An ended room skips both the preload request and the drawer setup.
         if (roomData?.isEndState() == true) {
             Logger.i("init Datas liveRoomEnd =======>$")
@@ -466,7 +466,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
         if (!isPageResumed) return
         setBackCallbackEnabled(false)
         roomData?.resetLeaveState()
-        LiveManager.getInstance().leaveRoom(roomData?.roomID,false)
+        LiveManager.shared.leaveRoom(roomData?.roomID,false)
         Logger.i("onPageUnSelected ===>${roomData?.roomID}; pos=$position")
         roomData?.isActive = false
         isServerNotified = false
@@ -517,7 +517,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
         if (!isPageSelected) {
             Logger.i("onPageLoadData mIsPageSelected=${isPageResumed}; pos=${position}")
             isPageSelected = true
-            if (LiveManager.getInstance().isNetworkActive){
+            if (LiveManager.shared.isNetworkActive){
                 activateRoomModel()
             }else {
                 roomData?.let {
@@ -560,7 +560,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
         topComponentModule?.onActiveChanged(true)
         pkModule?.onActiveChanged(true)
         joinRoomIfReady()
-        val liveManager = LiveManager.getInstance()
+        val liveManager = LiveManager.shared
         liveManager.stopPublishing(roomData?.roomID)
     }
 
@@ -590,7 +590,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
                 isJoining = true
                 Logger.i("joinRoom=========>${room.roomID}")
                 room.roomID?.let {
-                    val liveManager = LiveManager.getInstance()
+                    val liveManager = LiveManager.shared
                     val liveRoom = liveManager.getRoomData(it)
                     // A room LiveManager already holds as joined is reused without rejoining. A
                     // failed one is left and reset before joining again.
@@ -620,7 +620,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
             isServerNotified = true
             viewModel?.notifyServerUserEnter(data)
         }else{
-            LiveManager.getInstance().stopRoom(data.roomID)
+            LiveManager.shared.stopRoom(data.roomID)
         }
     }
 
@@ -715,7 +715,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
     private fun endLiveRoom() {
         roomData?.endLiveRoom()
         roomData?.roomID?.let { roomId ->
-            val liveManager = LiveManager.getInstance()
+            val liveManager = LiveManager.shared
             // A room that LiveManager holds ends through onLiveRoomEnd. A room it does not hold
             // shows the end page here directly.
             if (liveManager.getRoomData(roomId) != null) {
@@ -774,7 +774,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
     private fun requestRoomData(data: LiveRoomData, preload: Boolean) {
         // When offline it shows error code -1 and sends no request, so isPreload keeps its
         // previous value.
-        if (!LiveManager.getInstance().isNetworkActive){
+        if (!LiveManager.shared.isNetworkActive){
             windowModule?.loadRoomDataError(-1,null)
             return
         }
@@ -793,9 +793,9 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
                 !it.isFinishing && !it.isDestroyed
             } == true) {
             Logger.i("onDestroyView leaveRoom ======>")
-            LiveManager.getInstance().leaveRoom(roomData?.roomID, true)
+            LiveManager.shared.leaveRoom(roomData?.roomID, true)
         }
-        LiveManager.getInstance().removeListener(this)
+        LiveManager.shared.removeListener(this)
         setBackCallbackEnabled(false)
     }
 

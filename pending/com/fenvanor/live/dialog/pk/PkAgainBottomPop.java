@@ -43,7 +43,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
         this.roomId2 = roomId;
         // The room data for roomId is read without a null check, so it must already exist when
         // this pop is built.
-        this.pkId = LiveManager.getSharedInstance().getRoomData(roomId).getPkId();
+        this.pkId = LiveManager.getShared().getRoomData(roomId).getPkId();
         this.userInfo = args;
         setBackgroundColor(0);
         // bindClickListeners creates binding, so it must run before refreshPkButtons, which reads
@@ -83,7 +83,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
                 // is handed to LiveManager.
                 pkEndContent.duration = pkExtra.duration;
 
-                LiveManager.getSharedInstance().updatePkStatus(pkEndContent);
+                LiveManager.getShared().updatePkStatus(pkEndContent);
 
             }
 
@@ -109,7 +109,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
     }
 
     private void refreshPkButtons() {
-        PKState pkState = LiveManager.getSharedInstance().getPkState(roomId2);
+        PKState pkState = LiveManager.getShared().getPkState(roomId2);
         Logger.log("pkState==" + pkState);
         Logger.log("PKState.PK_RUNNING==" + PKState.PK_RUNNING);
         // While a PK is initialising or running, both rematch buttons are disabled and marked

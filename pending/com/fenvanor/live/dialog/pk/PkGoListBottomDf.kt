@@ -56,7 +56,7 @@ class PkGoListBottomDf : BaseDialogFragment(), RoomEventListener {
 
     override fun initView(view: View) {
         // Registered here and removed in onDestroyView, so room events stop once the view is gone.
-        LiveManager.getInstance().addListener(this)
+        LiveManager.shared.addListener(this)
         titleView = view.findViewById(R.id.tv_title)
         setView = view.findViewById(R.id.iv_set)
         // This iv_back button goes back to the go-PK page rather than dismissing the dialog.
@@ -71,7 +71,7 @@ class PkGoListBottomDf : BaseDialogFragment(), RoomEventListener {
     }
 
     override fun onDestroyView() {
-        LiveManager.getInstance().removeListener(this)
+        LiveManager.shared.removeListener(this)
         super.onDestroyView()
     }
 

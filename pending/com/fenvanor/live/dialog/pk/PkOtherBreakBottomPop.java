@@ -64,10 +64,10 @@ public class PkOtherBreakBottomPop extends LiveBaseBottomPop {
 
     private void loadOwnerAvatar(){
         // Without room data or an owner user, the avatar keeps whatever the layout shows.
-        if (LiveManager.getSharedInstance().getRoomData(roomId4)!=null){
-            LiveRoomData roomData = LiveManager.getSharedInstance().getRoomData(roomId4);
+        if (LiveManager.getShared().getRoomData(roomId4)!=null){
+            LiveRoomData roomData = LiveManager.getShared().getRoomData(roomId4);
             if (roomData.getOwnerUser() !=null) {
-                ImageLoader.loadImageWithError(context11, LiveManager.getSharedInstance().getRoomData(roomId4).getOwnerUser().avatar, binding.avatar, R.drawable.error);
+                ImageLoader.loadImageWithError(context11, LiveManager.getShared().getRoomData(roomId4).getOwnerUser().avatar, binding.avatar, R.drawable.error);
             }
         }
     }

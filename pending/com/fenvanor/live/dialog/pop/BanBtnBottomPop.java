@@ -174,10 +174,10 @@ public class BanBtnBottomPop extends BaseBottomPop {
         findViewById(R.id.add_blackList_view).setOnClickListener(clickListener);
         findViewById(R.id.cancel_tx).setOnClickListener(clickListener);
 
-        LiveManager.getSharedInstance().isShortUserId(LoginStore.getUserId());
+        LiveManager.getShared().isShortUserId(LoginStore.getUserId());
 
         //pk时的用户隐藏拉黑 隐藏举报 kick
-        LiveRoomSeat seat = LiveManager.getSharedInstance().getFirstPkSeat(roomId);
+        LiveRoomSeat seat = LiveManager.getShared().getFirstPkSeat(roomId);
         // The user in the first PK seat never gets the info row, whatever the role. Everyone else
         // gets it only when roomRole is 1.
         if(seat != null && TextUtils.equals(seat.getUserId(),userId)){
@@ -210,7 +210,7 @@ public class BanBtnBottomPop extends BaseBottomPop {
                 }
             }, 260);
             }else if(v.getId() == R.id.add_blackList_view) { //加入黑名单
-                LiveRoomSeat seat = LiveManager.getSharedInstance().getFirstPkSeat(roomId);
+                LiveRoomSeat seat = LiveManager.getShared().getFirstPkSeat(roomId);
                 // 主播 是否在pk中
                 if(seat != null && TextUtils.equals(seat.getUserId(),userId) && roomRole == 1){
                     String mag = String.format(getContext().getString(R.string.live_pk_black_msg_des),userName);

@@ -121,7 +121,7 @@ public class CareHostBottomPop extends LiveBaseBottomPop {
      * layout defines them.
      */
     private void updateHostInfo() {
-        LiveRoomData roomData = LiveManager.getSharedInstance().getRoomData(roomId);
+        LiveRoomData roomData = LiveManager.getShared().getRoomData(roomId);
         if(roomData == null || roomData.getOwnerUser() == null){
             return;
         }

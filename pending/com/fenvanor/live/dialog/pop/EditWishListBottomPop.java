@@ -161,7 +161,7 @@ public class EditWishListBottomPop extends BaseBottomPop {
     private void loadWishList() {
         if (context instanceof LifecycleOwner) {
             // Room owners request with isAll = 1, everyone else with 0.
-            int isAll =  LiveManager.getSharedInstance().isRoomOwner(roomId) ? 1 : 0;
+            int isAll =  LiveManager.getShared().isRoomOwner(roomId) ? 1 : 0;
             LiveApi.requestWishList((LifecycleOwner) context, roomId, isAll, new ResponseCallback() {
                 public void onSuccess(HttpData<LiveWishBean> data) {
                     if (data != null && data.isRequestSucceed()) {

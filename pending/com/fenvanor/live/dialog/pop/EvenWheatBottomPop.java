@@ -112,10 +112,10 @@ public class EvenWheatBottomPop extends LiveBaseBottomPop {
     private void loadOwnerAvatar() {
         // Room data is looked up again at each step. A missing room or owner only skips the
         // avatar; the countdown still starts.
-        if (LiveManager.getSharedInstance().getRoomData(liveId) != null) {
-            if (LiveManager.getSharedInstance().getRoomData(liveId).getOwnerUser() != null) {
+        if (LiveManager.getShared().getRoomData(liveId) != null) {
+            if (LiveManager.getShared().getRoomData(liveId).getOwnerUser() != null) {
                 ImageLoader.loadImageWithError(hostContext
-                        , LiveManager.getSharedInstance().getRoomData(liveId).getOwnerUser().avatar,
+                        , LiveManager.getShared().getRoomData(liveId).getOwnerUser().avatar,
                         binding.avatar,
                         com.fenvanor.live.R.drawable.error);
             }

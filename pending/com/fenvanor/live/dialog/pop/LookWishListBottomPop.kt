@@ -35,7 +35,7 @@ class LookWishListBottomPop(context: Context?, private val roomId:String) : Base
         this.context = context
         // This listener is removed only in dismiss(), so every way of closing the pop must go
         // through that override.
-        LiveManager.getSharedInstance().addListener(this)
+        LiveManager.shared.addListener(this)
         setPopupGravity(0)
         initBinding()
         loadWishList()
@@ -66,7 +66,7 @@ class LookWishListBottomPop(context: Context?, private val roomId:String) : Base
         }
         // Owner uid and room id are captured when the grid is built, so taps send to the values
         // read at that moment.
-        val liveRoomData = LiveManager.getSharedInstance().getRoomData(roomId)
+        val liveRoomData = LiveManager.shared.getRoomData(roomId)
         val roomOwnerUID = liveRoomData?.ownerUser?.userId
         val roomID = liveRoomData?.roomID
         // setupGiftList runs again on every gift-list push, so the old decoration is dropped
@@ -99,7 +99,7 @@ class LookWishListBottomPop(context: Context?, private val roomId:String) : Base
         // The request is bound to the context's lifecycle. A context that is not a LifecycleOwner
         // loads nothing, and only room events can fill the grid.
         if (context !is LifecycleOwner) return
-        LiveApi.requestWishList(context as LifecycleOwner,roomId, if (LiveManager.getSharedInstance().isRoomOwner(roomId)) 1 else 0,object :ResponseCallback<HttpData<LiveWishBean>>{
+        LiveApi.requestWishList(context as LifecycleOwner,roomId, if (LiveManager.shared.isRoomOwner(roomId)) 1 else 0,object :ResponseCallback<HttpData<LiveWishBean>>{
 
 
             override fun onSuccess(liveWishBeanHttpData: HttpData<LiveWishBean>?) {
@@ -157,7 +157,7 @@ class LookWishListBottomPop(context: Context?, private val roomId:String) : Base
 
     override fun dismiss() {
         Logger.print("------------dismiss")
-        LiveManager.getSharedInstance().removeListener(this)
+        LiveManager.shared.removeListener(this)
         super.dismiss()
     }
 }

@@ -128,7 +128,7 @@ public class UserInfoBottomPop extends LiveBaseBottomPop {
      */
     private void bindUserInfo(UserCradInfoBean userInfo, int miniMode, boolean hideCallButton) {
         if (userInfo != null) {
-            boolean isSelf = LiveManager.getSharedInstance().isCurrentUserId(userInfo.id);
+            boolean isSelf = LiveManager.getShared().isCurrentUserId(userInfo.id);
             if (isSelf) {
                 binding.buttonLayout.setVisibility(View.GONE);
                 binding.settingsImage.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ open class BaseLiveLifecycleModule(
      * 获取LiveManager单例实例
      */
     val liveManager: LiveManager
-        get() = LiveManager.getSharedInstance()
+        get() = LiveManager.shared
 
     /**
      * 获取当前Activity的上下文

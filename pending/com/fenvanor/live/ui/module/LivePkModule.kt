@@ -142,7 +142,7 @@ class LivePkModule(
             dismissOtherBreakPop()
             val statusBean = PkStatusBean()
             statusBean.duration = -1
-            LiveManager.getInstance().updatePkStatus(statusBean)
+            LiveManager.shared.updatePkStatus(statusBean)
             pkView?.setPkState(PKState.PK_RUNNING, pkMessageData.duration)
         }
     }

@@ -129,11 +129,11 @@ class RoomEndModule(
 
                     val streamError = result?.data?.status
                     Logger.debug("result?.data?.status===$streamError")
-                    Logger.debug("LiveManager.getInstance().isOwner(mRoomId===${LiveManager.getInstance().isRoomOwner(roomId)}")
+                    Logger.debug("LiveManager.shared.isOwner(mRoomId===${LiveManager.shared.isRoomOwner(roomId)}")
 
                     // The dialog shows only for the room owner and only when status is -2. A null
                     // message shows as an empty string.
-                    if (LiveManager.getInstance()
+                    if (LiveManager.shared
                             .isRoomOwner(roomId) && result != null && result.data != null && streamError == -2
                     ) {
                         Logger.debug("result.data?.msg?===" + result.data?.msg)

@@ -42,7 +42,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
     private var answerActive = false // while set, the guide countdown is paused
 
     init {
-        LiveManager.getInstance4().addListener(this)
+        LiveManager.shared.addListener(this)
     }
 
     private fun resetCountdowns() {
@@ -117,9 +117,9 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
                 10 -> {
                     // Invite the viewer to follow the host if not followed yet
                     activity?.let {
-                        val room = LiveManager.getInstance4().getRoomData(roomId)
+                        val room = LiveManager.shared.getRoomData(roomId)
                         if (room != null && !room.isFollowedOwner) {
-                            CareHostBottomPop(it, roomId, LiveManager.getInstance4().getRoomData(roomId)?.ownerUser?.userId)
+                            CareHostBottomPop(it, roomId, LiveManager.shared.getRoomData(roomId)?.ownerUser?.userId)
                         }
                     }
                 }
@@ -142,7 +142,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
 
     private fun refreshGiftGuide() {
         resetCountdowns()
-        val manager = LiveManager.getInstance4()
+        val manager = LiveManager.shared
         // The countdowns are already reset even when no gift bean is stored.
         val giftBean = manager.getGiftBean() ?: return
         manager.onGiftReceived(giftBean)
@@ -166,9 +166,9 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
 
                 giftGuideDialog = LiveDialogHelper.showGiftGuideDialog(
                     roomId,
-                    LiveManager.getInstance4().getRoomData(roomId)?.ownerUser?.userId,
+                    LiveManager.shared.getRoomData(roomId)?.ownerUser?.userId,
                     message,
-                    LiveManager.getInstance4().getRoomData(roomId)?.ownerUser?.avatar,
+                    LiveManager.shared.getRoomData(roomId)?.ownerUser?.avatar,
                     data.getData()
                 ) { }
             }
@@ -176,7 +176,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
     }
 
     private fun syncRoomState() {
-        val manager = LiveManager.getInstance4()
+        val manager = LiveManager.shared
         val roomData = manager.getRoomData(roomId) ?: return
         if (isGuideActive()) {
             if (roomData.liveRoomState === LiveRoomState.JOINED) {
@@ -238,7 +238,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
         // Stop the countdown before the base release, then unregister from LiveManager.
         cancelAnswerCountdown()
         super.release()
-        LiveManager.getInstance4().removeListener(this)
+        LiveManager.shared.removeListener(this)
     }
 
     override fun onAudienceChanged(roomId: String, bJoin: Boolean) {
@@ -263,7 +263,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
 
         // joinTimeMillis is non-zero only after onRoomSwitched ran for a non-owner while the guide
         // was active; cancelAnswerCountdown zeroes it, which stops ticking until the next switch.
-        if (joinTimeMillis > 0L && !LiveManager.getInstance4().isRoomOwner(roomId)) {
+        if (joinTimeMillis > 0L && !LiveManager.shared.isRoomOwner(roomId)) {
             tickCount = tickCount +1L
             // tickCount starts equal to joinTimeMillis, so this difference is the number of
             // reconnect ticks since the join: the first call passes 1, the tenth passes 10.
@@ -280,18 +280,18 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
     override fun onGiftListReceived(roomId: String?, list: List<LiveGiftListBean>?, code: Int?, shouldPopupGift: Boolean?) {
         if (!isGuideActive()) return
 
-        if (this.roomId == roomId && !LiveManager.getInstance4().isRoomOwner(roomId)) {
+        if (this.roomId == roomId && !LiveManager.shared.isRoomOwner(roomId)) {
             var hasEmptyWish = true
             list?.forEach { liveGiftListBean ->
                 // remember the first gift whose wish is not fulfilled yet
                 if (liveGiftListBean.wish > liveGiftListBean.acquired) {
 
                     // Only the first unfulfilled gift is stored, and only while no bean is held.
-                    if (LiveManager.getInstance4().getGiftBean() == null) {
+                    if (LiveManager.shared.getGiftBean() == null) {
                         val bean = liveGiftListBean.gift
                         bean.wish = liveGiftListBean.wish
                         bean.acquired = liveGiftListBean.acquired
-                        LiveManager.getInstance4().setGiftBean(bean)
+                        LiveManager.shared.setGiftBean(bean)
                         hasEmptyWish = false
                     }
                 }
@@ -299,7 +299,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
 
             // When no gift was stored in this pass, the bean and counters are cleared.
             if (hasEmptyWish) {
-                LiveManager.getInstance4().setGiftBean(null)
+                LiveManager.shared.setGiftBean(null)
                 resetCountdowns()
                 return
             }
@@ -332,7 +332,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
     override fun onRoomSwitched(roomId: String) {
         if (this.roomId == roomId) {
             Logger.d("onJoinRoomSuccess mIsActive=${isGuideActive()}; mIsResume=${isResumed()}")
-            if (isGuideActive() && !LiveManager.getInstance4().isRoomOwner(this.roomId)) {
+            if (isGuideActive() && !LiveManager.shared.isRoomOwner(this.roomId)) {
                 // Room owners never get a join clock, so they receive no guide ticks.
                 joinTimeMillis = System.currentTimeMillis()
                 tickCount = joinTimeMillis

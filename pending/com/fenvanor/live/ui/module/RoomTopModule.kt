@@ -100,7 +100,7 @@ class RoomTopModule(
                     }
                     data?.data?.run {
                         if (mActivity != null && !mActivity.isFinishing && !mActivity.isDestroyed) {
-                            val roomData = LiveManager.getInstance().getRoomData(mRoomId)
+                            val roomData = LiveManager.shared.getRoomData(mRoomId)
                             if (roomData != null) {
                                 UserInfoBottomPop(mActivity, mRoomId, this,
                                     roomData.userRole, isOwner) {
@@ -142,8 +142,8 @@ class RoomTopModule(
             toolbarView?.setHeaderVisible(true)
             toolbarView?.setOnlineVisible(true)
             toolbarView?.setCloseVisible(true)
-            toolbarView?.setAvatar(LiveManager.getInstance().getRoomData(mRoomId)?.ownerUser?.avatar)
-            toolbarView?.setNickname(LiveManager.getInstance().getRoomData(mRoomId)?.ownerUser?.userName)
+            toolbarView?.setAvatar(LiveManager.shared.getRoomData(mRoomId)?.ownerUser?.avatar)
+            toolbarView?.setNickname(LiveManager.shared.getRoomData(mRoomId)?.ownerUser?.userName)
             val detail = liveManager.getRoomData(mRoomId)
             detail?.run {
                 // The owner's own toolbar always shows the followed state.
@@ -189,7 +189,7 @@ class RoomTopModule(
         Logger.debug("refreshLikeEvent---onFollowOwnerClick")
         val params: MutableMap<String, Any?> = HashMap()
         params["followedUserId"] =
-            LiveManager.getInstance().getRoomData(mRoomId)?.ownerUser?.userId
+            LiveManager.shared.getRoomData(mRoomId)?.ownerUser?.userId
         params["status"] = 1
         params["source"] = 3
         val builder = RequestBuilder.url("/user/follow/collect").params(params)
@@ -200,7 +200,7 @@ class RoomTopModule(
                 override fun onSuccess(data: HttpData<String>?) {
                     EventBus.getDefault()
                         .post(RefreshLikeEvent(true,
-                            LiveManager.getInstance().getRoomData(mRoomId)?.ownerUser?.userId,
+                            LiveManager.shared.getRoomData(mRoomId)?.ownerUser?.userId,
                             mRoomId))
                     EventBus.getDefault().post(UserInfoRefresh())
                 }
@@ -212,12 +212,12 @@ class RoomTopModule(
         // join.
         if (isActive && isOwner && isReady) {
             coinBar?.setDurationVisible(true)
-            coinBar?.setDuration(LiveManager.getInstance().getRoomDuration(mRoomId))
+            coinBar?.setDuration(LiveManager.shared.getRoomDuration(mRoomId))
         }
     }
 
     override fun onUserLeave() {
-        val ownerId = LiveManager.getInstance().getRoomData(mRoomId)?.ownerUser?.userId
+        val ownerId = LiveManager.shared.getRoomData(mRoomId)?.ownerUser?.userId
         showUserCardInfo(ownerId, true)
     }
 
@@ -233,7 +233,7 @@ class RoomTopModule(
             val detail = liveManager.getRoomData(mRoomId)
             if (detail != null && detail.isEndState) {
                 mActivity?.finish()
-            } else if (LiveManager.getInstance().isInPk(mRoomId)) {
+            } else if (LiveManager.shared.isInPk(mRoomId)) {
                 LiveDialogHelper.showPkCloseDialog(object : LivePkCloseDialog.PkCloseListener {
                     override fun onBreakPk() {
                         exitPkRoom()
@@ -252,7 +252,7 @@ class RoomTopModule(
                 }
             }
         } else {
-            if (LiveManager.getInstance().isAnchorInAnyRoom()) {
+            if (LiveManager.shared.isAnchorInAnyRoom()) {
                 DialogHelper.showTextIconDialog(
                     getLocalizedString(R.string.live_anchor_exit_end_link_mic_tips),
                 ) { _ ->
@@ -443,12 +443,12 @@ class RoomTopModule(
             return
         }
         if (TextUtils.equals(
-                LiveManager.getInstance().getRoomData(
+                LiveManager.shared.getRoomData(
                     mRoomId
                 )?.ownerUser?.userId, refreshLikeEvent.followedUserId
             )
         ) {
-            val roomData = LiveManager.getInstance().getRoomData(
+            val roomData = LiveManager.shared.getRoomData(
                 mRoomId
             )
             roomData?.setFollowedOwner(refreshLikeEvent.isLike)
@@ -489,7 +489,7 @@ class RoomTopModule(
 
     override fun onUserKicked(roomId: String?, userId: String?) {
         if (mRoomId == roomId && isActive && userId != null) {
-            val ownerId = LiveManager.getInstance().getRoomData(roomId)?.ownerUser?.userId
+            val ownerId = LiveManager.shared.getRoomData(roomId)?.ownerUser?.userId
             // The card opens in owner mode only when the kicked user is the room owner.
             showUserCardInfo(userId, TextUtils.equals(ownerId, userId))
         }

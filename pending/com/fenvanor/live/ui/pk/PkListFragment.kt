@@ -208,9 +208,9 @@ class PkListFragment : AppFragment() {
      */
     private fun startPk(type: Int) {
         if (type == PkStartConfig.RANDOM.type){
-            LiveManager.getSharedInstance().sendPkStatus(PkStatusBean(duration))
+            LiveManager.shared.sendPkStatus(PkStatusBean(duration))
         } else {
-            LiveManager.getSharedInstance().sendPkStatus(PkStatusBean(durationInvite, true))
+            LiveManager.shared.sendPkStatus(PkStatusBean(durationInvite, true))
         }
         (parentFragment as? DialogFragment)?.dismiss()
     }

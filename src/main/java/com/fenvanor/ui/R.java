@@ -17,6 +17,8 @@ public final class R {
     }
     public static final class dimen {
   public static final int dp_18 = 0x7F070805;
+  public static final int dp_70 = 0x7F073013;
+  public static final int dp_100 = 0x7F070E48;
         public static final int dp_10 = 0x7F070801;
     }
     public static final class style {

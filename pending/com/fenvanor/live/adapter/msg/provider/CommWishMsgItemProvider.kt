@@ -69,7 +69,7 @@ class CommWishMsgItemProvider : BaseItemProvider<LiveRoomMsg>() {
         // A tap does nothing while chatRoomId is null, and a missing gift id is sent as 0.
         helper.getView<TextView>(R.id.wish_gift_give_view).setOnClickAction {
             item.chatRoomId?.let { it1 ->
-                LiveManager.getInstance()
+                LiveManager.shared
                     .notifyChatRoomUserCount(it1, item.giftMsgBean?.id ?: 0)
             }
         }

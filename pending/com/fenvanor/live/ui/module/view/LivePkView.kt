@@ -386,7 +386,7 @@ class LivePkView(
     }
 
     private fun requestRandomPk() {
-        if (!LiveManager.getInstance().isRoomOwner(roomId)) return
+        if (!LiveManager.shared.isRoomOwner(roomId)) return
         PkApi.startPk(
             lifecycleOwner,
             roomId,
@@ -399,7 +399,7 @@ class LivePkView(
                         val bean = PkStatusBean().also {
                             it.duration = extra.duration
                         }
-                        LiveManager.getInstance().updatePkStatus(bean)
+                        LiveManager.shared.updatePkStatus(bean)
                     }
                     // These stay disabled until showResultState runs for the next result, which
                     // prevents a repeated request.
@@ -411,8 +411,8 @@ class LivePkView(
     }
 
     private fun requestAgainPk() {
-        if (!LiveManager.getInstance().isRoomOwner(roomId)) return
-        val data = LiveManager.getInstance().getRoomData(roomId) ?: return
+        if (!LiveManager.shared.isRoomOwner(roomId)) return
+        val data = LiveManager.shared.getRoomData(roomId) ?: return
         // Only the first entry of roomPkList is used as the opponent. With an empty list, no
         // request is sent.
         val iterator = data.roomPkList.values.iterator()
@@ -665,7 +665,7 @@ class LivePkView(
             // An empty uid, meaning an unfilled or total seat, opens the contribution list. false
             // selects the right side.
             PkContributionListDf.newInstance(
-                roomId, LiveManager.getInstance().getPkId(roomId), false
+                roomId, LiveManager.shared.getPkId(roomId), false
             ).show(fragmentManager,
                 "PkContributionListDf"
             )
@@ -680,7 +680,7 @@ class LivePkView(
         } else {
             // true selects the left side's contribution list.
             PkContributionListDf.newInstance(
-                roomId, LiveManager.getInstance().getPkId(roomId), true
+                roomId, LiveManager.shared.getPkId(roomId), true
             ).show(fragmentManager, "PkContributionListDf")
         }
     }

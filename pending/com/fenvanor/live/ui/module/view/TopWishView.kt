@@ -65,7 +65,7 @@ class TopWishView(
     fun loadWishList() {
         // Clears the shared gift before each request, so an earlier load's gift does not outlive a
         // new one.
-        LiveManager.getInstance().giftBean = null
+        LiveManager.shared.giftBean = null
         LiveApi.requestWishList(lifecycleOwner, roomId, 1, object : ResponseCallback<HttpData<LiveWishBean>> {
             override fun onSuccess(response: HttpData<LiveWishBean>?) {
                 // Once active is false, late responses are dropped and change nothing.
@@ -75,13 +75,13 @@ class TopWishView(
                 // For non-owners, the first unfinished wish becomes the shared gift, and the null
                 // check stops later items from replacing it. Example: wishes 5/5, 3/1, 4/0
                 // (wish/acquired) pick the second.
-                if (!LiveManager.getInstance().isRoomOwner(roomId)) {
+                if (!LiveManager.shared.isRoomOwner(roomId)) {
                     for (wishItem in wishBean.data) {
-                        if (wishItem.wish > wishItem.acquired && LiveManager.getInstance().giftBean == null) {
+                        if (wishItem.wish > wishItem.acquired && LiveManager.shared.giftBean == null) {
                             val gift = wishItem.gift
                             gift.wish = wishItem.wish
                             gift.acquired = wishItem.acquired
-                            LiveManager.getInstance().giftBean = gift
+                            LiveManager.shared.giftBean = gift
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public abstract class LiveBaseBottomPop extends BasePopupWindow {
         Logger.print("SimpleLiveRoomHandler2=========="+roomListener);
         // Registered when the pop is built and removed only in onDismiss. Keep the two calls
         // paired so the shared LiveManager stops calling into a dismissed pop.
-        LiveManager.getSharedInstance().addListener(roomListener);
+        LiveManager.getShared().addListener(roomListener);
     }
 
 
@@ -72,7 +72,7 @@ public abstract class LiveBaseBottomPop extends BasePopupWindow {
     @Override
     public void onDismiss() {
         // Unregister before the superclass handles the dismissal.
-        LiveManager.getSharedInstance().removeListener(roomListener);
+        LiveManager.getShared().removeListener(roomListener);
         super.onDismiss();
     }
 
