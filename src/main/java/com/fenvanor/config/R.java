@@ -6907,7 +6907,7 @@ public static final class layout {
 public static final class dimen {
   public static final int dp_316 = 0x7F070E49;
   public static final int dp_172 = 0x7F073014;
-  public static final int main_bottom_nav_height = 0x7F073013;
+  public static final int main_bottom_nav_height = 0x7F073015;
   public static final int dp_144 = 0x7F07300F;
   public static final int dp_67 = 0x7F07300E;
   public static final int dp_6 = 0x7F073009;
