@@ -6838,6 +6838,9 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int bus_input_dialog_layout = 0x7F0D30AE;
+  public static final int comm_dialog_func_layout = 0x7F0D30AD;
+  public static final int comm_dialog_func_item_layout = 0x7F0D30AC;
   public static final int common_domc_dialog_bottom_pay = 0x7F0D30A8;
   public static final int common_df_guidelines_picture_select = 0x7F0D30AE;
   public static final int common_df = 0x7F0D30AD;

@@ -7,6 +7,7 @@ package com.effective.android.panel;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
@@ -22,13 +23,13 @@ public final class PanelSwitchHelper {
     private static final int STATE_NONE = 0;
     private static final int STATE_KEYBOARD = 1;
 
-    private final Activity activity;
+    private final Window window;
     private final List<OnPanelChangeListener> panelListeners;
     private final List<ContentScrollMeasurer> scrollMeasurers;
     private int state = STATE_NONE;
 
     private PanelSwitchHelper(Builder builder) {
-        this.activity = builder.activity;
+        this.window = builder.window;
         this.panelListeners = builder.panelListeners;
         this.scrollMeasurers = builder.scrollMeasurers;
     }
@@ -42,9 +43,9 @@ public final class PanelSwitchHelper {
     }
 
     public void toKeyboardState() {
-        View focus = activity.getCurrentFocus();
+        View focus = window.getCurrentFocus();
         if (focus != null) {
-            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) window.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(focus, 0);
         }
         if (state != STATE_KEYBOARD) {
@@ -57,9 +58,9 @@ public final class PanelSwitchHelper {
 
     /** Hides the keyboard (and any panel). */
     public void resetState() {
-        View focus = activity.getCurrentFocus();
+        View focus = window.getCurrentFocus();
         if (focus != null) {
-            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) window.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
             focus.clearFocus();
         }
@@ -76,12 +77,17 @@ public final class PanelSwitchHelper {
     }
 
     public static final class Builder {
-        private final Activity activity;
+        private final Window window;
         private final List<OnPanelChangeListener> panelListeners = new ArrayList<>();
         private final List<ContentScrollMeasurer> scrollMeasurers = new ArrayList<>();
 
         public Builder(Activity activity) {
-            this.activity = activity;
+            this.window = activity.getWindow();
+        }
+
+        /** A helper for a dialog's own window; the root view is its content. */
+        public Builder(Window window, View root) {
+            this.window = window;
         }
 
         public Builder(Fragment fragment) {

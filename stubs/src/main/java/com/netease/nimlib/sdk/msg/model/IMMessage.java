@@ -68,6 +68,11 @@ public interface IMMessage extends Serializable {
 
     String getCallbackExtension();
 
+    /** The environment name that the server's message callback is told (set by the sender). */
+    String getEnv();
+
+    void setEnv(String env);
+
     String getPushContent();
 
     void setPushContent(String pushContent);

@@ -34,6 +34,7 @@ public class LocalMessage implements IMMessage {
     Map<String, Object> remoteExtension;
     Map<String, Object> localExtension;
     String callbackExtension;
+    String env;
     String pushContent;
     Map<String, Object> pushPayload;
     MemberPushOption memberPushOption;
@@ -70,6 +71,7 @@ public class LocalMessage implements IMMessage {
         copy.config = config;
         copy.remoteExtension = remoteExtension == null ? null : new HashMap<>(remoteExtension);
         copy.callbackExtension = callbackExtension;
+        copy.env = env;
         copy.pushContent = pushContent;
         copy.pushPayload = pushPayload;
         copy.memberPushOption = memberPushOption;
@@ -147,6 +149,8 @@ public class LocalMessage implements IMMessage {
     @Override public Map<String, Object> getLocalExtension() { return localExtension; }
     @Override public void setLocalExtension(Map<String, Object> ext) { this.localExtension = ext; }
     @Override public String getCallbackExtension() { return callbackExtension; }
+    @Override public String getEnv() { return env; }
+    @Override public void setEnv(String env) { this.env = env; }
     @Override public String getPushContent() { return pushContent; }
     @Override public void setPushContent(String pushContent) { this.pushContent = pushContent; }
     @Override public Map<String, Object> getPushPayload() { return pushPayload; }

@@ -15,13 +15,13 @@ import android.widget.EditText
 import android.widget.TextView
 import callback.OnSendListener
 import com.fenvanor.config.R
-import core.hideKeyboardOf
-import core.showKeyboard
-import app.focus.ViewStateListener
+import app.core.ClickUtils
+import app.core.hideKeyboardOf
+import app.core.showKeyboard
+import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
+import com.effective.android.panel.view.panel.IPanelView
 import log.Logger
-import panel.KeyboardHelper
-import state.ViewState
-import throttle.ClickUtils
 import ui.WindowUtils
 
 /**
@@ -34,7 +34,7 @@ class InputDialog(private val activity: Activity) : Dialog(activity), DialogInte
     private var sendView: TextView? = null
     private var hint: String? = null
     private var text: String? = null
-    private var keyboardHelper: KeyboardHelper? = null
+    private var keyboardHelper: PanelSwitchHelper? = null
     /**
      * layoutId has a getter and no backing field, so it already works here although it is declared
      * below.
@@ -94,25 +94,25 @@ class InputDialog(private val activity: Activity) : Dialog(activity), DialogInte
         var window: Window? = getWindow()
         // Uses the dialog's own window when it is a panel, otherwise the activity's window.
         window = if (WindowUtils.isPanel(window!!)) window else activity.window
-        keyboardHelper = KeyboardHelper.Builder(window, rootView.rootView)
-            .setListener(object : ViewStateListener {
-                override fun onBind(viewState: ViewState) {
-                    Logger.debug("InputLayoutDialog", "唤起面板 : $viewState")
+        keyboardHelper = PanelSwitchHelper.Builder(window, rootView.rootView)
+            .addPanelChangeListener(object : OnPanelChangeListener {
+                override fun onPanel(panel: IPanelView?) {
+                    Logger.debug("InputLayoutDialog", "唤起面板 : $panel")
                 }
 
-                // When the helper reports onShow, the keyboard is hidden and the input dialog
-                // closes.
-                override fun onShow() {
+                // When the helper reports that nothing is shown, the keyboard is hidden and the
+                // input dialog closes.
+                override fun onNone() {
                     Logger.debug("InputLayoutDialog", "隐藏所有面板")
-                    editText?.let { hideKeyboardOf(it) }
+                    editText?.hideKeyboardOf()
                     dismiss()
                 }
 
-                override fun onHide() {
+                override fun onKeyboard() {
                     Logger.debug("InputLayoutDialog", "唤起系统输入法")
                 }
 
-                override fun onLayoutChanged(viewState: ViewState, changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+                override fun onPanelSizeChange(panel: IPanelView?, portrait: Boolean, oldWidth: Int, oldHeight: Int, width: Int, height: Int) {
                 }
 
             })
@@ -120,7 +120,7 @@ class InputDialog(private val activity: Activity) : Dialog(activity), DialogInte
 
 
         // The keyboard is requested as soon as the dialog is built, before show() is called.
-        editText?.let { showKeyboard(it) }
+        editText?.showKeyboard()
 
     }
 
@@ -157,7 +157,7 @@ class InputDialog(private val activity: Activity) : Dialog(activity), DialogInte
         if (event.action == KeyEvent.ACTION_UP) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 keyboardHelper?.let {
-                    if (it.isShowing) {
+                    if (!it.isResetState) {
                         return true
                     }
                 }

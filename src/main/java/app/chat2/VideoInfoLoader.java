@@ -16,14 +16,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.thread.MainExecutors;
 
-import imagetarget.ImageTarget;
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import log.Logger;
 
 import video.callback.VideoInfoCallback;
 
-import pictureutil.VersionChecker;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,18 +63,18 @@ public class VideoInfoLoader {
 
     private static void loadCoverFrame(String localPath, VideoInfoBean bean, VideoInfoCallback callback) {
         Glide.with(BaseApplication.getInstance())
-                .d()
+                .asBitmap()
                 .load(localPath)
-                .into(new ImageTarget<>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onImageReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         VideoInfoLoader.saveCoverAsync(resource, bean, callback);
                     }
 
                     // If the frame never loads, no cover is saved and onVideoInfoLoaded is never
                     // called.
                     @Override
-                    public void onImageCleared(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
     }
@@ -102,19 +102,19 @@ public class VideoInfoLoader {
             return;
         }
         List<VideoInfoBean> sendVideoList = new ArrayList<>();
-        boolean isAndroidQ = VersionChecker.isAndroidQ();
+        boolean isAndroidQ = SdkVersionUtils.isQ();
         for (int i = 0; i < result.size(); i++) {
             VideoInfoBean bean = new VideoInfoBean();
             LocalMedia media = result.get(i);
             String videoPath = null;
             if (isAndroidQ) {
-                videoPath = media.w();
+                videoPath = media.getSandboxPath();
             }
             if (TextUtils.isEmpty(videoPath)) {
-                videoPath = media.t();
+                videoPath = media.getPath();
                 if (!TextUtils.isEmpty(videoPath)) {
                     if (videoPath.startsWith("content://")) {
-                        videoPath = media.v();
+                        videoPath = media.getRealPath();
                     }
                 }
             }

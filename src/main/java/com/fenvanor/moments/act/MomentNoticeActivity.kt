@@ -27,7 +27,7 @@ import config.AppConfig2
 import network.HeaderInterceptor
 import app.http.NetworkRequests
 import kotlin.math.abs
-import listener.TextSendListener
+import callback.OnSendListener
 import request.RequestBuilder
 import app.route.AppRouter
 import app.toast.ToastUtils2
@@ -59,7 +59,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
             val item = targetAdapter!!.data[position] as ListEntity
 
             if (view.id == R.id.txt_thanks) {
-                val myId = AppRouter.loginService.getUserInfo()?.id.orEmpty()
+                val myId = AppRouter.getLoginService().getUserInfo()?.id.orEmpty()
                 val targetUserId = item.userId
                 // The thanks flag lives in local storage and is written only by sendThanksMessage,
                 // so each key sends thanks at most once.
@@ -119,28 +119,28 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
             object : ResponseCallback<HttpData<MomentNoticeEntity>?> {
                 override fun onSuccess(data: HttpData<MomentNoticeEntity>?) {
                     refreshLayout!!.setRefreshing(false)
-                    adapter!!.getLoadMoreModule().setEnableLoadMore(true)
+                    adapter!!.loadMoreModule.isEnableLoadMore = true
                     // Page 1 replaces the whole list, and later pages append to it.
                     if (currentPage == 1) {
                         //首页
                         if (data!!.data!!.list!!.size > 0) {
-                            adapter!!.n0(data.data!!.list)
+                            adapter!!.setList(data.data!!.list)
                         } else {
                             //没有数据
-                            adapter!!.n0(null)
+                            adapter!!.setList(null)
                             adapter!!.setEmptyView(emptyView)
                         }
                     } else {
                         if (data!!.data!!.list.size > 0) {
-                            adapter!!.j(data.data!!.list)
+                            adapter!!.addData(data.data!!.list)
                         }
                     }
                     // A short page takes the first branch. For example, 13 items of 20 does, but
                     // exactly 20 takes the second even if nothing more exists.
                     if (data.data!!.list.size < pageSize) {
-                        adapter!!.getLoadMoreModule().loadMoreEnd()
+                        adapter!!.loadMoreModule.loadMoreEnd()
                     } else {
-                        adapter!!.getLoadMoreModule().loadMoreComplete()
+                        adapter!!.loadMoreModule.loadMoreComplete()
                     }
                     // The page advances after every success, even an empty one, so the next load
                     // asks for the following page.
@@ -151,10 +151,10 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
                 // view appears only if nothing has loaded yet.
                 override fun onFail(errorCode: Int, errorMsg: String) {
                     refreshLayout!!.setRefreshing(false)
-                    adapter!!.getLoadMoreModule().setEnableLoadMore(true)
-                    adapter!!.getLoadMoreModule().loadMoreFail()
+                    adapter!!.loadMoreModule.isEnableLoadMore = true
+                    adapter!!.loadMoreModule.loadMoreFail()
                     if (adapter!!.data.isEmpty()) {
-                        adapter!!.n0(null)
+                        adapter!!.setList(null)
                         adapter!!.setEmptyView(emptyView)
                     }
                 }
@@ -171,7 +171,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
     }
 
     private fun sendThanksMessage(item: ListEntity, position: Int) {
-        val myId = AppRouter.loginService.getUserInfo()?.id.orEmpty()
+        val myId = AppRouter.getLoginService().getUserInfo()?.id.orEmpty()
         val targetUserId = item.userId
         val noticeId = item.id
         val thanksKey = buildThanksKey(myId, targetUserId, noticeId)
@@ -181,7 +181,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
         val remote: MutableMap<String, Any> = HashMap()
         val timeStamp = System.currentTimeMillis()
 
-        val appId: String = HeaderInterceptor.getHeadersAppId()
+        val appId: String = HeaderInterceptor.userAgent()
         remote["appId"] = appId;
         // ORing with 21 sets bits 0, 2 and 4, so ts is always odd; for example 1000 becomes 1021.
         val ts: Long = timeStamp or 21
@@ -220,7 +220,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
         val dialog = InputDialog(this)
         dialog.setSendText("发布")
         dialog.setHint(getString(R.string.msg_force_reply) + "：" + item.user.name)
-        dialog.setListener(object : TextSendListener {
+        dialog.setListener(object : OnSendListener {
             override fun onSend(commentContent: String) {
                 if (NetworkRequests.isNetworkAvailable()) {
                     LogUtils.i("sendTextMessage ===" + commentContent)
@@ -253,9 +253,9 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
 
     private fun initLoadMore() {
         // The load-more hook is set up before the first load starts.
-        adapter!!.J().C { loadMoreData(this) }
-        adapter!!.getLoadMoreModule().setAutoLoadMore(true)
-        adapter!!.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        adapter!!.loadMoreModule.setOnLoadMoreListener { loadMoreData(this) }
+        adapter!!.loadMoreModule.isAutoLoadMore = true
+        adapter!!.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     override fun getLayoutId(): Int {
@@ -272,7 +272,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
         super.initData()
         setTitle(getString(R.string.moments_notice))
         refreshLayout = findViewById(R.id.moments_notice_list_refresh)
-        val rv = findViewById<RecyclerView>(R.id.moments_notice_list_rv)
+        val rv = findViewById<RecyclerView>(R.id.moments_notice_list_rv)!!
         rv.setLayoutManager(LinearLayoutManager(getActivity()))
         adapter = MomentNoticeAdapter()
         adapter!!.onAttachedToRecyclerView(rv)
@@ -285,7 +285,7 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
         // nothing.
         refreshLayout!!.setRefreshListener { resetAndLoad(this) }
         adapter!!.setOnItemClickListener { adapter, view, position -> openMoment(adapter, view, position) }
-        adapter!!.q0 { adapter, view, position -> onChildClick(this, adapter, view, position) }
+        adapter!!.setOnItemChildClickListener { adapter, view, position -> onChildClick(this, adapter, view, position) }
     }
 
     private fun loadMore() {

@@ -205,7 +205,7 @@ public class MomentsDetailActivity extends AppActivity {
         });
         
         // One listener serves all three buttons, dispatching on the clicked view id.
-        bindClick(new ThrottledClickListener() {
+        bindClickIds(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(@NonNull View view) {
                 if (view.getId() == R.id.moments_item_list_reward_tv) {
@@ -401,7 +401,7 @@ public class MomentsDetailActivity extends AppActivity {
     }
 
     private void showDeleteDialog(final MomentCommentBean.ListBean comment) {
-        CommFuncDialogFragment dialog = CommFuncDialogFragment.Companion.newInstance();
+        CommFuncDialogFragment dialog = CommFuncDialogFragment.Companion.createInstance();
         ArrayList<DialogItemData> data = new ArrayList<>();
         // Item id 4 is the value onDeleteDialogClick tests for, so both must change together.
         data.add(new DialogItemData(getString(R.string.moment_del_message), 4, false, 0));
