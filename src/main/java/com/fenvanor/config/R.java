@@ -6842,9 +6842,9 @@ public static final class layout {
   public static final int comm_dialog_func_layout = 0x7F0D30AD;
   public static final int comm_dialog_func_item_layout = 0x7F0D30AC;
   public static final int common_domc_dialog_bottom_pay = 0x7F0D30A8;
-  public static final int common_df_guidelines_picture_select = 0x7F0D30AE;
-  public static final int common_df = 0x7F0D30AD;
-  public static final int common_df_moments_picture_select = 0x7F0D30AC;
+  public static final int common_df_guidelines_picture_select = 0x7F0D30B3;
+  public static final int common_df = 0x7F0D30B2;
+  public static final int common_df_moments_picture_select = 0x7F0D30B1;
   public static final int common_item_recharge_gold = 0x7F0D3098;
   public static final int signin_fragment_good_language = 0x7F0D0E9A;
   public static final int signin_item_good_language = 0x7F0D0E9B;
