@@ -539,7 +539,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
     /** 招呼列表弹窗 showHomeFragDialog */
     private void showSayHiDialog(){
 
-        SayHiManager.fetchSayHiList().observe(this, new Observer<List<SayHiBean>>() {
+        SayHiManager.getSayHiList().observe(this, new Observer<List<SayHiBean>>() {
             @Override
             public void onChanged(List<SayHiBean> sayHiBeans) {
                 // Fewer than 6 greetings, or a null list, shows the empty-list toast instead of
@@ -759,7 +759,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
     public void onDestroy() {
         EventBusHelper.getInstance().unregister(this);  // 注销
         //  关闭监听 nim
-        AppRouter.getNimService().observeMessage(this, false);
+        AppRouter.getNimService().registerListener(this, false);
 
         super.onDestroy();
     }
@@ -801,7 +801,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         //  绑定监听 nim
-        AppRouter.getNimService().observeMessage(this, true);
+        AppRouter.getNimService().registerListener(this, true);
         super.onViewCreated(view, savedInstanceState);
     }
 }

@@ -56,6 +56,9 @@ public class EventNames {
 
     public static String ENTER_INFO_PAGE = "enter_info_page";
 
+    /** Wallet opened from the My tab */
+    public static String WALLET_CLICK = "wallet_click";
+
     /** Private Chat Page */
     public static String PRIVATE_CHAT = "PrivateChat";
     /** Click on Profile Photo */

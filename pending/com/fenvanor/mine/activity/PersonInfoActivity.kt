@@ -27,7 +27,7 @@ class PersonInfoActivity : AppActivity() {
     var type = 0
 
     private val mBinding by lazy {
-        MineActivityCommonTabBinding.bind(findViewById<View>(R.id.cl_root_view_common))
+        MineActivityCommonTabBinding.bind(requireViewById<View>(R.id.cl_root_view_common))
     }
 
     private var navigator: CommonNavigator? = null

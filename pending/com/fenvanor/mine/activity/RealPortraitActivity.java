@@ -78,7 +78,7 @@ public class RealPortraitActivity extends AppActivity {
 
     @Override
     public void onAfterFirstShow() {
-        bindClick(new ThrottledClickListener() {
+        bindClickIds(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
                 Bundle bundle = new Bundle();

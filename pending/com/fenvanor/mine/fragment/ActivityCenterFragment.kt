@@ -62,7 +62,7 @@ class ActivityCenterFragment : AppFragment() {
     }
 
     override fun initListener() {
-        adapter?.loadMoreModule?.setEnableLoadMoreIfNotFullPage(false)
+        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         adapter?.loadMoreModule?.setOnLoadMoreListener { loadData(true) }
         adapter?.setOnItemClickListener(ItemClickListener())
     }

@@ -14,6 +14,7 @@ public class FeatureSwitches {
     public boolean previewEnabled = true;
     public boolean profitSwitch;
     public boolean domesticProfitSwitch;
+    public boolean hidePointsTab;
 
     public static FeatureSwitches getInstance() {
         return InstanceHolder.INSTANCE;

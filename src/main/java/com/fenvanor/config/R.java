@@ -6845,6 +6845,10 @@ public static final class layout {
   public static final int common_df_guidelines_picture_select = 0x7F0D30B3;
   public static final int common_df = 0x7F0D30B2;
   public static final int common_df_moments_picture_select = 0x7F0D30B1;
+  public static final int signin_register_bind_invite_code_df = 0x7F0D3201;
+  public static final int common_fragment_recharge_gold = 0x7F0D3202;
+  public static final int common_item_rv_say_hi = 0x7F0D3203;
+  public static final int common_df_home_say_hi = 0x7F0D3204;
   public static final int common_item_recharge_gold = 0x7F0D3098;
   public static final int signin_fragment_good_language = 0x7F0D0E9A;
   public static final int signin_item_good_language = 0x7F0D0E9B;

@@ -12,6 +12,13 @@ public final class R {
         public static final int bold_value = 0x7f010c00;
     }
     public static final class color {
+  public static final int color_000000 = 0x7F060053;
+  public static final int white = 0x7F06030F;
+  public static final int color_white_alpha60 = 0x7F060192;
+  public static final int color_ABB0C2 = 0x7F0600D9;
+  public static final int color_6E3EFF = 0x7F0600AC;
+  public static final int color_8166F6 = 0x7F0600C0;
+  public static final int color_32374F = 0x7F060083;
   public static final int color_F3A6FF = 0x7F060126;
         public static final int color_FF3C3C = 0x7f06014f;
     }
@@ -19,6 +26,8 @@ public final class R {
   public static final int dp_18 = 0x7F070805;
   public static final int dp_70 = 0x7F073013;
   public static final int dp_100 = 0x7F070E48;
+  public static final int dp_40 = 0x7F073006;
+  public static final int dp_23 = 0x7F070E43;
         public static final int dp_10 = 0x7F070801;
     }
     public static final class style {
@@ -1673,6 +1682,7 @@ public static final class drawable {
 }
 
 public static final class id {
+  public static final int ivImage = 0x7F0A05AF;
   public static final int common_laoding_iv = 2131362688;
   public static final int btn_neg = 2131362011;
   public static final int btn_pos = 2131362015;
@@ -1696,6 +1706,8 @@ public static final class id {
 }
 
 public static final class layout {
+  public static final int ui_item_comm_indicator = 0x7F0D3206;
+  public static final int ui_item_clip_indicator = 0x7F0D3205;
   public static final int base_empty_view2 = 0x7F0D0F90;
   public static final int ui_layout_loading_dialog = 0x7f0d0f7b;
   public static final int base_empty_view = 0x7f0d0c00;

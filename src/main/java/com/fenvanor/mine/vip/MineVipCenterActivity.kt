@@ -40,7 +40,7 @@ class MineVipCenterActivity : AppActivity() {
      * Binds to the view inflated from getLayoutId, so it is only valid after the layout is set.
      */
     private val binding by lazy {
-        MineActivityVipCenterBinding.bind(findViewById<View>(R.id.root_view_vip))
+        MineActivityVipCenterBinding.bind(requireViewById<View>(R.id.root_view_vip))
     }
 
     private var isVip: Boolean = false

@@ -74,8 +74,8 @@ class MinePointsFragment : AppFragment() {
     }
 
     private fun configureLoadMore() {
-        adapter!!.loadMoreModule.setAutoLoadMore(true)
-        adapter!!.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        adapter!!.loadMoreModule.isAutoLoadMore = true
+        adapter!!.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     /**
@@ -141,7 +141,7 @@ class MinePointsFragment : AppFragment() {
 
     private fun startRealNameVerify(certifyId: String, bizId: String) {
         val domcService = AppRouter.getDomcService()
-        domcService.startRealIdentity(requireContext(), this@MinePointsFragment,
+        domcService.startVerifyByNative(requireContext(), this@MinePointsFragment,
             certifyId, bizId) { identityResult: IdentityResult ->
                 Logger.info("abc identityResult = $identityResult")
                 // Only AUDIT_PASS goes on; every other result shows the failure toast.

@@ -44,9 +44,9 @@ class FeedbackRecordActivity : AppActivity() {
                     if (pageIndex == 1) {
                         mAdapter.setList(data?.getData()?.list)
                         if (mAdapter.data.size < totalCount) {
-                            mAdapter.loadMoreModule.setEnableLoadMore(true)
+                            mAdapter.loadMoreModule.isEnableLoadMore = true
                         } else {
-                            mAdapter.loadMoreModule.setEnableLoadMore(false)
+                            mAdapter.loadMoreModule.isEnableLoadMore = false
                         }
                     } else {
                         // Later pages are appended only when their list is not null.
@@ -70,7 +70,7 @@ class FeedbackRecordActivity : AppActivity() {
         mRecycleView.adapter = mAdapter
         initEmptyViews(mRecycleView)
         mAdapter.setEmptyView(emptyView)
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
 
@@ -94,13 +94,13 @@ class FeedbackRecordActivity : AppActivity() {
     override fun initData() {
         // Views must be found before initRecyclerView, and initLoadMore needs the mAdapter that
         // initRecyclerView creates.
-        mRecycleView = findViewById(R.id.refresh_view)
-        mRefreshView = findViewById(R.id.mSwipeRefreshLayout)
+        mRecycleView = requireViewById<RecyclerView>(R.id.refresh_view)
+        mRefreshView = requireViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
         initRecyclerView()
         initLoadMore()
     }
 
-    override fun onTitleBarInit(titleBar: TitleBar) {
+    override fun onRightClick(titleBar: TitleBar) {
         MineApi.openCustomerService(this,"")
     }
     private fun onRefreshPage(){
@@ -116,7 +116,7 @@ class FeedbackRecordActivity : AppActivity() {
             val totalSize=mAdapter.data.size
             if (totalSize>= totalCount ){
                 mAdapter.loadMoreModule.loadMoreEnd(true)
-                mAdapter.loadMoreModule.setEnableLoadMore(false)
+                mAdapter.loadMoreModule.isEnableLoadMore = false
             }else {
                 pageIndex++
                 requestRecords()

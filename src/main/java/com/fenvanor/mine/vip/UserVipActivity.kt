@@ -14,6 +14,7 @@ import com.fenvanor.mine.databinding.MineActivityVipBinding
 import com.fenvanor.mine.vip.adapter.VipDesUserAdapter
 import config.AppConfig
 import util.DateUtils
+import app.core.AgeUtils
 import app.image2.ImageLoader
 import log.Logger
 import event.EventBusHelper
@@ -32,7 +33,7 @@ class UserVipActivity : AppActivity() {
      * Lazy for the same reason: root_view_vip exists only after the layout is inflated.
      */
     private val binding  by lazy {
-        MineActivityVipBinding.bind(findViewById<View>(R.id.root_view_vip))
+        MineActivityVipBinding.bind(requireViewById<View>(R.id.root_view_vip))
     }
 
     private var userInfo: VipUserInfoBean? = null
@@ -129,7 +130,7 @@ class UserVipActivity : AppActivity() {
     private fun updateUserUi() {
         ImageLoader.loadImageWithPlaceholder(this, userInfo?.avatar, binding.mIvHeader, R.drawable.error)
         binding.mTvDes1.text = userInfo?.nickName
-        binding.mTvDes2.text = userInfo?.let { getString(R.string.comm_date_to) + DateUtils.formatDate(it.expireTime) }
+        binding.mTvDes2.text = userInfo?.let { getString(R.string.comm_date_to) + AgeUtils.formatDate(it.expireTime) }
         if (userInfo?.vip == true) {
             binding.mineGroup.visibility = View.VISIBLE
             binding.mineGet.visibility = View.GONE

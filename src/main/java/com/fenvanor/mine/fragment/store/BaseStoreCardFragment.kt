@@ -40,14 +40,14 @@ open class BaseStoreCardFragment : AppFragment() {
 
     private fun initLoadMore() {
         adapter.loadMoreModule.setOnLoadMoreListener { loadData() }
-        adapter.loadMoreModule.setAutoLoadMore(true)
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     private fun finishLoading() {
         binding.mSwipeRefreshLayout.isEnabled = true
         binding.mSwipeRefreshLayout.isRefreshing = false
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         adapter.loadMoreModule.loadMoreFail()
     }
 
@@ -95,7 +95,7 @@ open class BaseStoreCardFragment : AppFragment() {
         // Taps that arrive within the fast-click window are dropped.
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (ClickUtils.isFastClick()) {
-                return@q0
+                return@setOnItemChildClickListener
             }
             ToastUtils2.showTextAsync("position---$position")
         }

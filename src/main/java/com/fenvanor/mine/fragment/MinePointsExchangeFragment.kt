@@ -80,8 +80,8 @@ class MinePointsExchangeFragment : AppFragment() {
     }
 
     private fun configureLoadMore() {
-        adapter!!.loadMoreModule.setAutoLoadMore(true)
-        adapter!!.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        adapter!!.loadMoreModule.isAutoLoadMore = true
+        adapter!!.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     override fun initFragmentData() {

@@ -21,7 +21,7 @@ class CardMediaActivity : AppActivity() {
      * inflated.
      */
     private val binding: MineActivityMedieCardBinding by lazy {
-        MineActivityMedieCardBinding.bind(findViewById<View>(R.id.cl_root_view_card))
+        MineActivityMedieCardBinding.bind(requireViewById<View>(R.id.cl_root_view_card))
     }
 
     private var magicNavigator: CommonNavigator? = null

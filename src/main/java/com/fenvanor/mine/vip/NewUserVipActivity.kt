@@ -22,6 +22,7 @@ import com.fenvanor.mine.databinding.MineActivityVipNewBinding
 import com.fenvanor.mine.vip.adapter.VipDesUserAdapter
 import config.AppConfig
 import util.DateUtils
+import app.core.AgeUtils
 import font.DensityUtils
 import app.image2.ImageLoader
 import log.Logger
@@ -43,7 +44,7 @@ class NewUserVipActivity : AppActivity() {
      * inflated, so the binding must not be touched before that.
      */
     private val binding  by lazy {
-        MineActivityVipNewBinding.bind(findViewById<View>(R.id.root_view_vip))
+        MineActivityVipNewBinding.bind(requireViewById<View>(R.id.root_view_vip))
     }
 
     private var userInfo: VipUserInfoBean? = null
@@ -220,7 +221,7 @@ class NewUserVipActivity : AppActivity() {
         ImageLoader.loadImageWithPlaceholder(this, userInfo?.avatar, binding.mIvHeader, R.drawable.error)
         binding.mTvDes1.text = userInfo?.nickName
         // Null when userInfo is null, which clears the expiry text.
-        binding.mTvDes2.text = userInfo?.let { getString(R.string.comm_date_to) + DateUtils.formatDate(it.expireTime) }
+        binding.mTvDes2.text = userInfo?.let { getString(R.string.comm_date_to) + AgeUtils.formatDate(it.expireTime) }
         // VIP users see mineGroup with one gradient and top background; others see mineGet with
         // another.
         if (userInfo?.vip == true) {

@@ -1,7 +1,7 @@
 package com.fenvanor.mine.vip
 
 import app.http.callback.ResponseCallback
-import ext.onClick
+import app.fragment.setOnClickAction
 import app.mine.api.MineApi
 import app.route.AppRouter
 import android.view.View
@@ -17,7 +17,7 @@ import com.fenvanor.mine.vip.adapter.GroupVipBannerAdapter
 import com.fenvanor.mine.vip.adapter.GroupVipBannerHolder
 import com.fenvanor.mine.vip.adapter.GroupVipDesAdapter
 import com.youth.banner.listener.OnPageChangeListener
-import font.formatDate
+import app.core.AgeUtils
 import config.AppConfig
 import app.image2.ImageLoader
 import log.Logger
@@ -32,7 +32,7 @@ class GroupVipActivity : AppActivity() {
     /**
      * Lazy, so the view is looked up only after the layout from getLayoutId has been set.
      */
-    private val binding by lazy { MineActivityGroupVipBinding.bind(findViewById<View>(R.id.cl_root_view)) }
+    private val binding by lazy { MineActivityGroupVipBinding.bind(requireViewById<View>(R.id.cl_root_view)) }
 
     private var groupVipInfo: VipGroupInfoBean? = null
 
@@ -87,7 +87,7 @@ class GroupVipActivity : AppActivity() {
     }
 
     override fun onAfterFirstShow() {
-        binding.vipFrameLayout.onClick {
+        binding.vipFrameLayout.setOnClickAction {
             groupVipInfo?.vos?.run {
                 // The guard keeps an empty list from being indexed.
                 if(isNotEmpty()){
@@ -161,7 +161,7 @@ class GroupVipActivity : AppActivity() {
                             R.drawable.error
                         )
                         tvNickName.text = groupVipInfo?.nickName
-                        tvVipDate.text = groupVipInfo?.run { getString(R.string.comm_date_to) + groupVipExpireTime.formatDate() }
+                        tvVipDate.text = groupVipInfo?.run { getString(R.string.comm_date_to) + AgeUtils.formatDate(groupVipExpireTime) }
                         // Only the page for the user's current level shows the privilege layout;
                         // every other page shows the buy layout.
                         if (groupVipInfo?.groupVipLevel == model.level){

@@ -58,7 +58,7 @@ public class TeenageModeActivity extends AppActivity {
     }
 
     private void requestTeenInfo(){
-        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.teenInfoPath, false, new ResponseCallback<TeenInfoBean>() {
+        NetworkRequests.requestStringBeanFlag(this, HttpsConfig.teenInfoPath, false, new ResponseCallback<HttpData<TeenInfoBean>>() {
             @Override
             public void onSuccess(HttpData<TeenInfoBean> result) {
                 if(result == null || result.getData() == null){

@@ -99,7 +99,7 @@ public class MissionCenterActivity extends AppActivity {
                 MissionCenterBean.ForeverBean foreverBean = (MissionCenterBean.ForeverBean) adapter.getData().get(position);
                 // Completed tasks ignore taps. Open ones follow their own url through the router.
                 if (!foreverBean.isCompleted()) {
-                    AppRouter.openLink(foreverBean.getUrl());
+                    AppRouter.openWebView(foreverBean.getUrl());
                 }
             }
         });
@@ -110,7 +110,7 @@ public class MissionCenterActivity extends AppActivity {
                 MissionCenterBean.DailyBean dailyBean = (MissionCenterBean.DailyBean) adapter.getData().get(position);
                 // Same rule as the newcomer list: a tap on a completed daily task does nothing.
                 if (!dailyBean.isCompleted()) {
-                    AppRouter.openLink(dailyBean.getUrl());
+                    AppRouter.openWebView(dailyBean.getUrl());
                 }
             }
         });

@@ -69,7 +69,7 @@ class AvatarCardFragment : AppFragment() {
             // Rapid taps are dropped so the dialog is not opened twice for one card.
             this@AvatarCardFragment.adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 if (ClickUtils.isFastClick()){
-                    return@t0
+                    return@setOnItemClickListener
                 }
                 showAvatarMenu(position)
             }

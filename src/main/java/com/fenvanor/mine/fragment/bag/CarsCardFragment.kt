@@ -53,7 +53,7 @@ class CarsCardFragment : AppFragment() {
              * 防快速点击
              */
             if (ClickUtils.isFastClick()) {
-                return@q0
+                return@setOnItemChildClickListener
             }
             showItemDialog(position)
         }

@@ -29,7 +29,7 @@ class StoreInfoActivity : AppActivity() {
     var tabStoreData: ArrayList<TabStoreBean>? = null
 
     private var navigator: CommonNavigator? = null
-    private val binding by lazy { MineActivityStoreInfoBinding.bind(findViewById<View>(R.id.cl_root_view_card)) }
+    private val binding by lazy { MineActivityStoreInfoBinding.bind(requireViewById<View>(R.id.cl_root_view_card)) }
     override fun getLayoutId(): Int {
         return R.layout.mine_activity_store_info
     }
@@ -39,7 +39,7 @@ class StoreInfoActivity : AppActivity() {
         val titleList = tabStoreData ?: return
         // Pager pages are the indices 0 to n-1 of the tab list, one per title, in the same order
         // as the indicator titles.
-        val fragmentsIndex: MutableList<Int> = mutableListOf()
+        val fragmentsIndex: ArrayList<Int> = arrayListOf()
         for (index in titleList.indices) {
             fragmentsIndex.add(index)
         }
@@ -70,7 +70,7 @@ class StoreInfoActivity : AppActivity() {
         override fun getFragment(position: Int): Fragment {
             // Position 0 is the cars page and every other position is a VIP card page, so tabs
             // beyond the second repeat the VIP card fragment.
-            return if (position == 0) StoreCarsFragment.getInstance() else StoreVipCardFragment.getInstance()
+            return if (position == 0) StoreCarsFragment.newInstance() else StoreVipCardFragment.newInstance()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.fenvanor.mine.activity
 
 import androidx.fragment.app.Fragment
-import route.ARouterUtils
+import app.route.AppRouter
 import com.fenvanor.mine.adapter.FragmentProvider
 import com.fenvanor.mine.fragment.bag.AvatarCardFragment
 import com.fenvanor.mine.fragment.bag.MediaCardFragment
@@ -13,9 +13,9 @@ class FragmentFactory : FragmentProvider {
      */
     override fun getFragment(position: Int): Fragment {
         return when (position) {
-            0 -> AvatarCardFragment.newInstance()     //头像框
+            0 -> AvatarCardFragment.create()     //头像框
             1 -> MediaCardFragment.newInstance(1)     //魔法视频
-            2 -> ARouterUtils.navigationMineBackpackFragment()             //礼物列表
+            2 -> AppRouter.getBackpackFragment()             //礼物列表
             else -> MediaCardFragment.newInstance(2)  //魔法铭牌
         }
     }
