@@ -56,12 +56,12 @@ class NameAuthenticationActivity : AppActivity() {
         loadAvatar()
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
         mBinding.nameEdit.addTextChangedListener(inputWatcher)
         mBinding.idCardEdit.addTextChangedListener(inputWatcher)
 
         // Continue with face verification once the risk question step reports back
-        LiveDataBus.obtain().getOrCreateWrapper("real_name_answer").observe(this) {
+        LiveDataBus.obtain().getOrCreateWrapper<String>("real_name_answer").observe(this) {
             // Reads the ids stored by submitRealName, so this relies on that call having succeeded
             // before the question step reports back.
             observeIdentityResult(certifyId, bizId)
@@ -131,8 +131,8 @@ class NameAuthenticationActivity : AppActivity() {
     private fun submitCertification(bizId: String, audit: Boolean) {
         if (audit) {
             RealNameRepository.verifyFaceBizId(this, bizId,
-                object : ResponseCallback<HttpData<Any?>> {
-                    override fun onSuccess(data: HttpData<Any?>?) {
+                object : ResponseCallback<HttpData<Any>> {
+                    override fun onSuccess(data: HttpData<Any>?) {
                         // Posted on any success callback, without checking isRequestSucceed, and
                         // before finish so listeners refresh while this screen closes.
                         EventBusHelper.getDefault().post(CertifiedRefreshEvent())

@@ -18,7 +18,7 @@ interface IDomcService : BasePayService, IProvider {
     fun notifyPayResult(payType: Int, orderNo: String)
     fun warmUpIdentityVerify()
     /** The callback receives the install's invite code and agent code. */
-    fun getOpenInstallInviteCode(callBack: (String, String) -> Unit)
+    fun getOpenInstallInviteCode(callBack: (String?, String?) -> Unit)
     fun getMetaInfo(): String
     fun startVerifyByNative(context: Context, owner: LifecycleOwner, certifyId: String?, protocol: String?,
                             callback: ((IdentityResult) -> Unit)?)

@@ -152,12 +152,12 @@ class DomcServiceImpl : IDomcService {
         // drops the data silently.
         PermissionRequest
             .with(context)
-            .permissions(SettingsJumper.storagePermissions())
+            .permissions(*SettingsJumper.storagePermissions())
             .rationale(PermissionTipHandler(context.supportFragmentManager))
             .callback { grantedList, all -> onStoragePermissionResult(context, data, grantedList, all) }
     }
 
-    override fun getOpenInstallInviteCode(callBack: (String, String) -> Unit) {
+    override fun getOpenInstallInviteCode(callBack: (String?, String?) -> Unit) {
         OpenInstallUtils.getInviteCode { appData, channel ->
             callBack.invoke(appData, channel)
         }
@@ -208,9 +208,9 @@ class DomcServiceImpl : IDomcService {
         // The dialog is shown only with a non-empty link and an AppCompatActivity on top that is
         // at least CREATED; otherwise the call does nothing.
         if (!TextUtils.isEmpty(inviteUserBean?.link) && (topActivity is AppCompatActivity) && topActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            InviteShareDialog.factory.create().apply {
-                this.inviteCodeUser = inviteUserBean
-                listener = IdCallback { id ->
+            InviteShareDialog.newInstance().apply {
+                setInviteCodeUser(inviteUserBean)
+                listener = object : IdCallback { override fun accept(id: Int) {
                     if (id == R.id.tvWxFriend) {
                         shareInviteToWeChat(inviteUserBean, 0)
                     } else if (id == R.id.tvCopyLink) {
@@ -224,7 +224,7 @@ class DomcServiceImpl : IDomcService {
                             ToastUtils2.showTextAsync(BaseApplication.getInstance().getString(R.string.domc_copy_fail))
                         }
                     }
-                }
+                } }
             }.show(topActivity.supportFragmentManager, InviteShareDialog::class.java.simpleName)
         }
     }

@@ -43,7 +43,7 @@ class PersonAuthenticationActivity : AppActivity() {
         )
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
         // Each click starts a new request, and with it a new face verification.
         setOnClickAction(mBinding.mSbCertification) {
             RealNameRepository.fetchFaceMetaAuth(
@@ -63,8 +63,8 @@ class PersonAuthenticationActivity : AppActivity() {
     private fun submitCertification(bizId: String, audit: Boolean) {
         if (audit) {
             RealNameRepository.submitBizId(this, bizId,
-                object : ResponseCallback<HttpData<Any?>> {
-                    override fun onSuccess(data: HttpData<Any?>?) {
+                object : ResponseCallback<HttpData<Any>> {
+                    override fun onSuccess(data: HttpData<Any>?) {
                         EventBusHelper.getDefault().post(CertifiedRefreshEvent())
                         this@PersonAuthenticationActivity.finish()
                     }

@@ -47,10 +47,10 @@ class LoginAppealActivity: AppActivity() {
     }
 
 
-    override fun initEvents() {
-        super.initEvents()
+    override fun onAfterFirstShow() {
+        super.onAfterFirstShow()
 
-        mBinding.lyAccountAppealSubmitTv.setOnClickAction {
+        mBinding.submitButton.setOnClickAction {
             onSubmitClick()
         }
         mBinding.reasonEditText.addTextChangedListener(object : TextWatcher {
@@ -76,7 +76,7 @@ class LoginAppealActivity: AppActivity() {
                 mBinding.inputCountText.text = "${mBinding.reasonEditText.text?.length ?: 0}/100"
             }
         })
-        mBinding.lyAppealRootLayout.setOnClickAction {
+        mBinding.rootLayout.setOnClickAction {
             hideKeyboard(mBinding.reasonEditText)
         }
     }
@@ -85,7 +85,7 @@ class LoginAppealActivity: AppActivity() {
         super.initData()
         // mBinding is lateinit, so any handler that touches it before this bind throws. The
         // binding is taken from the already inflated root view, not inflated again.
-        mBinding = DomcActivityAppealCommitLayoutBinding.bind(findViewById(R.id.ly_appeal_root_layout))
+        mBinding = DomcActivityAppealCommitLayoutBinding.bind(findViewById<android.view.View>(R.id.ly_appeal_root_layout)!!)
         setTitle(R.string.domc_account_appeal_title)
     }
 
@@ -120,11 +120,11 @@ class LoginAppealActivity: AppActivity() {
 
         // The button stays disabled until a response arrives or the recovery timer re-enables it
         // 1500 ms later, whichever comes first.
-        mBinding.lyAccountAppealSubmitTv.isEnabled = false
+        mBinding.submitButton.isEnabled = false
         recoverSubmitButton()
         viewModel.submitReason(appealUid!!, inputReason, freezeReason).observe(this){data ->
 
-            mBinding.lyAccountAppealSubmitTv.isEnabled = true
+            mBinding.submitButton.isEnabled = true
             // A response has arrived, so the pending re-enable is no longer needed.
             cancelRecoverJob()
             if (data?.isRequestSucceed() == true) {
@@ -149,15 +149,15 @@ class LoginAppealActivity: AppActivity() {
         cancelRecoverJob()
     }
 
-    override fun isStatusBarEnabled(): Boolean {
+    override fun isImmersionEnabled(): Boolean {
         return false
     }
 
-    override fun isStatusBarDarkFont(): Boolean {
+    override fun isDarkFontEnabled(): Boolean {
         return false
     }
 
-    override fun isTitleBarEnabled(): Boolean {
+    fun isTitleBarEnabled(): Boolean {
         return false
     }
 
@@ -171,7 +171,7 @@ class LoginAppealActivity: AppActivity() {
         recoverJob = SupervisorJob(lifecycleScope.coroutineContext.job)
         CoroutineScope(Dispatchers.Main + recoverJob!!).launch {
             delay(1500)
-            mBinding.lyAccountAppealSubmitTv.isEnabled = true
+            mBinding.submitButton.isEnabled = true
         }
     }
 

@@ -31,8 +31,7 @@ class AuthStandardDesActivity : AppActivity() {
         DomcActivityAuthStandardDescLayoutBinding.bind(findRootView(activity))
     }
 
-    override val layoutId: Int
-        get() = R.layout.domc_activity_auth_standard_desc_layout
+    override fun getLayoutId(): Int = R.layout.domc_activity_auth_standard_desc_layout
 
     override fun onFirstShow() {
         title = BaseApplication.instance.getString(R.string.domc_auth_standard_title)
@@ -55,13 +54,13 @@ class AuthStandardDesActivity : AppActivity() {
     }
 
     private fun loadAuthStandard(){
-        RealNameRepository.instance.fetchAuditStandard(this, object : ResponseCallback<HttpData<AuthStandardBean?>> {
+        RealNameRepository.fetchAuditStandard(this, object : ResponseCallback<HttpData<AuthStandardBean>> {
             override fun onFail(code: Int, msg: String?) {
                 super.onFail(code, msg)
                 ToastUtils2.show(msg ?: "")
             }
 
-            override fun onSuccess(signInEntity: HttpData<AuthStandardBean?>) {
+            override fun onSuccess(signInEntity: HttpData<AuthStandardBean>) {
                 val bean = signInEntity.data
                 // A failed request or an empty payload closes the screen instead of leaving a
                 // blank image.

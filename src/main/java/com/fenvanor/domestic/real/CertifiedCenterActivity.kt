@@ -38,8 +38,7 @@ class CertifiedCenterActivity : AppActivity() {
         DomcActivityCertifiedCenterBinding.bind(findRootView(activity))
     }
 
-    override val layoutId: Int
-        get() = R.layout.domc_activity_certified_center
+    override fun getLayoutId(): Int = R.layout.domc_activity_certified_center
 
     /**
      * Both certification requests start here. The prefetch runs on the background executor so it
@@ -47,36 +46,36 @@ class CertifiedCenterActivity : AppActivity() {
      */
     override fun onFirstShow() {
         loadUserCertInfo()
-        MainExecutors.instance.backgroundExecutor.execute {
+        MainExecutors.getInstance().backgroundExecutor.execute {
             prefetchData()
         }
     }
 
     override fun onAfterFirstShow() {
-        setOnClickAction(mBinding.btnPersonGo) {
+        setOnClickAction(mBinding.personGoButton) {
             // userInfo stays null until fetchUserInfo succeeds, so a tap before that passes null.
             AppRouter.openCertifiedPerson(userInfo)
         }
-        setOnClickAction(mBinding.btnNameGo) {
+        setOnClickAction(mBinding.nameGoButton) {
             AppRouter.openCertifiedName()
         }
-        setOnClickAction(mBinding.btnVideoGo) {
+        setOnClickAction(mBinding.videoGoButton) {
             //视频认证
             AppRouter.openCertifiedVideo(1)
         }
-        setOnClickAction(mBinding.btnRuleGo) {
+        setOnClickAction(mBinding.ruleGoButton) {
             //形象认证
             AppRouter.openCertifiedVideo(2)
         }
-        setOnClickAction(mBinding.ivPersonAuthTip) {
+        setOnClickAction(mBinding.personAuthTipIcon) {
             // Type 1 shows realPerson, 2 shows videoAuth and 3 shows platformRules in
             // AuthStandardDesActivity. Type 0, realName, is never launched from this screen.
             AuthStandardDesActivity.Launcher(this, 1).launch()
         }
-        setOnClickAction(mBinding.ivVideoAuthTip) {
+        setOnClickAction(mBinding.videoAuthTipIcon) {
             AuthStandardDesActivity.Launcher(this, 2).launch()
         }
-        setOnClickAction(mBinding.ivRuleAuthTip) {
+        setOnClickAction(mBinding.ruleAuthTipIcon) {
             AuthStandardDesActivity.Launcher(this, 3).launch()
         }
     }
@@ -111,8 +110,8 @@ class CertifiedCenterActivity : AppActivity() {
     private var userInfo: UserCradInfoBean? = null
 
     private fun loadUserCertInfo(){
-        val userId = LoginStore.loginInfo.id
-        RealNameRepository.instance.fetchUserInfo(this, userId, object : ResponseCallback<HttpData<UserCradInfoBean>?> {
+        val userId = LoginStore.getLoginInfo().id
+        RealNameRepository.fetchUserInfo(this, userId, object : ResponseCallback<HttpData<UserCradInfoBean>> {
             override fun onSuccess(data: HttpData<UserCradInfoBean>?) {
                 // A null response, a failed flag or an empty payload returns early. The views and
                 // userInfo then keep their previous state.
@@ -169,7 +168,7 @@ class CertifiedCenterActivity : AppActivity() {
 
         // This request does not depend on the user-info request and touches different views, so
         // the two may finish in either order.
-        RealNameRepository.instance.fetchRealCertInfo(this, object : ResponseCallback<HttpData<RealCertInfo>?> {
+        RealNameRepository.fetchRealCertInfo(this, object : ResponseCallback<HttpData<RealCertInfo>> {
             override fun onSuccess(data: HttpData<RealCertInfo>?) {
                 if (data == null || !data.isRequestSucceed || data.data == null) {
                     return
@@ -198,23 +197,23 @@ class CertifiedCenterActivity : AppActivity() {
         ruleLabel: Int,
     ){
         if (personLabel){
-            mBinding.btnPersonGo.visibility = View.GONE
+            mBinding.personGoButton.visibility = View.GONE
             mBinding.personCompleteIcon.visibility = View.VISIBLE
             mBinding.avatarIcon.setImageResource(R.drawable.ic_cert_yes)
         }else{
-            mBinding.btnPersonGo.visibility = View.VISIBLE
+            mBinding.personGoButton.visibility = View.VISIBLE
             mBinding.personCompleteIcon.visibility = View.GONE
             mBinding.avatarIcon.setImageResource(R.drawable.ic_cert_no)
 
         }
 
         if (realNameStatus){
-            mBinding.btnNameGo.visibility = View.GONE
+            mBinding.nameGoButton.visibility = View.GONE
             mBinding.nameCompleteIcon.visibility = View.VISIBLE
             mBinding.realNameIcon.setImageResource(R.drawable.ic_cert_yes)
 
         }else{
-            mBinding.btnNameGo.visibility = View.VISIBLE
+            mBinding.nameGoButton.visibility = View.VISIBLE
             mBinding.nameCompleteIcon.visibility = View.GONE
             mBinding.realNameIcon.setImageResource(R.drawable.ic_cert_no)
 
@@ -223,33 +222,33 @@ class CertifiedCenterActivity : AppActivity() {
         when(videoLabel){
             -2 -> {
                 //重新认证
-                mBinding.btnVideoGo.visibility = View.VISIBLE
-                mBinding.btnVideoGo.text = getString(R.string.again_to_certified)
+                mBinding.videoGoButton.visibility = View.VISIBLE
+                mBinding.videoGoButton.text = getString(R.string.again_to_certified)
                 mBinding.videoCompleteIcon.visibility = View.GONE
                 mBinding.realNameVideoIcon.setImageResource(R.drawable.ic_cert_no)
             }
             0 -> {
                 //待认证
-                mBinding.btnVideoGo.visibility = View.VISIBLE
-                mBinding.btnVideoGo.text = getString(R.string.mine_to_certified)
+                mBinding.videoGoButton.visibility = View.VISIBLE
+                mBinding.videoGoButton.text = getString(R.string.mine_to_certified)
                 mBinding.videoCompleteIcon.visibility = View.GONE
                 mBinding.realNameVideoIcon.setImageResource(R.drawable.ic_cert_no)
             }
             1 -> {
                 //已认证
-                mBinding.btnVideoGo.visibility = View.GONE
+                mBinding.videoGoButton.visibility = View.GONE
                 mBinding.videoCompleteIcon.visibility = View.VISIBLE
                 mBinding.realNameVideoIcon.setImageResource(R.drawable.ic_cert_yes)
             }
             else -> {
                 //待审核
-                mBinding.btnVideoGo.visibility = View.VISIBLE
-                mBinding.btnVideoGo.text = getString(R.string.mine_video_audit_under_review)
-                mBinding.btnVideoGo.setTextColor(ContextCompat.getColor(this, R.color.color_ABB0C2))
-                mBinding.btnVideoGo.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.color_F3F4F5)).intoBackground()
+                mBinding.videoGoButton.visibility = View.VISIBLE
+                mBinding.videoGoButton.text = getString(R.string.mine_video_audit_under_review)
+                mBinding.videoGoButton.setTextColor(ContextCompat.getColor(this, R.color.color_ABB0C2))
+                mBinding.videoGoButton.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.color_F3F4F5)).intoBackground()
                 // While a review is pending, the button is disabled so the same certification
                 // cannot be started again.
-                mBinding.btnVideoGo.isEnabled = false
+                mBinding.videoGoButton.isEnabled = false
                 mBinding.videoCompleteIcon.visibility = View.GONE
                 mBinding.realNameVideoIcon.visibility = View.GONE
             }
@@ -258,30 +257,30 @@ class CertifiedCenterActivity : AppActivity() {
         when(ruleLabel){
             -2 -> {
                 //重新认证
-                mBinding.btnRuleGo.visibility = View.VISIBLE
-                mBinding.btnRuleGo.text = getString(R.string.again_to_certified)
+                mBinding.ruleGoButton.visibility = View.VISIBLE
+                mBinding.ruleGoButton.text = getString(R.string.again_to_certified)
                 mBinding.ruleCompleteIcon.visibility = View.GONE
                 mBinding.realNameRuleIcon.setImageResource(R.drawable.ic_cert_no)
             }
             0 -> {
                 //待认证
-                mBinding.btnRuleGo.visibility = View.VISIBLE
+                mBinding.ruleGoButton.visibility = View.VISIBLE
                 mBinding.ruleCompleteIcon.visibility = View.GONE
                 mBinding.realNameRuleIcon.setImageResource(R.drawable.ic_cert_no)
             }
             1 -> {
                 //已认证
-                mBinding.btnRuleGo.visibility = View.GONE
+                mBinding.ruleGoButton.visibility = View.GONE
                 mBinding.ruleCompleteIcon.visibility = View.VISIBLE
                 mBinding.realNameRuleIcon.setImageResource(R.drawable.ic_cert_yes)
             }
             else -> {
                 //待审核
-                mBinding.btnRuleGo.visibility = View.VISIBLE
-                mBinding.btnRuleGo.text = getString(R.string.mine_video_audit_under_review)
-                mBinding.btnRuleGo.setTextColor(ContextCompat.getColor(this, R.color.color_ABB0C2))
-                mBinding.btnRuleGo.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.color_F3F4F5)).intoBackground()
-                mBinding.btnRuleGo.isEnabled = false
+                mBinding.ruleGoButton.visibility = View.VISIBLE
+                mBinding.ruleGoButton.text = getString(R.string.mine_video_audit_under_review)
+                mBinding.ruleGoButton.setTextColor(ContextCompat.getColor(this, R.color.color_ABB0C2))
+                mBinding.ruleGoButton.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.color_F3F4F5)).intoBackground()
+                mBinding.ruleGoButton.isEnabled = false
                 mBinding.ruleCompleteIcon.visibility = View.GONE
                 mBinding.realNameRuleIcon.visibility = View.GONE
             }
