@@ -6912,6 +6912,7 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_3 = 0x7F070E4E;
   public static final int dp_316 = 0x7F070E49;
   public static final int dp_172 = 0x7F073014;
   public static final int main_bottom_nav_height = 0x7F073015;

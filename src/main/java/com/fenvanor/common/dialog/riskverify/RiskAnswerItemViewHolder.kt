@@ -13,9 +13,9 @@ import com.fenvanor.config.R
  */
 class RiskAnswerItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    private val answerRootLayout:ConstraintLayout = itemView.findViewById(R.id.risk_answer_root_layout)
-    private val statusIv: ImageView = itemView.findViewById(R.id.answer_status_iv)
-    private val optionTv: TextView = itemView.findViewById(R.id.risk_answer_option_tv)
+    private val answerRootLayout:ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.risk_answer_root_layout)!!
+    private val statusIv: ImageView = itemView.findViewById<ImageView>(R.id.answer_status_iv)!!
+    private val optionTv: TextView = itemView.findViewById<TextView>(R.id.risk_answer_option_tv)!!
 
     /**
      * position is the option index: it selects the text and is compared with the answer and the
