@@ -1,6 +1,10 @@
 package ait;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -11,6 +15,8 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import appcontext.AppContextHolder;
 
@@ -21,6 +27,7 @@ import appcontext.AppContextHolder;
  */
 public class AitMessageUtils {
     private static final String KEY_AIT = "ait";
+    private static final Pattern AIT_PATTERN = Pattern.compile("@\\S+");
     private static final Map<String, IMMessage> aitMessages = new HashMap<>();
 
     public static boolean isAit(IMMessage message) {
@@ -66,6 +73,18 @@ public class AitMessageUtils {
         Map<String, Object> extension = contact.getExtension() == null ? new HashMap<>() : new HashMap<>(contact.getExtension());
         extension.put(KEY_AIT, true);
         contact.setExtension(extension);
+    }
+
+    /** Colours each "@name" of a message text: on the sender's own bubble in white, elsewhere in the accent colour. */
+    public static void applyAitLinks(Context context, String text, SpannableString spannable, boolean ownViewRole) {
+        if (text == null || spannable == null) {
+            return;
+        }
+        int color = ownViewRole ? Color.WHITE : Color.parseColor("#7D51FF");
+        Matcher matcher = AIT_PATTERN.matcher(spannable);
+        while (matcher.find()) {
+            spannable.setSpan(new ForegroundColorSpan(color), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     public static boolean hasAitExtension(RecentContact contact) {

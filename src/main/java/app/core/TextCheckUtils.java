@@ -14,4 +14,9 @@ public final class TextCheckUtils {
         return password != null && password.length() >= PASSWORD_MIN && password.length() <= PASSWORD_MAX
                 && !password.matches(".*\\s.*");
     }
+
+    /** Text with nothing to translate: blank, or no letter of any script in it (digits, marks, emoji). */
+    public static boolean isIgnored(String text) {
+        return text == null || !text.codePoints().anyMatch(Character::isLetter);
+    }
 }

@@ -7,8 +7,8 @@ import app.core.AgeUtils
 import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.CallHangupAttachment
 import com.fenvanor.chat.bean.ForwardItemData
-import com.fenvanor.chat.bean.TranslateBean
 import com.fenvanor.chat.bean.MsgEventData
+import com.fenvanor.chat.bean.TranslateBean
 import com.fenvanor.common.bean.FenvanorGender
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.InvocationFuture
@@ -105,7 +105,8 @@ object MsgHelper {
 
     /** The call record's line: its length for a call that was talked, else what ended it, seen from this side. */
     @JvmStatic
-    fun formatCallMsg(context: Context, attachment: CallHangupAttachment): String {
+    fun formatCallMsg(context: Context?, attachment: CallHangupAttachment): String {
+        if (context == null) return ""
         val caller = isSelfAccount(attachment.fromUserId)
         return when (attachment.callStatus) {
             -1 -> context.getString(

@@ -22,9 +22,8 @@ class MsgGameShareViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     private var actionTv: TextView? = null
     private var contentV: View? = null
 
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_msg_game_share
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_game_share
 
     override fun inflateContentView() {
         lefIv = findViewById(R.id.chat_item_game_share_left_iv)
@@ -34,23 +33,23 @@ class MsgGameShareViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         // Rounds the left image's corners by 8dp, or 0 when there is no context.
         DensityUtils.setRadius(
             lefIv,
-            (getContext()?.resources?.getDimensionPixelSize(R.dimen.dp_8) ?: 0).toFloat()
+            (context?.resources?.getDimensionPixelSize(R.dimen.dp_8) ?: 0).toFloat()
         )
     }
 
     override fun bindContentView() {
-        contentV?.setOnClickListener(getOnClickListener())
+        contentV?.setOnClickListener(onClickListener)
         Logger.log("bindContentView===>")
-        val padding = getContext()?.resources?.getDimensionPixelSize(R.dimen.dp_30) ?: 0
+        val padding = context?.resources?.getDimensionPixelSize(R.dimen.dp_30) ?: 0
         // Applies a 30dp content margin; the base class defines what that margin does.
         setMsgContentMargin(padding)
         contentV?.setBackgroundResource(
-            if (isReceivedMessage()) getInMsgBg() else getOutMsgBg()
+            if (isReceivedMessage) getInMsgBg() else getOutMsgBg()
         )
-        val obj: MsgAttachment? = getMsg()?.attachment
+        val obj: MsgAttachment? = msg?.attachment
         if (obj is MsgGameShareAttachment) {
             // Falls back to R.drawable.error as the placeholder image.
-            ImageLoader.loadImageWithPlaceholder(getContext(), obj.imageUrl, lefIv, R.drawable.error)
+            ImageLoader.loadImageWithPlaceholder(context, obj.imageUrl, lefIv, R.drawable.error)
             contentTv?.text = obj.content
         }
     }

@@ -20,13 +20,13 @@ class MsgCallViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgViewH
     private var durationTv: TextView? = null
 
     override fun bindContentView() {
-        getMsg()?.apply {
+        msg?.apply {
             // Text and icon are only set for a CallHangupAttachment. Any other attachment still
             // gets the bubble background and tint below.
-            val attachment = getMsg()?.attachment
+            val attachment = msg?.attachment
             if (attachment is CallHangupAttachment) {
                 // MsgHelper builds the text shown next to the icon from the hangup attachment.
-                durationTv?.setText(MsgHelper.formatCallMsg(getContext(), attachment))
+                durationTv?.setText(MsgHelper.formatCallMsg(context, attachment))
                 // call type 3 is shown with the video icon
                 videoIv?.setImageResource(
                     if (attachment.callType == 3) R.drawable.chat_icon_msg_video else R.drawable.chat_icon_msg_audio
@@ -35,7 +35,7 @@ class MsgCallViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgViewH
         }
         // Received and sent bubbles differ in three ways: background, text selected state and icon
         // tint colour.
-        if (isReceivedMessage()) {
+        if (isReceivedMessage) {
             containerCl?.setBackgroundResource(getInMsgBg())
             // Selected state is false for received and true for sent, so state-dependent styling
             // on the text can tell them apart.
@@ -43,27 +43,26 @@ class MsgCallViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgViewH
             // SRC_IN tints the icon drawn just above, keeping its shape and alpha. The dark colour
             // is for received bubbles, white for sent ones.
             videoIv?.setColorFilter(
-                ResourcesCompat.getColor(getContext()!!.resources, R.color.chat_color_32374F, null),
+                ResourcesCompat.getColor(context!!.resources, R.color.chat_color_32374F, null),
                 PorterDuff.Mode.SRC_IN
             )
         } else {
             containerCl?.setBackgroundResource(getOutMsgBg())
             durationTv?.isSelected = true
             videoIv?.setColorFilter(
-                ResourcesCompat.getColor(getContext()!!.resources, R.color.colorWhite, null),
+                ResourcesCompat.getColor(context!!.resources, R.color.colorWhite, null),
                 PorterDuff.Mode.SRC_IN
             )
         }
     }
 
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_msg_call
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_call
 
     override fun inflateContentView() {
-        containerCl = getRootView()?.findViewById(R.id.chat_item_msg_call_cl)
-        videoIv = getRootView()?.findViewById(R.id.chat_item_ms_call_video_iv)
-        durationTv = getRootView()?.findViewById(R.id.chat_item_ms_call_video_duration_tv)
+        containerCl = rootView?.findViewById(R.id.chat_item_msg_call_cl)
+        videoIv = rootView?.findViewById(R.id.chat_item_ms_call_video_iv)
+        durationTv = rootView?.findViewById(R.id.chat_item_ms_call_video_duration_tv)
         // The icon is centred vertically in the parent. For received messages it is pinned to the
         // parent's start, for sent ones to the end. The opposite side is set to UNSET so the icon
         // is not constrained to both edges at once.
@@ -71,7 +70,7 @@ class MsgCallViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgViewH
             (this as? ConstraintLayout.LayoutParams)?.apply {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                if (isReceivedMessage()) {
+                if (isReceivedMessage) {
                     startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     endToEnd = ConstraintLayout.LayoutParams.UNSET
                 } else {
@@ -89,16 +88,16 @@ class MsgCallViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgViewH
             (this as? ConstraintLayout.LayoutParams)?.apply {
                 topToTop = R.id.chat_item_ms_call_video_iv
                 bottomToBottom = R.id.chat_item_ms_call_video_iv
-                if (isReceivedMessage()) {
+                if (isReceivedMessage) {
                     startToEnd = R.id.chat_item_ms_call_video_iv
                     endToStart = ConstraintLayout.LayoutParams.UNSET
                     // The 6dp gap falls back to 0 when no context is available.
-                    marginStart = getContext()?.resources?.getDimensionPixelSize(R.dimen.dp_6) ?: 0
+                    marginStart = context?.resources?.getDimensionPixelSize(R.dimen.dp_6) ?: 0
                     marginEnd = 0
                 } else {
                     startToEnd = ConstraintLayout.LayoutParams.UNSET
                     endToStart = R.id.chat_item_ms_call_video_iv
-                    marginEnd = getContext()?.resources?.getDimensionPixelSize(R.dimen.dp_6) ?: 0
+                    marginEnd = context?.resources?.getDimensionPixelSize(R.dimen.dp_6) ?: 0
                     marginStart = 0
                 }
             }?.also {

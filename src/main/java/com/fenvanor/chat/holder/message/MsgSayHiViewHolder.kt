@@ -13,7 +13,7 @@ import com.fenvanor.chat.R
 import com.fenvanor.chat.adapter.msg.MessageAdapter
 import com.fenvanor.chat.attachment.SayHiMsgAttachment
 import com.fenvanor.ui.click.ClickThrottle
-import com.fenvanor.ui.widget.DrawableSpan
+import richtext.EllipsisImageSpan
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import log.Logger
 
@@ -66,15 +66,15 @@ class MsgSayHiViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
                         if (tips.isDoubleMode) {
                             val begin = content.indexOf(add) + 2
                             val end = begin + add.length - 2
-                            spannable.setSpan(DrawableSpan(drawable), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spannable.setSpan(EllipsisImageSpan(drawable), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             // Tapping the icon asks the adapter's listener to delete this message,
                             // and rapid repeat taps are dropped.
                             val clickSpan = object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    if (ClickThrottle.isFastClick()) return
+                                    if (ClickThrottle.isThrottled()) return
                                     val adapter = adapter
                                     if (adapter is MessageAdapter) {
-                                        adapter.listener?.onMessageDeleted(msg)
+                                        adapter.getListener()?.onMessageDeleted(msg)
                                     }
 
                                 }

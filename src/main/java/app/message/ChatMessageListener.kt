@@ -12,13 +12,13 @@ interface ChatMessageListener {
     /**
      * 消息撤回
      */
-    fun onMessageRecalled(iMMessage: IMMessage)
+    fun onMessageRecalled(iMMessage: IMMessage?)
 
 
     /**
      * 消息复制
      */
-    fun onMessageCopied(iMMessage: IMMessage)
+    fun onMessageCopied(iMMessage: IMMessage?)
 
 
     /**
@@ -35,36 +35,36 @@ interface ChatMessageListener {
     /**
      * 消息删除
      */
-    fun onMessageDeleted(iMMessage: IMMessage)
+    fun onMessageDeleted(iMMessage: IMMessage?)
 
 
     /**
      * 消息转发
      */
-    fun onMessageForwarded(iMMessage: IMMessage)
+    fun onMessageForwarded(iMMessage: IMMessage?)
 
 
     /**
      * 消息收藏
      */
-    fun onMessageStarred(iMMessage: IMMessage)
+    fun onMessageStarred(iMMessage: IMMessage?)
 
 
     /**
      * 消息置顶
      */
-    fun onMessagePinned(iMMessage: IMMessage)
+    fun onMessagePinned(iMMessage: IMMessage?)
 
 
     /**
      * 点击图片预览
      */
-    fun onImagesSelected(images: ArrayList<String>, position: Int)
+    fun onImagesSelected(images: ArrayList<String>?, position: Int)
 
     /**
      * 阅后即焚消息已读
      */
-    fun onMessageRead(iMMessage: IMMessage)
+    fun onMessageRead(iMMessage: IMMessage?)
 
     /**
      * trtc 房间分享
@@ -75,10 +75,10 @@ interface ChatMessageListener {
     /**
      * 礼物赠送
      */
-    fun onCustomEventSent(senderId: String, sessionId: String, sessionName: String, content: String)
+    fun onCustomEventSent(senderId: String?, sessionId: String?, sessionName: String?, content: String?)
 
 
 
     /**点击@**/
-    fun onAccountNotified(string: String)
+    fun onAccountNotified(string: String?)
 }

@@ -19,54 +19,53 @@ class MsgGiftsViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*,*>): MsgViewHo
     private var giftsTipsTv: TextView? = null
     private var containerCl: ConstraintLayout? = null
     override fun bindContentView() {
-        getMsg()?.apply {
-            val attachment = getMsg()?.attachment
+        msg?.apply {
+            val attachment = msg?.attachment
             if (attachment is GiftsMsgAttachment) {
                 val giftBean = attachment.giftBean
                 // With no giftBean, nothing is bound here. Background and colours are still
                 // applied below.
                 if (giftBean != null) {
-                    Logger.log("msg.from=" + getMsg()?.fromAccount)
+                    Logger.log("msg.from=" + msg?.fromAccount)
                     // In team sessions the tip is the "give" string, a space, then the recipient's
                     // nickname. In one-to-one chats the wording depends only on who sent it.
-                    if (isTeamSession()) {
-                        giftsTipsTv?.text = getContext()?.getString(R.string.chat_give) + ' ' + attachment.toNickname
+                    if (isTeamSession) {
+                        giftsTipsTv?.text = context?.getString(R.string.chat_give) + ' ' + attachment.toNickname
                     } else {
-                        giftsTipsTv?.text = if (msgSendByMyself()) getContext()?.getString(R.string.chat_msg_gift_out) else getContext()?.getString(
+                        giftsTipsTv?.text = if (msgSendByMyself()) context?.getString(R.string.chat_msg_gift_out) else context?.getString(
                             R.string.chat_msg_gift_in)
                     }
                     // Amount is shown with an "x" prefix; an amount of 3 reads "x3".
                     seeGiftsTv?.text =
                         "x" + attachment.amount
 
-                    ImageLoader.loadImageIfValid(getContext(), giftBean.icon, giftsIv)
+                    ImageLoader.loadImageIfValid(context, giftBean.icon, giftsIv)
                 }
             }
         }
         // Applies a 90dp content margin, wider than the 30dp used by the share and love-tree
         // cards.
-        val padding = getContext()?.resources?.getDimensionPixelSize(R.dimen.dp_90) ?: 0
+        val padding = context?.resources?.getDimensionPixelSize(R.dimen.dp_90) ?: 0
         setMsgContentMargin(padding)
-        if (isReceivedMessage()) {
+        if (isReceivedMessage) {
             containerCl?.setBackgroundResource(getInMsgBg())
             giftsTipsTv?.isSelected = false
             // Muted grey for the amount on received bubbles, half-transparent white on sent ones.
-            seeGiftsTv?.setTextColor(ResourcesCompat.getColor(getContext()!!.resources, R.color.chat_color_ABB0C2, null))
+            seeGiftsTv?.setTextColor(ResourcesCompat.getColor(context!!.resources, R.color.chat_color_ABB0C2, null))
         } else {
             containerCl?.setBackgroundResource(getOutMsgBg())
             giftsTipsTv?.isSelected = true
-            seeGiftsTv?.setTextColor(ResourcesCompat.getColor(getContext()!!.resources, R.color.color_white_alpha50, null))
+            seeGiftsTv?.setTextColor(ResourcesCompat.getColor(context!!.resources, R.color.color_white_alpha50, null))
         }
     }
 
-    override fun getContentResId(): Int {
-       return R.layout.chat_item_msg_gifts
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_gifts
 
     override fun inflateContentView() {
-        containerCl = getRootView()?.findViewById(R.id.chat_item_msg_gifts_cl)
-        giftsIv = getRootView()?.findViewById(R.id.chat_item_msg_gifts_iv)
-        giftsTipsTv = getRootView()?.findViewById(R.id.chat_item_msg_gifts_tips_tv)
-        seeGiftsTv = getRootView()?.findViewById(R.id.chat_item_msg_gifts_see_tv)
+        containerCl = rootView?.findViewById(R.id.chat_item_msg_gifts_cl)
+        giftsIv = rootView?.findViewById(R.id.chat_item_msg_gifts_iv)
+        giftsTipsTv = rootView?.findViewById(R.id.chat_item_msg_gifts_tips_tv)
+        seeGiftsTv = rootView?.findViewById(R.id.chat_item_msg_gifts_see_tv)
     }
 }

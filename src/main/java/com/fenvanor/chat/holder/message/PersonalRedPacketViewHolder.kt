@@ -99,9 +99,9 @@ class PersonalRedPacketViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
                 // The click does nothing if the adapter is not a MessageAdapter or it has no
                 // listener.
                 if (adapter is MessageAdapter) {
-                    var listener: ChatMessageListener? = adapter.listener
+                    var listener: ChatMessageListener? = adapter.getListener()
                     if (listener != null) {
-                        listener.onMessageForwarded(getMsg())
+                        listener.onMessageForwarded(msg)
                     }
                 }
             }
@@ -125,8 +125,7 @@ class PersonalRedPacketViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
     }
 
 
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_msg_group_single_red_packet
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_group_single_red_packet
 
 }

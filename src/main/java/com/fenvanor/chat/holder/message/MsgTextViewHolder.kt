@@ -19,7 +19,7 @@ import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.GroupAnnouncementAttachment
 import com.fenvanor.chat.attachment.SayHiMsgAttachment
 import com.fenvanor.ui.click.ThrottledClickListener
-import com.fenvanor.ui.widget.DrawableSpan
+import richtext.EllipsisImageSpan
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import config.AppConfig
 import font.LocaleUtils
@@ -37,9 +37,8 @@ open class MsgTextViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Msg
         bodyContainerLl = rootView?.findViewById(R.id.chat_item_msg_text_body_container_ll)
     }
 
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_msg_text
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_text
 
     override fun bindContentView() {
         setupMargin()
@@ -47,16 +46,16 @@ open class MsgTextViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Msg
         val lp = getMsgContentBodyLayoutParams()
         if (isReceivedMessage) {
             bodyContainerLl?.setBackgroundResource(getInMsgBg())
-            lp?.marginEnd = getLrMargin()
+            lp?.marginEnd = lrMargin
             lp?.marginStart = 0
             bodyTv?.isSelected = false
         } else {
-            lp?.marginStart = getLrMargin()
+            lp?.marginStart = lrMargin
             lp?.marginEnd = 0
             bodyContainerLl?.setBackgroundResource(getOutMsgBg())
             bodyTv?.isSelected = true
         }
-        getChatMsgContentBodyLl()?.layoutParams = lp
+        chatMsgContentBodyLl?.layoutParams = lp
         val msgContent = GsonUtils.toJson(msg)
         Logger.log("===========$msgContent")
 
@@ -81,13 +80,13 @@ open class MsgTextViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Msg
                 )
             } else if (msg?.remoteExtension != null && msg?.remoteExtension!!.containsKey("data")) {
                 // When content is null, the unsupported-message tip is passed instead.
-                RichTextHelper.setDataText(
+                RichTextHelper.setHighlightText(
                     msg?.content ?: context?.getString(R.string.chat_unsupport_tips),
                     msg?.remoteExtension,
                     bodyTv
                 )
             } else {
-                RichTextHelper.setText(
+                RichTextHelper.setImageText(
                     context,
                     bodyTv,
                     getDisplayText().toString(),
@@ -97,8 +96,8 @@ open class MsgTextViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Msg
         }
         // The movement method is needed for clickable spans in the text to receive taps.
         bodyTv?.movementMethod = LinkMovementMethod.getInstance()
-        bodyTv?.setOnLongClickListener(getOnLongClickListener())
-        bodyTv?.setOnClickListener(getOnClickListener())
+        bodyTv?.setOnLongClickListener(onLongClickListener)
+        bodyTv?.setOnClickListener(onClickListener)
         processTranslate()
         // This must run after the body text is set. For received SayHi messages with textType 2,
         // it replaces that text, and the arrow colouring is lost.
@@ -135,35 +134,35 @@ open class MsgTextViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Msg
             }
             // Both branches give the same regex result, since !(A || B || C) equals !A && !B &&
             // !C. Strict mode only adds the isIgnored check in front.
-            !(Regex("(\\[[^\\[]{1,10}\\])+").a(displayText) || Regex(
+            !(Regex("(\\[[^\\[]{1,10}\\])+").matches(displayText) || Regex(
                 "((\\[[^\\[]{1,10}\\])+([0-9]*))+"
-            ).a(displayText) || Regex("([0-9]+)").a(displayText))
+            ).matches(displayText) || Regex("([0-9]+)").matches(displayText))
         } else {
-            (!Regex("(\\[[^\\[]{1,10}\\])+").a(displayText) && !Regex(
+            (!Regex("(\\[[^\\[]{1,10}\\])+").matches(displayText) && !Regex(
                 "((\\[[^\\[]{1,10}\\])+([0-9]*))+"
-            ).a(displayText) && !Regex(
+            ).matches(displayText) && !Regex(
                 "([0-9]+)"
-            ).a(displayText))
+            ).matches(displayText))
         }
     }
 
     private fun processTranslate() {
         // Holders are reused, so the visibility and click listener from a previous message are
         // cleared first.
-        getTranslateFl()?.isVisible = false
-        getTranslateIv()?.setOnClickListener(null)
-        if (getMIsShowTranslate()) {
+        translateFl?.isVisible = false
+        translateIv?.setOnClickListener(null)
+        if (mIsShowTranslate) {
             // A stored translation is shown at once, and the method returns without setting a
             // click listener.
             val translate = msg?.localExtension?.get("translate") as? String
             translate?.let {
-                getTranslateIv()?.isVisible = false
-                getTranslateFl()?.isVisible = true
-                getTranslateTv()?.text = it
+                translateIv?.isVisible = false
+                translateFl?.isVisible = true
+                translateTv?.text = it
                 return
             }
 
-            getTranslateIv()?.setOnClickListener(object : ThrottledClickListener() {
+            translateIv?.setOnClickListener(object : ThrottledClickListener() {
                 override fun onClickEvent(view: View?) {
                     msg?.let {
                         TranslateManager.getInstance()
@@ -200,7 +199,7 @@ open class MsgTextViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Msg
                         setBounds(0, 0, drawableSize, drawableSize)
                         // Span 1..2 covers the first space after "【". The drawable is drawn in
                         // place of that single space.
-                        hukouText.setSpan(DrawableSpan(this), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        hukouText.setSpan(EllipsisImageSpan(this), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         bodyTv?.text = hukouText
                     }
                 }

@@ -35,24 +35,24 @@ class MsgOnlyOnceViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         // setTextColor.
         val txtColorRes: Int
         if (isReceivedMessage) {
-            shieldCl?.setBackgroundResource(inMsgBg)
+            shieldCl?.setBackgroundResource(getInMsgBg())
             iconResId =
-                if (msg?.let { isOnlyOnce(it) } == true)
+                if (msg?.let { it.isOnlyOnce() } == true)
                     R.drawable.chat_icon_msg_in_shield_disabled
                 else R.drawable.chat_icon_msg_in_shield_enabled
             txtColorRes =
-                if (msg?.let { isOnlyOnce(it) } == true)
+                if (msg?.let { it.isOnlyOnce() } == true)
                     // context!! throws if the holder has no context while binding.
                     ResourcesCompat.getColor(context!!.resources, R.color.color_CDD1DD, null)
                 else ResourcesCompat.getColor(context!!.resources, R.color.color_6E3EFF, null)
         } else {
-            shieldCl?.setBackgroundResource(outMsgBg)
+            shieldCl?.setBackgroundResource(getOutMsgBg())
             iconResId =
-                if (msg?.let { isOnlyOnce(it) } == true)
+                if (msg?.let { it.isOnlyOnce() } == true)
                     R.drawable.chat_icon_msg_out_shield_disabled
                 else R.drawable.chat_icon_msg_out_shield_enabled
             txtColorRes =
-                if (msg?.let { isOnlyOnce(it) } == true)
+                if (msg?.let { it.isOnlyOnce() } == true)
                     ResourcesCompat.getColor(context!!.resources, R.color.color_white_alpha70, null)
                 else ResourcesCompat.getColor(context!!.resources, R.color.chat_white, null)
         }

@@ -35,7 +35,7 @@ class RiskVideoTipViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
      * the views untouched.
      */
     private fun processGreet() {
-        val isReceivedMessage = isReceivedMessage()
+        val isReceivedMessage = isReceivedMessage
         if (isReceivedMessage) {
             val attachment = msg?.attachment
             if (attachment is RiskTipVideoMsgAttachment) {
@@ -73,9 +73,8 @@ class RiskVideoTipViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
     val imageMaxEdge: Int
         get() = (ScreenUtil.screenWidth * 0.64f).toInt()
 
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_msg_system_video_tip_pics
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_system_video_tip_pics
 
 
 }

@@ -68,7 +68,7 @@ class MsgShareLiveRoomViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                         rootCl?.setOnClickAction {
                             val listener = adapter
                             if (listener is MessageAdapter) {
-                                listener.listener?.onLiveRoomShared(data)
+                                listener.getListener()?.onLiveRoomShared(data)
                             }
                         }
                     }

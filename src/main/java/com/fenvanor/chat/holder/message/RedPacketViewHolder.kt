@@ -40,17 +40,16 @@ class RedPacketViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgVie
         redPacketIv?.setOnClickAction {
             val adapter = getAdapter()
             if (adapter is MessageAdapter) {
-                val listener: ChatMessageListener? = adapter.listener
+                val listener: ChatMessageListener? = adapter.getListener()
                 if (listener != null) {
-                    listener.onMessageForwarded(getMsg())
+                    listener.onMessageForwarded(msg)
                 }
             }
         }
     }
 
 
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_msg_red_packet
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_red_packet
 
 }

@@ -175,7 +175,7 @@ class MessageAdapter(
         }
 
         val removedIndex: MutableList<Int?> = ArrayList<Int?>(messages.size)
-        val uuids = ChatTipHelper.getUuidSet(messages)
+        val uuids = ChatTipHelper.collectUuids(messages)
         val data = this.data
 
         for (i in data.indices) {

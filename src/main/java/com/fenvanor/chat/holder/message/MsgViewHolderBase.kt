@@ -571,7 +571,7 @@ abstract class MsgViewHolderBase(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
     protected fun msgSendByMyself(): Boolean {
         // Compared against the logged-in user's id from AppRouter.
-        val selfId = AppRouter.getLoginService().userInfo?.id ?: ""
+        val selfId = AppRouter.getLoginService().getUserInfo()?.id ?: ""
         return selfId == this.msg?.fromAccount
     }
 
