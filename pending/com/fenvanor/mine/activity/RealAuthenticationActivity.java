@@ -21,7 +21,7 @@ import permission.request.PermissionTipHandler;
 
 import app.chat2.LoginStore;
 
-import media.MediaResults;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
@@ -128,7 +128,7 @@ public class RealAuthenticationActivity extends AppActivity {
             return;
         }
 
-        ArrayList<LocalMedia> list = mediaPicker.parseResults(MediaResults.obtain(data));
+        ArrayList<LocalMedia> list = PictureSelector.obtainSelectorList(data);
         if (list == null) {
             return;
         }
