@@ -6838,6 +6838,22 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int common_item_moments_list = 0x7F0D3216;
+  public static final int dialog_common_jurisdiction2 = 0x7F0D3215;
+  public static final int mod_serverl_ayout = 0x7F0D3214;
+  public static final int common_df_set_tag_type = 0x7F0D3213;
+  public static final int dialog_recharge_consume_hint = 0x7F0D3212;
+  public static final int common_df_unlock_vip_layout = 0x7F0D3211;
+  public static final int common_view_red_packet_dialog = 0x7F0D3210;
+  public static final int common_item_never_recharge_gift = 0x7F0D320F;
+  public static final int comm_item_moments_multi_picture = 0x7F0D320E;
+  public static final int common_tag_popwindow_layaout = 0x7F0D320D;
+  public static final int common_item_rv_regions = 0x7F0D320C;
+  public static final int common_region_popwindow_layaout = 0x7F0D320B;
+  public static final int common_item_rv_want = 0x7F0D320A;
+  public static final int common_popwindow_item = 0x7F0D3209;
+  public static final int common_edit_popwindow_layaout = 0x7F0D3208;
+  public static final int mine_dialog_bottom_edit_person = 0x7F0D3207;
   public static final int bus_input_dialog_layout = 0x7F0D30AE;
   public static final int comm_dialog_func_layout = 0x7F0D30AD;
   public static final int comm_dialog_func_item_layout = 0x7F0D30AC;
@@ -6912,6 +6928,12 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_5 = 0x7F070E52;
+  public static final int dp_250 = 0x7F070E4B;
+  public static final int dp_518 = 0x7F073018;
+  public static final int dp_335 = 0x7F073017;
+  public static final int dp_2 = 0x7F070E4D;
+  public static final int dp_120 = 0x7F073016;
   public static final int dp_3 = 0x7F070E4E;
   public static final int dp_316 = 0x7F070E49;
   public static final int dp_172 = 0x7F073014;
@@ -6941,5 +6963,10 @@ public static final class style {
   public static final int dialog_pickerview = 0x7F133005;
 
   private style() {}
+}
+public static final class mipmap {
+  public static final int ic_launcher = 0x7F0F0E40;
+
+  private mipmap() {}
 }
 }

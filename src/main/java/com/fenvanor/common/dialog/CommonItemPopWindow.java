@@ -43,7 +43,7 @@ public class CommonItemPopWindow extends BaseBottomPop {
         this.listener = listener;
 
         initViews();
-        setupPopup();
+        showPopupWindow();
     }
 
     private void setupRecyclerView() {
@@ -81,6 +81,6 @@ public class CommonItemPopWindow extends BaseBottomPop {
 
     @Override
     protected View createContentView() {
-        return createView(R.layout.common_popwindow_item);
+        return createPopupById(R.layout.common_popwindow_item);
     }
 }

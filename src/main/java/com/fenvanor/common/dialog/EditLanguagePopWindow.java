@@ -63,13 +63,13 @@ public class EditLanguagePopWindow extends BaseBottomPop {
         // creates.
         initViews();
         fillSelection(userBean);
-        initPopup();
+        showPopupWindow();
     }
 
 
     @Override
     protected View createContentView() {
-        return inflateLayout(R.layout.common_edit_popwindow_layaout);
+        return createPopupById(R.layout.common_edit_popwindow_layaout);
     }
 
     /**

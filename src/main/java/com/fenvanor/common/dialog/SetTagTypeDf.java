@@ -146,11 +146,11 @@ public class SetTagTypeDf extends BaseDialogFragment implements MicStateCallback
         // The prompt is marked as done once the dialog opens, before any save. Closing without
         // saving still clears all three need-set flags.
         MMKV.defaultMMKV().encode("ola_user_set_tag", true);
-        FenvanorUserInfo fenvanorUserInfo = LoginStore.getUserInfo();
+        FenvanorUserInfo fenvanorUserInfo = LoginStore.getLoginInfo();
         fenvanorUserInfo.needSetLikeLanguage = false;
         fenvanorUserInfo.needSetLikeTag = false;
         fenvanorUserInfo.needSetLikeGenre = false;
-        LoginStore.saveUserInfo(fenvanorUserInfo);
+        LoginStore.saveLoginInfo(fenvanorUserInfo);
         loadTagOptions();
 
 

@@ -53,7 +53,7 @@ public class RegionPopWindow extends BaseTopPop {
     }
 
     private void setupList() {
-        recyclerView.setLayoutManager(new GridLayoutManager(k(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new RegionsAdapter(mContext);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -17,6 +17,6 @@ public class EditTagsPopWindow extends BaseBottomPop {
 
     @Override
     protected View createContentView() {
-        return inflateLayout(R.layout.common_tag_popwindow_layaout);
+        return createPopupById(R.layout.common_tag_popwindow_layaout);
     }
 }
