@@ -87,7 +87,7 @@ final class MomentsArea {
                 .on("/moment/notice/unread", area::unread);
     }
 
-    /** A moment needs text and one picture at least, or a video. */
+    /** A moment needs text and one picture at least, or a video; the answer is the new moment. */
     private Object add(Call call) throws Failure {
         Store.User user = call.user();
         String content = call.require("content", "Please write something");
@@ -110,7 +110,7 @@ final class MomentsArea {
         if (m.tagId != 0 && !topics.containsKey(m.tagId)) throw new Failure(BackendServer.BAD_REQUEST, "Unknown topic");
         m.updateTime = System.currentTimeMillis();
         moments.put(m.id, m);
-        return null;
+        return view(user, m);
     }
 
     private boolean inFeed(Call call, Store.User viewer, Moment m) {

@@ -52,8 +52,8 @@ import java.util.Map;
 
 import permission.request.PermissionTipHandler;
 
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.XXPermissions;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
 import request.RequestBuilder;
 
@@ -221,9 +221,9 @@ public class ReportUserActivity extends AppActivity{
      * 权限核对
      */
     private void checkPermissionsAndPickPictures() {
-        XXPermissions.with(this).permission(SettingsJumper.getPicturePermissions())
+        PermissionRequest.with(this).permission(SettingsJumper.getPicturePermissions())
                 .interceptor(new PermissionTipHandler(getSupportFragmentManager()))
-                .request(new OnPermissionCallback() {
+                .request(new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> grantedList, boolean allGranted) {
                         // The permission result can arrive after the activity has closed.
@@ -264,7 +264,7 @@ public class ReportUserActivity extends AppActivity{
                         list.add(p);
                     }
                     if (picAdapter.getData().size() > 0) {
-                        picAdapter.i(picAdapter.getData().size() - 1, list);
+                        picAdapter.addData(picAdapter.getData().size() - 1, list);
                         // Removes the add item once the new pictures bring the total to 5.
                         updateAddButton();
                     }

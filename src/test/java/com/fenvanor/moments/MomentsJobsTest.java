@@ -1,0 +1,138 @@
+package com.fenvanor.moments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.moments.entity.MomentsReleasePictureEntity;
+import com.fenvanor.moments.release.MomentsReleaseActivity;
+import com.fenvanor.ui.titlebar.TitleBar;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Store;
+import okhttp3.OkHttpClient;
+import request.HeaderManager;
+import router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Moments jobs against the backend replacement on this machine: posting from the release screen
+ * (a blank post is not sent).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MomentsJobsTest {
+    private BackendServer server;
+    private Store.User me;
+    private Store.User other;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
+        Router.init(app);
+        me = server.store.createUser("me@example.com");
+        server.store.signIn(me);
+        other = server.store.createUser("other@example.com");
+        server.store.signIn(other);
+        HeaderManager.getInstance().addHeader("Authorization", me.token);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private JsonObject call(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private String feed() throws Exception {
+        return call(HttpsConfig.momentListPath, "{\"page.current\":1,\"page.size\":20}", me.token).toString();
+    }
+
+    @Test
+    public void momentIsPostedWithTextAndPictureAndABlankOneIsNotSent() throws Exception {
+        // MainActivity's moments tab is asked for by its route.
+        assertTrue(ARouter.getInstance().build("/moments/tab").navigation() instanceof MomentsTabFragment);
+
+        MomentsReleaseActivity activity = Robolectric.buildActivity(MomentsReleaseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TitleBar titleBar = activity.findViewById(R.id.moments_release_title_tb);
+        titleBar.getRightView().performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+
+        File picture = new File(activity.getCacheDir(), "lake.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        MomentsReleasePictureEntity entity = new MomentsReleasePictureEntity();
+        entity.setPath(picture.getAbsolutePath());
+        Field field = MomentsReleaseActivity.class.getDeclaredField("pictureAdapter");
+        field.setAccessible(true);
+        ((BaseQuickAdapter<Object, ?>) field.get(activity)).addData(entity);
+        ((EditText) activity.findViewById(R.id.moments_release_text_et)).setText("Evening at the lake");
+        titleBar.getRightView().performClick();
+        await(activity::isFinishing);
+        assertTrue(feed().contains("Evening at the lake"));
+    }
+}
