@@ -23,7 +23,7 @@ import request.RequestBuilder
 /**
  * Every call returns a fresh SingleLiveData that is filled from that request's callbacks.
  */
-class TeamViewModel : ViewModel() {
+open class TeamViewModel : ViewModel() {
     /**
      * Both createTeam paths end here, so the same data object gets the add result whether or not
      * an icon was uploaded first.

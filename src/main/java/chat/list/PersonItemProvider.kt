@@ -22,7 +22,7 @@ class PersonItemProvider: LayoutItemBinder<PersonsBean>() {
 
     override fun convert(holder: BaseViewHolder, item: PersonsBean) {
        val avatarIv = holder.getView<ImageView>(R.id.iv_avatar)
-        ImageLoader.loadImageRounded(context,item.avatar,avatarIv,  //头像
+        ImageLoader.loadImageRoundedPlaceholder(context,item.avatar,avatarIv,  //头像
             AppInfo.getDefaultAvatarRes(
                 item.gender
             ), DimenUtils.dpToPx(BaseApplication.getInstance(), 10f)

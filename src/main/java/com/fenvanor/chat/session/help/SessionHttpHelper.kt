@@ -55,7 +55,7 @@ object SessionHttpHelper {
         NetworkRequests.requestList(
             lifecycleOwner,
             RequestBuilder.create(HttpsConfig.randomQuestionPath)
-                .addFormParam("", sessionId), object : ResponseCallback<HttpData<String?>> {
+                .addParam("", sessionId), object : ResponseCallback<HttpData<String?>> {
                 override fun onFail(errorCode: Int, message: String?) {
                     super.onFail(errorCode, message)
                 }

@@ -20,7 +20,7 @@ class LikeFriendItemProvider : LayoutItemBinder<LikeMeBean.ListEntity>() {
        val avatarIv = holder.getView<ImageView>(R.id.iv_avatar)
         // The avatar has 10dp rounded corners. The gender-based default avatar shows when the
         // image is missing or fails to load.
-        ImageLoader.loadImageRounded(context,item.followed.avatar,avatarIv,  //头像
+        ImageLoader.loadImageRoundedPlaceholder(context,item.followed.avatar,avatarIv,  //头像
              AppInfo.getDefaultAvatarRes(
                 item.followed.gender
             ), DimenUtils.dpToPx(BaseApplication.getInstance(), 10f)

@@ -14,7 +14,7 @@ import richtext.ChatInitializer
 class EmotionRvAdapter @JvmOverloads constructor(layoutResId: Int = R.layout.chat_item_msg_emj_layout) : BaseQuickAdapter<Emotion, BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: Emotion) {
         var imageView = holder.getView<ImageView>(R.id.chat_msg_emj_iv)
-        val path = "file:///android_asset/"+ ChatInitializer.getEmotionPath(item.getText())
+        val path = "file:///android_asset/"+ ChatInitializer.getEmotionPath(item.text)
         ImageLoader.loadImageIfValid(context, path, imageView)
     }
 

@@ -10,7 +10,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import log.Logger
 
 class AppNotificationBroadcast : BroadcastReceiver() {
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context?, intent: Intent?) {
         intent?.apply {

@@ -38,16 +38,16 @@ class SearchMessageViewModel : TeamViewModel() {
                 // An empty result and a failed search both produce a null list, so observers
                 // cannot tell them apart.
                 if (result.isNullOrEmpty()) {
-                    model.resultLiveData.setValue(SearchResult(key, null))
+                    model.resultLiveData.setValue(SearchResult(key ?: "", null))
                     return
                 }
-                val list: MutableList<SearchMsgBean?> = ArrayList<SearchMsgBean?>()
+                val list: MutableList<SearchMsgBean> = ArrayList<SearchMsgBean>()
                 for (record in result) {
                     list.add(SearchMsgBean(record))
                 }
-                model.resultLiveData.setValue(SearchResult(key, list))
+                model.resultLiveData.setValue(SearchResult(key ?: "", list))
             } else {
-                model.resultLiveData.setValue(SearchResult(key, null))
+                model.resultLiveData.setValue(SearchResult(key ?: "", null))
             }
         }
     }
