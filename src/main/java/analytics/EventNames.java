@@ -55,6 +55,9 @@ public class EventNames {
     public static String EMAIL_CODE_VERIFY_RESULT = "email_code_verify_result";
 
     public static String ENTER_INFO_PAGE = "enter_info_page";
+    /** The avatar on the sign-up profile page was tapped, and its upload ended */
+    public static String EVENT_REGISTER_AVATAR_CLICK = "register_avatar_click";
+    public static String EVENT_REGISTER_AVATAR_UPLOAD = "register_avatar_upload";
 
     /** Wallet opened from the My tab */
     public static String WALLET_CLICK = "wallet_click";

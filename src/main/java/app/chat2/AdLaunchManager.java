@@ -207,7 +207,7 @@ public class AdLaunchManager {
     /**
      * 更换启动页清楚之前的就资源
      */
-    private void clearLaunchCache() {
+    public void clearLaunchCache() {
         // Setting adid to 0 makes the next resolveLaunchFile treat any non-zero id as new.
         FenvanorUserInfo loginInfo = LoginStore.getLoginInfo();
         if (loginInfo != null) {

@@ -160,7 +160,7 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
     @Override
     public void initData() {
         // Logged before the binding exists; this call touches no views.
-        reportSignInEvent(LoginStore.getLoginInfo().loginWay, EventNames.EVENT_REGISTER_INFO_SHOW, "");
+        reportSignInEvent(LoginStore.getLoginInfo().loginWay, EventNames.ENTER_INFO_PAGE, "");
         binding = SigninActivitySignInInfoBinding.bind(findViewById(R.id.signin_info_root_cl));
         // Stays disabled until both a birthday and a gender are chosen; see updateSubmitState.
         binding.sureIv.setEnabled(false);
@@ -204,23 +204,23 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
     private void reportSignInEvent(int signInType, String eventName, String status) {
         Map<String, String> eventParams = new HashMap<>();
         if (!TextUtils.isEmpty(status)) {
-            eventParams.put(EventNames.PARAM_STATUS, status);
+            eventParams.put(EventNames.RESULT, status);
         }
 
         if (signInType == SignInType.FACEBOOK.getType()) {
-            eventParams.put(EventNames.PARAM_SIGN_IN_TYPE, SignInType.FACEBOOK.getTypeName());
+            eventParams.put(EventNames.SIGN_WAY, SignInType.FACEBOOK.getTypeName());
             Analytics.logEventWithParams(eventName, eventParams);
         } else if (signInType == SignInType.GOOGLE.getType()) {
-            eventParams.put(EventNames.PARAM_SIGN_IN_TYPE, SignInType.GOOGLE.getTypeName());
+            eventParams.put(EventNames.SIGN_WAY, SignInType.GOOGLE.getTypeName());
             Analytics.logEventWithParams(eventName, eventParams);
         } else if (signInType == SignInType.TIKTOK.getType()) {
-            eventParams.put(EventNames.PARAM_SIGN_IN_TYPE, SignInType.TIKTOK.getTypeName());
+            eventParams.put(EventNames.SIGN_WAY, SignInType.TIKTOK.getTypeName());
             Analytics.logEventWithParams(eventName, eventParams);
         } else if (signInType == SignInType.PHONE.getType()) {
-            eventParams.put(EventNames.PARAM_SIGN_IN_TYPE, SignInType.PHONE.getTypeName());
+            eventParams.put(EventNames.SIGN_WAY, SignInType.PHONE.getTypeName());
             Analytics.logEventWithParams(eventName, eventParams);
         } else if (signInType == SignInType.EMAIL.getType()) {
-            eventParams.put(EventNames.PARAM_SIGN_IN_TYPE, SignInType.EMAIL.getTypeName());
+            eventParams.put(EventNames.SIGN_WAY, SignInType.EMAIL.getTypeName());
             Analytics.logEventWithParams(eventName, eventParams);
         }
     }
@@ -261,7 +261,7 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
     @Override
     public void onClick(View v) {
         // Drops rapid repeat taps so dialogs and pickers are not opened twice.
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isThrottled()) {
             return;
         }
 
@@ -293,7 +293,7 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
         // Parsed with "MM/dd yyyy", this is January 1, 1942, the earliest pickable birthday.
         String defaultTime = "01/01 1942";
         BasePicker pickerConfig = new TimePicker.Builder(this, 7, this)
-                .setRangeDate(DateUtils.parseTime(defaultTime, "MM/dd yyyy"), defaultTimeStamp)
+                .setRangDate(DateUtils.parseTime(defaultTime, "MM/dd yyyy"), defaultTimeStamp)
                 .setSelectedDate(selectTimeStamp)
                 .setInterceptor(new BasePicker.Interceptor() {
                     @Override

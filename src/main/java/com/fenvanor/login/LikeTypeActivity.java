@@ -7,10 +7,10 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvanor.common.base.AppActivity;
 import com.fenvanor.common.bean.FenvanorUserInfo;
-import com.fenvanor.common.fragment.OwnLableFragment;
+import com.fenvanor.common.fragment.LikeTypeFragment;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
-import com.fenvanor.login.databinding.SigninActivityOwnLableBinding;
+import com.fenvanor.login.databinding.SigninActivityLikeTypeBinding;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -32,21 +32,21 @@ import app.chat2.LoginStore;
 import request.RequestBuilder;
 
 /**
- * Tag-preference step. Both "next" and "skip" continue to the genre screen and finish this one.
+ * Genre-preference step. Both "next" and "skip" end by opening the main home and finishing this
+ * screen.
  */
-@Route(path = "/SignIn/OwnLable", name = "自己标签页面")
-public class OwnLableActivity extends AppActivity implements MicStateCallback {
-
+@Route(path = "/SignIn/LikeType", name = "喜欢类型页面")
+public class LikeTypeActivity extends AppActivity implements MicStateCallback {
+    private SigninActivityLikeTypeBinding binding;
     /**
-     * Select appends and deselect removes one occurrence. Duplicate select events leave duplicate
-     * entries.
+     * Each select event appends an item and each deselect removes one occurrence. Repeated selects
+     * of the same item therefore leave duplicates.
      */
     private final List<String> selectedItems = new ArrayList<>();
-    private SigninActivityOwnLableBinding binding;
 
     /**
-     * Clears all three need-set flags, genre included, yet still opens the genre screen
-     * afterwards.
+     * After the server accepts the skip, all three need-set flags are cleared locally, not only
+     * the genre flag.
      */
     private void skipSetup() {
         HashMap<String, Object> mapParam = new HashMap<>();
@@ -55,13 +55,13 @@ public class OwnLableActivity extends AppActivity implements MicStateCallback {
                 true, new ResponseCallback<HttpData<Object>>() {
                     @Override
                     public void onSuccess(HttpData<Object> data) {
-                        FenvanorUserInfo currentUser = LoginStore.getUserInfo();
+                        FenvanorUserInfo currentUser = LoginStore.getLoginInfo();
                         currentUser.needSetLikeLanguage = false;
                         currentUser.needSetLikeTag = false;
                         currentUser.needSetLikeGenre = false;
-                        LoginStore.saveUserInfo(currentUser);
+                        LoginStore.saveLoginInfo(currentUser);
 
-                        AppRouter.openLikeType();
+                        AppRouter.openMainHome();
                         finish();
                     }
 
@@ -72,28 +72,27 @@ public class OwnLableActivity extends AppActivity implements MicStateCallback {
     }
 
     @Override
-    public void onMicStateChanged(String item, boolean selected) {
+    public void onMicStateChanged(final String item, final boolean selected) {
         if (selected) {
-            this.selectedItems.add(item);
+            selectedItems.add(item);
         } else {
-            this.selectedItems.remove(item);
+            selectedItems.remove(item);
         }
-
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.signin_activity_own_lable;
+        return R.layout.signin_activity_like_type;
     }
 
     @Override
     public void onFirstShow() {
         ImmersionBar.with(this).titleBar(binding.titleLayout).init();
-
+        // The fragment receives this activity as its callback, so item toggles arrive in
+        // onMicStateChanged.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.signin_lable_content_fl, new OwnLableFragment(this))
+                .replace(R.id.signin_like_type_content_fl, new LikeTypeFragment(this))
                 .commit();
-
     }
 
     @Override
@@ -101,30 +100,29 @@ public class OwnLableActivity extends AppActivity implements MicStateCallback {
         binding.nextText.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(final View v) {
-                // An empty selection sends nothing and shows no message.
+                // With nothing selected, no request is sent and no feedback is shown.
                 if (selectedItems.size() == 0) {
                     return;
                 }
                 final Map<String, Object> params = new HashMap<>();
-                // The selection is sent as one JSON string under "likeTag", to the same endpoint
-                // the genre screen uses.
-                params.put("likeTag", ListJsonConverter.toJson(selectedItems));
+                // The whole selection travels as a single JSON string under "likeGenre".
+                params.put("likeGenre", ListJsonConverter.toJson(selectedItems));
                 final RequestBuilder request = RequestBuilder.create(HttpsConfig.updateLikesPath).params(params);
 
                 NetworkRequests.requestListWithParamFlag(
-                        OwnLableActivity.this,
+                        LikeTypeActivity.this,
                         request,
                         HttpsConfig.updateLikesPath, true,
                         new ResponseCallback<HttpData<Object>>() {
                             @Override
                             public void onSuccess(HttpData<Object> htData) {
-                                FenvanorUserInfo currentUser = LoginStore.getUserInfo();
-                                // Only the tag flag is cleared, leaving the genre flag for the
-                                // next screen.
-                                currentUser.needSetLikeTag = false;
-                                LoginStore.saveUserInfo(currentUser);
+                                FenvanorUserInfo currentUser = LoginStore.getLoginInfo();
+                                // Only the genre flag is cleared. The language and tag flags keep
+                                // their stored values.
+                                currentUser.needSetLikeGenre = false;
+                                LoginStore.saveLoginInfo(currentUser);
 
-                                AppRouter.openLikeType();
+                                AppRouter.openMainHome();
                                 finish();
                             }
 
@@ -138,13 +136,13 @@ public class OwnLableActivity extends AppActivity implements MicStateCallback {
         binding.skipText.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(final View v) {
-                skipSetup();
+               skipSetup();
             }
         });
     }
 
     @Override
     public void initData() {
-        binding = SigninActivityOwnLableBinding.bind(findViewById(R.id.signin_lable_root_cl));
+        binding = SigninActivityLikeTypeBinding.bind(findViewById(R.id.signin_like_type_root_cl));
     }
 }

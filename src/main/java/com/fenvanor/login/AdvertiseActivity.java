@@ -9,6 +9,7 @@ import android.widget.VideoView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fenvanor.common.base.AppActivity;
 import com.hjq.shape.view.ShapeButton;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -96,8 +97,8 @@ public class AdvertiseActivity extends AppActivity {
             videoView.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
             Glide.with(this).load(new File(launchRes))
-                    .g(l0.a.b)
-                    .f0(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
                     .into(imageView);
         }
         final String linkUrl = AdLaunchManager.getInstance().getLinkUrl();

@@ -1,0 +1,76 @@
+package com.fenvanor.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.login.dialog.RegisterSexConfirmDialog;
+import com.fenvanor.mine.MineScreenTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.GregorianCalendar;
+
+import app.chat2.LoginStore;
+
+/**
+ * Sign-up's profile page (/SignIn/RegisterInfo): a newly signed-up user picks a gender and a
+ * birthday, confirms the gender, and the server's profile holds both (the call service is the
+ * test double IdleCallService while CallServiceImpl waits).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SignUpProfileTest extends MineScreenTest {
+
+    /** A tap that the click throttles (500 ms since the last tap of any test) let through. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        view.performClick();
+    }
+
+    @Test
+    public void newUserSavesGenderAndBirthday() throws Exception {
+        FenvanorUserInfo signedIn = new FenvanorUserInfo();
+        signedIn.id = me.id;
+        signedIn.token = me.token;
+        signedIn.loginWay = 1;
+        signedIn.needSetGender = true;
+        LoginStore.saveLoginInfo(signedIn);
+
+        SignInInfoActivity screen = Robolectric.buildActivity(SignInInfoActivity.class).setup().get();
+        View submit = screen.findViewById(R.id.signin_info_sure_iv);
+        assertFalse("submit before gender and birthday", submit.isEnabled());
+
+        tap(screen.findViewById(R.id.signin_info_female_tv));
+        assertFalse("submit without a birthday", submit.isEnabled());
+        // What the birthday picker hands back once a date is chosen.
+        screen.onTimeSelect(null, new GregorianCalendar(1995, 5, 1).getTime());
+        assertTrue(submit.isEnabled());
+
+        tap(submit);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(RegisterSexConfirmDialog.class.getSimpleName());
+        tap(confirm.getDialog().findViewById(R.id.signin_sex_confirm_df_right_btn));
+
+        await(() -> !me.needSetGender);
+        assertEquals(0, me.gender);
+        assertEquals(((TextView) screen.findViewById(R.id.signin_info_birth_tv)).getText().toString(), me.birthday);
+        await(() -> !LoginStore.getLoginInfo().needSetGender);
+        assertEquals(0, LoginStore.getLoginInfo().gender);
+    }
+}
