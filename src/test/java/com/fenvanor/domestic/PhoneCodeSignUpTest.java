@@ -17,6 +17,7 @@ import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.domestic.login.LoginChooseActivity;
 import com.fenvanor.domestic.login.PhoneCodeActivity;
+import com.fenvanor.ui.click.Taps;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.qs.fenvanor.ui.env.EnvConfig;
@@ -85,15 +86,6 @@ public class PhoneCodeSignUpTest {
         }
     }
 
-    /** A tap that the app's click throttle lets through: it drops taps within 500 ms of its last one, which a test before may have set. */
-    private static int taps;
-
-    private static void tap(android.view.View view) {
-        // The throttle's last tap time outlives the test's clock, which starts again in each test.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10L * ++taps));
-        view.performClick();
-    }
-
     private ActivityController<LoginChooseActivity> openLoginChoice() {
         return Robolectric.buildActivity(LoginChooseActivity.class).setup();
     }
@@ -108,7 +100,7 @@ public class PhoneCodeSignUpTest {
         LoginChooseActivity choose = openLoginChoice().get();
         ((CheckBox) choose.findViewById(R.id.login_choose_privacy_policy_cb)).setChecked(true);
         ((EditText) choose.findViewById(R.id.login_phone_edit)).setText("13800138000");
-        tap(choose.findViewById(R.id.login_choose_phonelogin_fl));
+        Taps.tap(choose.findViewById(R.id.login_choose_phonelogin_fl));
         await(() -> server.outbox.lastCodeTo(PHONE) != null);
         String code = server.outbox.lastCodeTo(PHONE);
         assertNotNull("no code was sent; toast: " + ShadowToast.getTextOfLatestToast(), code);
@@ -120,7 +112,7 @@ public class PhoneCodeSignUpTest {
         LoginChooseActivity choose = openLoginChoice().get();
         ((CheckBox) choose.findViewById(R.id.login_choose_privacy_policy_cb)).setChecked(true);
         ((EditText) choose.findViewById(R.id.login_phone_edit)).setText("1380013");
-        tap(choose.findViewById(R.id.login_choose_phonelogin_fl));
+        Taps.tap(choose.findViewById(R.id.login_choose_phonelogin_fl));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(choose.getString(R.string.domc_login_phone_tip), ShadowToast.getTextOfLatestToast());

@@ -15,6 +15,7 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.login.dialog.RegisterSexConfirmDialog;
 import com.fenvanor.mine.MineScreenTest;
+import com.fenvanor.ui.click.Taps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.GregorianCalendar;
 
 import app.chat2.LoginStore;
@@ -35,12 +35,6 @@ import app.chat2.LoginStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SignUpProfileTest extends MineScreenTest {
-
-    /** A tap that the click throttles (500 ms since the last tap of any test) let through. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        view.performClick();
-    }
 
     @Test
     public void newUserSavesGenderAndBirthday() throws Exception {
@@ -55,17 +49,17 @@ public class SignUpProfileTest extends MineScreenTest {
         View submit = screen.findViewById(R.id.signin_info_sure_iv);
         assertFalse("submit before gender and birthday", submit.isEnabled());
 
-        tap(screen.findViewById(R.id.signin_info_female_tv));
+        Taps.tap(screen.findViewById(R.id.signin_info_female_tv));
         assertFalse("submit without a birthday", submit.isEnabled());
         // What the birthday picker hands back once a date is chosen.
         screen.onTimeSelect(null, new GregorianCalendar(1995, 5, 1).getTime());
         assertTrue(submit.isEnabled());
 
-        tap(submit);
+        Taps.tap(submit);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(RegisterSexConfirmDialog.class.getSimpleName());
-        tap(confirm.getDialog().findViewById(R.id.signin_sex_confirm_df_right_btn));
+        Taps.tap(confirm.getDialog().findViewById(R.id.signin_sex_confirm_df_right_btn));
 
         await(() -> !me.needSetGender);
         assertEquals(0, me.gender);

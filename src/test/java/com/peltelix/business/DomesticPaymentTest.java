@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -19,6 +17,7 @@ import com.fenvanor.common.bean.ProductBean;
 import com.fenvanor.common.router.services.IBusinessService;
 import com.fenvanor.config.R;
 import com.fenvanor.mine.MineScreenTest;
+import com.fenvanor.ui.click.Taps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,9 +62,7 @@ public class DomesticPaymentTest extends MineScreenTest {
         assertTrue(ways.getChildAt(0).isShown());
         assertTrue(((RadioButton) ways.getChildAt(1)).isChecked());
 
-        // The click throttle drops a tap within 500 ms of the last one, which another test may have made.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5));
-        sheet.findViewById(R.id.mBtnSubmit).performClick();
+        Taps.tap(sheet.findViewById(R.id.mBtnSubmit));
         String noAlipay = activity.getString(com.fenvanor.domestic.R.string.domc_pls_install_alipay);
         await(() -> noAlipay.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(sheet.isShowing());
