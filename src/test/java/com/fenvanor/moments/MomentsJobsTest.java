@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -15,7 +16,9 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.moments.act.MomentsDetailActivity;
 import com.fenvanor.moments.entity.MomentsReleasePictureEntity;
+import com.fenvanor.moments.fragment.MomentsDetailFragment2;
 import com.fenvanor.moments.release.MomentsReleaseActivity;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.google.gson.JsonObject;
@@ -51,7 +54,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Moments jobs against the backend replacement on this machine: posting from the release screen
- * (a blank post is not sent).
+ * (a blank post is not sent), and liking a moment from its detail screen, which counts once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -134,5 +137,29 @@ public class MomentsJobsTest {
         titleBar.getRightView().performClick();
         await(activity::isFinishing);
         assertTrue(feed().contains("Evening at the lake"));
+    }
+
+    @Test
+    public void likeFromTheDetailScreenCountsOnce() throws Exception {
+        call(HttpsConfig.momentAddPath, "{\"content\":\"Sunny day\",\"images\":\"https://example.com/a.png\"}", other.token);
+        long id = JsonParser.parseString(feed()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("id").getAsLong();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentsDetailActivity.class).putExtra("momenetsId", id);
+        MomentsDetailActivity activity = Robolectric.buildActivity(MomentsDetailActivity.class, intent).setup().get();
+        // The detail loads the moment before a like can be sent.
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(
+                f -> f instanceof MomentsDetailFragment2 && ((MomentsDetailFragment2) f).getDetail() != null));
+        // The like button drops clicks within half a second of the last one (of the clock's start too).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.moments_item_list_like_tv).performClick();
+        await(() -> {
+            try {
+                return feed().contains("\"digCount\":1") && feed().contains("\"dug\":true");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        JsonObject again = call("/moment/moment/dig", "{\"momentId\":" + id + "}", me.token);
+        assertTrue(again.toString(), feed().contains("\"digCount\":1"));
     }
 }
