@@ -23,11 +23,14 @@ import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +44,7 @@ import org.robolectric.annotation.Config;
 
 import router.Router;
 
-/** A text sent to another account reaches it, and the chat shows it as a row on the sender's side. */
+/** A text and a picture sent to another account reach it, and the chat shows them as rows on the sender's side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ChatMessageListTest {
@@ -62,7 +65,7 @@ public class ChatMessageListTest {
     }
 
     @Test
-    public void sentTextArrivesAndShowsAsOwnRow() {
+    public void sentTextAndPictureArriveAndShowAsOwnRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         Router.init(app);
@@ -78,10 +81,15 @@ public class ChatMessageListTest {
         MsgHelper.sendMessage(ImMessageKt.buildTextMessage("See you at the station", "301", SessionTypeEnum.P2P));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("See you at the station", received.get(0).getContent());
+        File picture = File.createTempFile("station", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        MsgHelper.sendMessage(MessageBuilder.createImageMessage("301", SessionTypeEnum.P2P, picture));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MsgTypeEnum.image, received.get(1).getMsgType());
 
         List<IMMessage> history = ImMessageKt.getMsgService().queryMessageListExBlock(
                 MessageBuilder.createEmptyMessage("301", SessionTypeEnum.P2P, 0), QueryDirectionEnum.QUERY_OLD, 20, true);
-        assertEquals(1, history.size());
+        assertEquals(2, history.size());
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
@@ -98,5 +106,7 @@ public class ChatMessageListTest {
         View row = list.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.chat_item_msg_right_avatar_hiv_fl).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.chat_item_msg_left_avatar_hiv_fl).getVisibility());
+        View thumb = list.getChildAt(1).findViewById(R.id.chat_item_msg_thumb_iv);
+        assertTrue("the picture is not shown", thumb != null && thumb.isShown());
     }
 }

@@ -31,16 +31,20 @@ object MsgViewHolderFactory {
     fun getAllViewHolders(): List<Class<out MsgViewHolderBase>> {
         val all = LinkedHashSet<Class<out MsgViewHolderBase>>()
         all.add(MsgTextViewHolder::class.java)
+        all.add(MsgPicViewHolder::class.java)
+        all.add(MsgNotificationTipsViewHolder::class.java)
         all.add(RedPacketViewHolder::class.java)
         all.add(PersonalRedPacketViewHolder::class.java)
         all.addAll(attachmentHolders.values)
         return all.toList()
     }
 
-    /** Texts, tips and the types with no holder of their own show as text. */
+    /** Texts and the types with no holder of their own show as text; tips and team notices as a centred line. */
     @JvmStatic
     fun getViewHolderByType(message: IMMessage?): Class<out MsgViewHolderBase> {
         return when (message?.msgType) {
+            MsgTypeEnum.image -> MsgPicViewHolder::class.java
+            MsgTypeEnum.notification, MsgTypeEnum.tip -> MsgNotificationTipsViewHolder::class.java
             MsgTypeEnum.custom -> {
                 val attachment = message.attachment
                 if (attachment is RedPacketAttachment) {

@@ -2,9 +2,7 @@ package com.fenvanor.chat.holder.message
 
 import com.fenvanor.chat.R
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
-import nd.f_2
 
-@f_2
 class MsgPicViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     MsgThumbViewHolderBase(adapter) {
 

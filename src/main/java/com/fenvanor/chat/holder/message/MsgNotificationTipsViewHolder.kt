@@ -3,13 +3,13 @@ package com.fenvanor.chat.holder.message
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import com.fenvanor.chat.R
-import notification.NotificationFormatter
 import com.hjq.shape.view.ShapeTextView
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.netease.nimlib.sdk.msg.attachment.NotificationAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import richtext.RichTextHelper
+import team.NotificationTextHelper
 
 class MsgNotificationTipsViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     MsgViewHolderBase(adapter) {
@@ -19,13 +19,11 @@ class MsgNotificationTipsViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>
     override val contentResId: Int
         get() = R.layout.chat_item_msg_tips
 
-    override fun isMiddleItem(): Boolean {
-        return true
-    }
+    override val isMiddleItem: Boolean
+        get() = true
 
-    override fun isShowAvatar(): Boolean {
-        return false
-    }
+    override val isShowAvatar: Boolean
+        get() = false
 
     override fun inflateContentView() {
         tipsTv = rootView?.findViewById(R.id.chat_item_msg_tips_tv)
@@ -39,7 +37,7 @@ class MsgNotificationTipsViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>
                 if (attachment is NotificationAttachment) {
                     // Team notifications are rendered from their attachment, and returning here
                     // skips the plain-text and link handling below.
-                    tipsTv?.text =  NotificationFormatter.formatNotification(it.sessionId, it.fromAccount, attachment)
+                    tipsTv?.text =  NotificationTextHelper.getNotificationText(it.sessionId, it.fromAccount, attachment)
                     return
                 }
             }
