@@ -8477,6 +8477,7 @@ public static final class string {
 }
 
 public static final class dimen {
+  public static final int dp_23 = 0x7F070E43;
   public static final int avatar_max_size = 0x7F073000;
   public static final int avatar_notification_size = 0x7F073001;
   public static final int chat_msg_emj_size = 0x7F073002;
@@ -8508,6 +8509,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_item_comm_indicator_text = 0x7F0D3218;
   public static final int layout_unread_msg_avatar_item = 0x7F0D30B0;
   public static final int layout_unread_msg = 0x7F0D30AF;
   public static final int chat_item_recent_contact = 0x7F0D30A7;
@@ -8631,6 +8633,8 @@ public static final class layout {
 }
 
 public static final class color {
+  public static final int color_white_alpha60 = 0x7F060192;
+  public static final int chat_color_8166F6 = 0x7F063005;
   public static final int chat_color_32374F = 0x7F063000;
   public static final int chat_color_32374F_alpha40 = 0x7F063001;
   public static final int chat_color_ABB0C2 = 0x7F063002;

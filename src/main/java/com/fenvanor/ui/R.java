@@ -1682,6 +1682,7 @@ public static final class drawable {
 }
 
 public static final class id {
+  public static final int ui_item_indicator_tv = 0x7F0A0D28;
   public static final int ivImage = 0x7F0A05AF;
   public static final int common_laoding_iv = 2131362688;
   public static final int btn_neg = 2131362011;
@@ -1706,6 +1707,7 @@ public static final class id {
 }
 
 public static final class layout {
+  public static final int ui_item_comm_indicator_text = 0x7F0D3217;
   public static final int ui_item_comm_indicator = 0x7F0D3206;
   public static final int ui_item_clip_indicator = 0x7F0D3205;
   public static final int base_empty_view2 = 0x7F0D0F90;

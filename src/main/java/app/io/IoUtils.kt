@@ -1,6 +1,5 @@
 package app.io
 
-import app.core.Exceptions
 import java.io.Closeable
 
 object IoUtils {
@@ -19,7 +18,7 @@ object IoUtils {
                 } catch (throwable2: Throwable) {
                     // The close failure is attached to the original throwable so the first error
                     // stays primary.
-                    Exceptions.addSuppressed(throwable, throwable2)
+                    throwable.addSuppressed(throwable2)
                 }
             }
         }

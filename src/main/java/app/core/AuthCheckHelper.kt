@@ -2,7 +2,6 @@ package app.core
 
 import app.chat2.LoginStore
 import app.http.NetworkRequests
-import app.http.ToastHelper
 import app.http.callback.ResponseCallback
 import app.lifecycle.ActivityTracker
 import request.RequestBuilder
@@ -21,7 +20,7 @@ class AuthCheckHelper {
     companion object {
 
         fun checkAuth(checkListener: RoomTokenListener) {
-            val isMale = (LoginStore.getLoginInfo() ?: AppRouter.loginService.currentUserInfo())?.gender == 1
+            val isMale = (LoginStore.getLoginInfo() ?: AppRouter.getLoginService().getUserInfo())?.gender == 1
             if (isMale) {
                 checkListener.onResult(true)
             } else {
@@ -47,10 +46,10 @@ class AuthCheckHelper {
                                         ToastUtils2.showTextAsync(msg)
                                     } else {
                                         if (!videoStatus) {
-                                            ToastHelper.showToast(BaseApplication.getInstance().getString(R.string.mine_real_video_dialog_tip), 1)
+                                            ToastUtils2.showTextAsync(BaseApplication.getInstance().getString(R.string.mine_real_video_dialog_tip))
                                         } else if (!platformStatus) {
                                             //未验证平台
-                                            ToastHelper.showToast(BaseApplication.getInstance().getString(R.string.mine_match_please_auth_rule), 2)
+                                            ToastUtils2.showTextAsync(BaseApplication.getInstance().getString(R.string.mine_match_please_auth_rule))
                                         }
                                     }
                                 }

@@ -1,5 +1,7 @@
 package app.log
 
+import logging.LogUtil
+
 class LogBuilder(private var width: Int) {
     companion object {
         fun create(width: Int = 50): LogBuilder {
@@ -33,7 +35,7 @@ class LogBuilder(private var width: Int) {
      */
     fun print(tag: String) {
         val string = buffer.toString()
-        LogUtils.log(tag, string)
+        LogUtil.log(tag, string)
         buffer.clear()
     }
 }
