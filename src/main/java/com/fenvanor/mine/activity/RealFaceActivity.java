@@ -108,7 +108,7 @@ public class RealFaceActivity extends AppActivity {
 
     @Override
     public void onAfterFirstShow() {
-        bindClick(new ThrottledClickListener() {
+        bindClickIds(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
                 submitFace();

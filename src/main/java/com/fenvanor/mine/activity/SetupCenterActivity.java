@@ -312,7 +312,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
     }
 
     private void loadInviteState() {
-        MineApi.requestUserInfoActivity(this, LoginStore.getLoginInfo().id, new ResponseCallback<UserCradInfoBean>() {
+        MineApi.requestUserInfoActivity(this, LoginStore.getLoginInfo().id, new ResponseCallback<HttpData<UserCradInfoBean>>() {
             @Override
             public void onSuccess(HttpData<UserCradInfoBean> result) {
                 // A failed or empty response leaves the rows unchanged, with no message to the
@@ -383,7 +383,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
     }
 
     private void checkCancelAccount(){
-        MineApi.requestCancelAccountTip(this, new ResponseCallback<CancelAccountTipBean>() {
+        MineApi.requestCancelAccountTip(this, new ResponseCallback<HttpData<CancelAccountTipBean>>() {
             @Override
             public void onSuccess(HttpData<CancelAccountTipBean> result) {
                 if (result == null || !result.isRequestSucceed() || result.getData() == null) {
@@ -408,7 +408,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
     }
 
     private void checkAppVersion(){
-        UserApi.getAppVersion(this, true, true, new ResponseCallback<AppVersionBean>() {
+        UserApi.getAppVersion(this, true, true, new ResponseCallback<HttpData<AppVersionBean>>() {
             @Override
             public void onSuccess(HttpData<AppVersionBean> result) {
                 if (result == null || !result.isRequestSucceed() || result.getData() == null) {
@@ -427,7 +427,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
     }
 
     private void logout() {
-        MineApi.requestUserById(this, LoginStore.getLoginInfo().id, new ResponseCallback<Object>() {
+        MineApi.requestUserById(this, LoginStore.getLoginInfo().id, new ResponseCallback<HttpData<Object>>() {
             @Override
             public void onSuccess(HttpData<Object> result) {
                 // The local logout happens only after the request succeeds. A failed request
@@ -465,7 +465,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
     }
 
     private void loadUserInfo() {
-        MineApi.requestUserInfoOwner(this, LoginStore.getLoginInfo().id, false, new ResponseCallback<UserCradInfoBean>() {
+        MineApi.requestUserInfoOwner(this, LoginStore.getLoginInfo().id, false, new ResponseCallback<HttpData<UserCradInfoBean>>() {
             @Override
             public void onSuccess(HttpData<UserCradInfoBean> result) {
                 if (result == null || !result.isRequestSucceed() || result.getData() == null) {

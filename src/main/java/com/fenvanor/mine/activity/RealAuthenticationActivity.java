@@ -77,7 +77,7 @@ public class RealAuthenticationActivity extends AppActivity {
     private void openPicker() {
         // mediaPicker is created in onAfterFirstShow. Until then this call does nothing.
         if (mediaPicker != null) {
-            mediaPicker.open(this, useOriginalPath, preferCompressPath);
+            mediaPicker.openCamera(this, useOriginalPath, preferCompressPath);
         }
     }
 
@@ -98,7 +98,7 @@ public class RealAuthenticationActivity extends AppActivity {
     @Override
     public void onAfterFirstShow() {
         mediaPicker = new PhotoPicker(this);
-        bindClick(clickListener, R.id.mSbCertification, R.id.mSbChangeAvatar);
+        bindClickIds(clickListener, R.id.mSbCertification, R.id.mSbChangeAvatar);
     }
 
     @Override
@@ -137,26 +137,26 @@ public class RealAuthenticationActivity extends AppActivity {
         for (int i = 0; i < list.size(); i++) {
             String sourcePath;
             if (useOriginalPath) {
-                sourcePath = list.get(i).k();
+                sourcePath = list.get(i).getCutPath();
             } else if (preferCompressPath) {
-                sourcePath = list.get(i).g();
+                sourcePath = list.get(i).getCompressPath();
                 if (TextUtils.isEmpty(sourcePath)) {
-                    sourcePath = list.get(i).t();
+                    sourcePath = list.get(i).getPath();
                     if (TextUtils.isEmpty(sourcePath) || sourcePath.startsWith("content://")) {
-                        sourcePath = list.get(i).v();
+                        sourcePath = list.get(i).getRealPath();
                     }
                 }
             } else {
-                sourcePath = list.get(i).t();
+                sourcePath = list.get(i).getPath();
                 if (TextUtils.isEmpty(sourcePath) || sourcePath.startsWith("content://")) {
-                    sourcePath = list.get(i).v();
+                    sourcePath = list.get(i).getRealPath();
                 }
             }
 
-            // On API 29 and 30 only, a non-empty w() value replaces whichever path was chosen
+            // On API 29 and 30 only, a non-empty sandbox path replaces whichever path was chosen
             // above.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q || Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
-                String qPath = list.get(i).w();
+                String qPath = list.get(i).getSandboxPath();
                 if (!TextUtils.isEmpty(qPath)) {
                     sourcePath = qPath;
                 }

@@ -30,17 +30,17 @@ class DelAccountDialog(private val callback: DelAccountCallback) : BaseDialogFra
         // dayCount is 0 unless setDayCount was called before initData.
         tvContent1.text = String.format(getString(R.string.mine_account_dialog_content), dayCount)
         // Falls back to 0 when no value is stored under this key.
-        val oldConfig = MMKV.defaultMMKV().getInt(ConfigKeys.getCancelAccountIceDay(), 0)
+        val oldConfig = MMKV.defaultMMKV().getInt(ConfigKeys.cancelAccountIceDay, 0)
         tvContent3.text =
             BaseApplication.getInstance()
                 .getString(com.fenvanor.mine.R.string.mine_cancel_account_warn_content3, oldConfig)
     }
 
     override fun initView(view: View) {
-        tvNeg = view.findViewById(R.id.bt_neg)
-        tvPos = view.findViewById(R.id.bt_pos)
-        tvContent1 = view.findViewById(R.id.tv_content1)
-        tvContent3 = view.findViewById(R.id.tv_content3)
+        tvNeg = view.requireViewById<ShapeButton>(R.id.bt_neg)
+        tvPos = view.requireViewById<ShapeButton>(R.id.bt_pos)
+        tvContent1 = view.requireViewById<TextView>(R.id.tv_content1)
+        tvContent3 = view.requireViewById<TextView>(R.id.tv_content3)
         //设置事件监听
         tvPos.setOnClickListener { view ->
             callback.onConfirm()

@@ -1,6 +1,7 @@
 package com.fenvanor.mine.activity;
 
 import app.route.AppRouter;
+import com.blankj.utilcode.util.AppUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -52,7 +53,7 @@ public class LanguageSettingActivity extends AppActivity {
     private void finishWithResult() {
         // Stored before restartApp() so the relaunched app starts in the selected language.
         BaseContextHelper.saveLanguage(this, selectedLanguage);
-        AppRouter.restartApp();
+        AppUtils.relaunchApp();
         finish();
     }
 
