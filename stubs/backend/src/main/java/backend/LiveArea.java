@@ -461,6 +461,15 @@ final class LiveArea {
         m.put("likes", r.likes);
         m.put("duration", (System.currentTimeMillis() - r.startedAt) / 1000);
         m.put("micUsers", new ArrayList<>(r.micUsers));
+        m.put("status", 1);
+        m.put("rtcUid", me.id.hashCode() & 0x7fffffffL);
+        Map<String, Object> ownerInfo = new LinkedHashMap<>();
+        ownerInfo.put("userId", owner.id);
+        ownerInfo.put("nickname", owner.nickname);
+        ownerInfo.put("avatar", owner.avatar);
+        ownerInfo.put("coin", r.diamond);
+        ownerInfo.put("hot", r.audience.size());
+        m.put("ownerInfo", ownerInfo);
         return m;
     }
 

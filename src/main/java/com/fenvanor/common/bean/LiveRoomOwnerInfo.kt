@@ -7,4 +7,6 @@ class LiveRoomOwnerInfo {
     var avatar: String? = null
     var avatarFrame: String? = null
     var isFollowed: Boolean = false
+    var coin: Int = 0
+    var hot: Int = 0
 }

@@ -22,7 +22,6 @@ import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.common.router.services.ILiveRoomService
 import com.fenvanor.http.lifecycle.ApplicationLifecycle
 import com.fenvanor.live.business.LiveManager
-import com.fenvanor.live.ui.LiveRoomActivity
 import com.fenvanor.zego.ZegoRtcEngine
 import livedialog.LiveDialogHelper
 import log.Logger
@@ -59,7 +58,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
         val liveRoomData = LiveRoomData()
         liveRoomData.roomID = "LivePreview"
         liveRoomData.userRole = 1
-        liveRoomData.setStartBroadcastPreviewMode(true)
+        liveRoomData.startBroadcastPreviewMode = true
         openLiveMain(liveRoomData)
         // Resetting the flag lets the next setFloating(false) run the camera setup again.
         livePreviewStarted = false
@@ -82,7 +81,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
             return
         } else {
             // The engine is initialised before its worker is configured.
-            LiveManager.shared.initRtcEngine()
+            LiveManager.shared.startRtcEngine()
             ZegoRtcEngine.getInstance().zegoRtcWorker?.setVideoConfig(false)
             ZegoRtcEngine.getInstance().zegoRtcWorker?.userCameraFacingFront()
             // Camera and preview start only with both permissions granted; preview starts only if
@@ -113,7 +112,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
     override fun isFloating(): Boolean {
         // Returns false and shows a dialog whose click opens the call screen whenever the call
         // service is not idle.
-        val callService = AppRouter.navigationCallService()
+        val callService = AppRouter.getCallService()
         if (!callService.isIdleState()) {
             Logger.log("checkIsCanBroadcast false=========>")
             LiveDialogHelper.showCommonIconDialog(
@@ -125,11 +124,14 @@ class LiveRoomServiceImpl : ILiveRoomService {
     }
 
     override fun logout() {
-        LiveManager.shared.logout()
+        LiveManager.shared.leaveAllRooms()
     }
 
 
     companion object {
+        /** The room pager (the /live/main screen), named so that this service builds without it. */
+        private const val LIVE_ROOM_SCREEN = "com.fenvanor.live.ui.LiveRoomNewActivity"
+
         fun resolveRoomState(
             dataResp: LiveDataResp,
             currentState: LiveRoomState
@@ -154,15 +156,15 @@ class LiveRoomServiceImpl : ILiveRoomService {
                 // Duration is copied only for the host.
                 data.duration = dataResp.duration
             }
-            data.setDataParamsInit(true)
+            data.dataParamsInit = true
             data.joinDelay = dataResp.joinDelay
-            data.setCanBan(dataResp.canBan)
-            data.setCanMute(dataResp.canMute)
+            data.canBan = dataResp.canBan
+            data.canMute = dataResp.canMute
             // Any status other than 1 marks the params as not initialised, which stops
             // updateRoomInfo from calling joinRoom.
             if (dataResp.status != 1) {
-                data.setDataParamsInit(false)
-                data.setLiveRoomState(resolveRoomState(dataResp, data.liveRoomState))
+                data.dataParamsInit = false
+                data.liveRoomState = resolveRoomState(dataResp, data.liveRoomState)
             }
 
             val ownerUser = LiveRoomUser()
@@ -181,13 +183,13 @@ class LiveRoomServiceImpl : ILiveRoomService {
             // Role 1 is host and 3 is audience, matching the seat role set below.
             data.userRole = if (joinAsHost) 1 else 3
             data.streamId = dataResp.streamId
-            data.setLiveId(dataResp.liveId)
+            data.liveId = dataResp.liveId
 
             val userInfo = AppRouter.getLoginService().getUserInfo()
             // Without a logged-in user this starts login and returns false; data is already partly
             // filled but the caller discards it.
             if (userInfo == null) {
-                AppRouter.getLoginService().login()
+                AppRouter.getLoginService().checkLogin()
                 return false
             }
             val meUser = LiveRoomUser()
@@ -310,12 +312,12 @@ class LiveRoomServiceImpl : ILiveRoomService {
         if (isLiving()) {
             Logger.log("当前用户在直播间内===>")
             val context = BaseApplication.getInstance()
-            val intent = Intent(context, LiveRoomActivity::class.java)
+            val intent = Intent().setClassName(context, LIVE_ROOM_SCREEN)
             val roomData: LiveRoomData? = LiveManager.shared.getRoomData(data.roomID)
             if (roomData == null) {
                 // Join only when the params are initialised and the room has not ended; the
                 // activity opens in either case.
-                if (data.dataParamsInit && !data.isEndState) {
+                if (data.dataParamsInit && !data.isEndState()) {
                     Logger.log("当前用户在直播间内 joinRoom===>")
                     LiveManager.shared.joinRoom(data)
                 }
@@ -337,7 +339,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
                 context.startActivity(intent)
             }
         } else {
-            if (data.dataParamsInit && !data.isEndState) {
+            if (data.dataParamsInit && !data.isEndState()) {
                 LiveManager.shared.joinRoom(data)
             }
             openLiveMain(data)

@@ -163,7 +163,7 @@ class MicListManager(
                         .showToast(false)
                 }
         (httpRequest as GetRequest)
-            .request(object : ResponseCallback<HttpData<LiveDataResp>> {
+            .execute(object : ResponseCallback<HttpData<LiveDataResp>> {
                 public override fun onSuccess(data: HttpData<LiveDataResp>?) {
                     // Only the fetched id is removed, so an id queued during the request keeps the
                     // queue non-empty and triggers the next poll below.
@@ -177,7 +177,7 @@ class MicListManager(
                         data.data?.let { liveDataResp ->
                             syncStateSeqs(liveDataResp)
                             val state =
-                                LiveRoomServiceImpl.resolveLiveRoomState(liveDataResp, roomData.liveRoomState)
+                                LiveRoomServiceImpl.resolveRoomState(liveDataResp, roomData.liveRoomState)
                             if (roomData.liveRoomState != state) {
                                 roomData.liveRoomState = state
                                 // The reset callback fires only when the resolved state actually
@@ -423,7 +423,7 @@ class MicListManager(
             remoteSeatInfo.nickname = bean.nickname
             // The owner uses each PK user's own stream, while other viewers all use the single
             // pkStreamId from the response.
-            remoteSeatInfo.streamId = if (roomData.isOwner) bean.streamId else pkStreamId
+            remoteSeatInfo.streamId = if (roomData.isOwner()) bean.streamId else pkStreamId
             remoteSeatInfo.userId = bean.userId
             val removeSeat = oldSeatMap.remove(bean.userId)
             if (removeSeat == null) {
