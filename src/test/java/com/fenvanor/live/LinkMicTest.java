@@ -1,15 +1,24 @@
 package com.fenvanor.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.common.bean.LiveDataResp;
 import com.fenvanor.common.bean.LiveLinkMicBean;
+import com.fenvanor.common.bean.LiveRoomData;
+import com.fenvanor.common.bean.LiveRoomState;
+import com.fenvanor.common.bean.LiveSource;
 import com.fenvanor.common.bean.LiveUserinfoBean;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
@@ -18,11 +27,13 @@ import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.http.lifecycle.ApplicationLifecycle;
 import com.fenvanor.live.bean.LiveExtraBean;
+import com.fenvanor.live.business.LiveManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,6 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import api.LiveApi;
 import app.http.callback.ResponseCallback;
+import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Signals;
 import backend.Store;
@@ -49,10 +61,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import request.HeaderManager;
+import router.Router;
 import stubs.rtc.MediaRooms;
 
 /**
- * Link-mic through LiveApi: the host invites a viewer, the viewer hears the invite and takes the
+ * A viewer enters a host's live room through the live service (/live_service/live) and leaves it;
+ * link-mic through LiveApi: the host invites a viewer, the viewer hears the invite and takes the
  * seat (its stream joins the room's media and the mic list), then the host takes it off again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +92,12 @@ public class LinkMicTest {
                 .setServer(new ReleaseServer())
                 .setHandler(new RequestHandler(app))
                 .install();
+        Router.init(app);
+        MMKV.initialize(app);
+        FenvanorUserInfo me = new FenvanorUserInfo();
+        me.id = viewer.id;
+        me.nickname = viewer.nickname;
+        AppRouter.getLoginService().saveUserInfo(me);
     }
 
     @After
@@ -185,5 +205,49 @@ public class LinkMicTest {
         signedIn(viewer);
         HttpData<Object> refused = invite(channel);
         assertTrue(!refused.isRequestSucceed());
+    }
+
+    private int audience(String channel) throws Exception {
+        return post(host, "/im/live/info", "channelName=" + channel).getAsJsonObject("data").get("hot").getAsInt();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void viewerEntersTheRoomAndLeavesIt() throws Exception {
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        int inMedia = MediaRooms.count(channel);
+
+        signedIn(viewer);
+        LiveData<LiveDataResp> entered = AppRouter.getLiveRoomService().requestRoomInfo(channel, LiveSource.LIVE_LIST.getKeyVal());
+        AtomicReference<LiveDataResp> heard = new AtomicReference<>();
+        entered.observeForever(heard::set);
+        for (int i = 0; i < 500 && heard.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no room data", heard.get());
+        assertEquals(channel, heard.get().channelName);
+        idle();
+
+        LiveRoomData room = LiveManager.getShared().getRoomData(channel);
+        assertNotNull("room not held", room);
+        assertEquals(LiveRoomState.JOINED, room.getLiveRoomState());
+        assertEquals(host.id, room.getOwnerUser().userId);
+        assertEquals(viewer.id, room.getMeUser().userId);
+        assertFalse(room.isOwner());
+        assertEquals(inMedia + 1, MediaRooms.count(channel));
+        assertEquals(1, audience(channel));
+
+        LiveManager.getShared().leaveRoom(channel, true, true);
+        idle();
+        assertNull(LiveManager.getShared().getRoomData(channel));
+        assertEquals(inMedia, MediaRooms.count(channel));
+        assertEquals(0, audience(channel));
     }
 }
