@@ -28,7 +28,7 @@ interface ChatMessageListener {
         source: String,
         messageClientId: String,
         replyContent: String,
-        selectedMsg: IMMessage
+        selectedMsg: IMMessage?
     )
 
 

@@ -9,6 +9,8 @@ import com.fenvanor.chat.attachment.RedPacketAttachment
 import com.fenvanor.chat.attachment.RiskTipVideoMsgAttachment
 import com.fenvanor.chat.attachment.SayHiMsgAttachment
 import com.fenvanor.chat.attachment.ShareLiveRoomAttachment
+import com.fenvanor.chat.attachment.TacitQuestionAttachment
+import com.fenvanor.chat.attachment.TeamInviteAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -24,6 +26,8 @@ object MsgViewHolderFactory {
         RiskTipVideoMsgAttachment::class.java to RiskVideoTipViewHolder::class.java,
         SayHiMsgAttachment::class.java to MsgSayHiViewHolder::class.java,
         ShareLiveRoomAttachment::class.java to MsgShareLiveRoomViewHolder::class.java,
+        TacitQuestionAttachment::class.java to MsgTacitQuestionViewHolder::class.java,
+        TeamInviteAttachment::class.java to MsgTeamInviteViewHolder::class.java,
     )
 
     /** Every holder class, in a fixed order: the adapter numbers its view types by it. */

@@ -26,7 +26,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     private var answerTv: TextView? = null
     private var extChooseFl: FrameLayout? = null
 
-    override fun getContentResId(): Int = R.layout.chat_item_msg_tacit_question
+    override val contentResId: Int get() = R.layout.chat_item_msg_tacit_question
 
     override fun inflateContentView() {
         containerCl = findViewById(R.id.chat_item_tacit_q_root_cl)
@@ -54,9 +54,9 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      */
     override fun bindContentView() {
         setupMargin()
-        val margin: Int = getLrMargin()
+        val margin: Int = lrMargin
         setMsgContentMargin(margin)
-        if (isReceivedMessage()) {
+        if (isReceivedMessage) {
             qIv?.setTextColor(ResourcesCompat.getColor(context!!.resources, R.color.color_32374F, null))
             answerIv?.setTextColor(ResourcesCompat.getColor(context!!.resources, R.color.color_32374F, null))
             answerTv?.setTextColor(ResourcesCompat.getColor(context!!.resources, R.color.color_32374F, null))
@@ -72,7 +72,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             val questionAnswer = msg?.localExtension?.get("questionAnswer") ?: false
             // When g() returns -1 the option list is shown; any other value shows a single answer
             // text instead.
-            if (attachment.g() == -1) { //显示选项
+            if (attachment.answerIndex == -1) { //显示选项
                 if (questionAnswer == false) { //未做选择
                     qTv?.setTextColor(
                         ResourcesCompat.getColor(
@@ -111,17 +111,17 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 if (content != null) {
                     // Received messages read h() and sent ones read e(); the same choice is made
                     // again for the answer text and the question text.
-                    val item: TacitQuestionBean? = if (isReceivedMessage()) {
-                        attachment.h()
+                    val item: TacitQuestionBean? = if (isReceivedMessage) {
+                        attachment.toQuestion
                     } else {
-                        attachment.e()
+                        attachment.fromQuestion
                     }
                     if (item != null && item.answers != null) {
                         // Option rows are reused. With 4 answers and 2 rows, 2 rows are inflated;
                         // with 2 answers and 4 rows, the first 2 rows are removed. Afterwards the
                         // row count equals the answer count, so getChildAt(index) below finds a
                         // row for every answer.
-                        val difference = item.answers.size - content.childCount
+                        val difference = item.answers!!.size - content.childCount
                         if (difference < 0) {
                             content.removeViews(0, abs(difference))
                         } else if (difference > 0) {
@@ -142,7 +142,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                                 }
                             }
                         }
-                        for ((index, value) in item.answers.withIndex()) {
+                        for ((index, value) in item.answers!!.withIndex()) {
                             val cont: View? = content.getChildAt(index)
                             // Rows that are not ShapeTextView are left unbound.
                             if (cont is ShapeTextView) {
@@ -154,7 +154,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                                     cont.setOnClickListener(object : ThrottledClickListener() {
                                         override fun onClickEvent(view: View) {
                                             mListener?.onMessageReplied(
-                                                attachment.f().toString(),
+                                                attachment.questionId.toString(),
                                                 cont.tag.toString(),
                                                 value,
                                                 msg
@@ -185,7 +185,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 answerTv?.visibility = View.GONE
             } else { //显示已选答案
                 showHideExtContent(false)
-                if (isReceivedMessage()) {  //区分接收方和发送方样式
+                if (isReceivedMessage) {  //区分接收方和发送方样式
                     containerCl?.setBackgroundResource(getInMsgBg())
                     qTv?.setTextColor(
                         ResourcesCompat.getColor(
@@ -204,15 +204,15 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 qIv?.visibility = View.VISIBLE
                 answerIv?.visibility = View.VISIBLE
                 answerTv?.visibility = View.VISIBLE
-                val item: TacitQuestionBean? = if (isReceivedMessage()) {
-                    attachment.h()
+                val item: TacitQuestionBean? = if (isReceivedMessage) {
+                    attachment.toQuestion
                 } else {
-                    attachment.e()
+                    attachment.fromQuestion
                 }
                 // Shows the answer whose index equals g(); a null answer list clears the text.
                 item?.answers?.let {
                     for ((index, value) in it.withIndex()) {
-                        if (index == attachment.g()) {
+                        if (index == attachment.answerIndex) {
                             answerTv?.text = value
                         }
                     }
@@ -222,10 +222,10 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             }
             // The question text is set on every bind in both display modes; a null question
             // becomes empty.
-            val item: TacitQuestionBean? = if (isReceivedMessage()) {
-                attachment.h()
+            val item: TacitQuestionBean? = if (isReceivedMessage) {
+                attachment.toQuestion
             } else {
-                attachment.e()
+                attachment.fromQuestion
             }
             qTv?.text = item?.question ?: ""
         }

@@ -23,9 +23,8 @@ class MsgTeamInviteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Ms
     private var titleTv: TextView? = null
     private var hintTv: TextView? = null
     
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_team_invite
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_team_invite
 
     override fun inflateContentView() {
         contentCl = findViewById(R.id.chat_item_team_invite_cl)
@@ -39,7 +38,7 @@ class MsgTeamInviteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Ms
         // Margins are pixel values. Received bubbles keep 100 px free on the end side, sent ones
         // keep 80 px on the start side.
         val params: ViewGroup.MarginLayoutParams? = getMsgContentBodyLayoutParams()
-        if (isReceivedMessage()) {
+        if (isReceivedMessage) {
             // Each branch sets the selected state and both margins, so a recycled holder keeps
             // nothing from the other direction.
             titleTv?.isSelected = false
@@ -57,10 +56,10 @@ class MsgTeamInviteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Ms
             if (inviteAttachment != null) {
                 // Only the receiver gets a working click. It forwards the four attachment values
                 // to the adapter listener when the adapter is a MessageAdapter.
-                if (isReceivedMessage()) { //接收方需要增加点击事件
+                if (isReceivedMessage) { //接收方需要增加点击事件
                     contentCl?.setOnClickAction {
-                        (adapter as? MessageAdapter)?.listener?.onCustomEventSent(
-                            inviteAttachment.g(), inviteAttachment.e(), inviteAttachment.h(), inviteAttachment.f()
+                        (adapter as? MessageAdapter)?.getListener()?.onCustomEventSent(
+                            inviteAttachment.appTeamId, inviteAttachment.fromId, inviteAttachment.groupName, inviteAttachment.groupIcon
                         )
                     }
                 } else {
@@ -70,7 +69,7 @@ class MsgTeamInviteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Ms
                 }
                 ImageLoader.loadImageWithPlaceholder(
                     context,
-                    inviteAttachment.f(),
+                    inviteAttachment.groupIcon,
                     iconIv,
                     SessionMsgHelper.getErrorIconRes()
                 )
@@ -78,7 +77,7 @@ class MsgTeamInviteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Ms
                 // string.
                 hintTv?.text = (StringBuilder(
                 ).append(context?.getText(R.string.chat_team_invite_hint)).append('“').append(
-                    inviteAttachment.h()
+                    inviteAttachment.groupName
                 ).append('”').append(
                     context?.getString(R.string.chat_team_enter_detail)
                 )).toString()
