@@ -6838,6 +6838,16 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int common_pop_chat_remake = 0x7F0D3222;
+  public static final int item_dialog_select_video_text_layout = 0x7F0D3221;
+  public static final int dialog_risk_answer_layout = 0x7F0D3220;
+  public static final int common_dialog_real_name_answer_read = 0x7F0D321F;
+  public static final int dialog_publicity_video_layout = 0x7F0D321E;
+  public static final int base_dialog_video_auth_tip = 0x7F0D321D;
+  public static final int dialog_lack_balance = 0x7F0D321C;
+  public static final int comm_dialog_binding_phone_layout = 0x7F0D321B;
+  public static final int comm_dialog_charge_user_tips = 0x7F0D321A;
+  public static final int domc_dialog_banned = 0x7F0D3219;
   public static final int detail_crad_item_info_layout = 0x7F0D0E5B;
   public static final int common_item_moments_list = 0x7F0D3216;
   public static final int dialog_common_jurisdiction2 = 0x7F0D3215;
@@ -6929,6 +6939,7 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_7 = 0x7F073019;
   public static final int dp_5 = 0x7F070E52;
   public static final int dp_250 = 0x7F070E4B;
   public static final int dp_518 = 0x7F073018;
@@ -6954,6 +6965,7 @@ public static final class dimen {
   private dimen() {}
 }
 public static final class style {
+  public static final int CommonDialogStyle = 0x7F130C00;
   public static final int common_loading_dialog = 0x7F130F7B;
   public static final int mine_BottomSheetDialog = 0x7F130201;
   public static final int AlphaDialogStyle = 0x7F130200;

@@ -72,9 +72,9 @@ class RealNameTipDialog : BaseDialogFragment() {
     }
 
     override fun initView(parent: View) {
-        tvContent = parent.findViewById(R.id.tv_dialog_content)
-        tvOk = parent.findViewById(R.id.tv_ok)
-        tvCancel = parent.findViewById(R.id.tv_cancel)
+        tvContent = parent.findViewById<TextView>(R.id.tv_dialog_content)!!
+        tvOk = parent.findViewById<ShapeTextView>(R.id.tv_ok)!!
+        tvCancel = parent.findViewById<ShapeTextView>(R.id.tv_cancel)!!
         tvCancel.setOnClickListener { onCancelClick(it) }
         tvOk.setOnClickListener { onOkClick(it) }
     }

@@ -48,11 +48,11 @@ class RiskAnswerBlockCountTimerDialog : BaseDialogFragment() {
     }
 
     override fun initView(view: View) {
-        mCloseIv = view.findViewById(R.id.dialog_risk_block_count_down_iv)
-        mTitleTv = view.findViewById(R.id.dialog_risk_block_count_down_title_tv)
-        mContentTv = view.findViewById(R.id.dialog_risk_block_count_down_content_tv)
-        mCountDownTimeTV = view.findViewById(R.id.dialog_risk_block_count_down_time_tv)
-        mCountDownShapeTv = view.findViewById(R.id.risk_answer_block_count_down_i_know_tv)
+        mCloseIv = view.findViewById<ImageView>(R.id.dialog_risk_block_count_down_iv)!!
+        mTitleTv = view.findViewById<TextView>(R.id.dialog_risk_block_count_down_title_tv)!!
+        mContentTv = view.findViewById<TextView>(R.id.dialog_risk_block_count_down_content_tv)!!
+        mCountDownTimeTV = view.findViewById<TextView>(R.id.dialog_risk_block_count_down_time_tv)!!
+        mCountDownShapeTv = view.findViewById<ShapeTextView>(R.id.risk_answer_block_count_down_i_know_tv)!!
         mCountDownShapeTv.setOnClickListener { onIKnowClick(it) }
     }
 

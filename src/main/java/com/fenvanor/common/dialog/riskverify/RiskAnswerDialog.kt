@@ -117,7 +117,7 @@ class RiskAnswerDialog : BaseDialogFragment() {
     }
 
     private fun initListener() {
-        adapter?.setListener(object : QuestionSelectListener {
+        adapter?.listener = (object : QuestionSelectListener {
             override fun onQuestionSelected(position: Int, bean: QuestionsItemBean) {
                 bean.haveSelected = true
                 bean.haveSelectedPosition = position

@@ -1,7 +1,7 @@
 package com.fenvanor.common.dialog
 
 import android.view.View
-import app.fragment.setOnSingleClick
+import app.fragment.setOnClickAction
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 
@@ -16,10 +16,10 @@ class ChargeUserTipsDialog : BaseDialogFragment() {
      * Both the close icon and the OK button only dismiss; nothing is passed back.
      */
     override fun initView(root: View) {
-        root.findViewById<View>(R.id.comm_charge_user_close_iv).setOnSingleClick {
+        root.findViewById<View>(R.id.comm_charge_user_close_iv)!!.setOnClickAction {
             dismiss()
         }
-        root.findViewById<View>(R.id.comm_charge_user_ok_tv).setOnSingleClick {
+        root.findViewById<View>(R.id.comm_charge_user_ok_tv)!!.setOnClickAction {
             dismiss()
         }
     }

@@ -2,7 +2,7 @@ package com.fenvanor.common.dialog
 
 import android.view.View
 import android.widget.TextView
-import app.fragment.setOnSingleClick
+import app.fragment.setOnClickAction
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 
@@ -18,10 +18,10 @@ class BindingPhoneDialogFragment :BaseDialogFragment(){
     }
 
     override fun initData() {
-        cancelTv?.setOnSingleClick {
+        cancelTv?.setOnClickAction {
             dismiss()
         }
-        confirmTv?.setOnSingleClick {
+        confirmTv?.setOnClickAction {
             dismiss()
         }
         // Reward text is a fixed literal, not taken from any data.
@@ -34,7 +34,7 @@ class BindingPhoneDialogFragment :BaseDialogFragment(){
         rewardTv = root.findViewById(R.id.comm_d_bp_reward_tv)
         // Cancel, confirm and bind all only dismiss; the bind click is wired here rather than in
         // setupData.
-        root.findViewById<View>(R.id.comm_d_bp_binding_tv).setOnSingleClick {
+        root.findViewById<View>(R.id.comm_d_bp_binding_tv)!!.setOnClickAction {
             dismiss()
         }
     }

@@ -68,7 +68,7 @@ class ChatRemakePopDialog(context: Context, private val lifecycleOwner: Lifecycl
         nickNameView?.text = nickName
 
         // 初始化其他状态
-        initDefaultState()
+        showPopupWindow()
 
         // A null or empty initialName leaves the input as the layout defines it.
         if (!TextUtils.isEmpty(initialName)) {

@@ -57,8 +57,8 @@ class LoginBannedTipDialog : BaseDialogFragment() {
     override fun initData() {
 
         // A null bean leaves both texts blank, so setBannedInfo must run before initData.
-        contentView?.text = bannedInfo?.getTipMsg()
-        timeLimitView?.text = bannedInfo?.getTime()
+        contentView?.text = bannedInfo?.tipMsg
+        timeLimitView?.text = bannedInfo?.time
     }
 
     override fun initView(v: View) {

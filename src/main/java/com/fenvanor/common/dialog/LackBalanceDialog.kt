@@ -52,8 +52,8 @@ class LackBalanceDialog(
 
     override fun initView(view: View) {
         setCancelable(false)
-        val btnRecharge = view.findViewById<View>(R.id.btnRecharge)
-        tvTips = view.findViewById<TextView>(R.id.tvTip)
+        val btnRecharge = view.findViewById<View>(R.id.btnRecharge)!!
+        tvTips = view.findViewById<TextView>(R.id.tvTip)!!
         tvTips.setText(
                 BaseApplication.getInstance().getString(R.string.call_no_enough, remainingSeconds)
             )
