@@ -4,6 +4,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.fenvanor.chat.attachment.CallHangupAttachment;
 import com.fenvanor.chat.attachment.GroupAnnouncementAttachment;
+import com.fenvanor.chat.attachment.LivePkAttachment;
+import com.fenvanor.chat.attachment.LiveRoomLinkMicAttachment;
+import com.fenvanor.chat.attachment.LiveRoomMsgAttachment;
+import com.fenvanor.chat.attachment.LiveRoomTimelyAttachment;
 import com.fenvanor.chat.attachment.LoveTreeAttachment;
 import com.fenvanor.chat.attachment.MsgGameShareAttachment;
 import com.fenvanor.chat.attachment.OnlyOnceMsgAttachment;
@@ -82,6 +86,19 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 break;
             case TYPE_GAME_SHARE:
                 attachment = new MsgGameShareAttachment(type);
+                break;
+            // A live room's chat-room messages (ChatRoomHandler): its lines, PK events, mic seats and state.
+            case 2000: case 2001: case 2002: case 2005: case 20002: case 3013: case 3014: case 1420:
+                attachment = new LiveRoomMsgAttachment(type);
+                break;
+            case 3501: case 3502: case 3503: case 3507: case 3508:
+                attachment = new LivePkAttachment(type);
+                break;
+            case 3002: case 3009:
+                attachment = new LiveRoomLinkMicAttachment(type);
+                break;
+            case 3333:
+                attachment = new LiveRoomTimelyAttachment(type);
                 break;
             default:
                 return null;

@@ -16,12 +16,12 @@ import com.fenvanor.chat.attachment.LiveRoomMsgAttachment
 import com.fenvanor.chat.attachment.LiveRoomTimelyAttachment
 import com.fenvanor.chat.session.help.buildChatRoomCustomMessage
 import com.fenvanor.chat.session.help.buildChatRoomTextMessage
-import com.fenvanor.chat.session.help.getChatRoomService
-import com.fenvanor.chat.session.help.getChatRoomServiceObserver
 import com.fenvanor.common.bean.LiveRoomMsg
 import com.fenvanor.common.bean.LiveRoomTimelyMsg
 import com.fenvanor.common.bean.MsgUserBean
 import com.netease.nimlib.sdk.AbortableFuture
+import com.netease.nimlib.sdk.NIMSDK.getChatRoomService
+import com.netease.nimlib.sdk.NIMSDK.getChatRoomServiceObserver
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.StatusCode
@@ -182,7 +182,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
                         // 被踢
                         isJoinedSuccess = false
                         for (callback in eventHandler) {
-                            callback.onRoomClosed(chatRoomId)
+                            callback.onRoomClosed(chatRoomId ?: return)
                         }
                     }
 
@@ -190,7 +190,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
                         // 网络断开
                         isJoinedSuccess = false
                         for (callback in eventHandler) {
-                            callback.onUserLeave(chatRoomId)
+                            callback.onUserLeave(chatRoomId ?: return)
                         }
                         Logger.log("网络断开----------->")
                     }
@@ -253,12 +253,12 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
                 firstLoginSuccess = true
                 Logger.log("onJoinChatRoomState----------->")
                 for (callback in eventHandler) {
-                    callback.onMicStateChanged(chatRoomId, true, 0)
+                    callback.onMicStateChanged(chatRoomId ?: return, true, 0)
                 }
             } else {
                 Logger.log("onRejoinChatRoomSuccess----------->")
                 for (callback in eventHandler) {
-                    callback.onUserJoin(chatRoomId)
+                    callback.onUserJoin(chatRoomId ?: return)
                 }
             }
         }
@@ -272,7 +272,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
         if (isJoinedSuccess) {
             isJoinedSuccess = false
             for (callback in eventHandler) {
-                callback.onMicStateChanged(chatRoomId, false, code)
+                callback.onMicStateChanged(chatRoomId ?: return, false, code)
             }
         }
     }
@@ -295,7 +295,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
             2005, 20002 -> {
                 liveMsg.mItemType = 8
                 liveMsg.giftMsgBean = attachment.giftBean?.giftBean
-                liveMsg.giftMsgBean?.giftNum = attachment.giftBean?.amount
+                liveMsg.giftMsgBean?.giftNum = attachment.giftBean?.amount ?: 0
                 liveMsg.totalCoin = attachment.getTotalCoin()
                 // The sender is copied onto the gift bean before onGiftSent so the listener sees
                 // who sent it.
@@ -307,7 +307,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
                     return
                 }
                 liveMsg.mItemType = 1
-                liveMsg.setMsgType(1)
+                liveMsg.msgType = 1
             }
             2001 -> {
                 liveMsg.mItemType = 4
@@ -317,7 +317,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
             }
             3013 -> {
                 liveMsg.mItemType = 5
-                liveMsg.setMsgType(5)
+                liveMsg.msgType = 5
             }
             1422 -> {
                 liveMsg.mItemType = 4
@@ -325,11 +325,11 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
             }
             3014 -> {
                 liveMsg.mItemType = 5
-                liveMsg.setMsgType(11)
+                liveMsg.msgType = 11
             }
             1420 -> {
                 liveMsg.mItemType = 12
-                liveMsg.setStatus(attachment.getStatus())
+                liveMsg.status = attachment.getStatus()
                 messageListener?.onGiftList(
                     attachment.getGiftListItem(),
                     message.sessionId,
@@ -387,7 +387,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
         Logger.log("parseLiveRoomTimelyMessage msg ---->${message.content} ===>attachment=$attachment")
         val liveRoomTimelyMsg = LiveRoomTimelyMsg()
         liveRoomTimelyMsg.channelName = attachment.getChannelName()
-        liveRoomTimelyMsg.isHot = attachment.isHot()
+        liveRoomTimelyMsg.hot = attachment.isHot()
         liveRoomTimelyMsg.liveId = attachment.getLiveId()
         liveRoomTimelyMsg.userCount = attachment.getUserCount()
         liveRoomTimelyMsg.totalCoin = attachment.getTotalCoin()
@@ -475,7 +475,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
                 when (type) {
                     3014 -> {
                         chatMsg.mItemType = 5
-                        chatMsg.setMsgType(11)
+                        chatMsg.msgType = 11
                     }
                     2002 -> chatMsg.mItemType = 2
                 }
@@ -575,7 +575,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
                     // Reports failure whether or not the handler was joined, unlike
                     // onDisconnected.
                     for (callback in eventHandler) {
-                        callback.onMicStateChanged(chatRoomId, false, code)
+                        callback.onMicStateChanged(chatRoomId ?: return, false, code)
                     }
                 }
             }
@@ -624,7 +624,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
                 message.remoteExtension?.let {
                     map.putAll(it)
                 }
-                map.put("appId", HeaderInterceptor.getHeadersAppId())
+                map.put("appId", HeaderInterceptor.userAgent())
                 channelName?.let {
                     map["channelName"] = it
                 }
@@ -670,7 +670,7 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
             // over channelName.
             message.remoteExtension?.let { map.putAll(it) }
             message.env = AppConfig2.env
-            map["appId"] = HeaderInterceptor.getHeadersAppId()
+            map["appId"] = HeaderInterceptor.userAgent()
 
             Logger.log("sendChatRoomMessage start ----->")
             message.remoteExtension = map
