@@ -62,11 +62,6 @@ public interface IMMessage extends Serializable {
 
     void setRemoteExtension(Map<String, Object> remoteExtension);
 
-    /** The environment tag that a server-side hook routes the message by. */
-    String getEnv();
-
-    void setEnv(String env);
-
     Map<String, Object> getLocalExtension();
 
     void setLocalExtension(Map<String, Object> localExtension);

@@ -32,7 +32,6 @@ public class LocalMessage implements IMMessage {
     AttachStatusEnum attachStatus = AttachStatusEnum.def;
     CustomMessageConfig config;
     Map<String, Object> remoteExtension;
-    String env;
     Map<String, Object> localExtension;
     String callbackExtension;
     String env;
@@ -71,7 +70,6 @@ public class LocalMessage implements IMMessage {
         copy.attachment = receivedAttachment;
         copy.config = config;
         copy.remoteExtension = remoteExtension == null ? null : new HashMap<>(remoteExtension);
-        copy.env = env;
         copy.callbackExtension = callbackExtension;
         copy.env = env;
         copy.pushContent = pushContent;
@@ -148,8 +146,6 @@ public class LocalMessage implements IMMessage {
     @Override public void setConfig(CustomMessageConfig config) { this.config = config; }
     @Override public Map<String, Object> getRemoteExtension() { return remoteExtension; }
     @Override public void setRemoteExtension(Map<String, Object> ext) { this.remoteExtension = ext; }
-    @Override public String getEnv() { return env; }
-    @Override public void setEnv(String env) { this.env = env; }
     @Override public Map<String, Object> getLocalExtension() { return localExtension; }
     @Override public void setLocalExtension(Map<String, Object> ext) { this.localExtension = ext; }
     @Override public String getCallbackExtension() { return callbackExtension; }
