@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Objects;
 
 import app.item.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One price option for a chat type (TEXT, AUDIO, VIDEO). It doubles as a list row whose itemType
  * picks the title or content layout.
  */
-public class ChargeConfigBean implements ItemTypeProvider {
+public class ChargeConfigBean implements ItemTypeProvider, MultiItemEntity {
     /**1 文字 2 语音 3 视频*/
     public static final int TEXT = 1;
     public static final int AUDIO = 2;

@@ -180,5 +180,5 @@ class ChargeConfigFragment : AppFragment() {
         ImmersionBar.setTitleBar(this, findViewById(R.id.mine_charging_config_tb))
     }
 
-    override fun initData() {}
+    override fun initFragmentData() {}
 }

@@ -143,5 +143,5 @@ class ActivityCenterFragment : AppFragment() {
         ImmersionBar.setTitleBar(this, findViewById(R.id.mine_act_center_tb))
     }
 
-    override fun initData() {}
+    override fun initFragmentData() {}
 }

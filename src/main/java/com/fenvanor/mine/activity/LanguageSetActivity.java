@@ -1,6 +1,7 @@
 package com.fenvanor.mine.activity;
 
 import app.route.AppRouter;
+import com.blankj.utilcode.util.AppUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -66,7 +67,7 @@ public class LanguageSetActivity extends AppActivity {
         // Stored locally before restartApp() so the relaunched app comes up in the chosen
         // language; finish() then closes this screen.
         BaseContextHelper.saveLanguage(this, selectedLanguage);
-        AppRouter.restartApp();
+        AppUtils.relaunchApp();
         finish();
     }
 

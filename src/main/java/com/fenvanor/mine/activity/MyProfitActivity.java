@@ -432,7 +432,7 @@ public class MyProfitActivity extends AppActivity {
         }
         // The form title is the label of the checked button.
         bankCardBindDialog.setBindTitle(checkedRadioButton.getText().toString())
-                .setSubmitListener(new BankCardBindDialog.BankCardSubmitListener() {
+                .setOnSubmitListener(new BankCardBindDialog.BankCardSubmitListener() {
                     @Override
                     public void onSubmit(BindInfoBean bindInfo) {
                         // Only the bank card path copies the platform bean id into bindInfo. The
@@ -452,7 +452,7 @@ public class MyProfitActivity extends AppActivity {
         accountBindDialog.setBindTitle(checkedRadioButton.getText().toString())
                 .setAccountIdHint(((MoneyPlatformBean) checkedRadioButton.getTag()).platform)
                 .setCurrencies(currencies)
-                .setSubmitListener(new AccountBindDialog.BindSubmitListener() {
+                .setOnSubmitListener(new AccountBindDialog.BindSubmitListener() {
                     @Override
                     public void onSubmit(BindInfoBean bindInfo) {
                         confirmBindInfo(bindInfo);

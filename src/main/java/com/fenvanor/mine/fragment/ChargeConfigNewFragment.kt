@@ -321,7 +321,7 @@ class ChargeConfigNewFragment : AppFragment() {
                 info.isPlatformRulesAuth,
                 info.canPlatformRulesAuth
             )
-            authTipDialog.setCallback(AuthTipDismissListener(authTipDialog))
+            authTipDialog.callback = AuthTipDismissListener(authTipDialog)
             authTipDialog.show(childFragmentManager, "AuthTipDialog")
         }
     }
@@ -345,7 +345,7 @@ class ChargeConfigNewFragment : AppFragment() {
         // Clears every flag, then marks the last item that either matches the saved price or has
         // coinValue 0. A later coinValue 0 item therefore replaces an earlier price match.
         for (i in list.indices) {
-            list[i].selected = false
+            list[i].isSelected = false
             if (list[i].coin == userInfo?.msgPrice) {
                 selected = list[i]
             } else if (list[i].coinValue == 0) {
@@ -353,7 +353,7 @@ class ChargeConfigNewFragment : AppFragment() {
             }
         }
         if (selected != null) {
-            selected.selected = true
+            selected.isSelected = true
         }
         // selected can be null when nothing matches, and the dialog still opens.
         showSettingsDialog(list, selected)
@@ -362,7 +362,7 @@ class ChargeConfigNewFragment : AppFragment() {
     private fun selectDefaultVoice(list: ArrayList<ChargeConfig2Bean>) {
         var selected: ChargeConfig2Bean? = null
         for (i in list.indices) {
-            list[i].selected = false
+            list[i].isSelected = false
             if (list[i].coin == userInfo?.audioPrice) {
                 selected = list[i]
             } else if (list[i].coinValue == 0) {
@@ -370,7 +370,7 @@ class ChargeConfigNewFragment : AppFragment() {
             }
         }
         if (selected != null) {
-            selected.selected = true
+            selected.isSelected = true
         }
         showSettingsDialog(list, selected)
     }
@@ -378,7 +378,7 @@ class ChargeConfigNewFragment : AppFragment() {
     private fun selectDefaultVideo(list: ArrayList<ChargeConfig2Bean>) {
         var selected: ChargeConfig2Bean? = null
         for (i in list.indices) {
-            list[i].selected = false
+            list[i].isSelected = false
             if (list[i].coin == userInfo?.videoPrice) {
                 selected = list[i]
             } else if (list[i].coinValue == 0) {
@@ -386,7 +386,7 @@ class ChargeConfigNewFragment : AppFragment() {
             }
         }
         if (selected != null) {
-            selected.selected = true
+            selected.isSelected = true
         }
         showSettingsDialog(list, selected)
     }
