@@ -15,6 +15,8 @@ import androidx.lifecycle.LiveData;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.bean.LiveDataResp;
+import com.fenvanor.common.bean.PkDetailBean;
+import com.fenvanor.common.bean.PKState;
 import com.fenvanor.common.bean.LiveLinkMicBean;
 import com.fenvanor.common.bean.LiveRoomData;
 import com.fenvanor.common.bean.LiveRoomState;
@@ -41,9 +43,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.LiveApi;
+import api.PkApi;
 import app.http.callback.ResponseCallback;
 import app.route.AppRouter;
 import backend.BackendServer;
@@ -249,5 +253,65 @@ public class LinkMicTest {
         assertNull(LiveManager.getShared().getRoomData(channel));
         assertEquals(inMedia, MediaRooms.count(channel));
         assertEquals(0, audience(channel));
+    }
+
+    private <T> HttpData<T> pk(java.util.function.Consumer<ResponseCallback<HttpData<T>>> request) throws InterruptedException {
+        AtomicReference<HttpData<T>> reply = new AtomicReference<>();
+        request.accept(new ResponseCallback<HttpData<T>>() {
+            @Override
+            public void onSuccess(HttpData<T> result) {
+                reply.set(result);
+            }
+
+            @Override
+            public void onFailWithData(int code, String message, HttpData<T> result) {
+                reply.set(result);
+            }
+        });
+        return await(reply);
+    }
+
+    /** A PK request whose reply carries the PK's detail (the callback's own type tells the parser). */
+    private HttpData<PkDetailBean> pkDetail(java.util.function.Consumer<ResponseCallback<HttpData<PkDetailBean>>> request) throws InterruptedException {
+        AtomicReference<HttpData<PkDetailBean>> reply = new AtomicReference<>();
+        request.accept(new ResponseCallback<HttpData<PkDetailBean>>() {
+            @Override
+            public void onSuccess(HttpData<PkDetailBean> result) {
+                reply.set(result);
+            }
+        });
+        return await(reply);
+    }
+
+    @Test
+    public void hostsPkAndGiftsCountForTheReceivingHost() throws Exception {
+        Store.User rival = server.store.createUser("rival@example.com");
+        server.store.signIn(rival);
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        String rivalChannel = post(rival, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        ApplicationLifecycle owner = new ApplicationLifecycle();
+
+        signedIn(host);
+        HttpData<Map<String, Object>> started = pk(cb -> PkApi.startPk(owner, channel, 0, rival.id, cb));
+        assertTrue(started.isRequestSucceed());
+        String pkId = String.valueOf(started.getData().get("pkId"));
+        List<Signals.Sent> toRival = Signals.sentTo(rival.id);
+        JsonObject invite = JsonParser.parseString(toRival.get(toRival.size() - 1).content).getAsJsonObject();
+        assertEquals(3500, invite.get("type").getAsInt());
+        LiveUserinfoBean inviter = new Gson().fromJson(invite.get("msg").getAsString(), LiveUserinfoBean.class);
+        assertEquals(pkId, inviter.pkId);
+
+        signedIn(rival);
+        assertTrue(pk(cb -> PkApi.replyPkInvite(owner, rivalChannel, inviter.pkId, inviter.lastLogId, 1, cb)).isRequestSucceed());
+        post(viewer, "/im/gift/send", "giftId=3&count=2&channelName=" + rivalChannel);
+
+        signedIn(host);
+        HttpData<PkDetailBean> detail = pkDetail(cb -> PkApi.requestPkDetail(owner, channel, pkId, 1, cb));
+        assertEquals(PKState.PK_RUNNING, detail.getData().pkState);
+        assertEquals(0, detail.getData().me.coins);
+        assertEquals(2 * 66, detail.getData().to.coins);
+        assertFalse(pk(cb -> PkApi.endPk(owner, channel, pkId, false, cb)).isRequestSucceed());
+        assertEquals(PKState.PK_END, pkDetail(cb -> PkApi.endPk(owner, channel, pkId, true, cb)).getData().pkState);
+        assertTrue(pk(cb -> PkApi.closePk(false, owner, channel, pkId, cb)).isRequestSucceed());
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -33,6 +34,12 @@ final class LiveArea {
     static final int MSG_MIC_SEAT_LEFT = 3005;
     static final int MSG_MIC_USERS = 3012;
     static final int MSG_MIC_REFUSED = 1422;
+    static final int MSG_PK_INVITE = 3500;
+    static final int MSG_PK_REFUSED = 3504;
+    static final int MSG_PK_BLOCKED = 3505;
+    /** A PK runs five minutes; an invite waits half a minute. */
+    static final int PK_SECONDS = 300;
+    static final int PK_INVITE_SECONDS = 30;
 
     /** One gift of the catalog; field names as the app's GiftBean. */
     static final class Gift {
@@ -130,6 +137,7 @@ final class LiveArea {
     final List<CallRecord> callLog = new ArrayList<>();
     final Map<String, List<Bag>> backpacks = new ConcurrentHashMap<>();
     final Map<String, String> pkStatus = new ConcurrentHashMap<>();
+    final Map<String, Pk> pks = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
     private final BackendServer server;
 
@@ -164,6 +172,13 @@ final class LiveArea {
                 .on("/im/live/kick", a::kick)
                 .on("/im/live/pk/status", a::pkStatus)
                 .on("/im/live/pk/setStatus", a::setPkStatus)
+                .on("/im/live/pk/list", a::pkList)
+                .on("/im/live/pk/start", a::startPk)
+                .on("/im/live/pk/reply", a::replyPk)
+                .on("/im/live/pk/detail", a::pkDetail)
+                .on("/im/live/pk/end", a::endPk)
+                .on("/im/live/pk/close", a::closePk)
+                .on("/im/live/pk/blackList", MineArea::blackList)
                 .on("/im/live/audience", a::audience)
                 .on("/im/live/micList", a::micList)
                 .on("/im/live/micApply", a::micApply)
@@ -250,6 +265,8 @@ final class LiveArea {
         }
         if (room != null) {
             room.diamond += (long) gift.coin * count;
+            Pk pk = pkOf(room.channelName);
+            if (pk != null && "PK_RUNNING".equals(pk.state)) pk.score.merge(room.ownerId, (long) gift.coin * count, Long::sum);
             for (Map<String, Object> w : room.wishList) {
                 if (gift.id.equals(w.get("giftId"))) w.put("acquired", ((Number) w.get("acquired")).intValue() + count);
             }
@@ -603,6 +620,202 @@ final class LiveArea {
 
     private Object setPkStatus(Call call) throws Failure {
         pkStatus.put(call.user().id, call.require("status", "No status"));
+        return null;
+    }
+
+    // ---- PK between two hosts' rooms ----
+
+    /** A PK: the inviting and the invited room, its state as the app's PKState, the coins each host received. */
+    static final class Pk {
+        String pkId;
+        String lastLogId;
+        String fromChannel;
+        String toChannel;
+        String state = "PK_INIT";
+        long startedAt;
+        final Map<String, Long> score = new LinkedHashMap<>();
+    }
+
+    private Room ownRoom(Call call) throws Failure {
+        Room r = roomOf(call);
+        if (!r.ownerId.equals(call.user().id)) throw new Failure(BackendServer.BAD_REQUEST, "Not your room");
+        return r;
+    }
+
+    /** The PK a room is in (invited, running or showing its result), or null. */
+    private Pk pkOf(String channel) {
+        for (Pk p : pks.values()) {
+            if (channel.equals(p.fromChannel) || channel.equals(p.toChannel)) return p;
+        }
+        return null;
+    }
+
+    private Pk pkOf(Call call, Room r) throws Failure {
+        Pk p = pks.get(call.require("pkId", "No PK"));
+        if (p == null || !(r.channelName.equals(p.fromChannel) || r.channelName.equals(p.toChannel))) {
+            throw new Failure(BackendServer.BAD_REQUEST, "No such PK");
+        }
+        return p;
+    }
+
+    /** A host takes PK invites while the PK setting is on, not in a PK and not blocking the inviter. */
+    private boolean takesPk(Room r, String fromUserId) {
+        return "1".equals(pkStatus.getOrDefault(r.ownerId, "1")) && pkOf(r.channelName) == null
+                && !blocks(r.ownerId, fromUserId);
+    }
+
+    /** The PK blacklist is the host's blacklist (the blocks that ChatArea keeps). */
+    private boolean blocks(String userId, String otherId) {
+        Set<String> blocked = ChatArea.data(server).blocks.get(userId);
+        return blocked != null && blocked.contains(otherId);
+    }
+
+    /** Hosts to challenge as the app's PkUserListBean: the followed ones (type 1) or all (type 2). */
+    private synchronized Object pkList(Call call) throws Failure {
+        Room mine = ownRoom(call);
+        Store.User me = call.user();
+        List<Object> hosts = new ArrayList<>();
+        for (Room r : rooms.values()) {
+            if (r == mine || !takesPk(r, me.id)) continue;
+            if (call.intParam("type", 1) == 1 && !me.following.containsKey(r.ownerId)) continue;
+            hosts.add(liveUser(server.store.userById(r.ownerId), r.channelName));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("duration", PK_SECONDS);
+        m.put("durationInvite", PK_INVITE_SECONDS);
+        m.put("current", call.intParam("page", 1));
+        if (call.intParam("type", 1) == 1) {
+            Map<String, Object> friend = new LinkedHashMap<>();
+            friend.put("list", hosts);
+            friend.put("total", hosts.size());
+            m.put("friend", friend);
+        } else {
+            m.put("recommend", hosts);
+        }
+        return m;
+    }
+
+    /** Invites the chosen host (userId), or any host that takes PKs; the invite reaches them as IM 3500. */
+    private synchronized Object startPk(Call call) throws Failure {
+        Room mine = ownRoom(call);
+        Store.User me = call.user();
+        if (pkOf(mine.channelName) != null) throw new Failure(BackendServer.BAD_REQUEST, "Already in a PK");
+        String userId = call.param("userId");
+        Room target = null;
+        for (Room r : rooms.values()) {
+            if (r == mine) continue;
+            if (userId != null && !userId.isEmpty() ? r.ownerId.equals(userId) : takesPk(r, me.id)) {
+                target = r;
+                break;
+            }
+        }
+        if (target == null) throw new Failure(BackendServer.BAD_REQUEST, "No host to PK with");
+        if (blocks(target.ownerId, me.id)) {
+            Signals.send(server, target.ownerId, me.id, MSG_PK_BLOCKED, pkToast(mine, target.ownerId, "The host does not take your PK invites"));
+            throw new Failure(BackendServer.BAD_REQUEST, "The host does not take your PK invites");
+        }
+        if (!takesPk(target, me.id)) throw new Failure(BackendServer.BAD_REQUEST, "The host does not take PK invites now");
+        Pk p = new Pk();
+        p.pkId = String.valueOf(nextId.getAndIncrement());
+        p.lastLogId = String.valueOf(nextId.getAndIncrement());
+        p.fromChannel = mine.channelName;
+        p.toChannel = target.channelName;
+        p.score.put(mine.ownerId, 0L);
+        p.score.put(target.ownerId, 0L);
+        pks.put(p.pkId, p);
+        Map<String, Object> invite = liveUser(me, mine.channelName);
+        invite.put("pkId", p.pkId);
+        invite.put("lastLogId", p.lastLogId);
+        invite.put("type", call.intParam("type", 0));
+        Signals.send(server, me.id, target.ownerId, MSG_PK_INVITE, invite);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pkId", p.pkId);
+        m.put("lastLogId", p.lastLogId);
+        m.put("duration", PK_INVITE_SECONDS);
+        return m;
+    }
+
+    private Map<String, Object> pkToast(Room r, String userId, String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("channelName", r.channelName);
+        m.put("userId", userId);
+        m.put("msg", msg);
+        return m;
+    }
+
+    /** The invited host accepts (type 1: the PK runs) or refuses (the inviter hears IM 3504). */
+    private synchronized Object replyPk(Call call) throws Failure {
+        Room mine = ownRoom(call);
+        Pk p = pkOf(call, mine);
+        if (!mine.channelName.equals(p.toChannel) || !"PK_INIT".equals(p.state)) {
+            throw new Failure(BackendServer.BAD_REQUEST, "No invite to answer");
+        }
+        Room from = rooms.get(p.fromChannel);
+        if (call.intParam("type", 0) == 1 && from != null) {
+            p.state = "PK_RUNNING";
+            p.startedAt = System.currentTimeMillis();
+            return pkDetail(p, mine);
+        }
+        pks.remove(p.pkId);
+        if (from != null) Signals.send(server, mine.ownerId, from.ownerId, MSG_PK_REFUSED, pkToast(mine, mine.ownerId, "The host declined the PK"));
+        return null;
+    }
+
+    /** The PK as the app's PkDetailBean, seen from room r: "me" is r's host. */
+    private Map<String, Object> pkDetail(Pk p, Room r) {
+        String other = r.channelName.equals(p.fromChannel) ? p.toChannel : p.fromChannel;
+        Room o = rooms.containsKey(other) ? rooms.get(other) : ended.get(other);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pkId", p.pkId);
+        m.put("pkState", p.state);
+        long left = p.startedAt == 0 ? PK_SECONDS : PK_SECONDS - (System.currentTimeMillis() - p.startedAt) / 1000;
+        m.put("duration", Math.max(0, left));
+        m.put("me", pkSide(p, r.ownerId));
+        if (o != null) m.put("to", pkSide(p, o.ownerId));
+        long sum = 0;
+        for (long s : p.score.values()) sum += s;
+        m.put("sum", sum);
+        return m;
+    }
+
+    private Map<String, Object> pkSide(Pk p, String userId) {
+        Store.User u = server.store.userById(userId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", userId);
+        m.put("nickname", u == null ? null : u.nickname);
+        m.put("avatar", u == null ? null : u.avatar);
+        long score = p.score.getOrDefault(userId, 0L);
+        m.put("coins", score);
+        m.put("total", score);
+        return m;
+    }
+
+    private Object pkDetail(Call call) throws Failure {
+        Room r = roomOf(call);
+        return pkDetail(pkOf(call, r), r);
+    }
+
+    /** Ends a running PK when its time is up, or at once with force; the result stays until it is closed. */
+    private synchronized Object endPk(Call call) throws Failure {
+        Room mine = ownRoom(call);
+        Pk p = pkOf(call, mine);
+        boolean timeUp = p.startedAt != 0 && System.currentTimeMillis() - p.startedAt >= PK_SECONDS * 1000L;
+        if (!"PK_RUNNING".equals(p.state) || !(timeUp || call.intParam("force", 0) == 1)) {
+            throw new Failure(BackendServer.BAD_REQUEST, "The PK is not over");
+        }
+        p.state = "PK_END";
+        return pkDetail(p, mine);
+    }
+
+    /** Leaves the PK (its result or, with quit, the PK itself): both rooms are out of it. */
+    private synchronized Object closePk(Call call) throws Failure {
+        Room mine = ownRoom(call);
+        Pk p = pkOf(call, mine);
+        if ("PK_RUNNING".equals(p.state) && call.intParam("quit", 0) != 1) {
+            throw new Failure(BackendServer.BAD_REQUEST, "The PK is running");
+        }
+        p.state = "PK_CLOSE";
+        pks.remove(p.pkId);
         return null;
     }
 

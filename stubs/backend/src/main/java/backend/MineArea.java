@@ -281,7 +281,7 @@ final class MineArea {
     }
 
     /** The blocked users, each as followed {id, name, avatar}. */
-    private static Object blackList(Call call) throws Failure {
+    static Object blackList(Call call) throws Failure {
         Store.User me = call.user();
         List<Map<String, Object>> list = new ArrayList<>();
         Set<String> blocked = ChatArea.data(call.server).blocks.get(me.id);
