@@ -5,5 +5,5 @@ package task;
  * followed now.
  */
 public interface LikeListener {
-    void onLikeClick(boolean liked);
+    void onFollowToggle(boolean liked);
 }

@@ -45,6 +45,12 @@ public class ExoPlayerWrapper {
         default boolean onError(int what, int extra, @Nullable Exception e) {
             return false;
         }
+
+        default void onProgressUpdate(long currentMs, long totalDurationMs) {
+        }
+
+        default void onBufferingUpdate(int percent) {
+        }
     }
 
     /** The listener of a video: the same callbacks. */

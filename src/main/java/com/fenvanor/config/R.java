@@ -6849,6 +6849,7 @@ public static final class layout {
   public static final int comm_dialog_charge_user_tips = 0x7F0D321A;
   public static final int domc_dialog_banned = 0x7F0D3219;
   public static final int detail_crad_item_info_layout = 0x7F0D0E5B;
+  public static final int base_view_common_layout_video = 0x7F0D3223;
   public static final int common_item_moments_list = 0x7F0D3216;
   public static final int dialog_common_jurisdiction2 = 0x7F0D3215;
   public static final int mod_serverl_ayout = 0x7F0D3214;

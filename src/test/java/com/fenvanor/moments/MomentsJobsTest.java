@@ -20,6 +20,7 @@ import com.fenvanor.moments.act.MomentsDetailActivity;
 import com.fenvanor.moments.entity.MomentsReleasePictureEntity;
 import com.fenvanor.moments.fragment.MomentsDetailFragment2;
 import com.fenvanor.moments.release.MomentsReleaseActivity;
+import com.fenvanor.ui.click.Taps;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -149,9 +150,7 @@ public class MomentsJobsTest {
         // The detail loads the moment before a like can be sent.
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(
                 f -> f instanceof MomentsDetailFragment2 && ((MomentsDetailFragment2) f).getDetail() != null));
-        // The like button drops clicks within half a second of the last one (of the clock's start too).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        activity.findViewById(R.id.moments_item_list_like_tv).performClick();
+        Taps.tap(activity.findViewById(R.id.moments_item_list_like_tv));
         await(() -> {
             try {
                 return feed().contains("\"digCount\":1") && feed().contains("\"dug\":true");

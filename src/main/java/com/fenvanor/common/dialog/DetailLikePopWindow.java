@@ -165,7 +165,7 @@ public class DetailLikePopWindow extends BaseBottomPop implements View.OnClickLi
             LikeListener listener = this.likeListener;
             if (listener != null) {
                 // Passes the current state; the listener decides what to do with it.
-                listener.onLikeClick(this.liked);
+                listener.onFollowToggle(this.liked);
             }
         } else if (v.getId() == R.id.detail_report_view) {
             // Without a like listener, report opens ReportPopWindow directly. With one, it routes

@@ -34,9 +34,9 @@ import com.fenvanor.home.R;
 import com.fenvanor.home.ui.fragment.UserDetailBasicsFragment;
 import com.fenvanor.home.ui.fragment.UserDetailDynamicFragment;
 import com.fenvanor.ui.click.ThrottledClickListener;
-import com.fenvanor.ui.view.ImgBannerAdapter;
-import com.fenvanor.ui.view.ImgBannerHolder;
-import com.fenvanor.ui.view.MyRoundLinesIndicator;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.RoundLinesIndicator;
 import com.fenvanor.ui.widget.SexAndAgeGenderView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
@@ -52,6 +52,7 @@ import event.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 
 import host.KeyboardHost;
+import task.LikeListener;
 
 import app.http.NetworkRequests;
 
@@ -94,7 +95,7 @@ import java.util.Map;
  * greeting and video call.
  */
 @Route(path = "/home/UserDetailActivity")
-public class UserDetailInfoActivity extends AppActivity implements KeyboardHost {
+public class UserDetailInfoActivity extends AppActivity implements KeyboardHost, LikeListener {
 
 
     private ImageView videoCallButton, greetingsButton, hiIcon, serviceChatButton;
@@ -268,7 +269,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
             }
             // On a first chat a greeting is sent first, and the chat opens only from onKeyRemoved.
             // The return below keeps the chat from opening twice.
-            if (userDetail.isFirstChat && AccountSession.instance.getToken() != userDetail.id) {
+            if (userDetail.isFirstChat && AccountSession.INSTANCE.getToken() != userDetail.id) {
                 SayHiManager.sayHiTo(userId, 0, userDetail.needPay, new IntValueListener() {
                     @Override
                     public void onKeyUpdated(String s, int i) {
@@ -363,7 +364,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
             } else {
                 overseasIcon.setVisibility(View.GONE);
             }
-            if (AccountSession.instance.containsToken(userId) || AccountSession.instance.containsToken(LoginStore.getUserId())) {
+            if (AccountSession.INSTANCE.containsToken(userId) || AccountSession.INSTANCE.containsToken(LoginStore.getUserId())) {
                 serviceChatButton.setVisibility(View.VISIBLE);
             } else {
                 serviceChatButton.setVisibility(View.VISIBLE);
@@ -389,7 +390,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
             heightText.setVisibility(View.GONE);
         }
 
-        hiIcon.setVisibility((userDetail.isFirstChat) && AccountSession.instance.getToken() != userDetail.id ? View.VISIBLE : View.GONE);
+        hiIcon.setVisibility((userDetail.isFirstChat) && AccountSession.INSTANCE.getToken() != userDetail.id ? View.VISIBLE : View.GONE);
 
         // A missing slogan goes through setSignText("") so the flag icon hides together with the
         // text.
@@ -400,7 +401,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
         }
 
         vipBadgeView.setVisibility(userDetail.vip ? View.VISIBLE : View.GONE);
-        officialTagView.setVisibility(AccountSession.instance.containsToken(userDetail.id) ? View.VISIBLE : View.GONE);
+        officialTagView.setVisibility(AccountSession.INSTANCE.containsToken(userDetail.id) ? View.VISIBLE : View.GONE);
         onlineStateView.setVisibility(userDetail.online ? View.VISIBLE : View.GONE);
 
     }
@@ -426,7 +427,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
      * either the viewed id or the logged-in id.
      */
     private boolean canWatchVideo() {
-        return chatUnlocked || AccountSession.instance.containsToken(userId) || AccountSession.instance.containsToken(LoginStore.getUserId());
+        return chatUnlocked || AccountSession.INSTANCE.containsToken(userId) || AccountSession.INSTANCE.containsToken(LoginStore.getUserId());
     }
 
     /**
@@ -441,13 +442,13 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
     private void initBanner() {
         // The lifecycle observer ties the banner's looping to this activity. The adapter holds
         // bannerImages itself.
-        avatarBanner.addBannerLifecycleObserver(this).setAdapter(new ImgBannerAdapter<String>(bannerImages) {
+        avatarBanner.addBannerLifecycleObserver(this).setAdapter(new BannerImageAdapter<String>(bannerImages) {
             @Override
-            public void onBindView(ImgBannerHolder holder, String data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 ImageLoader.loadImageWithPlaceholder(getContext(), data, holder.imageView, R.drawable.error);
             }
         });
-        avatarBanner.setIndicator(new MyRoundLinesIndicator(this));
+        avatarBanner.setIndicator(new RoundLinesIndicator(this));
         avatarBanner.isAutoLoop(true);
         avatarBanner.setOnBannerListener((data, position) -> {
             onBannerClick(data, position);
@@ -730,7 +731,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
             // 多选照片上传
             df = new MomentsPictureSelectDf(false, 9, false, true, false);
         }
-        df.setListener(new MomentsPictureSelectDf.PictureSelectListener() {
+        df.setListener(new MomentsPictureSelectDf.MomentsPictureSelectListener() {
             @Override
             public void onPathsSelected(List<String> pathList) {
                 if (pathList != null && pathList.size() > 0) {
@@ -838,16 +839,16 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost 
      */
     @Override
     public void hideKeyboard(View target) {
-        KeyboardHelper.hide(this, target);
+        KeyboardHelper.hideKeyboard(this, target);
     }
 
     @Override
     public void showKeyboard(View target) {
-        KeyboardHelper.show(this, target);
+        KeyboardHelper.showKeyboard(this, target);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.route.AppRouter;
 
-import com.fenvanor.common.bean.PhotoVideoBean;
+import com.fenvanor.home.bean.RecommendBean.PhotoVideoBean;
 import com.fenvanor.common.bean.VideoInfoBean;
 import com.fenvanor.config.R;
 import com.fenvanor.ui.click.ThrottledClickListener;
