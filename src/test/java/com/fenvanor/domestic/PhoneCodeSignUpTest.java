@@ -1,6 +1,7 @@
 package com.fenvanor.domestic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,11 +141,17 @@ public class PhoneCodeSignUpTest {
         String wrong = code.equals("0000") ? "1111" : "0000";
 
         PhoneCodeActivity screen = openCodeScreen();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens opened on the way here
+        }
         ((EditText) screen.findViewById(R.id.login_phone_verification_code_set)).setText(wrong);
         await(() -> "Verification code is wrong or has expired".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("Verification code is wrong or has expired", ShadowToast.getTextOfLatestToast());
         assertNull(server.store.userByName(PHONE));
         assertNull(NIMClient.getCurrentAccount());
+        // The code screen stays open and opens no other.
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

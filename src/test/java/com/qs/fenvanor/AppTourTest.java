@@ -1,0 +1,145 @@
+package com.qs.fenvanor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.domestic.dialog.PrivacyPolicyHintDf;
+import com.fenvanor.login.SignInInfoActivity;
+import com.fenvanor.login.dialog.RegisterSexConfirmDialog;
+import com.fenvanor.ui.click.Taps;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.netease.nimlib.sdk.NIMClient;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.GregorianCalendar;
+import java.util.function.BooleanSupplier;
+
+import app.chat2.LoginStore;
+import app.core.AppSettings;
+import backend.BackendServer;
+
+/**
+ * The start as a new user meets it: the launcher's splash asks for the privacy consent, the login
+ * choice has the backend replacement send a code to the phone, the code signs the new account up, the
+ * profile page takes gender and birthday and hands over to the main screen. With
+ * -Dtour.print=true it prints each screen's view tree (README, "The start").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppTourTest {
+    private static final String PHONE = "86-13900139000";
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start(0);
+        // The environment setting points the app at the backend replacement on this machine.
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        // ARouter starts screens from the Application that it was first initialised with, once per
+        // process; this JVM runs one Application per test, so it is pointed at this test's.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // As after a fresh install: no saved sign-in, no consent given.
+        MMKV.defaultMMKV().removeValueForKey("login_info");
+        AppSettings.INSTANCE.setAgreePolicy(false);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void idle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Opens the screen that the app started last, as the host would. */
+    private static <T extends Activity> T next(Class<T> expected) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        idle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = null;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) intent = started;
+        assertNotNull("no screen opened after the last step", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(expected, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        print(screen.getClass().getSimpleName(), screen.getWindow().getDecorView(), "");
+        return screen;
+    }
+
+    private static void print(String title, View view, String indent) {
+        if (!Boolean.getBoolean("tour.print")) return;
+        if (title != null) System.out.println("== " + title);
+        // Ids that no resource names (generated ones) have no package byte.
+        String id = (view.getId() >>> 24) == 0 ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+        String text = view instanceof TextView && ((TextView) view).getText().length() > 0 ? " \"" + ((TextView) view).getText() + "\"" : "";
+        if (view.getVisibility() == View.VISIBLE) System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(null, ((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+
+    @Test
+    public void newUserSignsUpFromTheLauncher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrivacyPolicyHintDf consent = (PrivacyPolicyHintDf) splash.getSupportFragmentManager().findFragmentByTag("PrivacyPolicyHintDf");
+        print("SplashActivity", consent.getView(), "");
+        Taps.tap(consent.getView().findViewById(com.fenvanor.domestic.R.id.domc_dialog_p_agree_tv));
+
+        Activity choose = next(com.fenvanor.domestic.login.LoginChooseActivity.class);
+        ((CheckBox) choose.findViewById(com.fenvanor.domestic.R.id.login_choose_privacy_policy_cb)).setChecked(true);
+        ((EditText) choose.findViewById(com.fenvanor.domestic.R.id.login_phone_edit)).setText("13900139000");
+        Taps.tap(choose.findViewById(com.fenvanor.domestic.R.id.login_choose_phonelogin_fl));
+
+        Activity code = next(com.fenvanor.domestic.login.PhoneCodeActivity.class);
+        ((EditText) code.findViewById(com.fenvanor.domestic.R.id.login_phone_verification_code_set)).setText(server.outbox.lastCodeTo(PHONE));
+
+        SignInInfoActivity profile = next(SignInInfoActivity.class);
+        Taps.tap(profile.findViewById(com.fenvanor.login.R.id.signin_info_female_tv));
+        profile.onTimeSelect(null, new GregorianCalendar(1995, 5, 1).getTime());
+        Taps.tap(profile.findViewById(com.fenvanor.login.R.id.signin_info_sure_iv));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) profile.getSupportFragmentManager()
+                .findFragmentByTag(RegisterSexConfirmDialog.class.getSimpleName());
+        Taps.tap(confirm.getDialog().findViewById(com.fenvanor.login.R.id.signin_sex_confirm_df_right_btn));
+
+        // The profile is saved and the page hands over to the main screen (/App/AppMain).
+        idle(() -> profile.isFinishing());
+        assertTrue(profile.isFinishing());
+        assertEquals(0, LoginStore.getLoginInfo().gender);
+        assertEquals(server.store.userByName(PHONE).id, NIMClient.getCurrentAccount());
+    }
+}
