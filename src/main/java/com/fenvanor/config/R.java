@@ -6838,6 +6838,7 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int common_pop_chat_add_comm = 0x7F0D3224;
   public static final int common_pop_chat_remake = 0x7F0D3222;
   public static final int item_dialog_select_video_text_layout = 0x7F0D3221;
   public static final int dialog_risk_answer_layout = 0x7F0D3220;

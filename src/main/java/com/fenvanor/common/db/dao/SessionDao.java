@@ -9,8 +9,8 @@ import com.fenvanor.common.db.entity.SessionEntity;
 
 import java.util.List;
 
-import reactive.LiveSeatHandler;
-import reactive.Task;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 @Dao
 public interface SessionDao {
@@ -19,17 +19,17 @@ public interface SessionDao {
      * On a key conflict, the existing row is deleted and the new one inserted instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Task insertOrUpdateSession(SessionEntity entity);
+    Completable insertOrUpdateSession(SessionEntity entity);
 
     /**
      * Removes every row whose msg_uid matches. It may remove none or several.
      */
     @Query("DELETE FROM dt_session_tb where msg_uid=:msgUid")
-    Task delSession(String msgUid);
+    Completable delSession(String msgUid);
 
     @Query("DELETE FROM dt_session_tb")
-    Task deleteAllSession();
+    Completable deleteAllSession();
 
     @Query("SELECT * FROM dt_session_tb")
-    LiveSeatHandler<List<SessionEntity>> getAllSession();
+    Observable<List<SessionEntity>> getAllSession();
 }

@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.LiveSeatHandler;
-import reactive.Task;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SessionDao_Impl implements SessionDao {
@@ -82,8 +82,8 @@ public final class SessionDao_Impl implements SessionDao {
   }
 
   @Override
-  public Task insertOrUpdateSession(final SessionEntity entity) {
-    return Task.fromCallable(new Callable<Void>() {
+  public Completable insertOrUpdateSession(final SessionEntity entity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // setTransactionSuccessful() is reached only if insert() returns. If insert throws,
@@ -101,8 +101,8 @@ public final class SessionDao_Impl implements SessionDao {
   }
 
   @Override
-  public Task delSession(final String msgUid) {
-    return Task.fromCallable(new Callable<Void>() {
+  public Completable delSession(final String msgUid) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelSession.acquire();
@@ -128,8 +128,8 @@ public final class SessionDao_Impl implements SessionDao {
   }
 
   @Override
-  public Task deleteAllSession() {
-    return Task.fromCallable(new Callable<Void>() {
+  public Completable deleteAllSession() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSession.acquire();
@@ -147,7 +147,7 @@ public final class SessionDao_Impl implements SessionDao {
   }
 
   @Override
-  public LiveSeatHandler<List<SessionEntity>> getAllSession() {
+  public Observable<List<SessionEntity>> getAllSession() {
     final String _sql = "SELECT * FROM dt_session_tb";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs whenever dt_session_tb changes. false means it is not wrapped in a

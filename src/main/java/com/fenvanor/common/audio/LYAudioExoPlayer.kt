@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import prefs.Configs
+import app.core.AppConfigHelper
 
 class LYAudioExoPlayer(mContext: Context) {
     private var context: Context
@@ -304,7 +304,7 @@ class LYAudioExoPlayer(mContext: Context) {
 
     fun playAsset(assetName:String, loop: Boolean = false){
         // The "new_msg_voice" setting counts as on when it has never been stored.
-        if (!Configs.getBoolean("new_msg_voice", true)) {
+        if (!AppConfigHelper.getBoolean("new_msg_voice", true)) {
             return
         }
         // All player calls are made on the main thread.

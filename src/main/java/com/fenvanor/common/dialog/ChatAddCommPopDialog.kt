@@ -58,7 +58,7 @@ class ChatAddCommPopDialog(context: Context,private val lifecycleOwner: Lifecycl
             @SuppressLint("StringFormatInvalid")
             override fun afterTextChanged(p0: Editable) {
                 // Counter shows the untrimmed length, including spaces the add button later trims.
-                textNumView?.setText(mContext.getString(R.string.comm_caht_comm_text_num, p0.length))
+                textNumView?.setText(context.getString(R.string.comm_caht_comm_text_num, p0.length))
             }
 
         })
@@ -71,8 +71,8 @@ class ChatAddCommPopDialog(context: Context,private val lifecycleOwner: Lifecycl
         commentEditText = findViewById(R.id.mEtCommText)
         textNumView = findViewById(R.id.text_num_tv)
         // Seeds the counter with 0, since afterTextChanged fires only after an edit.
-        textNumView?.setText(mContext.getString(R.string.comm_caht_comm_text_num,0))
-        initPopupConfig()
+        textNumView?.setText(context.getString(R.string.comm_caht_comm_text_num,0))
+        showPopupWindow()
     }
 
     override fun createContentView(): View {
@@ -98,7 +98,7 @@ class ChatAddCommPopDialog(context: Context,private val lifecycleOwner: Lifecycl
     }
 
     fun addCommonText(text: String) {
-        val commStr = AppSettings.getCommonText()
+        val commStr = AppSettings.commonText
         // With no stored value at all, the text is dropped silently and the popup stays open.
         if (commStr==null) {
             return
@@ -117,7 +117,7 @@ class ChatAddCommPopDialog(context: Context,private val lifecycleOwner: Lifecycl
         // Appends at the end, e.g. ["hi"] becomes ["hi","ok"].
         listObj.add(text)
 
-        AppSettings.setCommonText(JSON.toJSONString(listObj))
+        AppSettings.commonText = JSON.toJSONString(listObj)
         // Dismisses only after the updated list has been saved.
         dismiss()
         ToastUtils2.showTextAsync(context.getString(R.string.chat_add_text_success))

@@ -15,7 +15,7 @@ public interface SessionDataSource {
     /**
      * 添加或者更新session
      */
-    a insertOrUpdateSession(SessionEntity sessionBean);
+    Completable insertOrUpdateSession(SessionEntity sessionBean);
 
 
     /**
@@ -28,12 +28,12 @@ public interface SessionDataSource {
      *
      * @param mSessionId sessionId
      */
-    a delSession(String mSessionId);
+    Completable delSession(String mSessionId);
 
 
     /**
      * 删除所有session数据
      *
      */
-    a deleteAllSession();
+    Completable deleteAllSession();
 }

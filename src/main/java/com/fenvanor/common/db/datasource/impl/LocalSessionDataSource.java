@@ -25,12 +25,12 @@ public class LocalSessionDataSource implements SessionDataSource {
     }
 
     @Override
-    public a delSession(String mSessionId) {
+    public Completable delSession(String mSessionId) {
         return mSessionDao.delSession(mSessionId);
     }
 
     @Override
-    public a deleteAllSession() {
+    public Completable deleteAllSession() {
         return mSessionDao.deleteAllSession();
     }
 
@@ -40,7 +40,7 @@ public class LocalSessionDataSource implements SessionDataSource {
     }
 
     @Override
-    public a insertOrUpdateSession(SessionEntity sessionBean) {
+    public Completable insertOrUpdateSession(SessionEntity sessionBean) {
         return mSessionDao.insertOrUpdateSession(sessionBean);
     }
 }
