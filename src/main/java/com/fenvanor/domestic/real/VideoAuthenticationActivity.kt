@@ -54,7 +54,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import app.auth.RealNameRepository
 import app.http.callback.ResponseCallback
-import disposable.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import event.EventBusHelper
 import app.thread.MainExecutors
 import log.Logger
@@ -73,8 +73,8 @@ import app.upload.UploadCallback
 class VideoAuthenticationActivity2 : AppActivity() {
 
     private val viewBinding: DomcActivityCertifiedVideoBinding
-            by this.viewBindingActivity(vbCallback = emptyVbCallback(), viewBinder = { activity ->
-                DomcActivityCertifiedVideoBinding.bind(activity.findRootView())
+            by this.viewBindingActivity(onViewDestroyed = emptyVbCallback(), viewBinder = { activity: VideoAuthenticationActivity2 ->
+                DomcActivityCertifiedVideoBinding.bind(findRootView(activity))
             })
 
 
@@ -108,7 +108,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
     private var countDownTimer: CountdownTickTimer? = null
 
     private val logTag2 = VideoAuthenticationActivity2::class.java.simpleName
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
 
     override fun getLayoutId(): Int = layout.domc_activity_certified_video
 
@@ -122,7 +122,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
         super.initLayout()
         // Restart returns to the recording state. The player is released and videoPath is cleared
         // so the next take gets a new file.
-        viewBinding.llRestartLayout.setOnClickListener {
+        viewBinding.restartLayout.setOnClickListener {
             mediaPlayer?.release()
             mediaPlayer = null
             cancelCountDown()
@@ -135,15 +135,15 @@ class VideoAuthenticationActivity2 : AppActivity() {
             lastRecordTime = 0
             currentPosition = 0
         }
-        viewBinding.llConfirmLayout.setOnClickListener {
+        viewBinding.confirmLayout.setOnClickListener {
             // 确认上传视频
             if (!uploading) {
                 uploading = true
                 uploadLocalVideo()
             }
         }
-        viewBinding.recordStartView.callback = object : RiskVideoRecord2View.RecordCallback {
-            override fun onStartRecord() {
+        viewBinding.recordStartView.setCallback(object : RiskVideoRecord2View.RecordCallback {
+            override fun onStart() {
                 Logger.log("RiskVideoRecord2View startRecord1 ")
                 // No capture use case means permissions were never fully granted, so ask again
                 // instead of recording.
@@ -156,30 +156,30 @@ class VideoAuthenticationActivity2 : AppActivity() {
                 viewBinding.recordTimeText.text = ""
                 startRecording()
                 cancelRestoreCountTime()
-                viewBinding.recordStartView.onRecordStarted()
+                viewBinding.recordStartView.startRecord()
             }
 
-            override fun onStopRecord(force: Boolean) {
+            override fun onStop(force: Boolean) {
                 Logger.log("RiskVideoRecord2View stopRecord force=$force")
                 stopRecording()
-                viewBinding.recordStartView.onRecordStopped()
+                viewBinding.recordStartView.resetState()
             }
 
-            override fun onRecording(recordTime: Long, create: Boolean) {
+            override fun onTick(recordTime: Long, isShortPress: Boolean) {
                 // Reaching the view's maximum forces a stop, which still goes through
                 // onStopRecord.
-                if (recordTime >= viewBinding.recordStartView.maxProgressValue) {
-                    viewBinding.recordStartView.stopRecord(true)
+                if (recordTime >= viewBinding.recordStartView.getMaxProgressValue()) {
+                    viewBinding.recordStartView.releasePressAnim(true)
                 }
                 currentPosition = recordTime
                 lastRecordTime = recordTime
                 showRecordTime(recordTime)
             }
 
-            override fun onEndRecord(forceBack: Boolean) {
+            override fun onPlayStatus(play: Boolean) {
                 startPlayVideo(false)
             }
-        }
+        })
 
     }
 
@@ -198,8 +198,8 @@ class VideoAuthenticationActivity2 : AppActivity() {
      */
     private fun initOutline() {
         val dimensionPixelSize = resources.getDimensionPixelSize(dimen.dp_12)
-        viewBinding.chargeRiskVideoPreviewView.outlineProvider = PreviewOutlineProvider(dimensionPixelSize)
-        viewBinding.chargeRiskVideoPreviewView.clipToOutline = true
+        viewBinding.previewView.outlineProvider = PreviewOutlineProvider(dimensionPixelSize)
+        viewBinding.previewView.clipToOutline = true
         viewBinding.surfaceView.outlineProvider = SurfaceOutlineProvider(dimensionPixelSize)
         viewBinding.surfaceView.clipToOutline = true
     }
@@ -210,12 +210,12 @@ class VideoAuthenticationActivity2 : AppActivity() {
      */
     private fun setRecordViewsVisible(visible: Boolean) {
         viewBinding.surfaceView?.visibility = if (visible) View.GONE else View.VISIBLE
-        viewBinding.chargeRiskVideoPreviewView?.visibility = if (visible) View.VISIBLE else View.GONE
+        viewBinding.previewView?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setActionLayoutVisible(visible: Boolean) {
-        viewBinding.llRestartLayout.visibility = if (visible) View.VISIBLE else View.GONE
-        viewBinding.llConfirmLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        viewBinding.restartLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        viewBinding.confirmLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -249,7 +249,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
         playing = true
         Logger.log("startPlayVideo mVideoPath2=" + (File(videoPath!!).length()))
         viewBinding.surfaceView?.visibility = View.VISIBLE
-        viewBinding.chargeRiskVideoPreviewView?.visibility = View.GONE
+        viewBinding.previewView?.visibility = View.GONE
         mediaPlayer = MediaPlayer()
         mediaPlayer?.setDataSource(videoPath)
         // The callback is registered only once. Later players attach straight to the holder,
@@ -337,7 +337,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
                     // touched only while the lifecycle is at least CREATED.
                     this@VideoAuthenticationActivity2.runOnUiThread {
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                            viewBinding.recordStartView?.onRecordSaved()
+                            viewBinding.recordStartView?.onRecordSuccess()
                             setActionLayoutVisible(true)
                             startPlayVideo(true)
                         }
@@ -390,7 +390,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
         return videoPath!!
     }
 
-    private class TipInfoCallback : ResponseCallback<HttpData<VideoTipAuthInfoBen>?> {
+    private class TipInfoCallback : ResponseCallback<HttpData<VideoTipAuthInfoBen>> {
         override fun onSuccess(data: HttpData<VideoTipAuthInfoBen>?) {
             if (data != null && data.isRequestSucceed) {
                 data.data
@@ -400,7 +400,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
 
 
     private fun loadVideoTipInfo() {
-        RealNameRepository.getVideoTipInfo(this, 0, TipInfoCallback())
+        RealNameRepository.fetchVideoTipAuth(this, 0, TipInfoCallback())
     }
 
     /**
@@ -432,7 +432,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
                 Environment.DIRECTORY_PICTURES
             ) + File.separator +
                     System.currentTimeMillis() + ".jpeg"
-        MainExecutors.getInstance().executor().execute {
+        MainExecutors.getInstance().getBackgroundExecutor().execute {
             try {
                 FileOutputStream(coverUrl).use { stream ->
                     if (bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)) {
@@ -484,7 +484,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
     private fun startCamera() {
         // COMPATIBLE makes PreviewView use a TextureView, which lets the rounded outline clip the
         // preview.
-        viewBinding.chargeRiskVideoPreviewView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+        viewBinding.previewView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
         // videoCapture is set here before the camera provider is ready, so non-null means
         // permissions were granted, not that the camera is bound. The bit rate is 3 * 1024 * 1024
         // = 3,145,728.
@@ -497,7 +497,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
         cameraProviderFuture.addListener(Runnable {
             try {
                 cameraProvider = cameraProviderFuture.get()
-                bindCameraUseCases(cameraProvider!!, viewBinding.chargeRiskVideoPreviewView)
+                bindCameraUseCases(cameraProvider!!, viewBinding.previewView)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -534,7 +534,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
         dismissLoading()
         cancelRestoreCountTime()
         stopRecording()
-        viewBinding.recordStartView?.stopRecord(true)
+        viewBinding.recordStartView?.releasePressAnim(true)
         mediaPlayer?.release()
         cameraProvider?.shutdown()
         disposables.dispose()
