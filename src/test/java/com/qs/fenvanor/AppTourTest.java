@@ -98,13 +98,30 @@ public class AppTourTest {
 
     private static void print(String title, View view, String indent) {
         if (!Boolean.getBoolean("tour.print")) return;
-        if (title != null) System.out.println("== " + title);
+        if (title != null) {
+            System.out.println("== " + title);
+            snapshot(title, view);
+        }
         // Ids that no resource names (generated ones) have no package byte.
-        String id = (view.getId() >>> 24) == 0 ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+        String id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof TextView && ((TextView) view).getText().length() > 0 ? " \"" + ((TextView) view).getText() + "\"" : "";
         if (view.getVisibility() == View.VISIBLE) System.out.println(indent + view.getClass().getSimpleName() + id + text);
         if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(null, ((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** Saves the screen as target/tour/TITLE.png (drawn with -Drobolectric.graphicsMode=NATIVE). */
+    private static void snapshot(String title, View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) return;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        java.io.File file = new java.io.File("target/tour/" + title + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
