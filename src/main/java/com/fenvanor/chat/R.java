@@ -1542,6 +1542,19 @@ public static final class drawable {
  * expression, it can also serve as a case label in a switch.
  */
 public static final class id {
+  public static final int speed_match_invite_content_ll = 0x7F0A1E57;
+  public static final int chat_item_call_score_remark_et = 0x7F0A1E56;
+  public static final int btn_close = 0x7F0A00CF;
+  public static final int tv_video = 0x7F0A1E55;
+  public static final int tv_audio = 0x7F0A1E54;
+  public static final int chat_video_call_level_tv = 0x7F0A1E53;
+  public static final int chat_video_call_level_layout = 0x7F0A1E52;
+  public static final int chat_video_call_nickname_tv = 0x7F0A1E51;
+  public static final int chat_video_call_avatar_frame_iv = 0x7F0A1E50;
+  public static final int chat_video_call_avatar_iv = 0x7F0A1E4F;
+  public static final int chat_video_call_finish_name_tv = 0x7F0A1E4E;
+  public static final int chat_video_call_finish_avatar_iv = 0x7F0A1E4D;
+  public static final int chat_video_call_finish_bg_iv = 0x7F0A1E4C;
   public static final int chat_item_rc_unread_tv = 0x7F0A1E49;
   public static final int chat_item_rc_content_tv = 0x7F0A1E48;
   public static final int chat_item_rc_time_tv = 0x7F0A1E47;
@@ -8477,6 +8490,10 @@ public static final class string {
 }
 
 public static final class dimen {
+  public static final int dp_358 = 0x7F07301D;
+  public static final int dp_116 = 0x7F07301C;
+  public static final int dp_102 = 0x7F07301B;
+  public static final int dp_76 = 0x7F07301A;
   public static final int dp_23 = 0x7F070E43;
   public static final int avatar_max_size = 0x7F073000;
   public static final int avatar_notification_size = 0x7F073001;
@@ -8509,6 +8526,24 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_item_call_score_stars_layout = 0x7F0D3237;
+  public static final int chat_item_call_score_tag_layout = 0x7F0D3236;
+  public static final int layout_speed_match_invite = 0x7F0D3233;
+  public static final int chat_call_plugin_layout = 0x7F0D3232;
+  public static final int chat_dialog_video_call_risk_tip = 0x7F0D3231;
+  public static final int chat_item_call_msg_layout = 0x7F0D3230;
+  public static final int chat_item_call_score_remark_layout = 0x7F0D322F;
+  public static final int chat_item_call_score_star_list_layout = 0x7F0D322E;
+  public static final int chat_item_call_score_labels_layout = 0x7F0D322D;
+  public static final int chat_dialog_call_layout = 0x7F0D322C;
+  public static final int chat_video_call_finish_score_layout = 0x7F0D322B;
+  public static final int chat_video_call_finish_layout = 0x7F0D322A;
+  public static final int chat_activity_call_end_layout = 0x7F0D3229;
+  public static final int chat_activity_call = 0x7F0D3228;
+  public static final int chat_call_reject_video_layout = 0x7F0D3227;
+  public static final int chat_call_mosaic_guide_layout = 0x7F0D3226;
+  public static final int chat_call_msg_input_layout = 0x7F0D3225;
+  public static final int chat_fragment_video_call = 0x7F0D3224;
   public static final int chat_item_comm_indicator_text = 0x7F0D3218;
   public static final int layout_unread_msg_avatar_item = 0x7F0D30B0;
   public static final int layout_unread_msg = 0x7F0D30AF;
@@ -8633,6 +8668,8 @@ public static final class layout {
 }
 
 public static final class color {
+  public static final int color_808080 = 0x7F0600BE;
+  public static final int color_white_alpha80 = 0x7F060194;
   public static final int color_white_alpha60 = 0x7F060192;
   public static final int chat_color_8166F6 = 0x7F063005;
   public static final int chat_color_32374F = 0x7F063000;
@@ -8677,5 +8714,11 @@ public static final class mipmap {
   public static final int ic_launcher = 0x7F0F0E40;
 
   private mipmap() {}
+}
+public static final class anim {
+  public static final int ui_anim_activity_bottom_exit = 0x7F020F7E;
+  public static final int ui_anim_activity_bottom_enter = 0x7F020F7D;
+
+  private anim() {}
 }
 }

@@ -5535,6 +5535,7 @@ public static final class drawable {
  * break every such switch at compile time.
  */
 public static final class id {
+  public static final int ly_msg_inner_ll = 0x7F0A1E58;
     /**
      * Every value here falls between 2131361793 and 2131365285, which is 0x7F0A0001 to 0x7F0A0DA5
      * in hex. So all fields share the same upper sixteen bits, 0x7F0A. Android resource ids pack a
@@ -6839,6 +6840,8 @@ public static final class anim {
 
 public static final class layout {
   public static final int common_pop_chat_add_comm = 0x7F0D3224;
+  public static final int msg_ly_force_put_plugin = 0x7F0D3235;
+  public static final int permissions_utils_activity = 0x7F0D3234;
   public static final int common_pop_chat_remake = 0x7F0D3222;
   public static final int item_dialog_select_video_text_layout = 0x7F0D3221;
   public static final int dialog_risk_answer_layout = 0x7F0D3220;

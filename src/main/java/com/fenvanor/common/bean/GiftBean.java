@@ -18,6 +18,8 @@ public class GiftBean implements Serializable {
     public int coin;
     /** The effect played when it is sent (.svga or .mp4). */
     public String url;
+    /** 1 when the gift has an effect (url) to play where it arrives. */
+    public int isAvgView;
     /** A small label drawn on the gift's corner. */
     public String iconTag;
     public int giftNum;

@@ -130,7 +130,7 @@ class CallFragment : AppFragment(), CallActionListener {
         if (manager.isVideoCall()) {
             chatPanel?.bindView(binding, rootView)
 
-            beautyPanel?.setContainer(binding.chatCallBeautyContainerFl)
+            beautyPanel?.setContainer(binding.beautyContainer)
         }
     }
 

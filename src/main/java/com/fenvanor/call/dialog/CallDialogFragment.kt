@@ -64,7 +64,7 @@ class CallDialogFragment : BaseDialogFragment() {
         }
         // If every permission is already held, the call starts and the dialog closes without going
         // through the request flow.
-        if (PermissionRequest.isGranted(requireContext(), permissions)) {
+        if (PermissionRequest.isGranted(requireContext(), *permissions)) {
             AppRouter.getCallService().requestCall(targetUserId, callType, triggerScene)
             dismiss()
             return

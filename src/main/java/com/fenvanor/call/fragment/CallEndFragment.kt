@@ -46,11 +46,11 @@ class CallEndFragment : AppFragment() {
             return
         }
 
-        ImageLoader.loadImageIfValid(context, data.avatar, binding.avatar)
-        ImageLoader.loadImageIfValid(context, data.blurAvatar, binding.blurAvatar)
+        ImageLoader.loadImageIfValid(context, data.avatar, binding.chatVideoCallFinishAvatarIv)
+        ImageLoader.loadImageIfValid(context, data.blurAvatar, binding.chatVideoCallFinishBgIv)
 
-        binding.nickname.text = data.nickname
-        binding.durationTv.text = getString(R.string.chat_call_duration, formatDuration(data.callDuration))
+        binding.chatVideoCallFinishNameTv.text = data.nickname
+        binding.chatVideoCallFinishDurationTv.text = getString(R.string.chat_call_duration, formatDuration(data.callDuration))
 
         // Scenes 1 and 3 share a label; any other scene keeps the text from the layout.
         when (data.scene) {

@@ -795,22 +795,22 @@ class CallPanel(
         val isVideoCall = CallManager.getCallManager().isVideoCall()
         binding?.waitingInfoLayout?.visibility = View.GONE
         binding?.waitingInfoVideoLayout?.visibility = View.GONE
-        binding?.waitingLayout?.visibility = View.VISIBLE
+        binding?.waitingInfoLayout?.visibility = View.VISIBLE
         binding?.waitingFuncLayout?.visibility = View.VISIBLE
         // The fee rate is shown only when coin is above zero.
         if (CallManager.getCallManager().getCallData().coin > 0) {
-            binding?.feeRateText?.visibility = View.VISIBLE
-            binding?.feeRateText?.text = BaseApplication.getInstance()
+            binding?.feeRate?.visibility = View.VISIBLE
+            binding?.feeRate?.text = BaseApplication.getInstance()
                 .getString(R.string.fee_rate, CallManager.getCallManager().getCallData().coin)
         }
         if (CallManager.getCallManager().isCaller()) {
             binding?.waitingAnswerIcon?.visibility = View.GONE
-            binding?.waitingInfoVideoLayout?.text = context.getString(R.string.chat_call_waiting)
-            binding?.waitingStatusText?.text = context.getString(R.string.chat_call_waiting)
+            binding?.waitingText2?.text = context.getString(R.string.chat_call_waiting)
+            binding?.waitingText?.text = context.getString(R.string.chat_call_waiting)
         } else {
-            binding?.waitingInfoVideoLayout?.text = if (isVideoCall) context.getString(R.string.chat_call_waiting_invitee)
+            binding?.waitingText2?.text = if (isVideoCall) context.getString(R.string.chat_call_waiting_invitee)
             else context.getString(R.string.chat_call_voice_waiting_invitee)
-            binding?.waitingStatusText?.text = if (isVideoCall) context.getString(R.string.chat_call_waiting_invitee)
+            binding?.waitingText?.text = if (isVideoCall) context.getString(R.string.chat_call_waiting_invitee)
             else context.getString(R.string.chat_call_voice_waiting_invitee)
             // The callee's answer button is hidden once the RTC channel has been joined.
             if (CallManager.getCallManager().getCallData().joinRtcChannelSuccess) {
@@ -829,7 +829,7 @@ class CallPanel(
         }
         setCallBasicInfo(
             CallManager.getCallManager().getOtherUserInfo2(),
-            binding?.waitingRemoteUserAvatarIv, binding?.waitingRemoteUserNameTv
+            binding?.waitingAvatar, binding?.waitingNicknameText
         )
         loadBlurAvatars(
             binding?.remoteCoverIcon, binding?.anchorCoverIcon,
@@ -844,7 +844,7 @@ class CallPanel(
         //一定进来的第一件事 隐藏
         shieldView?.visibility = View.GONE
         binding?.waitingInfoVideoLayout?.visibility = View.GONE
-        binding?.waitingLayout?.visibility = View.GONE
+        binding?.waitingInfoLayout?.visibility = View.GONE
         if (isVideoCall) {
             cancelPulseAnimator()
             stopSvgAnimation()
@@ -950,7 +950,7 @@ class CallPanel(
         }
 
         // If the permissions are already granted, the call is answered without a request.
-        if (PermissionRequest.isGranted(context, permissions)) {
+        if (PermissionRequest.isGranted(context, *permissions)) {
             Logger.logWithTag("call", "接听通话 answerCall========>")
             CallManager.getCallManager().answerCall(true)
             return

@@ -28,8 +28,6 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
     private var videoWidth=-1
     private var videoHeight=-1
     private var rotation=-1
-    private val chatManager: CallManager
-        get() = getChatManager()
 
     override fun initialize() {
         rtcEngine.switchCamera(BaseApplication.getInstance())
@@ -109,19 +107,19 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
     }
 
     override fun resetVideo() {
-        chatManager.notifyListenersEnd()
+        getChatManager().notifyListenersEnd()
         // The join work runs only once until destroy() clears joined. The end notice above still
         // fires on every call.
         if (!joined) {
             joined = true
             callData.joinRtcChannelSuccess = true
             initVideoPlayer()
-            chatManager.notifyListenersRtcConnected()
+            getChatManager().notifyListenersRtcConnected()
             AppRouter.getCallService().setCallVisible(true)
             MainExecutors.getInstance().postDelayed({
                 // Without other-user info, the remote stream is requested for uid 0. The player
                 // created above exists by the time the recording starts 100 ms later.
-                chatManager.onRtcUserJoined(callData.otherUserInfo?.rtcUid?:0L)
+                getChatManager().onRtcUserJoined(callData.otherUserInfo?.rtcUid?:0L)
                 playRecordVideo()
             }, 100)
         }

@@ -29,7 +29,7 @@ class VeldaTroManager {
         private fun startPlayer(path: String, controller: PlayerController, fileName: String) {
 
             if (path.isEmpty() || fileName.isEmpty()) {
-                controller.k()?.onPlaybackEnd()
+                controller.getPlaybackCallback()?.onPlaybackEnd()
                 return
             }
 
@@ -39,19 +39,19 @@ class VeldaTroManager {
                 .setRgbVideo(fileName,2)
                 .setLooping(false)
 
-            controller.F(true)
+            controller.setMute(true)
 
             if (params.isValid()) {
                 // Checked after the params are built, so a controller in RELEASE state is never
                 // handed new media.
-                if (controller.m() == PlayerState.RELEASE) {
-                    controller.k()?.onPlaybackEnd()
+                if (controller.getPlayerState() == PlayerState.RELEASE) {
+                    controller.getPlaybackCallback()?.onPlaybackEnd()
                     return
                 }
                 Logger.log("playerControllerStart========>${params.getDataPath()}")
-                controller.I(params)
+                controller.start(params)
             } else {
-                controller.k()?.onPlaybackEnd()
+                controller.getPlaybackCallback()?.onPlaybackEnd()
             }
         }
 
@@ -63,16 +63,16 @@ class VeldaTroManager {
             val config = AlphaVideoConfig(rootView.context, lifecycleOwner).apply {
                 viewType = AlphaVideoViewType.GL_TEXTURE_VIEW
             }
-            return PlayerController.n.a(
-                config, ExoMediaPlayer(
+            return PlayerController.get(
+                config.context, config.lifecycleOwner, config.viewType, ExoMediaPlayer(
                     BaseApplication.getInstance()
                 )
             ).apply {
                 if (callback != null) {
-                    D(callback)
+                    setPlaybackCallback(callback)
                 }
                 rootView.visibility = View.VISIBLE
-                g(rootView)
+                attachView(rootView)
             }
         }
 
@@ -86,13 +86,13 @@ class VeldaTroManager {
             playerPath: String
         ) {
             if (playerPath.isEmpty()) {
-                playerController.k()?.onPlaybackEnd()
+                playerController.getPlaybackCallback()?.onPlaybackEnd()
                 return
             }
             // Only .mp4 is accepted, and the check is case-sensitive, so a path ending in .MP4 is
             // rejected.
             if (!playerPath.endsWith(".mp4")) {
-                playerController.k()?.onPlaybackEnd()
+                playerController.getPlaybackCallback()?.onPlaybackEnd()
                 return
             }
             val contextWrapper: ContextWrapper =
@@ -110,7 +110,7 @@ class VeldaTroManager {
                 if (playerPath.startsWith("http") && playerPath.contains("/"))
                     playerPath.split("/").last() else playerPath
             if (fileName.isEmpty()) {
-                playerController.k()?.onPlaybackEnd()
+                playerController.getPlaybackCallback()?.onPlaybackEnd()
                 return
             }
             val dataFile = File("${dir.path}/$fileName")
@@ -120,18 +120,18 @@ class VeldaTroManager {
                 startPlayer(dir.path, playerController, fileName)
             } else {
                 Logger.log("playerControllerStart download ========>")
-                HttpClient.create(ApplicationLifecycle())
+                HttpClient.download(ApplicationLifecycle())
                     .url(playerPath)
-                    .filePath(dataFile.path)
+                    .file(dataFile.path)
                     .listener(object : DownloadListener {
 
-                        // Only onStart and onError react here. The finish, cancel and retry
-                        // callbacks do nothing.
-                        override fun onStart(file: File) {
+                        // Only onFinish and onError react here. The start, progress, cancel and
+                        // retry callbacks do nothing.
+                        override fun onFinish(file: File) {
                             if (file.exists()) {
                                 startPlayer(dir.path, playerController, fileName)
                             } else {
-                                playerController.k()?.onPlaybackEnd()
+                                playerController.getPlaybackCallback()?.onPlaybackEnd()
                             }
                         }
 
@@ -140,10 +140,13 @@ class VeldaTroManager {
                             e: java.lang.Exception
                         ) {
                             Logger.log("playerControllerStart download onError=======>${e.message}")
-                            playerController.k()?.onPlaybackEnd()
+                            playerController.getPlaybackCallback()?.onPlaybackEnd()
                         }
 
-                        override fun onFinish(file: File) {
+                        override fun onStart(file: File) {
+                        }
+
+                        override fun onProgress(file: File, progress: Long, total: Long) {
                         }
 
                         override fun onCancel(file: File) {
@@ -157,9 +160,9 @@ class VeldaTroManager {
         }
 
         fun detachFromView(playerController: PlayerController, rootView: ViewGroup) {
-            playerController.h(rootView)
-            playerController.y()
-            playerController.C(null)
+            playerController.detachView(rootView)
+            playerController.release()
+            playerController.setPlaybackCallback(null)
         }
     }
 }

@@ -89,7 +89,7 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
     override fun getLayoutId(): Int = R.layout.msg_ly_force_put_plugin
 
     override fun initView() {
-        val view = rootView ?: return
+        val view = getRootView() ?: return
         // The layout params are assumed to be FrameLayout params. The status bar height is used as
         // the top margin so the banner sits below it.
         view.layoutParams = (view.layoutParams as FrameLayout.LayoutParams).apply {
@@ -105,16 +105,16 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
         // The contact alias, when there is one, wins over the bean's name.
         val name = NimUIKit.getContactProvider().getAlias(bean.account)?:bean.name
         nameView?.text = name
-        contentBeforeView?.visibility = if (TextUtils.isEmpty(bean.contentBean.text)) View.GONE else View.VISIBLE
-        ImageLoader.loadImageWithPlaceholder(context2, bean.imgUrl, avatarView, R.drawable.ui_default_avatar)
+        contentBeforeView?.visibility = if (TextUtils.isEmpty(bean.contentBean.beforeContent)) View.GONE else View.VISIBLE
+        ImageLoader.loadImageWithPlaceholder(getContext2(), bean.imgUrl, avatarView, R.drawable.ui_default_avatar)
         layout.setOnSlideEvent(object : LyForceMsgSlideLayout.SlideListener {
-            override fun onParClick() {
+            override fun onSlideStart() {
                 if (isInflated()) {
                     hideView(true)
                     // In a call screen, the call is ended first and the chat opens in the end
                     // callback.
                     if (activity is CallActivity) {
-                        CallManager.getCallManager().endCall {
+                        CallManager.getCallManager().destroyCall {
                            openChat()
                         }
                     } else {
@@ -128,12 +128,12 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
                 // The banner follows the finger upward only and is clamped to 0 or less. From
                 // rest, i=30 gives -30 and i=-20 stays 0. At -30, i=-20 would give +20, which
                 // clamps to 0.
-                rootView!!.translationY = ((if (rootView!!.translationY == 0f && i < 0) 0 else transY).takeIf { it <= 0 } ?: 0).toFloat()
+                getRootView()!!.translationY = ((if (getRootView()!!.translationY == 0f && i < 0) 0 else transY).takeIf { it <= 0 } ?: 0).toFloat()
             }
 
             override fun onSlideEnd() {
                  // Any leftover offset when the slide ends dismisses the banner.
-                 if (rootView!!.translationY != 0f) {
+                 if (getRootView()!!.translationY != 0f) {
                      hideView(true)
                  }
             }
@@ -154,16 +154,16 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
         // Works only while inflated, and clears the flag first. The view is moved up by its
         // measured height, which is 0 if it was never measured.
         if (isInflated()) {
-            setInflatedValue(false)
-            val height = rootView?.measuredHeight ?: 0
-            rootView?.translationY = -height.toFloat()
-            rootView?.alpha = 0f
-            rootView?.visibility = View.GONE
+            setInflated(false)
+            val height = getRootView()?.measuredHeight ?: 0
+            getRootView()?.translationY = -height.toFloat()
+            getRootView()?.alpha = 0f
+            getRootView()?.visibility = View.GONE
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun release() {
+        super.release()
         isShown = false
     }
     override fun onResumed() {
@@ -209,13 +209,13 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
 
         bean = getMsgForeBean
         // Clearing the flag here makes the attach block below run for every accepted message.
-        setInflatedValue(false)
+        setInflated(false)
 
         contentView?.text = bean.content
         nameView?.text = bean.name
-        contentBeforeView?.visibility = if (TextUtils.isEmpty(bean.contentBean.text)) View.GONE else View.VISIBLE
+        contentBeforeView?.visibility = if (TextUtils.isEmpty(bean.contentBean.beforeContent)) View.GONE else View.VISIBLE
 
-        rootView?.visibility = View.GONE
+        getRootView()?.visibility = View.GONE
 
         if (bean.needAnim) {
             // Vibrates for 500 ms unless the stored gender is 1.
@@ -238,13 +238,13 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
             handler.removeCallbacks(hideTask)
             attachToActivity(mTopActivity)
 
-            setInflatedValue(true)
+            setInflated(true)
             // 进入动画
             if (!isShown && bean.needAnim) {
                 // translationY runs from +100 dp to 0 over 500 ms, which is 300 px to 0 at density
                 // 3.0.
                 val distance = DimenUtils.dpToPx(BaseApplication.getInstance(), 100f) * 1.0f
-                rootView?.apply {
+                getRootView()?.apply {
                     alpha = 1f
                     translationY = 0f
                     visibility = View.VISIBLE

@@ -14,16 +14,18 @@ import com.fenvanor.gifts.dialog.SVGAEffectDialogFragment
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
+import app.playback.PlaybackCallback
 import com.ss.ugc.android.alpha_player.controller.PlayerController
+import com.netease.nimlib.sdk.NIMSDK
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import java.lang.ref.WeakReference
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.LinkedList
-import kotlin.collections.k_2
 import log.Logger
 
 /***
@@ -79,14 +81,14 @@ class MsgGiftEffect(
     fun dispatchMessages(
         messages:List<IMMessage>?,fromUnread:Boolean=false
     ) {
-        if (isDestroyed2()) {
+        if (isDestroyed()) {
             return
         }
-        MainExecutors.instance.getBackgroundExecutor().execute(Runnable {
-            if (isDestroyed2()) return@Runnable
+        MainExecutors.getInstance().getBackgroundExecutor().execute(Runnable {
+            if (isDestroyed()) return@Runnable
             messages?.apply {
-                for (msg in k_2.P(this)) {
-                    if (isDestroyed2()) {
+                for (msg in this.toList()) {
+                    if (isDestroyed()) {
                         return@Runnable
                     }
                     // Messages from other sessions are skipped. The exception is an instance with
@@ -152,14 +154,14 @@ class MsgGiftEffect(
             return
         }
         messageObserving = b
-        val msgServiceObserve = getMsgServiceObserve()
+        val msgServiceObserve = NIMSDK.getMsgServiceObserve()
         msgServiceObserve.observeReceiveMessage(this.messageObserver, b)
     }
 
     override fun release() {
         super.release()
-        container?.let { playerController?.h(it) }
-        playerController?.y()
+        container?.let { playerController?.detachView(it) }
+        playerController?.release()
         //送礼物界面可见或者播放未完成，退出了， 进入后播放动画,单聊介绍
         if (isChatScene()) {
             synchronized(this.mGiftsVector) {
@@ -270,7 +272,7 @@ class MsgGiftEffect(
         }?:kotlin.run {
             if (url.endsWith(".svga")) {
                 var showDialog =
-                    SVGAEffectDialogFragment.newInstance(url)
+                    SVGAEffectDialogFragment.create(url)
                 showDialog.setCallback3(DialogEffectCallback(showDialog,this))
                 Logger.d("show=======>")
                 showDialog.show(this.fragmentManager, "SVGAEffectDialogFragment")
@@ -292,8 +294,8 @@ class MsgGiftEffect(
         if (pollGift != null) {
             // Set before posting so gifts enqueued in the meantime do not start a second playback.
             mIsPlayingSVGA = true
-            MainExecutors.instance.getMainExecutor().execute {
-                if (isDestroyed2()){
+            MainExecutors.getInstance().getMainExecutor().execute {
+                if (isDestroyed()){
                     return@execute
                 }
                 showGift(pollGift)
@@ -301,8 +303,8 @@ class MsgGiftEffect(
         } else {
             mIsPlayingSVGA = false
             Logger.d("没有礼物svga可播放=======>")
-            MainExecutors.instance.getMainExecutor().execute {
-                if (isDestroyed2()){
+            MainExecutors.getInstance().getMainExecutor().execute {
+                if (isDestroyed()){
                     return@execute
                 }
                 // When the queue empties the container hides at once. The SVGA view is kept for 10
@@ -360,7 +362,7 @@ class MsgGiftEffect(
         // Created once per instance and bound to the first container it is given.
         if (playerController == null) {
             playerController = VeldaTroManager.createController(
-                frameLayout,lifecycleOwner,ActionCallback(
+                frameLayout,getLifecycleOwner(),ActionCallback(
                     this
                 )
             )
@@ -383,8 +385,8 @@ class MsgGiftEffect(
             if (!mSVGAShowing) {
                 if (destroyTask == null) {
                     destroyTask = Runnable {
-                        Logger.d("延时 释放svga view------->" + isDestroyed2())
-                        if (!isDestroyed2()) {
+                        Logger.d("延时 释放svga view------->" + isDestroyed())
+                        if (!isDestroyed()) {
                             destroySVGAView()
                         }
                     }
@@ -446,7 +448,7 @@ class MsgGiftEffect(
         if (url.endsWith(".mp4")) {
             container?.visibility = View.VISIBLE
             playerController?.run {
-                VeldaTroManager.play(this,url)
+                VeldaTroManager.playFromPath(this,url)
             }
         } else {
             val parser = SVGAParser.shareParser()
@@ -483,7 +485,7 @@ class MsgGiftEffect(
     }
     private fun playVideoEntity(videoItem: SVGAVideoEntity) {
         // The view may have been destroyed while parsing. In that case the result is not shown.
-        if (isDestroyed2() || !mSVGAShowing) {
+        if (isDestroyed() || !mSVGAShowing) {
             videoItem.clear()
         } else {
             val svgaView = this.mSVGAView
@@ -499,37 +501,37 @@ class MsgGiftEffect(
 
     private fun onSvgaFailed() {
         // Skips to the next gift. Ignored after destroy or once the view is gone.
-        if (isDestroyed2() || !mSVGAShowing) {
+        if (isDestroyed() || !mSVGAShowing) {
             return
         }
         playNextGift()
     }
 
     private inner class ActionCallback(msgGiftEffect: MsgGiftEffect):
-        mb.b_2 {
+        PlaybackCallback {
         val msgGiftEffect:WeakReference<MsgGiftEffect> = WeakReference(msgGiftEffect)
-        override fun a() {
+        override fun onPlaybackStart() {
             Logger.d("startAction======>")
             msgGiftEffect.get()?.run {
                 showAndStart()
             }
         }
 
-        override fun b() {
+        override fun onPlaybackEnd() {
             Logger.d("endAction======>")
             msgGiftEffect.get()?.run {
                 hideAndNext()
             }
         }
 
-        override fun c(videoWidth: Int, videoHeight: Int, scaleType: ScaleType) {
+        override fun onVideoSizeChanged(videoWidth: Int, videoHeight: Int, scaleType: ScaleType) {
             Logger.d("onVideoSizeChanged======"+"videoWidth="+videoWidth+";videoHeight="+videoHeight)
         }
     }
 
     private fun showAndStart(){
 
-        if (isDestroyed2()) {
+        if (isDestroyed()) {
             return
         }
         // Start of an mp4 effect. Shows the container and clears the recorded gift.
@@ -538,7 +540,7 @@ class MsgGiftEffect(
     }
 
     private fun hideAndNext(){
-        if (isDestroyed2()) {
+        if (isDestroyed()) {
             return
         }
         // End of an mp4 effect. Hides the container and plays the next gift.

@@ -75,9 +75,9 @@ class PermissionCommonUtilsActivity : BaseActivity() {
 
     override fun initData() {
         super.initData()
-        permissionTitleTv = findViewById(R.id.permission_title_tv)
-        permissionDescTv = findViewById(R.id.permission_desc_tv)
-        permissionRootLayout = findViewById(R.id.permission_root_layout)
+        permissionTitleTv = findViewById<TextView>(R.id.permission_title_tv)!!
+        permissionDescTv = findViewById<TextView>(R.id.permission_desc_tv)!!
+        permissionRootLayout = findViewById<ConstraintLayout>(R.id.permission_root_layout)!!
         permissionRootLayout.setOnTouchListener { v, event -> handleTouchFinish(v, event) }
     }
 
@@ -330,12 +330,12 @@ class PermissionCommonUtilsActivity : BaseActivity() {
      */
     private fun handlePermissionsAllow2() {
         Logger.log("handlePermissionsAllow mActionType=$mActionType")
-        LiveDataBus.obtain().getOrCreateWrapper("permission_request_callback").postValue(mActionType)
+        LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback").postValue(mActionType)
         finish()
     }
 
     private fun handlePermissionsDenied2() {
-        LiveDataBus.obtain().getOrCreateWrapper("permission_request_callback").postValue(-2)
+        LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback").postValue(-2)
         Logger.log("handlePermissionsDenied mActionType=$mActionType")
         finish()
     }

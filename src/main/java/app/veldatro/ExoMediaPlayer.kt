@@ -1,10 +1,10 @@
 package app.veldatro
 
 import android.content.Context
+import android.net.Uri
 import android.util.Log
 import android.view.Surface
 import app.alpha.IntPair
-import app.core.FileUriHelper
 import app.player.AbstractMediaPlayer
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
@@ -19,12 +19,10 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
-import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoSize
 import log.Logger
-import video.VideoCacheManager
 import java.io.File
 
 /**
@@ -91,7 +89,7 @@ class ExoMediaPlayer(private val context: Context) : AbstractMediaPlayer(context
     override fun setDataSource(dataPath: String) {
         Logger.log("setDataSource dataPath=$dataPath")
         if (!dataPath.startsWith("http")) {
-            val uri = FileUriHelper.toContentUri(context, File(dataPath))
+            val uri = Uri.fromFile(File(dataPath))
             Logger.log("setDataSource filePathFroContentUri=$uri")
             mediaSource = if (looping) LoopingMediaSource(
                 ProgressiveMediaSource.Factory(mediaDataSourceFactory)
@@ -133,18 +131,8 @@ class ExoMediaPlayer(private val context: Context) : AbstractMediaPlayer(context
             .setLoadControl(builder.build()).build()
         val userAgent = Util.getUserAgent(context, context.getPackageName())
         val bandwidth = DefaultBandwidthMeter.Builder(context).build()
-        val provider = VideoCacheManager.getInstance().getProvider()
-        // Uses the VideoCacheManager provider's factory when one exists. Otherwise it falls back
-        // to a plain DefaultDataSourceFactory.
-        mediaDataSourceFactory =
-            if (provider != null) {
-                DefaultDataSource.Factory(
-                    context, provider
-                        .createDataSourceFactory(userAgent, bandwidth)
-                )
-            } else {
-                DefaultDataSourceFactory(context, userAgent, bandwidth)
-            }
+        // No video cache is set up: media is read through a plain DefaultDataSourceFactory.
+        mediaDataSourceFactory = DefaultDataSourceFactory(context, userAgent, bandwidth)
         exoPlayer.addListener(playerListener)
     }
 
