@@ -54,7 +54,19 @@ public class PhotoPicker {
      */
     public void openGallery(Fragment fragment, boolean showCamera, int maxSelectNum, boolean crop, boolean compress,
                             boolean preview, long videoMaxSecond, int recordVideoSecond, int maxVideoSelectNum) {
-        openAlbum(PictureSelector.create(fragment), SelectMimeType.ofAll(), showCamera, maxSelectNum, preview)
+        openGallery(PictureSelector.create(fragment), showCamera, maxSelectNum, preview, videoMaxSecond,
+                recordVideoSecond, maxVideoSelectNum);
+    }
+
+    public void openGallery(Activity activity, boolean showCamera, int maxSelectNum, boolean crop, boolean compress,
+                            boolean preview, long videoMaxSecond, int recordVideoSecond, int maxVideoSelectNum) {
+        openGallery(PictureSelector.create(activity), showCamera, maxSelectNum, preview, videoMaxSecond,
+                recordVideoSecond, maxVideoSelectNum);
+    }
+
+    private void openGallery(PictureSelector selector, boolean showCamera, int maxSelectNum, boolean preview,
+                             long videoMaxSecond, int recordVideoSecond, int maxVideoSelectNum) {
+        openAlbum(selector, SelectMimeType.ofAll(), showCamera, maxSelectNum, preview)
                 .setFilterVideoMaxSecond((int) videoMaxSecond)
                 .setRecordVideoMaxSecond(recordVideoSecond)
                 .setMaxVideoSelectNum(maxVideoSelectNum)

@@ -144,6 +144,19 @@ public class ExoPlayerWrapper {
         player.pause();
     }
 
+    public boolean isPlaying() {
+        return player.isPlaying();
+    }
+
+    /** True once the source is prepared and the player can start at once. */
+    public boolean isReady() {
+        return player.getPlaybackState() == Player.STATE_READY;
+    }
+
+    public void stop() {
+        player.stop();
+    }
+
     public void release() {
         listener = null;
         player.release();

@@ -48,7 +48,12 @@ final class MineArea {
         int coinDay = -1;
         final List<Map<String, Object>> coinLog = new ArrayList<>();
         final List<Map<String, Object>> goldLog = new ArrayList<>();
+        int greetBizType;
+        final List<Map<String, Object>> greetings = new ArrayList<>();
     }
+
+    /** Own greetings a user may keep. */
+    static final int MAX_GREETINGS = 10;
 
     /** Days an account waits between the deletion request and its removal. */
     static final int DESTROY_WAIT_DAYS = 7;
@@ -91,7 +96,12 @@ final class MineArea {
                 .on("/trade/vip/userInfo", MineArea::vipInfo)
                 .on("/trade/pay-risk/check", call -> Map.of("canPay", true))
                 .on("/im/group/vipProduct", MineArea::groupVip)
-                .on("/user/file/token", MineArea::fileToken);
+                .on("/user/file/token", MineArea::fileToken)
+                .on("/user/greet/config", MineArea::greetConfig)
+                .on("/user/greet/toggle", MineArea::greetToggle)
+                .on("/user/greet/edit", MineArea::greetEdit)
+                .on("/user/greet/delete", MineArea::greetDelete)
+                .on("/user/greet/setDefault", MineArea::greetSetDefault);
     }
 
     /** Serves the object store: PUT stores the body under the path (for a signed-in caller), GET returns it. */
@@ -535,5 +545,108 @@ final class MineArea {
         page.put("current", current);
         page.put("size", size);
         return page;
+    }
+
+    // ---- greetings: the official set (bizType 0) or the user's own (bizType 1), one in use ----
+
+    private static Object greetConfig(Call call) throws Failure {
+        Mine mine = mine(call);
+        Map<String, Object> official = new HashMap<>();
+        official.put("bizType", 0);
+        official.put("name", "Official greetings");
+        official.put("use", mine.greetBizType == 0);
+        official.put("data", new ArrayList<>());
+        Map<String, Object> own = new HashMap<>();
+        own.put("bizType", 1);
+        own.put("name", "My greetings");
+        own.put("use", mine.greetBizType == 1);
+        own.put("maxLimitCount", MAX_GREETINGS);
+        synchronized (mine) {
+            own.put("data", new ArrayList<>(mine.greetings));
+        }
+        List<Object> config = new ArrayList<>();
+        config.add(official);
+        config.add(own);
+        return config;
+    }
+
+    /** Picks the set in use; the own set needs at least one greeting. */
+    private static Object greetToggle(Call call) throws Failure {
+        Mine mine = mine(call);
+        int bizType = call.intParam("bizType", 0) == 1 ? 1 : 0;
+        synchronized (mine) {
+            if (bizType == 1 && mine.greetings.isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Add a greeting first");
+            mine.greetBizType = bizType;
+        }
+        return null;
+    }
+
+    /** Adds a greeting (no id) or changes the one with that id: text, and an image, audio or video. */
+    private static Object greetEdit(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        String content = call.require("content", "Please write a greeting");
+        if (content.trim().isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please write a greeting");
+        String id = call.param("id");
+        synchronized (mine) {
+            Map<String, Object> greeting = null;
+            if (id != null && !id.isEmpty()) {
+                greeting = greeting(mine, id);
+            } else {
+                if (mine.greetings.size() >= MAX_GREETINGS) throw new Failure(BackendServer.BAD_REQUEST, "At most " + MAX_GREETINGS + " greetings");
+                greeting = new HashMap<>();
+                greeting.put("id", String.valueOf(NEXT_ID.getAndIncrement()));
+                greeting.put("userId", user.id);
+                greeting.put("canEdit", true);
+                greeting.put("isSelect", mine.greetings.isEmpty() ? 1 : 0);
+                mine.greetings.add(greeting);
+            }
+            greeting.put("content", content);
+            greeting.put("status", 1);
+            greeting.remove("image");
+            greeting.remove("audio");
+            greeting.remove("video");
+            int type = 0;
+            if (call.has("image")) {
+                greeting.put("image", call.param("image"));
+                type = 1;
+            } else if (call.has("audio")) {
+                greeting.put("audio", BackendServer.GSON.fromJson(call.param("audio"), Object.class));
+                type = 2;
+            } else if (call.has("video")) {
+                greeting.put("video", BackendServer.GSON.fromJson(call.param("video"), Object.class));
+                type = 3;
+            }
+            greeting.put("type", type);
+        }
+        return null;
+    }
+
+    private static Object greetDelete(Call call) throws Failure {
+        Mine mine = mine(call);
+        synchronized (mine) {
+            Map<String, Object> greeting = greeting(mine, call.require("id", "Choose a greeting"));
+            mine.greetings.remove(greeting);
+            if (mine.greetings.isEmpty()) mine.greetBizType = 0;
+            else if (Integer.valueOf(1).equals(greeting.get("isSelect"))) mine.greetings.get(0).put("isSelect", 1);
+        }
+        return null;
+    }
+
+    /** Makes one greeting the default that is sent. */
+    private static Object greetSetDefault(Call call) throws Failure {
+        Mine mine = mine(call);
+        synchronized (mine) {
+            Map<String, Object> chosen = greeting(mine, call.require("id", "Choose a greeting"));
+            for (Map<String, Object> g : mine.greetings) g.put("isSelect", g == chosen ? 1 : 0);
+        }
+        return null;
+    }
+
+    private static Map<String, Object> greeting(Mine mine, String id) throws Failure {
+        for (Map<String, Object> g : mine.greetings) {
+            if (id.equals(g.get("id"))) return g;
+        }
+        throw new Failure(BackendServer.NOT_FOUND, "No such greeting");
     }
 }

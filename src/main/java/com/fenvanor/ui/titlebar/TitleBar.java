@@ -133,6 +133,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return setRightIcon(icon);
     }
 
+    public TitleBar setRightTitle(@StringRes int titleRes) {
+        rightView.setText(titleRes);
+        return this;
+    }
+
     public TitleBar setRightTitleColor(int color) {
         rightView.setTextColor(color);
         return this;

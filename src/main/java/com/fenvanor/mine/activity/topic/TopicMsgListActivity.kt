@@ -121,7 +121,7 @@ class TopicMsgListActivity : AppActivity() {
                             R.id.iv_topic_state ->{
                                 // In edit mode, a topic with isSelect other than 0 ignores state
                                 // taps.
-                                if (topicAdapter.editMode == true && item.isSelect != 0){
+                                if (topicAdapter.getEditMode() == true && item.isSelect != 0){
                                     return@setOnItemChildClickListener
                                 }else{
                                     // The biz type is switched to 1 first, and the topic is quit

@@ -1,6 +1,7 @@
 package com.fenvanor.mine.activity.topic
 
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 
 import android.content.Context
 import android.content.Intent
@@ -39,7 +40,7 @@ import font.DensityUtils
 import log.Logger
 import event.EventBusHelper
 import permission.request.PermissionTipHandler
-import picture.PhotoPicker
+import picker.PhotoPicker
 import permission.PermissionRequest
 import java.util.ArrayList
 
@@ -217,8 +218,8 @@ class EditTopicMsgActivity : AppActivity() {
         // default bean.
         ARouter.getInstance().inject(this)
 
-        titleBar?.F(getString(R.string.mine_edit))
-        titleBar?.y(R.string.mine_complete)?.setRightMargin(DensityUtils.dp2px(this, 15.0f))
+        titleBar?.setTitle(getString(R.string.mine_edit))
+        titleBar?.setRightTitle(R.string.mine_complete)
         titleBar?.rightView?.let {
             // FrameLayout.LayoutParams are MarginLayoutParams, which the cast at the end of this
             // method depends on.
@@ -240,7 +241,7 @@ class EditTopicMsgActivity : AppActivity() {
          AudioBottomDialog(this)
 
              .create()
-             .setOnAudioListener { path, duration ->
+             .setOnSubmitListener { path, duration ->
                  if (path != null) {
                      mBinding.topicView.setAudioUrl(
                          path,
@@ -358,7 +359,7 @@ class EditTopicMsgActivity : AppActivity() {
                 188,
                 909 -> {
                     if (data != null) {
-                        val result = mPictureSelectHelper.convertResult(PictureSelector.obtainSelectorList(data))
+                        val result = PictureSelector.obtainSelectorList(data)
                         // Only a list whose first item is a video is taken. Other selections are
                         // dropped.
                         if (isVideoList(result)) {
@@ -375,7 +376,7 @@ class EditTopicMsgActivity : AppActivity() {
         return if (list.isEmpty()) {
             false
         } else
-            ka.d_2.j(list[0].p())
+            PictureMimeType.isHasVideo(list[0].mimeType)
 
     }
     /**
@@ -384,7 +385,7 @@ class EditTopicMsgActivity : AppActivity() {
     private fun requestVideoPermissions(context: Context?) {
         Logger.debug("----------requestVideoPermissions")
         PermissionRequest.with(context)
-            .permission(SettingsJumper.getVideoPermissions())
+            .permission(*SettingsJumper.getVideoPermissions())
             .interceptor(PermissionTipHandler(supportFragmentManager))
             .request { permissions, all -> onPermissionsResult(permissions, all) }
     }
@@ -423,7 +424,7 @@ class EditTopicMsgActivity : AppActivity() {
     }
 
     private fun openPictureSelector() {
-         mPictureSelectHelper.openSelector(
+         mPictureSelectHelper.openGallery(
             this,
             true,
             1,

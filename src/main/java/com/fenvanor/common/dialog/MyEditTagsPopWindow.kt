@@ -60,7 +60,7 @@ class MyEditTagsPopWindow(
      */
     private fun initViews() {
         // 状态栏视图处理
-        com.blankj.utilcode.util.e_2.a(findViewById(R.id.mViewStateBar))
+        com.blankj.utilcode.util.BarUtils.setStatusBarCustom(findViewById(R.id.mViewStateBar))
 
         // 提交按钮
         submitButton = findViewById(R.id.mBtnSubmit)
@@ -91,15 +91,15 @@ class MyEditTagsPopWindow(
     private fun showConfirmDialog() {
         // Built once and reused. Its positive button is labelled cancel and does nothing.
         if (commonDialog == null) {
-            commonDialog = MyCommonDialog(l).build().setTitle(l.getString(R.string.domc_banned_dialog_tip))
-                .setMessage(l.getString(R.string.comm_tag_dialog_tip))
+            commonDialog = MyCommonDialog(context).build().setTitle(context.getString(R.string.domc_banned_dialog_tip))
+                .setMessage(context.getString(R.string.comm_tag_dialog_tip))
                 .setPosButton(
-                    l.getString(R.string.base_cancel),
+                    context.getString(R.string.base_cancel),
                 ) { view: View? -> this.onCancelConfirm(view) }
         }
         // The save action sits on the negative button and is set again on every show.
         commonDialog?.setNegButton(
-            l.getString(R.string.ui_save),
+            context.getString(R.string.ui_save),
         ) { v: View? ->
             submitSelectedTags()
         }
@@ -212,7 +212,7 @@ class MyEditTagsPopWindow(
         params.put("likeTag", tagIds)
 
         NetworkRequests.requestListFlag(
-            l as LifecycleOwner,
+            context as LifecycleOwner,
             RequestBuilder.create(HttpsConfig.saveLikeTagPath).params(params),
             true,
             object : ResponseCallback<HttpData<String?>?> {
@@ -261,20 +261,20 @@ class MyEditTagsPopWindow(
         if (giftTags.isNotEmpty()) {
             // Inflated with the container as parent for layout params, but not attached, then
             // added explicitly.
-            val giftView = LayoutInflater.from(l).inflate(R.layout.base_layout_tag_view, tagContainer, false) as CommonEditTagView
+            val giftView = LayoutInflater.from(context).inflate(R.layout.base_layout_tag_view, tagContainer, false) as CommonEditTagView
             tagContainer!!.addView(giftView)
             // The mode matches the group's subType.
             giftView.setMode(1)
             giftView.setTags(giftTags)
-            giftView.setChangBtnUIInvoke { updateSelectedCount() }
+            giftView.changBtnUIInvoke = { updateSelectedCount() }
         }
 
         if (normalTags.isNotEmpty()) {
-            val normalView = LayoutInflater.from(l).inflate(R.layout.base_layout_tag_view, tagContainer, false) as CommonEditTagView
+            val normalView = LayoutInflater.from(context).inflate(R.layout.base_layout_tag_view, tagContainer, false) as CommonEditTagView
             tagContainer!!.addView(normalView)
             normalView.setMode(2)
             normalView.setTags(normalTags)
-            normalView.setChangBtnUIInvoke { updateSelectedCount() }
+            normalView.changBtnUIInvoke = { updateSelectedCount() }
         }
 
         // 4. 初始化已选计数

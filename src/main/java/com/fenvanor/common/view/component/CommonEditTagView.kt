@@ -53,7 +53,7 @@ class CommonEditTagView @JvmOverloads constructor(
             // plus 5 likes blocks a 16th pick in either view.
             if (!item.isSelect && countSelectedTags() >= 15) {
                 ToastUtils2.showTextAsync("最多可选择15个标签")
-                return@t0
+                return@setOnItemClickListener
             }
             item.isSelect = !item.isSelect
             mReportUserTypeAdapter.notifyDataSetChanged()
@@ -90,7 +90,7 @@ class CommonEditTagView @JvmOverloads constructor(
     fun setTags(tags: List<UserTagBean>?) {
         // Null keeps the current list unchanged.
         if (tags != null) {
-            mReportUserTypeAdapter.n0(tags)
+            mReportUserTypeAdapter.setList(tags)
         }
     }
 

@@ -298,8 +298,8 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
         if (!TextUtils.isEmpty(item.audio?.audio)) {
             // Each start builds a new player and replaces the reference to the previous one.
             audioPlayer = ExoPlayerWrapper(context)
-            audioPlayer!!.setListener(object : ExoPlayerWrapper.VideoPlayerListener {
-                override fun onPlayerState(playbackState: Int) {
+            audioPlayer!!.setPlayerListener(object : ExoPlayerWrapper.VideoPlayerListener {
+                override fun onPlayerStateChanged(playbackState: Int) {
                     // Playback state 1 resets the shown progress to zero.
                     if (1 == playbackState) {
                         item.audioPlayingLen = 0
@@ -331,7 +331,7 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
 
     private fun playSvgaAnimation(target: SVGAImageView,fileName:String) {
         var animator = SVGAParser.shareParser()
-        animator.u(
+        animator.decodeFromAssets(
             fileName,
             SvgaLoadCallback(target)
         )

@@ -177,7 +177,7 @@ public class YourselfTopicView extends FrameLayout {
             @Override
             protected void onClickEvent(View view) {
                 // Taps are ignored until the player has finished preparing.
-                if (audioPlayer == null || !audioPlayer.isPrepared()) return;
+                if (audioPlayer == null || !audioPlayer.isReady()) return;
                 if (audioPlayer.isPlaying()) {
                     // Stopping and then calling setAudioUrl prepares the same source again, so the
                     // next tap plays from the start instead of resuming.
@@ -428,7 +428,7 @@ public class YourselfTopicView extends FrameLayout {
                 }
 
                 @Override
-                public void onPlaybackStateChanged(int state) {
+                public void onPlayerStateChanged(int state) {
                     if (1 == state) {
                         audioTimeText.setText("0s");
                     }
@@ -436,7 +436,7 @@ public class YourselfTopicView extends FrameLayout {
             });
         }
         audioPlayer.setDataSource(audioUrl);
-        audioPlayer.setAutoPlay(false);
+        audioPlayer.getPlayer().setPlayWhenReady(false);
         audioPlayer.prepare();
     }
 

@@ -38,8 +38,8 @@ import log.Logger
 import event.EventBusHelper
 import permission.request.PermissionTipHandler
 import permission.PermissionRequest
-import media.MediaTypes
-import selector.MediaResult
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.basic.PictureSelector
 import json.GsonHolder
 import mine.provider.MineAddProvider
 import mine.provider.MineTaggedPictureProvider
@@ -220,8 +220,8 @@ class AlbumPhotoFragment : AppFragment() {
                 height = videoBean.h
             }
             AppRouter.openVideoBrowser(
-                fullscreen = true,
-                videoList = arrayListOf(videoInfo)
+                true,
+                arrayListOf(videoInfo)
             )
         }
     }
@@ -337,11 +337,11 @@ class AlbumPhotoFragment : AppFragment() {
         val maxSize = 9
 
         val dialog = MomentsPictureSelectDf(
-            isMultiple = false,
-            maxSize = maxSize - currentSize,
-            isMomentsPublish = false,
-            isCompress = true,
-            isCircular = false
+            false,
+            maxSize - currentSize,
+            false,
+            true,
+            false
         )
 
         dialog.setListener(object : MomentsPictureSelectDf.MomentsPictureSelectListener {
@@ -522,7 +522,7 @@ class AlbumPhotoFragment : AppFragment() {
                 188, 909 -> {
                     data?.let {
                         val selectedMediaList =
-                            pictureSelectHelper.toMediaList(MediaResult.obtain(it))
+                            PictureSelector.obtainSelectorList(it)
                         if (isVideoMedia(selectedMediaList)) {
                             handleSelectedMedia(selectedMediaList)
                         }
@@ -539,7 +539,7 @@ class AlbumPhotoFragment : AppFragment() {
      */
     private fun isVideoMedia(selectedMediaList: ArrayList<LocalMedia>): Boolean {
         return if (selectedMediaList.isNotEmpty()) {
-            MediaTypes.isVideo(selectedMediaList[0].p())
+            PictureMimeType.isHasVideo(selectedMediaList[0].mimeType)
         } else false
     }
 
@@ -547,7 +547,7 @@ class AlbumPhotoFragment : AppFragment() {
     private fun requestVideoPermissions(context: Context) {
         Logger.log("----------requestVideoPermissions")
         PermissionRequest.with(context)
-            .permission(SettingsJumper.getVideoPermissions())
+            .permission(*SettingsJumper.getVideoPermissions())
             .interceptor(PermissionTipHandler(childFragmentManager))
             .request { _, all ->
                 if (!isDetached && !isRemoving && activity != null) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import app.fragment.setOnClickAction
 import app.toast.ToastUtils2
@@ -17,7 +18,7 @@ import com.netease.nimlib.sdk.media.record.RecordType
 import log.Logger
 import permission.request.PermissionTipHandler
 import video.ExoPlayerWrapper
-import com.hjq.permissions.XXPermissions
+import permission.PermissionRequest
 import io.reactivex.Flowable
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -54,7 +55,7 @@ class AudioTopicView @JvmOverloads constructor(
      * added that layout.
      */
     private val binding: MineViewAudioTopicBinding by lazy {
-        MineViewAudioTopicBinding.bind(findViewById(R.id.cl_root_view_common))
+        MineViewAudioTopicBinding.bind(findViewById<View>(R.id.cl_root_view_common)!!)
     }
 
     /**
@@ -243,7 +244,7 @@ class AudioTopicView @JvmOverloads constructor(
     }
 
     private fun requestRecordPermission() {
-        XXPermissions.with(context)
+        PermissionRequest.with(context)
             .permission(Manifest.permission.RECORD_AUDIO)
             .interceptor(PermissionTipHandler(null))
             .request { permissions, all ->
@@ -282,7 +283,7 @@ class AudioTopicView @JvmOverloads constructor(
             }
         }
 
-        exoPlayer.setPlayerEventListener(object : ExoPlayerWrapper.PlayerEventListener {
+        exoPlayer.setPlayerListener(object : ExoPlayerWrapper.PlayerEventListener {
             override fun onPrepared() {
                 Logger.d("exoMediaPlay.onPrepared ==")
                 // Keeps a newly prepared clip silent until the user taps play.
@@ -293,7 +294,7 @@ class AudioTopicView @JvmOverloads constructor(
                 Logger.d("exoMediaPlay.onStateChanged ==$playWhenReady")
             }
 
-            override fun onPlayStateChange(playState: Int) {
+            fun onPlayStateChange(playState: Int) {
                 Logger.d("exoMediaPlay.onPlayStateChange ==$playState")
             }
 
@@ -313,13 +314,13 @@ class AudioTopicView @JvmOverloads constructor(
             }
 
             override fun onVideoSizeChanged(mWidth: Int, mHeight: Int, mRotation: Int, mAspectRatio: Float) {}
-            override fun onBufferingStart() {}
+            fun onBufferingStart() {}
             override fun onCompletion() {
                 Logger.d("exoMediaPlay.onCompletion ==")
                 updateUi(STATUS_FINISHED)
             }
 
-            override fun onBufferingEnd() {}
+            fun onBufferingEnd() {}
         })
     }
 
@@ -342,15 +343,15 @@ class AudioTopicView @JvmOverloads constructor(
 
     private fun resumePlayback(path: String) {
         Logger.d("playVideo----------->path=$path")
-        Logger.d("exoMediaPlay.isPlayable----------->==${exoPlayer.isPlayable()}")
-        if (exoPlayer.isPlayable()) {
+        Logger.d("exoMediaPlay.isPlayable----------->==${exoPlayer.isReady()}")
+        if (exoPlayer.isReady()) {
             exoPlayer.play()
         }
     }
 
     private fun prepareAndPlay(path: String?) {
         Logger.d("playVideo----------->path=$path")
-        Logger.d("exoMediaPlay.isPlayable----------->==${exoPlayer.isPlayable()}")
+        Logger.d("exoMediaPlay.isPlayable----------->==${exoPlayer.isReady()}")
         path?.let {
             exoPlayer.setDataSource(it)
             exoPlayer.setLooping(false)

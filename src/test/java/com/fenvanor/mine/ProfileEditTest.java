@@ -1,0 +1,47 @@
+package com.fenvanor.mine;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.chat2.LoginStore;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.mine.activity.EditPersonActivity;
+import com.fenvanor.ui.click.Taps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The profile editor: the nickname row shows the server's name, and a new name typed in the name
+ * dialog is saved on the server and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ProfileEditTest extends MineScreenTest {
+
+    @Test
+    public void aNewNicknameIsSavedOnTheServer() throws Exception {
+        me.nickname = "Old Name";
+        FenvanorUserInfo login = new FenvanorUserInfo();
+        login.id = me.id;
+        login.token = me.token;
+        LoginStore.saveLoginInfo(login);
+        EditPersonActivity screen = Robolectric.buildActivity(EditPersonActivity.class).setup().get();
+        TextView name = screen.findViewById(R.id.mTvName);
+        await(() -> "Old Name".contentEquals(name.getText()));
+
+        Taps.tap(screen.findViewById(R.id.mViewName));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.mEtName);
+        input.setText("River Lee");
+        Taps.tap(dialog.findViewById(R.id.mBtnSubmit));
+        await(() -> "River Lee".equals(me.nickname) && "River Lee".contentEquals(name.getText()));
+    }
+}
