@@ -8542,7 +8542,7 @@ public static final class layout {
   public static final int chat_activity_call = 0x7F0D3228;
   public static final int chat_call_reject_video_layout = 0x7F0D3227;
   public static final int chat_call_mosaic_guide_layout = 0x7F0D3226;
-  public static final int chat_call_msg_input_layout = 0x7F0D3225;
+  public static final int chat_call_msg_input_layout = 0x7F0D323A;
   public static final int chat_fragment_video_call = 0x7F0D3224;
   public static final int chat_item_comm_indicator_text = 0x7F0D3218;
   public static final int layout_unread_msg_avatar_item = 0x7F0D30B0;
