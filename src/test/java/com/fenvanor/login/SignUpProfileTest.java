@@ -29,8 +29,7 @@ import app.chat2.LoginStore;
 
 /**
  * Sign-up's profile page (/SignIn/RegisterInfo): a newly signed-up user picks a gender and a
- * birthday, confirms the gender, and the server's profile holds both (the call service is the
- * test double IdleCallService while CallServiceImpl waits).
+ * birthday, confirms the gender, and the server's profile holds both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)

@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$modulecall implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("call_service", ARouter$$Group$$call_service.class);
     routes.put("float_unread", ARouter$$Group$$float_unread.class);
   }
 }
