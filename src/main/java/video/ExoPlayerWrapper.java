@@ -60,6 +60,7 @@ public class ExoPlayerWrapper {
     private final ExoPlayer player;
     private PlayerEventListener listener;
     private boolean prepared;
+    private boolean released;
 
     public ExoPlayerWrapper(Context context) {
         player = new ExoPlayer.Builder(context).build();
@@ -153,12 +154,21 @@ public class ExoPlayerWrapper {
         return player.getPlaybackState() == Player.STATE_READY;
     }
 
+    public void seekTo(long positionMs) {
+        player.seekTo(positionMs);
+    }
+
     public void stop() {
         player.stop();
     }
 
     public void release() {
         listener = null;
+        released = true;
         player.release();
+    }
+
+    public boolean isReleased() {
+        return released;
     }
 }

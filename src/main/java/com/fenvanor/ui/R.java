@@ -1707,6 +1707,7 @@ public static final class id {
 }
 
 public static final class layout {
+  public static final int base_activity_webview = 0x7F0D0E59;
   public static final int ui_item_comm_indicator_text = 0x7F0D3217;
   public static final int ui_item_comm_indicator = 0x7F0D3206;
   public static final int ui_item_clip_indicator = 0x7F0D3205;

@@ -19,7 +19,7 @@ import com.fenvanor.common.bean.VideoInfoBean;
 import com.fenvanor.config.R;
 import com.fenvanor.home.ui.fragment.MediaLoadFragment;
 import com.fenvanor.ui.click.ThrottledClickListener;
-import com.fenvanor.ui.mediabs.MyFragmentPagerAdapter;
+import com.fenvanor.mine.adapter.MinePointsFragmentAdapter;
 import com.fenvanor.ui.mediabs.SlideCloseLayout;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -106,8 +106,8 @@ public class MediaBrowserActivity extends AppActivity {
             }
         }
 
-        final MyFragmentPagerAdapter mAdapter =
-                new MyFragmentPagerAdapter(getSupportFragmentManager(), fragmentList);
+        final MinePointsFragmentAdapter mAdapter =
+                new MinePointsFragmentAdapter(getSupportFragmentManager(), fragmentList);
         viewPager.setAdapter(mAdapter);
         // Keeps every page alive instead of recreating pages on swipe. The count is the raw list
         // size, even when empty image entries were skipped.

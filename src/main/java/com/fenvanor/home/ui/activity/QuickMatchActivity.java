@@ -42,7 +42,7 @@ import app.dialog.DialogHelper;
 import app.route.AppRouter;
 import app.toast.ToastUtils2;
 
-import disposable.Countdown;
+import io.reactivex.disposables.Disposable;
 
 import permission.request.PermissionTipHandler;
 
@@ -58,7 +58,7 @@ public class QuickMatchActivity extends AppActivity {
     private TextView goMatchText;
     private TextView waitText;
     private View rootView;
-    private Countdown countdownDisposable;
+    private Disposable countdownDisposable;
     private boolean isAutoOpen;
 
 
@@ -90,17 +90,17 @@ public class QuickMatchActivity extends AppActivity {
 
     private PluginListener statusListener = new PluginListener() {
         @Override
-        public void onComplete() {
+        public void onPluginShown() {
 
         }
 
         @Override
-        public void onTips(String tips) {
+        public void onPluginMessage(String tips) {
             ToastUtils2.showTextAsync(tips);
         }
 
         @Override
-        public void onMatchStarted() {
+        public void onPluginHidden() {
             goMatchText.setVisibility(View.INVISIBLE);
             // These are the same visibility rules that refreshMatchState uses for an open match.
             waitText.setVisibility(LoginStore.getGender() == 1 ? View.INVISIBLE : View.VISIBLE);
@@ -129,7 +129,7 @@ public class QuickMatchActivity extends AppActivity {
     public void onFirstShow() {
         // If a match is already open on entry, its animation is replayed. The asset is chosen by
         // gender 0 versus any other value.
-        if (AppRouter.getMatchService().isMatchOpen()) {
+        if (AppRouter.getMatchService().isMatching()) {
             String model = LoginStore.getGender() == 0 ? "matchBoy.svga" : "matchGirl.svga";
             playSvga(model, matchSvgView);
         }
@@ -176,11 +176,11 @@ public class QuickMatchActivity extends AppActivity {
     private int currentRandom;
 
     private void showBackDialog() {
-        DialogHelper.showConfirmDialog(getString(R.string.home_match_back), new ThrottledClickListener() {
+        DialogHelper.showTextIconDialog(getString(R.string.home_match_back), new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
                 // The match is turned off before the screen finishes.
-                AppRouter.getMatchService().setMatchOpen(false);
+                AppRouter.getMatchService().setMatching(false);
                 ActivityCompat.finishAfterTransition(QuickMatchActivity.this);
                 overridePendingTransition(0, R.anim.push_right_out);
             }
@@ -205,13 +205,13 @@ public class QuickMatchActivity extends AppActivity {
         // This also starts the online-count ticker, so the views must be found first.
         refreshMatchState();
         // Both registrations are undone in onDestroy.
-        AppRouter.getMatchService().setMatchStateCallback(matchListener);
+        AppRouter.getMatchService().addMatchStateCallback(matchListener);
         AppRouter.getMatchService().addPluginListener(statusListener);
     }
 
     private void refreshMatchState() {
-        Logger.d("ARouterUtils.navigationMatchService().isMatchOpen()=" + AppRouter.getMatchService().isMatchOpen());
-        if (AppRouter.getMatchService().isMatchOpen()) {
+        Logger.d("ARouterUtils.navigationMatchService().isMatchOpen()=" + AppRouter.getMatchService().isMatching());
+        if (AppRouter.getMatchService().isMatching()) {
             goMatchText.setVisibility(View.INVISIBLE);
             waitText.setVisibility(LoginStore.getGender() == 1 ? View.INVISIBLE : View.VISIBLE);
             countText.setText(getString(R.string.home_match_text));
@@ -281,7 +281,7 @@ public class QuickMatchActivity extends AppActivity {
         disposeCountdown();
         stopSvga();
         AppRouter.getMatchService().removePluginListener(statusListener);
-        AppRouter.getMatchService().removeMatchStateCallback();
+        AppRouter.getMatchService().stopMatch();
         super.onDestroy();
     }
 
@@ -346,7 +346,7 @@ public class QuickMatchActivity extends AppActivity {
                 // Both the view and the parsed item are checked for null before use.
                 if (mSvg != null && videoItem != null) {
                     mSvg.setVideoItem(videoItem);
-                    mSvg.A(0, true);
+                    mSvg.stepToFrame(0, true);
                 }
             }
         });
@@ -383,10 +383,10 @@ public class QuickMatchActivity extends AppActivity {
                             // If the match is already open, this returns early so the animation
                             // and setMatchOpen are not repeated. Nothing happens unless every
                             // permission was granted.
-                            if (AppRouter.getMatchService().isMatchOpen()) return;
+                            if (AppRouter.getMatchService().isMatching()) return;
                             String model = LoginStore.getGender() == 0 ? "matchBoy.svga" : "matchGirl.svga";
                             playSvga(model, matchSvgView);
-                            AppRouter.getMatchService().setMatchOpen(true);
+                            AppRouter.getMatchService().setMatching(true);
                         }
                     }
                 });

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 
 import core.VideoProxy;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -72,7 +72,7 @@ public class MediaLoadFragment extends BaseFragment {
         return fragment;
     }
     private void initPlayerListener() {
-        videoPlayer.setEventListener(new ExoPlayerWrapper.PlayerEventListener() {
+        videoPlayer.setPlayerListener(new ExoPlayerWrapper.PlayerEventListener() {
             @Override
             public boolean onError(int what, int extra, Exception error) {
                 Logger.info(what + "---" + extra + "onError:" + error);
@@ -83,12 +83,11 @@ public class MediaLoadFragment extends BaseFragment {
                 return false;
             }
 
-            @Override
             public void onLoadingChanged(int position) {
             }
 
             @Override
-            public void onPlaybackStateChanged(int playbackState) {
+            public void onPlayerStateChanged(int playbackState) {
                 // On reaching the end, playback rewinds to the start.
                 if (playbackState == Player.STATE_ENDED) {
                     videoPlayer.seekTo(0L);
@@ -177,7 +176,7 @@ public class MediaLoadFragment extends BaseFragment {
             photoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             photoView.setOnClickListener(this::onCloseClick);
             loadingBar.setVisibility(View.VISIBLE);
-            Glide.with(requireActivity()).load(imageUrl).i().error(R.drawable.error).h().l0(new RequestListener<Drawable>() {
+            Glide.with(requireActivity()).load(imageUrl).dontAnimate().error(R.drawable.error).centerInside().listener(new RequestListener<Drawable>() {
                 private void hideLoadingOnFailed() {
                     loadingBar.setVisibility(View.GONE);
                 }
@@ -264,9 +263,9 @@ public class MediaLoadFragment extends BaseFragment {
                 // Network URLs are played directly; anything else is treated as a file path and
                 // played through VideoProxy.
                 if (URLUtil.isNetworkUrl(url)) {
-                    videoPlayer.setUrl(url);
+                    videoPlayer.setDataSource(url);
                 } else {
-                    videoPlayer.setProxyUrl(VideoProxy.getProxyUrl(requireActivity(), new File(url)));
+                    videoPlayer.setDataSource(VideoProxy.getProxyUrl(requireActivity(), new File(url)));
                 }
                 videoPlayer.setLooping(true);
                 videoPlayer.prepare();

@@ -280,7 +280,7 @@ public class WebViewSoftActivity extends AppActivity {
         @JavascriptInterface
         public String getAesDate(String d) {
             if (TextUtils.isEmpty(d)) return d;
-            return CryptoHolder.getAesCipher().process(d);
+            return CryptoHolder.getAesCipher().encryptString(d);
         }
 
         @JavascriptInterface
@@ -474,7 +474,7 @@ public class WebViewSoftActivity extends AppActivity {
             if ("image/*".equals(acceptTypes[0])) {
                 takePhotoWithPermission();
             } else if ("*/*".equals(acceptTypes[0])) {
-                openFileChooser();
+                WebViewSoftActivity.this.openFileChooser();
             } else if ("video/*".equals(acceptTypes[0])) {
                 recordVideoWithPermission();
             } else {
@@ -501,7 +501,7 @@ public class WebViewSoftActivity extends AppActivity {
                     recordVideoWithPermission();
 
                 } else {
-                    openFileChooser();
+                    WebViewSoftActivity.this.openFileChooser();
                 }
 
             }
@@ -731,8 +731,8 @@ public class WebViewSoftActivity extends AppActivity {
     }
 
     @Override
-    public void initTitleBar(TitleBar mTitleBar) {
-        super.initTitleBar(mTitleBar);
+    public void onTitleBarCreated(TitleBar mTitleBar) {
+        super.onTitleBarCreated(mTitleBar);
 
 
     }

@@ -71,8 +71,8 @@ import crypto.CryptoHolder;
 
 import router.Router;
 
+import font.DensityUtils;
 import font.LocaleUtils;
-import font.TextChecker;
 
 import config.AppConfig;
 import config.MainTabKeys;
@@ -348,8 +348,8 @@ public class WebViewActivity extends AppActivity {
     }
 
     @Override
-    public void onTitleBarClick(TitleBar titleBar) {
-        super.onTitleBarClick(titleBar);
+    public void onTitleClick(TitleBar titleBar) {
+        super.onTitleClick(titleBar);
     }
 
     @Override
@@ -593,7 +593,7 @@ public class WebViewActivity extends AppActivity {
             }
         }
 
-        private static nd.j_2 onRiskChecked(Boolean isSuccess) {
+        private static kotlin.Unit onRiskChecked(Boolean isSuccess) {
             return null;
         }
 
@@ -773,7 +773,7 @@ public class WebViewActivity extends AppActivity {
         @JavascriptInterface
         public String getRsaDate(String str) {
             if (TextUtils.isEmpty(str)) return str;
-            String rsaStr = CryptoHolder.getRsaCipher().encrypt(str);
+            String rsaStr = CryptoHolder.getRsaCipher().signData(str);
             return rsaStr;
         }
 
@@ -795,15 +795,15 @@ public class WebViewActivity extends AppActivity {
                 paramsStrSb.append("\n");
             }
             paramsStrSb.append(str);
-            String rsaStr = CryptoHolder.getRsaCipher().encrypt(paramsStrSb.toString());
-            String aesStr = CryptoHolder.getAesCipher().encrypt(str);
+            String rsaStr = CryptoHolder.getRsaCipher().signData(paramsStrSb.toString());
+            String aesStr = CryptoHolder.getAesCipher().encryptString(str);
             return aesStr + "," + rsaStr + "," + timeMillis;
         }
 
 
         @JavascriptInterface
         public void getInviteData(String jsonStr) {
-            ThreadUtils.k(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 sendInviteData(jsonStr);
             });
         }
@@ -811,9 +811,9 @@ public class WebViewActivity extends AppActivity {
         // share data share pack
         @JavascriptInterface
         public void getShare_url(String data, int tag) {
-            Logger.logTag(WebViewActivity.this.TAG, "getShare_url data =$data, tag=$tag");
+            Logger.logTag(WebViewActivity.this.getLocalClassName(), "getShare_url data =$data, tag=$tag");
             if (3 == tag) {
-                ThreadUtils.k(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     shareToApp(data);
                 });
             }
@@ -824,7 +824,7 @@ public class WebViewActivity extends AppActivity {
         public void inviteShareFriends(String rechargeId) {
             //需要分享的相关文本信息和路由
             Logger.log("inviteShareFriends==" + rechargeId);
-            if (TextChecker.isValid(rechargeId)) {
+            if (DensityUtils.isValid(rechargeId)) {
                 AppRouter.shareRecentGroupType1400(rechargeId);
             }
         }
