@@ -136,9 +136,9 @@ public class CommonApplication extends BaseApplication {
                     String url = uri.toString();
 
                     // Header names are compared case-insensitively, so both Set-Cookie spellings
-                    // are copied into the WebView cookie store.
+                    // are copied into the WebView cookie store; the status line comes under a null name.
                     for (String header : responseHeaders.keySet()) {
-                        if (header.equalsIgnoreCase("Set-Cookie") || header.equalsIgnoreCase("Set-Cookie2")) {
+                        if ("Set-Cookie".equalsIgnoreCase(header) || "Set-Cookie2".equalsIgnoreCase(header)) {
                             List<String> cookies = responseHeaders.get(header);
                             if (cookies != null) {
                                 for (String c : cookies) {

@@ -79,6 +79,8 @@ public class HomePagesTest {
 
     @After
     public void tearDown() {
+        // The web page installs the app's cookie handler for the whole process.
+        java.net.CookieHandler.setDefault(null);
         server.stop();
     }
 
