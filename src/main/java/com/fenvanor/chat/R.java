@@ -8541,9 +8541,11 @@ public static final class layout {
   public static final int chat_activity_call_end_layout = 0x7F0D3229;
   public static final int chat_activity_call = 0x7F0D3228;
   public static final int chat_call_reject_video_layout = 0x7F0D3227;
-  public static final int chat_call_mosaic_guide_layout = 0x7F0D3226;
+  public static final int chat_call_mosaic_guide_layout = 0x7F0D323D;
   public static final int chat_call_msg_input_layout = 0x7F0D323A;
   public static final int chat_fragment_video_call = 0x7F0D3224;
+  public static final int chat_activity_splash = 0x7F0D3226;
+  public static final int chat_fragment_chat = 0x7F0D323C;
   public static final int chat_item_comm_indicator_text = 0x7F0D3218;
   public static final int layout_unread_msg_avatar_item = 0x7F0D30B0;
   public static final int layout_unread_msg = 0x7F0D30AF;

@@ -154,7 +154,7 @@ class DomcServiceImpl : IDomcService {
             .with(context)
             .permissions(*SettingsJumper.storagePermissions())
             .rationale(PermissionTipHandler(context.supportFragmentManager))
-            .callback { grantedList, all -> onStoragePermissionResult(context, data, grantedList, all) }
+            .callback(ResultCallback(this, context, data))
     }
 
     override fun getOpenInstallInviteCode(callBack: (String?, String?) -> Unit) {
@@ -310,6 +310,11 @@ class DomcServiceImpl : IDomcService {
     }
 
     companion object {
+
+        @JvmStatic
+        fun handleStoragePermissionResult(impl: DomcServiceImpl, activity: FragmentActivity, data: String, grantedList: List<String?>, all: Boolean) {
+            impl.onStoragePermissionResult(activity, data, grantedList, all)
+        }
 
         private fun notifyIdentityResult(callback: ((IdentityResult) -> Unit)?, result: IdentityResult) {
             Logger.info("dev startVerifyByNative observe = $result")

@@ -15,7 +15,7 @@ class ChatActivity : AppActivity() {
     override fun initData() {
         super.initData()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.chat_container, RecentContactsFragment.newInstance(), "RecentContactsFragment")
+            .replace(R.id.chat_container, RecentContactsFragment(), "RecentContactsFragment")
             .commit()
     }
 }

@@ -21,18 +21,18 @@ class ChatSplashActivity : AppActivity() {
     override fun initData() {
         super.initData()
 
-        findViewById<Button>(R.id.logout_tn).setOnClickListener {
+        findViewById<Button>(R.id.logout_tn)!!.setOnClickListener {
             LoginStore.saveLoginInfo(null)
             AppRouter.getNimService().logout()
         }
 
-        findViewById<Button>(R.id.login_btn).setOnClickListener {
+        findViewById<Button>(R.id.login_btn)!!.setOnClickListener {
             val loginUserInfo = LoginStore.getLoginInfo()
             Logger.log("loginUserInfo ===>" + loginUserInfo)
             // Only the stored token decides the path; with no stored info or a null token, the
             // sign-in flow runs.
             if (loginUserInfo?.token != null) {
-                AppRouter.getLoginService().restoreLogin()
+                AppRouter.getLoginService().refreshUserInfo()
                 startActivity(Intent(this, ChatActivity::class.java))
                 finish()
             } else {
