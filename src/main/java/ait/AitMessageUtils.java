@@ -48,6 +48,11 @@ public class AitMessageUtils {
         return aitMessages.get(sessionId);
     }
 
+    /** Takes the session's kept mention away once the chat has shown it. */
+    public static synchronized void clearAitMessage(String sessionId) {
+        aitMessages.remove(sessionId);
+    }
+
     /** Keeps the message as the session's latest mention and flags the session's recent contact. */
     public static synchronized void saveAitMessage(String sessionId, IMMessage message) {
         aitMessages.put(sessionId, message);

@@ -15,6 +15,8 @@ public class FeatureSwitches {
     public boolean profitSwitch;
     public boolean domesticProfitSwitch;
     public boolean hidePointsTab;
+    /** Hides the chat input's extra buttons (video, gifts, tacit question). */
+    public boolean hideExtras;
 
     public static FeatureSwitches getInstance() {
         return InstanceHolder.INSTANCE;

@@ -17,7 +17,7 @@ interface ChatMessageView {
     /**
      * 刷新输入框
      */
-    fun clearInput()
+    fun clearInput() {}
 
     /**
      * 获取列表数量
@@ -29,59 +29,62 @@ interface ChatMessageView {
      */
     fun scrollToBottom(onlyHasNewMsg: Boolean = false, fromSend: Boolean = false)
 
-    fun reportMessage(account: String, messageId: String, source: String, locationId: String)
+    /** A team invite card was tapped: the team, who invited, its name and icon. */
+    fun onTeamInviteClick(appTeamId: String, fromId: String, groupName: String, groupIcon: String)
 
     /**
-     * 删除消息
+     * 定位到消息 (the @-mention banner was tapped)
      */
-    fun deleteMessage(msg: IMMessage)
+    fun locateMessage(anchor: IMMessage)
 
     /**
-     * 重发消息
+     * 点击头像
      */
-    fun resendMessage(msg: IMMessage)
+    fun onAvatarClick(message: IMMessage)
 
     /**
      * 加载历史消息
      */
     fun loadMore()
 
-    fun notifyItemChanged(mMessageId: Int, status: Int, loveType: Int)
+    fun updateIntimacy(intimacy: Int, unlockImage: Int, unlockCall: Int)
 
-    fun setRecording(isRecording: Boolean)
+    /** The input's extra panel (emoji, phrases) opened or closed. */
+    fun onInputPanelChanged(isOpen: Boolean) {}
 
-    fun stopPlayback()
+    fun onOpenCommActivity()
 
 
     /**
      * 关闭键盘
      */
-    fun hideKeyboard()
+    fun hideKeyboard() {}
 
-    fun setTitle(title: String)
+    fun loadTitleBarEnd(agentId: String?)
 
     @IdRes
     fun getAvatarViewId(): Int
 
-    fun showUserInfo(imMessage: MsgSimpleUserInfo)
+    fun onUserInfoFetched(bean: MsgSimpleUserInfo)
 
     fun setInputEnabled(enable: Boolean)
 
     @IdRes
-    fun getEmptyViewId(): Int
+    fun getRecyclerViewId(): Int
 
     /**
      * text is nullable here and in setHint, so implementations must accept null.
      */
-    fun showMessage(text: String?)
+    fun showMessage(text: String?) {}
 
-    fun setHint(text: String?)
+    fun setHint(text: String?) {}
 
-    fun setUnreadCount(unreadCount: Int)
+    fun showIntimacyUpgrade(intimacyLevel: Int)
 
-    fun onDestroy2()
+    fun showGiftPanel()
 
-    fun scrollToPosition(int: Int)
+    /** A locked function was tapped: the intimacy that unlocks it, or -1 when it could not be read. */
+    fun showUnlockTip(needUnlockIntimacy: Int)
 
     /**
      * 检查消息是否可以撤回
@@ -92,13 +95,28 @@ interface ChatMessageView {
 
     fun getScrollPosition(): Int
 
-    fun dismissDialog()
+    fun requestMediaPermission()
+
+    fun startVoiceCall()
+
+    /** The team chat's red packet button. */
+    fun onRedPacketClick() {}
+
+    /** The guide messages of the chat's server (a gift or video guide, or hiding the quick phrases). */
+    fun showGuideImage(data: String)
+
+    fun showGuideText(data: String)
+
+    /** Whether the long-press menu of a message opens. */
+    fun isFeatureEnabled(): Boolean
+
+    fun refreshMessage(message: IMMessage?)
 
     /**
      * The outcome arrives through the returned LiveData rather than as a direct value, so callers
      * must observe it to get the RespResult.
      */
-    fun sendGift(item: GiftBean, source: TriggerScene): LiveData<RespResult<Boolean>>
+    fun sendGift(bean: GiftBean, triggerScene: TriggerScene?): LiveData<RespResult<Boolean?>?>?
 
     /**
      * 设置刷新状态
@@ -113,27 +131,27 @@ interface ChatMessageView {
     fun hasMoreMessages(): Boolean = true
 
     /**
-     * 重新加载消息列表
+     * 返回
      */
-    fun reloadMessages() {}
+    fun onBackClick()
 
     /**
-     * 消息发送成功回调
-     * @param message 已发送的消息
+     * 红包消息点击
+     * @param message 红包消息
      */
-    fun onMessageSent(message: IMMessage)
+    fun onReceiveRedPacketClick(message: IMMessage?) {}
 
     /**
      * 消息插入追加到列表末尾
      * @param fromSend 是否为用户发送的消息
      */
-    fun insertMessage(message: IMMessage?, fromSend: Boolean) {}
+    fun showAitMessage(message: IMMessage, shown: Boolean) {}
 
     /**
      * 同步消息到列表
      * @param msg 要同步的消息列表
      */
-    fun addMessages(msg: List<IMMessage>) {}
+    fun onGiftMessages(messages: List<IMMessage>) {}
 
     /**
      * 拦截消息处理
@@ -141,13 +159,13 @@ interface ChatMessageView {
      * @param isReceived 是否为收到的消息
      * @return 是否继续处理，返回false则不进行后续处理
      */
-    fun interceptMessage(msg: IMMessage, isReceived: Boolean): Boolean = true
+    fun onReplyMessage(msg: IMMessage, skipPush: Boolean): Boolean = true
 
     /**
      * Empty by default, so implementations override it only when needed; msg defaults to null, so
      * an override must handle a call without a message.
      */
-    fun loveTreeClick(msg: IMMessage? = null) {
+    fun onActivityMessage(message: IMMessage? = null) {
 
     }
 }

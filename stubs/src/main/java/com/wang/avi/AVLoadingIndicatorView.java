@@ -27,6 +27,16 @@ public class AVLoadingIndicatorView extends View {
         paint.setColor(Color.WHITE);
     }
 
+    /** Starts showing the pulse. */
+    public void show() {
+        setVisibility(VISIBLE);
+        invalidate();
+    }
+
+    public void hide() {
+        setVisibility(GONE);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = Math.min(getWidth() / 6f, getHeight() / 2f);

@@ -36,6 +36,10 @@ class MessageAdapter(
     private var listener: ChatMessageListener? = null
 
     private var fetchingHistory = false
+
+    /** The newest own message that the other side has read, and the oldest one it has not (the read marks). */
+    var lastReadMessageId: String? = null
+    var lastUnreadMessageId: String? = null
     private var historyCount = 0
 
     init {

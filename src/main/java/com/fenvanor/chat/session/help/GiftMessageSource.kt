@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 interface GiftMessageSource {
-    fun sendMessage(imMessage: IMMessage, isReset: Boolean, message: String)
-    fun canHandle(message: IMMessage): Boolean
+    fun sendMessage(imMessage: IMMessage, isReset: Boolean, message: String?)
+    fun canHandle(message: IMMessage?): Boolean
     fun clear()
     /**
      * LiveData delivers unread-state changes to observers on the main thread.

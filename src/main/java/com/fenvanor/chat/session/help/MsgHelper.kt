@@ -1,17 +1,21 @@
 package com.fenvanor.chat.session.help
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.AccountSession
 import app.core.AgeUtils
 import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.CallHangupAttachment
 import com.fenvanor.chat.bean.ForwardItemData
+import com.fenvanor.chat.bean.MessageVerifyResult
 import com.fenvanor.chat.bean.MsgEventData
 import com.fenvanor.chat.bean.TranslateBean
 import com.fenvanor.common.bean.FenvanorGender
+import com.fenvanor.common.bean.RespResult
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.InvocationFuture
+import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**
@@ -54,6 +58,65 @@ object MsgHelper {
     fun sendMessage(message: IMMessage): InvocationFuture<Void> {
         return msgService.sendMessage(message, false)
     }
+
+    /**
+     * Sends through the moderation check when one is installed (its verdicts come on sendResultLiveData), else
+     * straight away; the returned LiveData tells the direct send's outcome.
+     */
+    @JvmStatic
+    fun sendMessageWithInterceptor(message: IMMessage, resend: Boolean, lang: String?): LiveData<RespResult<Void>> {
+        val interceptor = giftMessageInterceptor ?: return sendMessage(message, resend, lang)
+        interceptor.sendMessage(message, resend, lang)
+        return MutableLiveData()
+    }
+
+    /** Sends the message now; the result is the IM's answer (its code on failure). */
+    @JvmStatic
+    fun sendMessage(message: IMMessage, resend: Boolean, lang: String?): LiveData<RespResult<Void>> {
+        val result = MutableLiveData<RespResult<Void>>()
+        msgService.sendMessage(message, resend).setCallback(object : RequestCallback<Void> {
+            override fun onSuccess(param: Void?) {
+                result.postValue(RespResult.success(null))
+            }
+
+            override fun onFailed(code: Int) {
+                result.postValue(RespResult.fail(code))
+            }
+
+            override fun onException(exception: Throwable?) {
+                result.postValue(RespResult.fail(-1, null, exception?.message))
+            }
+        })
+        return result
+    }
+
+    /** The next conversation with unread messages for the chat's "next unread" bar (asked for with an EventBusBean of type 2). */
+    val nextUnreadSessionId = MutableLiveData<String?>()
+
+    /** Whether the open chat still waits for nextUnreadSessionId's answer. */
+    val msgGetUnReadSessionId = MutableLiveData<Boolean>()
+
+    /** Whether a team chat's shake (the red packet's vibration) is on. */
+    var shockEnabled = false
+
+    private var activityAdEnabled = true
+
+    /** Whether the chat shows the activity banner; closing the banner turns it off until the app starts again. */
+    @JvmStatic
+    fun isActivityAdEnabled(): Boolean = activityAdEnabled
+
+    @JvmStatic
+    fun setActivityAdEnabled(enabled: Boolean) {
+        activityAdEnabled = enabled
+    }
+
+    /** The moderation check's verdict on each message it holds (state, code, the message's uuid). */
+    @JvmStatic
+    val sendResultLiveData: MutableLiveData<MessageVerifyResult>? = MutableLiveData()
+
+    /** The moderation check that messages go through before they are sent; none until one is installed. */
+    @JvmStatic
+    var giftMessageInterceptor: GiftMessageSource? = null
 
     @JvmStatic
     fun setCurrentSession(sessionId: String?) {

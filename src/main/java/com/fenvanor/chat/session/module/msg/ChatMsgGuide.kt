@@ -82,10 +82,10 @@ class ChatMsgGuide(
         root.setOnClickAction {
             if (giftBean != null) {
                 val viewData = callback?.sendGift(giftBean, TriggerScene.GIFT_GUIDE)
-                viewData?.observe(lifecycleOwner) { result ->
-                    if (result.mIsSuccess) {
+                viewData?.observe(getLifecycleOwner()) { result ->
+                    if (result?.mIsSuccess == true) {
                         hideGuide()
-                    } else {
+                    } else if (result != null) {
                         onGiftResult(result)
                     }
                 }
@@ -95,8 +95,8 @@ class ChatMsgGuide(
                 // A video call is started only when a session id is known; the click is still
                 // reported either way.
                 sessionId?.let { receiver ->
-                    AppRouter.callService.startCall(receiver, 3, TriggerScene.VIDEO_CALL_GUIDE)
-                        .observe(lifecycleOwner) { result ->
+                    AppRouter.getCallService().requestCall(receiver, 3, TriggerScene.VIDEO_CALL_GUIDE)
+                        .observe(getLifecycleOwner()) { result ->
                             if (result.mIsSuccess) {
                                 hideGuide()
                             } else {
@@ -141,7 +141,7 @@ class ChatMsgGuide(
      *
      * @param result 服务器返回的赠送结果
      */
-    private fun onGiftResult(result: RespResult<Boolean>) {
+    private fun onGiftResult(result: RespResult<*>) {
         if ((result.status == "less_coin") || (result.status == "no_coin")) {
             // Cancel with the listener detached first, so this cancel does not hide the guide.
             // Then restore full opacity and restart the 15 s fade, so a low-balance user sees the
@@ -178,7 +178,7 @@ class ChatMsgGuide(
         }
         paramsMap["event"] = event
         NetworkRequests.requestBeanTwoFlags(
-            lifecycleOwner,
+            getLifecycleOwner(),
             RequestBuilder.create(HttpsConfig.giftClickPath)
                 .params(paramsMap),
             false, false, ChatMsgGuideHttpCallback()
@@ -188,17 +188,17 @@ class ChatMsgGuide(
     /**
      * 重置 tips 的展示样式为默认视频通话文案，用于没有礼物数据的情况。
      */
-    private fun resetTips() {
-        tipsBinding?.diamondText?.visibility = View.GONE
-        tipsBinding?.badgeIcon?.visibility = View.GONE
+    fun resetTips() {
+        tipsBinding?.chatMsgTipsDiamondTv?.visibility = View.GONE
+        tipsBinding?.chatMsgTipsBadgeIv?.visibility = View.GONE
         val iconSize =
             context?.resources?.getDimensionPixelSize(R.dimen.dp_42) ?: 0
         ImageLoader.loadDrawableResSized(
             context,
             R.drawable.chat_icon_video_guide,
-            tipsBinding?.icon, iconSize, iconSize)
-        tipsBinding?.contentText?.let { contentText ->
-            contentText.text = context?.getString(R.string.chat_video_guide_tips).orEmpty()
+            tipsBinding?.chatMsgTipsIv, iconSize, iconSize)
+        tipsBinding?.chatMsgTipsContentTv?.let { chatMsgTipsContentTv ->
+            chatMsgTipsContentTv.text = context?.getString(R.string.chat_video_guide_tips).orEmpty()
         }
     }
 
@@ -207,7 +207,7 @@ class ChatMsgGuide(
         // Once the adapter exists, new phrases reuse it. A ViewStub can only be inflated once, and
         // a second inflate would throw.
         phrasesAdapter?.let { adapter ->
-            adapter.n0(phrases)
+            adapter.setList(phrases)
             return
         }
         phrasesList = phrasesStub?.inflate() as? RecyclerView
@@ -244,7 +244,7 @@ class ChatMsgGuide(
                 height = targetHeight
             }
             phrasesList?.layoutParams = layoutParams
-            phrasesAdapter?.n0(adapterPhrases)
+            phrasesAdapter?.setList(adapterPhrases)
         } else {
             // Height grows 0 to phrasesHeight (dp_40 by default) over 300 ms after a 900 ms delay.
             // Items are only set when it ends.
@@ -260,13 +260,13 @@ class ChatMsgGuide(
                 override fun onAnimationEnd(animation: Animator) {
                     // Skip if released or if onSessionMessage collapsed the list during the
                     // animation.
-                    if (isDestroyed)
+                    if (isDestroyed())
                         return
                     if (phrasesList?.visibility == View.GONE)
                         return
-                    phrasesAdapter?.n0(adapterPhrases)
+                    phrasesAdapter?.setList(adapterPhrases)
                     phrasesList?.postDelayed({
-                        if (!isDestroyed)
+                        if (!isDestroyed())
                             callback?.setRefreshing(false)
                     }, 300L)
                 }
@@ -287,26 +287,26 @@ class ChatMsgGuide(
      * @param giftBean 需要展示在引导中的礼物信息
      */
     private fun bindGiftTips(giftBean: GiftBean) {
-        tipsBinding?.diamondText?.visibility = View.VISIBLE
-        tipsBinding?.diamondText?.text = "${giftBean.coin}"
+        tipsBinding?.chatMsgTipsDiamondTv?.visibility = View.VISIBLE
+        tipsBinding?.chatMsgTipsDiamondTv?.text = "${giftBean.coin}"
         val iconSize = context?.resources?.getDimensionPixelSize(R.dimen.dp_32) ?: 0
         ImageLoader.loadImageHighPriority(
             context,
             giftBean.icon,
-            tipsBinding?.icon,
+            tipsBinding?.chatMsgTipsIv,
             iconSize, iconSize
         )
         if (!TextUtils.isEmpty(giftBean.iconTag)) {
             val badgeSize = context?.resources?.getDimensionPixelSize(R.dimen.dp_20) ?: 0
-            tipsBinding?.badgeIcon?.visibility = View.VISIBLE
-            ImageLoader.loadImageHighPriority(context, giftBean.iconTag, tipsBinding?.badgeIcon, badgeSize, badgeSize)
+            tipsBinding?.chatMsgTipsBadgeIv?.visibility = View.VISIBLE
+            ImageLoader.loadImageHighPriority(context, giftBean.iconTag, tipsBinding?.chatMsgTipsBadgeIv, badgeSize, badgeSize)
         } else {
-            tipsBinding?.badgeIcon?.visibility = View.GONE
+            tipsBinding?.chatMsgTipsBadgeIv?.visibility = View.GONE
             // Clears any image so no stale badge remains while hidden.
-            tipsBinding?.badgeIcon?.setImageDrawable(null)
+            tipsBinding?.chatMsgTipsBadgeIv?.setImageDrawable(null)
         }
-        tipsBinding?.contentText?.let { contentText ->
-            contentText.text =
+        tipsBinding?.chatMsgTipsContentTv?.let { chatMsgTipsContentTv ->
+            chatMsgTipsContentTv.text =
                 context?.getString(R.string.chat_gift_guide_tips, nickname).orEmpty()
         }
     }
@@ -351,7 +351,7 @@ class ChatMsgGuide(
             // Here type is compared as the string "1". It clears the phrases and resets the height
             // so the next display recomputes it.
             if (jsonObject.containsKey("type") && jsonObject.getString("type") == "1") {
-                phrasesAdapter?.n0(null)
+                phrasesAdapter?.setList(null)
                 phrasesList?.visibility = View.GONE
                 phrasesHeight = 0
             }
@@ -403,7 +403,7 @@ class ChatMsgGuide(
         paramsMap["types"] = "speedReply"
         paramsMap["userId"] = sessionId
         NetworkRequests.requestBeanTwoFlags(
-            lifecycleOwner,
+            getLifecycleOwner(),
             RequestBuilder.create(HttpsConfig.imCenterPath)
                 .params(paramsMap), false, false,
             object : ResponseCallback<HttpData<UserCenterBean>> {

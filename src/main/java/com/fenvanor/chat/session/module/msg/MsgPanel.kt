@@ -26,7 +26,8 @@ import com.fenvanor.chat.bean.MsgSimpleUserInfo
 import com.fenvanor.chat.bean.TacitQuestionEventBean
 import com.fenvanor.chat.bean.TranslateBean
 import com.fenvanor.chat.session.help.MsgHelper
-import com.fenvanor.chat.session.help.NimMsgUtils
+import com.fenvanor.chat.session.help.buildCustomMessage
+import com.fenvanor.chat.session.help.msgService
 import com.fenvanor.chat.session.help.SessionMsgHelper
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
@@ -58,7 +59,7 @@ import log.Logger
 import chat.util.ChatTipHelper
 import app.http.NetworkRequests
 import request.RequestBuilder
-import toast.ToastHelper
+import app.toast.ToastUtils2
 import wsevent.EventBus
 import wsevent.WsEventListener
 import java.util.Collections
@@ -129,14 +130,14 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                 try {
                     val bean = Gson().fromJson(data, TacitQuestionEventBean::class.java)
                     TopicDialog(context).create().setCancel(false).setTopic(bean.question.topic)
-                        .setOnConfirmListener { answerTacit(lifecycleOwner, bean) }.showDialog()
+                        .setOnConfirmListener { answerTacit(getLifecycleOwner(), bean) }.showDialog()
                 } catch (e: Exception) {
                 }
             }
 
             EventID.MSG_CHAT_GUIDE -> {
                 if (!isTeamSession()) {
-                    callback?.showChatGuide(data)
+                    callback?.showGuideImage(data)
                 }
                 Logger.debug("\u804a\u5929\u5f15\u5bfc----" + data)
             }
@@ -144,7 +145,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             EventID.HIDE_CHAT_PHRASES -> {
                 Logger.debug("\u9690\u85cf\u804a\u5929\u77ed\u8bed\u4e8b\u4ef6----" + data)
                 if (!isTeamSession()) {
-                    callback?.hideChatPhrases(data)
+                    callback?.showGuideText(data)
                 }
             }
 
@@ -158,7 +159,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
      */
     private val translateObserver =
         Observer<TranslateBean?> lambda@{ bean: TranslateBean? ->
-            if (this@MsgPanel.isDestroyed) return@lambda
+            if (this@MsgPanel.isDestroyed()) return@lambda
             if (bean != null && bean.type == 1) {
                 val index: Int = this@MsgPanel.indexOfMessage(bean.key)
                 if (index >= 0 && index < this@MsgPanel.messages.size) {
@@ -173,7 +174,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                     }
                     ext.put("translate", bean.translateResult)
                     message.setLocalExtension(ext)
-                    NimMsgUtils.getMsgService()
+                    msgService
                         .updateIMMessage(message)
                     // With fromScroll set, scrollToBottom acts only when refresh is true, so the
                     // list follows a translation only when it is the last message, smoothly and
@@ -246,10 +247,10 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     override fun release() {
         super.release()
         this.handler.removeCallbacksAndMessages(null)
-        if (this.isReady) {
+        if (this.isReady()) {
             this.adapter.setListener(null)
             this.registerListeners(false)
-            this.isReady = false
+            this.setReady(false)
         }
     }
 
@@ -279,7 +280,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
 
     override fun onResumed() {
         super.onResumed()
-        if (this.isReady) {
+        if (this.isReady()) {
             this.onChangeLanguage()
         }
     }
@@ -318,10 +319,10 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     }
 
     private fun refreshAitTips() {
-        if (this.isDestroyed) return
+        if (this.isDestroyed()) return
         if (aitMessage != null && !this.showAitTips()) {
             this.resetAitMessage()
-            callback?.insertMessage(aitMessage, false)
+            aitMessage?.let { callback?.showAitMessage(it, false) }
         }
     }
 
@@ -399,11 +400,11 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         this.loadCount = loadCount
         // initRecyclerView builds the loader from sessionId, sessionType, anchorMessage, loadCount
         // and callback, so those must be assigned above first.
-        if (!this.isReady) {
+        if (!this.isReady()) {
             this.rootView = rootView
             this.fragment = fragment
             this.context = fragment.requireContext()
-            recyclerView = this.rootView.findViewById(R.id.chat_frag_msg_rv)
+            recyclerView = this.rootView.findViewById<RecyclerView>(R.id.chat_frag_msg_rv)!!
             this.initRecyclerView()
             this.registerListeners(true)
             if (!this.isTeamSession()) {
@@ -411,13 +412,13 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             }
             this.rootView.postDelayed(
                 Runnable {
-                    if (!this.isDestroyed) {
+                    if (!this.isDestroyed()) {
                         initialLoaded = true
                     }
                 }, 1500
             )
         }
-        this.isReady = true
+        this.setReady(true)
     }
 
     /**
@@ -435,7 +436,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         }
         updateInputMode()
         val view = this.callback
-        if (view != null && view.interceptMessage(msg, isSound)) {
+        if (view != null && view.onReplyMessage(msg, isSound)) {
             if (!isNoMoreHistory) {
                 val imMessages: MutableList<IMMessage> = ArrayList(1)
                 imMessages.add(msg)
@@ -471,7 +472,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             isSound,
             if (isTeamSession()) "en" else targetLanguage
         ).observe(
-            lifecycleOwner,
+            getLifecycleOwner(),
             Observer { result ->
                 SessionMsgHelper.handleSendError(msg.getSessionId(), result.errorCode, null)
                 this.resetMessageList()
@@ -542,7 +543,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         if (register) {
             MsgHelper.getEventLiveData()
                 .observe(
-                    lifecycleOwner,
+                    getLifecycleOwner(),
                     Observer { event: MsgEventData? ->
                         if (event != null && event.type == 1 &&
                             sessionType == event.sessionTypeEnum &&
@@ -552,7 +553,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                             if (msg != null && msg.uuid == event.msgUid) {
                                 this.scrollToAitMsgPosition(msg)
                                 this.resetAitMessage()
-                                this.callback?.insertMessage(msg, false)
+                                msg?.let { callback?.showAitMessage(it, false) }
                             }
                             // Clears the shared value after handling so later observers do not
                             // replay the same type-1 event.
@@ -571,7 +572,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         } else {
             val observer = verifyObserver
             if (observer != null) {
-                MsgHelper.getSendResultLiveData()
+                MsgHelper.sendResultLiveData
                     ?.removeObserver(observer)
             }
             MsgHelper.getTranslateLiveData()
@@ -585,13 +586,13 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
      */
     private fun loadSessionLanguage() {
         NetworkRequests.get(
-            lifecycleOwner,
+            getLifecycleOwner(),
             RequestBuilder
                 .create(HttpsConfig.toUserLanguagePath)
-                .addQuery("toUserId", this.sessionId),
+                .addParam("toUserId", this.sessionId),
             object : ResponseCallback<HttpData<String>> {
-                override fun onSucceed(onReceiver: HttpData<String>?) {
-                    super.onSucceed(onReceiver)
+                override fun onSuccess(onReceiver: HttpData<String>?) {
+                    super.onSuccess(onReceiver)
                     Logger.debug("loadSessionLanguage==" + onReceiver)
                     if (onReceiver != null) {
                         targetLanguage = onReceiver.getData()
@@ -613,13 +614,13 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         changeLanguage: Boolean = false,
         position: Int = -1
     ) {
-        if (this.isReady && (!this.userScrolling && !fromScroll || refresh)) {
+        if (this.isReady() && (!this.userScrolling && !fromScroll || refresh)) {
             Logger.debugTag("msg", "scrollToBottom====>" + changeLanguage)
             if (delay) {
                 recyclerView.postDelayed(
                     Runnable {
                         // The post runs 300 ms later, possibly after teardown.
-                        if (this.isDestroyed) return@Runnable
+                        if (this.isDestroyed()) return@Runnable
                         if (changeLanguage) {
                             if (position != -1) {
                                 recyclerView.smoothScrollToPosition(position + adapter.headerLayoutCount)
@@ -662,7 +663,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     fun refreshItem(index: Int) {
         if (index < 0) return
         handler.post(Runnable {
-            if (this.isDestroyed) return@Runnable
+            if (this.isDestroyed()) return@Runnable
             if (index < messages.size) adapter.notifyDataItemChanged(index)
         })
     }
@@ -756,12 +757,12 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         if (this@MsgPanel.isLastItemVisible) userScrolling = false
-                        if (this@MsgPanel.isResumed) {
+                        if (this@MsgPanel.isResumed()) {
                             Logger.debug(" onScrollStateChanged showAitTips aitMsg=" + aitMessage)
 
                             if (aitMessage != null && !this@MsgPanel.showAitTips()) {
                                 resetAitMessage()
-                                callback?.insertMessage(aitMessage, false)
+                                aitMessage?.let { callback?.showAitMessage(it, false) }
                             }
                         }
                     }
@@ -792,7 +793,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         // When the layout's bottom shrinks, for example under the keyboard, the list returns to
         // the bottom 30 ms later if keepAtBottom is set.
         recyclerView.addOnLayoutChangeListener(View.OnLayoutChangeListener { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
-            if (keepAtBottom && !this@MsgPanel.isDestroyed && bottom < oldBottom) {
+            if (keepAtBottom && !this@MsgPanel.isDestroyed() && bottom < oldBottom) {
                 recyclerView.postDelayed(Runnable {
                     recyclerView.scrollToPosition(adapter.bottomDataPosition)
                 }, 30)
@@ -811,7 +812,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             sessionId,
             sessionType,
             messages,
-            lifecycleOwner,
+            getLifecycleOwner(),
             anchorMessage,
             loadCount,
             false,
@@ -825,7 +826,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         adapter.setListener(
             MessageActionHandler(
                 this,
-                sessionId, lifecycleOwner,
+                sessionId, getLifecycleOwner(),
                 adapter, messages, context, callback
             )
         )
@@ -875,7 +876,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
      * row, -7 is reported, and a null value throws.
      */
     private fun observeVerifyResult() {
-        if (MsgHelper.getSendResultLiveData() != null && verifyObserver == null) {
+        if (MsgHelper.sendResultLiveData != null && verifyObserver == null) {
             verifyObserver = Observer { verifyResult: MessageVerifyResult? ->
                 when (verifyResult!!.msgState) {
                     -2, -1 -> {
@@ -885,14 +886,14 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
 
                     -7 -> {
                         SessionMsgHelper.handleSendError(
-                            verifyResult.sessionId,
+                            verifyResult.sessionId ?: sessionId,
                             verifyResult.errorCode,
                             verifyResult.errorMsg
                         )
                     }
                 }
             }
-            MsgHelper.getSendResultLiveData()
+            MsgHelper.sendResultLiveData
                 ?.observeForever(verifyObserver!!)
         }
     }
@@ -924,8 +925,8 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                     )
                     if (message.getUuid() == aitMessage?.getUuid()) {
                         resetAitMessage()
-                        this.callback?.insertMessage(aitMessage, false)
-                        NimMsgUtils.getMsgService()
+                        aitMessage?.let { callback?.showAitMessage(it, false) }
+                        msgService
                             .setChattingAccount(
                                 this.sessionId,
                                 this.sessionType
@@ -976,7 +977,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     private val progressObserver: com.netease.nimlib.sdk.Observer<AttachmentProgress?> =
         object : com.netease.nimlib.sdk.Observer<AttachmentProgress?> {
             override fun onEvent(progress: AttachmentProgress?) {
-                if (progress != null && !this@MsgPanel.isDestroyed) {
+                if (progress != null && !this@MsgPanel.isDestroyed()) {
                     val index: Int = this@MsgPanel.indexOfMessage(progress.getUuid())
                     if (index >= 0 && index < this@MsgPanel.messages.size) {
                         val message: IMMessage = messages.get(index)
@@ -984,7 +985,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                         // of 0 gives Infinity or NaN instead of throwing.
                         val value = (1f *
                                 progress.getTransferred() / progress.getTotal())
-                        adapter.progressMap.put(message.uuid, value)
+                        adapter.getProgressMap().put(message.uuid, value)
                         this@MsgPanel.refreshItem(index)
                     }
                 }
@@ -994,7 +995,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     private val incomingObserver =
         com.netease.nimlib.sdk.Observer<List<IMMessage>?> { messages: List<IMMessage>? ->
             if (messages == null) return@Observer
-            if (this.isDestroyed) return@Observer
+            if (this.isDestroyed()) return@Observer
             if (messages.isEmpty()) return@Observer
             // Batches are dropped while the loader is on its first load or noMoreHistory is set,
             // because the list is not at the latest messages then.
@@ -1070,10 +1071,10 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                 .addParam("toUserId", sessionId)
                 .addParam("questionId", msg.question.id),
             object : ResponseCallback<HttpData<String>> {
-                override fun onSucceed(bean: HttpData<String>?) {
-                    super.onSucceed(bean)
-                    Logger.debug("onSucceed==" + bean)
-                    if (this@MsgPanel.isDestroyed) return
+                override fun onSuccess(bean: HttpData<String>?) {
+                    super.onSuccess(bean)
+                    Logger.debug("onSuccess==" + bean)
+                    if (this@MsgPanel.isDestroyed()) return
                     if ((bean != null && bean.isRequestSucceed))
                         this@MsgPanel.scrollToBottom(true, true)
                 }
@@ -1110,7 +1111,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             val index: Int = this.indexOfMessage(ait.getUuid())
             if (index == -1) {
                 Logger.debug("showAitTips @\u6d88\u606f \u672a\u5728\u5217\u8868\u4e2d---->")
-                this.callback?.insertMessage(ait, true)
+                ait?.let { callback?.showAitMessage(it, true) }
                 return true
             }
             val itemIndex = index + adapter.headerLayoutCount
@@ -1133,7 +1134,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                 // row 3 is true.
                 val inWindow = (itemIndex < first) || (itemIndex > last)
                 if (inWindow) {
-                    this.callback?.insertMessage(ait, true)
+                    ait?.let { callback?.showAitMessage(it, true) }
                     return true
                 }
                 return false
@@ -1180,16 +1181,16 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         for (i in messages.indices.reversed()) {
             val message = messages.get(i)
             if (needsReadReceipt(message)) {
-                adapter.setLastReadMessageId(message.getUuid())
+                adapter.lastReadMessageId = message.getUuid()
                 readIndex = i
                 break
             }
         }
-        adapter.setLastUnreadMessageId(null)
+        adapter.lastUnreadMessageId = null
         val start = if (readIndex != -1 && readIndex < messages.size - 1) readIndex + 1 else 0
         for (i in messages.size - 1 downTo start) {
             if (needsReadReceipt(messages.get(i), false)) {
-                adapter.setLastUnreadMessageId(messages.get(i).getUuid())
+                adapter.lastUnreadMessageId = messages.get(i).getUuid()
                 return
             }
         }
@@ -1206,7 +1207,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         val last = findLastIncoming()
         if (!isIncoming(last)) return
 
-        NimMsgUtils.getMsgService()
+        msgService
             .sendMessageReceipt(this.sessionId, last)
     }
 
@@ -1230,7 +1231,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             // In team sessions, incoming @-messages are saved even when the batch is skipped
             // because the list is not at the latest messages.
             if (this.isTeamSession()) {
-                if (m.getDirect() == MsgDirectionEnum.In && AitMessageUtils.isAitMessage(
+                if (m.getDirect() == MsgDirectionEnum.In && AitMessageUtils.isAit(
                         m
                     )
                 ) {
@@ -1241,7 +1242,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                     (isNoMoreHistory || (historyLoader != null && historyLoader!!.isFirstLoad()))
                 if (blocked) {
                     Logger.debug("\u5f53\u524d\u8fd8\u6709\u66f4\u591a\u65b0\u6d88\u606f------>")
-                    if (this.isResumed && hasUserInfo) this.onChangeLanguage()
+                    if (this.isResumed() && hasUserInfo) this.onChangeLanguage()
                     continue
                 }
             } else if (m.getDirect() == MsgDirectionEnum.Out) {
@@ -1269,11 +1270,14 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             this.updateReadStatus(messages)
         }
         this.refreshAdapter(false)
-        if (this.isResumed) {
+        if (this.isResumed()) {
             this.onChangeLanguage()
         }
         this.sendReadReceipt()
     }
+
+    /** Secure mode: a message's text is not offered for copying and its media opens in secure mode. Off unless a chat turns it on. */
+    var isNeedAitScroll = false
 
     fun setTranslateEnabled(value: Boolean) {
         this.userHasTouched = value
@@ -1291,7 +1295,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     fun onUserInfoFetched(info: MsgSimpleUserInfo) {
         Logger.debug("fetchUserInfoComplete==" + info)
         if (this.userInfoSent) return
-        if (this.isReady) {
+        if (this.isReady()) {
             val loader = historyLoader
             if (loader != null && !loader.isFirstLoad() && adapter.isFetchingHistory()) {
                 this.userInfoSent = true
@@ -1299,7 +1303,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                 val atta: UserInfoAttachment =
                     UserInfoAttachment(-11)
                 atta.setUserInfo(info)
-                val userInfoMessage = NimMsgUtils.createCustomMessage(
+                val userInfoMessage = buildCustomMessage(
                     this.sessionId,
                     this.sessionType,
                     atta
@@ -1321,11 +1325,11 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
      */
     fun resendMessage(message: IMMessage) {
         val view = this.callback
-        if (view != null && !view.interceptMessage(message, true)) {
+        if (view != null && !view.onReplyMessage(message, true)) {
             return
         }
-        val checker = MsgHelper.getViolationChecker()
-        if (checker != null && checker.isViolation(message)) {
+        val checker = MsgHelper.giftMessageInterceptor
+        if (checker != null && checker.canHandle(message)) {
             SessionMsgHelper.handleSendError(
                 this.sessionId,
                 -1,
@@ -1334,7 +1338,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             return
         }
         if (!NetworkRequests.isNetworkAvailable()) {
-            ToastHelper.show(context.getString(R.string.not_network))
+            ToastUtils2.show(context.getString(R.string.not_network))
             return
         }
         val index = indexOfMessage(message.getUuid())
@@ -1370,7 +1374,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         saveToDb: Boolean = true
     ) {
         // The second argument is the inverse of saveToDb.
-        NimMsgUtils.getMsgService()
+        msgService
             .deleteChattingHistory(message, !saveToDb)
         val newMsg: MutableList<IMMessage> =
             ArrayList()
@@ -1399,7 +1403,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             .deleteChattingHistory(deleteItems, !saveToDb)
         val newMsg: MutableList<IMMessage> =
             ArrayList()
-        val uuidToRemove = ChatTipHelper.getUuidSet(messages)
+        val uuidToRemove = ChatTipHelper.collectUuids(messages)
         for (m in deleteItems) {
             if (uuidToRemove.contains(m.getUuid())) {
                 continue

@@ -1,6 +1,6 @@
 package com.fenvanor.chat.session.module.input
 
-import com.hjq.permissions.XXPermissions
+import permission.PermissionRequest
 
 import analytics.Analytics
 import android.annotation.SuppressLint
@@ -15,6 +15,10 @@ import android.view.MotionEvent
 import android.view.TouchDelegate
 import android.view.View
 import android.view.WindowManager
+import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.interfaces.ContentScrollMeasurer
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
+import com.effective.android.panel.view.panel.IPanelView
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -39,7 +43,7 @@ import com.fenvanor.common.bean.FenvanorGender
 import com.fenvanor.common.bean.RespResult
 import com.fenvanor.common.lifecycle.LifecycleImpl
 import com.fenvanor.nim.session.ait.AitManager
-import com.fenvanor.ui.click.Clicks
+import app.core.ClickUtils
 import com.fenvanor.ui.click.ThrottledClickListener
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.api.UIKitOptions
@@ -73,7 +77,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
 
     private var voiceMode = false
     private var mFragment: Fragment? = null
-    private var panelManager: g3.b_2? = null
+    private var panelManager: PanelSwitchHelper? = null
     private var emjScrollView: EmjScrollView? = null
     private var tacitQPanel: View? = null
     private var loveTreePanel: View? = null
@@ -148,16 +152,16 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
             binding.extAddIcon.visibility = View.VISIBLE
             loveTreePanel?.let {
                 setOnClickAction(it) {
-                    msgProxy.openLoveTree()
+                    msgProxy.onActivityMessage()
                 }
             }
             tacitQPanel?.let {
                 setOnClickAction(it) {
                     // The request completes asynchronously, so the reload is skipped if the panel
                     // was destroyed meanwhile.
-                    SessionHttpHelper.requestTacitQuestion(sessionId, lifecycleOwner) { result ->
-                        if (!isDestroyed2 && result) {
-                            msgProxy.loadMessages(scrollToBottom = true)
+                    SessionHttpHelper.requestSessionConfirm(sessionId, getLifecycleOwner()) { result ->
+                        if (!isDestroyed() && result) {
+                            msgProxy.scrollToBottom(true)
                         }
                     }
                 }
@@ -185,7 +189,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         })
         // Assigning the array replaces every filter already on the field, so this 500-limit filter
         // is the only one active.
-        binding.chatFragMsgInputEdt.filters = arrayOf<InputFilter>(BracketLengthFilter(500))
+        binding.inputEdit.filters = arrayOf<InputFilter>(BracketLengthFilter(500))
         binding.inputSendText.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(v: View) {
                 // muteType -1 means not muted. Any other value blocks the action and shows the
@@ -197,7 +201,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                 Analytics.logEvent("click_send_message")
                 // Whitespace-only input is treated as empty: the field is cleared and nothing is
                 // sent.
-                val text: String? = binding.chatFragMsgInputEdt.text?.toString()?.trim()
+                val text: String? = binding.inputEdit.text?.toString()?.trim()
                 if (!TextUtils.isEmpty(text)) {
                     // The cached draft is dropped before sending, so restoreDraft cannot bring
                     // back text that was just sent.
@@ -211,9 +215,9 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                     )
                     // The field is cleared only when canRevoke returns true. Otherwise the text
                     // stays so it can be sent again.
-                    if (canSend) binding.chatFragMsgInputEdt.setText("")
+                    if (canSend) binding.inputEdit.setText("")
                 } else {
-                    binding.chatFragMsgInputEdt.setText("")
+                    binding.inputEdit.setText("")
                 }
             }
         })
@@ -224,10 +228,10 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                     return
                 }
                 if (isLocked(picLockState)) {
-                    msgProxy.scrollToPosition(picUnlockLevel)
+                    msgProxy.showUnlockTip(picUnlockLevel)
                     return
                 }
-                msgProxy.dismissDialog()
+                msgProxy.requestMediaPermission()
             }
         })
         binding.extVideoIcon.setOnClickListener(object : ThrottledClickListener() {
@@ -246,9 +250,9 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         })
         binding.extTacitQIcon.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(v: View) {
-                SessionHttpHelper.requestTacitQuestion(sessionId, lifecycleOwner) { result ->
-                    if (!isDestroyed2 && result) {
-                        msgProxy.loadMessages(scrollToBottom = true)
+                SessionHttpHelper.requestSessionConfirm(sessionId, getLifecycleOwner()) { result ->
+                    if (!isDestroyed() && result) {
+                        msgProxy.scrollToBottom(true)
                     }
                 }
             }
@@ -269,12 +273,12 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
 
         // chat_msg_panel_emj_del_iv
         binding.root.findViewById<ImageView>(R.id.chat_msg_panel_emj_del_iv)
-            .setOnClickListener(object : ThrottledClickListener() {
+            ?.setOnClickListener(object : ThrottledClickListener() {
                 override fun onClickEvent(v: View) {
                     // Only ACTION_DOWN is dispatched, and it is enough for the field to delete one
                     // character before the cursor.
                     val keyEvent = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
-                    binding.chatFragMsgInputEdt.dispatchKeyEvent(keyEvent)
+                    binding.inputEdit.dispatchKeyEvent(keyEvent)
                 }
             })
         setupTouchListener()
@@ -286,14 +290,14 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                     override fun reset() {
                         // Repeated triggers are dropped so a burst of input cannot stack several
                         // member dialogs.
-                        if (Clicks.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return
                         }
                         val teamId: String? = aitManager?.aitTeamId
                         teamId?.let {
                             val dialog = TeamMemberAtSelectDialog.newInstance(it)
-                            dialog.setListener(object : TeamMemberAtSelectDialog.OnSelectListener {
-                                override fun onSelect(members: List<GroupMemberBean.ListBean>) {
+                            dialog.onMembersSelectedListener = (object : TeamMemberAtSelectDialog.OnMembersSelectedListener {
+                                override fun onMembersSelected(members: List<GroupMemberBean.ListBean>) {
                                     // Every selected member except the first is added with the
                                     // third argument true.
                                     members.forEachIndexed { index, member ->
@@ -312,17 +316,17 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         val aa = s?.toString()?.trim()
                         // The send background is hidden only when there is non-blank text and the
                         // user is not muted.
-                        binding.mViewSendBg.visibility =
+                        binding.sendBackground.visibility =
                             if (!TextUtils.isEmpty(aa) && muteType == -1) View.GONE else View.VISIBLE
                     }
                 }
             )
             // The AitManager itself is registered as the text watcher, so @-mention tracking sees
             // every edit.
-            binding.chatFragMsgInputEdt.addTextChangedListener(aitManager)
+            binding.inputEdit.addTextChangedListener(aitManager)
             aitManager?.attachTo(this)
         } else {
-            binding.chatFragMsgInputEdt.addTextChangedListener(object : TextWatcher {
+            binding.inputEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -333,7 +337,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    binding.mViewSendBg.visibility =
+                    binding.sendBackground.visibility =
                         if (TextUtils.isEmpty(s.toString().trim())) View.VISIBLE else View.GONE
                 }
             })
@@ -457,7 +461,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         // The overlay and labels are reset before completeRecord, so the recorder callbacks can
         // still show their own result afterwards, for example the too-short hint.
         binding?.voiceRecordLayout?.container?.visibility = android.view.View.GONE
-        binding?.voiceRecordLayout?.tipsText?.text =
+        binding?.voiceRecordLayout?.chatVoiceRecordTipsTv?.text =
             mFragment?.getString(R.string.chat_finger_up_cancel_send)
         binding?.inputVoiceText?.text = mFragment?.getString(R.string.chat_touch_voice)
         audioRecorder?.completeRecord(cancel)
@@ -484,19 +488,19 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         recordInvalid = true
         val recordViews = binding?.voiceRecordLayout
         recordViews?.container?.setVisibility(android.view.View.VISIBLE)
-        recordViews?.logoImage?.setVisibility(android.view.View.GONE)
+        recordViews?.chatVoiceRecordLogoIv?.setVisibility(android.view.View.GONE)
         recordViews?.recordWarnIcon?.setVisibility(android.view.View.VISIBLE)
-        recordViews?.voiceIndicator?.g()
-        recordViews?.voiceIndicator?.setVisibility(android.view.View.GONE)
+        recordViews?.chatVoiceRecordVoiceIndicator?.hide()
+        recordViews?.chatVoiceRecordVoiceIndicator?.setVisibility(android.view.View.GONE)
         val invalid = mFragment?.getString(R.string.chat_record_invalid)
-        recordViews?.tipsText?.text = invalid
+        recordViews?.chatVoiceRecordTipsTv?.text = invalid
         recordViews?.container?.postDelayed(Runnable { this.clearRecordInvalid() }, 700)
     }
 
     private fun clearRecordInvalid() {
         // This runnable is posted with a delay and can run after the panel is destroyed, so it
-        // checks isDestroyed2 before touching views.
-        if (isDestroyed2) {
+        // checks isDestroyed() before touching views.
+        if (isDestroyed()) {
             return
         }
         recordInvalid = false
@@ -511,22 +515,22 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
             ImageLoader.loadDrawableRes(
                 mFragment?.requireContext(),
                 R.drawable.chat_icon_cancel_record,
-                records?.logoImage
+                records?.chatVoiceRecordLogoIv
             )
-            records?.logoImage?.setVisibility(android.view.View.VISIBLE)
+            records?.chatVoiceRecordLogoIv?.setVisibility(android.view.View.VISIBLE)
             records?.recordWarnIcon?.setVisibility(android.view.View.GONE)
-            records?.voiceIndicator?.g()
-            records?.voiceIndicator?.setVisibility(android.view.View.GONE)
+            records?.chatVoiceRecordVoiceIndicator?.hide()
+            records?.chatVoiceRecordVoiceIndicator?.setVisibility(android.view.View.GONE)
             val cancelText = mFragment?.getString(R.string.chat_release_finger_cancel_sending)
-            records?.tipsText?.text = cancelText
+            records?.chatVoiceRecordTipsTv?.text = cancelText
             binding?.inputVoiceText?.text = cancelText
         } else {
-            records?.logoImage?.setVisibility(android.view.View.GONE)
+            records?.chatVoiceRecordLogoIv?.setVisibility(android.view.View.GONE)
             records?.recordWarnIcon?.setVisibility(android.view.View.GONE)
-            records?.voiceIndicator?.setVisibility(android.view.View.VISIBLE)
-            records?.voiceIndicator?.i()
+            records?.chatVoiceRecordVoiceIndicator?.setVisibility(android.view.View.VISIBLE)
+            records?.chatVoiceRecordVoiceIndicator?.show()
             val tip = mFragment?.getString(R.string.chat_finger_up_cancel_send)
-            records?.tipsText?.text = tip
+            records?.chatVoiceRecordTipsTv?.text = tip
             binding?.inputVoiceText?.text = mFragment?.getString(R.string.chat_release_cancel_send)
         }
     }
@@ -544,14 +548,14 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                 ToastUtils2.showTextAsync(mFragment?.getString(R.string.chat_call_state_to_calling))
                 return
             }
-            XXPermissions
+            PermissionRequest
                 .with(mFragment!!)
                 .permission("android.permission.RECORD_AUDIO")
                 .interceptor(PermissionTipHandler(mFragment?.childFragmentManager))
                 .request { list, all -> onPermissionResult(list, all) }
         } else {
             refreshModeViews(false)
-            panelManager?.e()
+            panelManager?.toKeyboardState()
         }
     }
 
@@ -559,32 +563,32 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         binding?.inputVoiceIcon?.isSelected = voice
         binding?.inputVoiceIcon2?.isSelected = voice
         binding?.inputSendText?.visibility = if (voiceMode) View.GONE else View.VISIBLE
-        binding?.chatFragMsgInputEdt?.visibility = if (voiceMode) View.GONE else View.VISIBLE
+        binding?.inputEdit?.visibility = if (voiceMode) View.GONE else View.VISIBLE
         binding?.inputVoiceText?.visibility = if (voiceMode) View.VISIBLE else View.GONE
     }
 
     private fun openPicker() {
-        panelManager?.c()
+        panelManager?.resetState()
         msgProxy?.refreshList()
     }
 
     private fun triggerVideoClick() {
-        panelManager?.c()
+        panelManager?.resetState()
         if (isTeamSession()) {
-            msgProxy?.onDiamondClick()
+            msgProxy?.onRedPacketClick()
         } else {
             if (muteType != -1) {
                 ToastUtils2.showTextAsync(muteToast())
                 return
             }
-            msgProxy?.onVideoClick()
+            msgProxy?.startVoiceCall()
         }
     }
 
     private fun triggerGiftClick() {
         Logger.log("礼物点击事件=========>")
-        panelManager?.c()
-        msgProxy?.onDestroy2()
+        panelManager?.resetState()
+        msgProxy?.showGiftPanel()
     }
 
     private fun onVoiceButtonClick() {
@@ -604,7 +608,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         val paths: MutableList<String> = ArrayList(1)
         paths.add(path)
         if (gift) {
-            ChatMediaHelper.uploadImages(paths).observe(lifecycleOwner) { result ->
+            ChatMediaHelper.uploadPhotos(paths).observe(getLifecycleOwner()) { result ->
                 onOnlyOnceUploaded(
                     path,
                     result
@@ -626,7 +630,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
             // Only one path was uploaded, so only the first returned URL is used.
             onlyOnceAttachment.setBean(OnlyOnceBean(result.data[0]))
             val bean = onlyOnceAttachment.getBean()
-            bean?.setLocalUrl(path)
+            bean?.localUrl = path
             msgProxy?.let {
                 val msg = MessageBuilder.createCustomMessage(sessionId, sessionType, onlyOnceAttachment)
                 it.canRevoke(msg)
@@ -635,7 +639,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     }
 
     private fun sendPicMessage(file: File?, isOriginal: Boolean) {
-        if (isDestroyed2) {
+        if (isDestroyed()) {
             return
         }
         // success stays null only when there is no file or no msgProxy. A false result from
@@ -654,11 +658,11 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     }
 
     fun sendVideo(path: String) {
-        val info = ChatMediaHelper.getVideoInfo(path)
+        val info = ChatMediaHelper.copyVideoToCache(path)
         if (info != null) {
             val fileoo = info.first
             val name = info.second
-            val mpdPlay = ChatMediaHelper.createMediaPlayer(fileoo, BaseApplication.getAppContext())
+            val mpdPlay = ChatMediaHelper.createPlayer(fileoo, BaseApplication.getAppContext())
             if (mpdPlay != null) {
                 // MediaPlayer reports duration in milliseconds. Width and height are read before
                 // release, because they cannot be read once the player is released.
@@ -687,7 +691,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         sessionId?.let {
             val msgDraft = MsgHelper.msgCache[it]
             if (!TextUtils.isEmpty(msgDraft)) {
-                binding?.chatFragMsgInputEdt?.setText(msgDraft)
+                binding?.inputEdit?.setText(msgDraft)
             }
         }
     }
@@ -718,7 +722,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                     // The state is checked again at click time because updateLockState can unlock
                     // the video after this listener was installed.
                     if (isLocked(videoLockState)) {
-                        msgProxy?.scrollToPosition(videoUnlockLevel)
+                        msgProxy?.showUnlockTip(videoUnlockLevel)
                     } else {
                         triggerVideoClick()
                     }
@@ -756,7 +760,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         updateMuteState(mute, forced)
     }
 
-    private fun updateMuteState(mute: Boolean, forced: Boolean) {
+    fun updateMuteState(mute: Boolean, forced: Boolean) {
     }
 
     /**
@@ -801,7 +805,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     }
 
     fun hidePanel() {
-        panelManager?.a()
+        panelManager?.resetState()
     }
 
     /**
@@ -826,7 +830,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         newContent = newContent.replace(temp.trim(), "")
                     }
                 }
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["check_content"] = newContent
                 message.updateRemoteExtension(map)
 
@@ -870,7 +874,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
             finishRecording(true)
         }
         sessionId?.let {
-            binding?.chatFragMsgInputEdt?.let { edit ->
+            binding?.inputEdit?.let { edit ->
                 val msgDraft: String = edit.text.toString().trim()
                 if (!TextUtils.isEmpty(msgDraft)) {
                     MsgHelper.msgCache[it] = msgDraft
@@ -887,8 +891,8 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         super.release()
         aitManager?.release()
         aitManager = null
-        binding?.voiceRecordLayout?.voiceIndicator?.k()
-        binding?.voiceRecordLayout?.logoImage?.setImageDrawable(null)
+        binding?.voiceRecordLayout?.chatVoiceRecordVoiceIndicator?.hide()
+        binding?.voiceRecordLayout?.chatVoiceRecordLogoIv?.setImageDrawable(null)
         audioRecorder?.destroyAudioRecorder()
         audioRecorder = null
         recordFile = null
@@ -900,7 +904,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     }
 
     override fun onRecordStart(audioFile: File?, recordType: RecordType?) {
-        if (isDestroyed2) {
+        if (isDestroyed()) {
             return
         }
         recordFile = audioFile
@@ -909,7 +913,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     }
 
     override fun onRecordSuccess(audioFile: File?, length: Long, recordType: RecordType?) {
-        if (isDestroyed2) {
+        if (isDestroyed()) {
             return
         }
         recordFile = audioFile
@@ -937,7 +941,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     }
 
     override fun onRecordFail() {
-        if (isDestroyed2) {
+        if (isDestroyed()) {
             return
         }
         // The failure toast is shown only if onRecordStart had already run. A recorder that failed
@@ -952,7 +956,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     }
 
     override fun onRecordReachedMaxTime(maxTime: Int) {
-        if (isDestroyed2) {
+        if (isDestroyed()) {
             return
         }
         hideRecordView()
@@ -967,7 +971,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     }
 
     override fun onRecordCancel() {
-        if (isDestroyed2) {
+        if (isDestroyed()) {
             return
         }
         hideRecordView()
@@ -976,10 +980,10 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
 
     override fun onInsert(content: String, start: Int, length: Int) {
         Logger.log("content==$content; start=$start; length=$length")
-        binding?.chatFragMsgInputEdt?.editableText?.insert(start, content)
+        binding?.inputEdit?.editableText?.insert(start, content)
         panelManager?.let {
-            if (!it.b()) {
-                it.e()
+            if (!it.isKeyboardState()) {
+                it.toKeyboardState()
             }
         }
     }
@@ -988,7 +992,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         Logger.log("start=$start; length=$length")
         // onDelete removes the range from start to start + length - 1 of the current editable text
         // and inserts nothing in its place.
-        binding?.chatFragMsgInputEdt?.editableText?.replace(start, start + length - 1, "")
+        binding?.inputEdit?.editableText?.replace(start, start + length - 1, "")
     }
 
     /**
@@ -996,17 +1000,17 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
      */
     private fun initPanelManager(b: ChatFragmentMsgBinding, c: Fragment) {
         if (panelManager == null) {
-            val panelBuilder = g3.b_2.a(c)
-                .c(object : j3.c_2 {
+            val panelBuilder = PanelSwitchHelper.Builder(c)
+                .addPanelChangeListener(object : OnPanelChangeListener {
                     // On the emoji panel, voice mode is exited first so the text field is showing
                     // when emojis are inserted.
-                    override fun c(panelView: n3.a?) {
-                        if (isDestroyed2) {
+                    override fun onPanel(panelView: IPanelView?) {
+                        if (isDestroyed()) {
                             return
                         }
                         Logger.log("onPanel===>")
                         msgProxy?.setInputEnabled(false)
-                        msgProxy?.setRecording(true)
+                        msgProxy?.onInputPanelChanged(true)
                         (panelView as? PanelView)?.let {
                             if (it.id == R.id.chat_panel_emj) {
                                 exitVoiceMode()
@@ -1022,15 +1026,15 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         }
                     }
 
-                    override fun f(
-                        panelView: n3.a?,
+                    override fun onPanelSizeChange(
+                        panelView: IPanelView?,
                         portrait: Boolean,
                         oldWidth: Int,
                         oldHeight: Int,
                         panelWidth: Int,
                         panelHeight: Int
                     ) {
-                        if (isDestroyed2) {
+                        if (isDestroyed()) {
                             return
                         }
                         if ((panelView as? PanelView)?.id == R.id.chat_panel_emj) {
@@ -1060,10 +1064,10 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                                             )
                                         }
                                     }
-                                    this.setup(
+                                    this.buildEmotionPages(
                                         c,
-                                        b.chatFragMsgInputEdt,
-                                        emoList,
+                                        b.inputEdit,
+                                        ArrayList(emoList),
                                         panelWidth,
                                         panelHeight,
                                         unicodeEmojiEnabled
@@ -1073,20 +1077,20 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         }
                     }
 
-                    override fun d() {
-                        if (isDestroyed2) {
+                    override fun onNone() {
+                        if (isDestroyed()) {
                             return
                         }
                         msgProxy?.setInputEnabled(true)
-                        msgProxy?.setRecording(false)
+                        msgProxy?.onInputPanelChanged(false)
                         Logger.log("onNone===>")
                         emjScrollView?.visibility = View.INVISIBLE
                         b.extEmojiKeyboardIcon.isSelected = false
                         b.extAddIcon.isSelected = false
                     }
 
-                    override fun e() {
-                        if (isDestroyed2) {
+                    override fun onKeyboard() {
+                        if (isDestroyed()) {
                             return
                         }
                         exitVoiceMode()
@@ -1094,35 +1098,34 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         b.extEmojiKeyboardIcon.isSelected = false
                         b.extAddIcon.isSelected = false
                         msgProxy?.setInputEnabled(false)
-                        msgProxy?.setRecording(true)
+                        msgProxy?.onInputPanelChanged(true)
                     }
                 })
-                .a(object : i3.a {
-                    override fun b(): Int {
-                        return msgProxy?.emptyViewId ?: 0
+                .addContentScrollMeasurer(object : ContentScrollMeasurer {
+                    override fun getScrollViewId(): Int {
+                        return msgProxy?.getRecyclerViewId() ?: 0
                     }
 
-                    override fun a(displayHeight: Int): Int {
+                    override fun getScrollDistance(displayHeight: Int): Int {
                         return displayHeight -
-                                (msgProxy?.scrollPosition ?: 0) -
-                                (msgProxy?.messageCount ?: 0)
+                                (msgProxy?.getScrollPosition() ?: 0) -
+                                (msgProxy?.getMessageCount() ?: 0)
                     }
                 })
-                .f(true)
 
             // P2P sessions register a second entry for the avatar view, with an offset of 0.
             if (sessionType == SessionTypeEnum.P2P) {
-                panelBuilder.a(object : i3.a {
-                    override fun b(): Int {
-                        return msgProxy?.avatarViewId ?: 0
+                panelBuilder.addContentScrollMeasurer(object : ContentScrollMeasurer {
+                    override fun getScrollViewId(): Int {
+                        return msgProxy?.getAvatarViewId() ?: 0
                     }
 
-                    override fun a(displayHeight: Int): Int {
+                    override fun getScrollDistance(displayHeight: Int): Int {
                         return 0
                     }
                 })
             }
-            panelManager = panelBuilder.e()
+            panelManager = panelBuilder.build()
         }
     }
 
@@ -1134,9 +1137,9 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
         if (ok) {
             refreshModeViews(voiceMode)
             if (voiceMode) {
-                panelManager?.c()
+                panelManager?.resetState()
             } else {
-                panelManager?.e()
+                panelManager?.toKeyboardState()
             }
         } else {
             voiceMode = false

@@ -35,7 +35,7 @@ class ActivityModule(lifecycleOwner: LifecycleOwner, private var listener: ChatM
     private var toAvatar: String? = null
     fun setAvatars(toAvatar: String) {
         // myAvatar keeps its previous value when no login user info is available.
-        val info = AppRouter.getLoginService()?.userInfo
+        val info = AppRouter.getLoginService()?.getUserInfo()
         info?.run {
             myAvatar = info.avatar
         }
@@ -77,21 +77,21 @@ class ActivityModule(lifecycleOwner: LifecycleOwner, private var listener: ChatM
             map["invitationId"] = invitationId
         }
         NetworkRequests.requestBeanFlag(
-            lifecycleOwner, RequestBuilder.create("/user/love-tree/info").addParams(map), true,
+            getLifecycleOwner(), RequestBuilder.create("/user/love-tree/info").addParams(map), true,
             LoveTreeInfoCallback(isMine, invitationId, this)
         )
     }
 
     fun fetchInvitation() {
         NetworkRequests.requestList(
-            lifecycleOwner,
+            getLifecycleOwner(),
             RequestBuilder.create("/user/love-tree/invitation").addParam("userId", sessionId),
             InvitationCallback())
     }
 
     private fun acceptInvitation(invitationId: String?) {
         NetworkRequests.requestList(
-            lifecycleOwner,
+            getLifecycleOwner(),
             RequestBuilder.create("/user/love-tree/accept")
                 .addParam("invitationId", invitationId),
             object : ResponseCallback<HttpData<Void>> {
@@ -212,14 +212,14 @@ class ActivityModule(lifecycleOwner: LifecycleOwner, private var listener: ChatM
                 return
             // No dialog is shown if setSession was never called.
             val manager = module.fragmentManager ?: return
-            val inviteDialog = LoveTreeInviteDialog.factory.newInstance()
+            val inviteDialog = LoveTreeInviteDialog.newInstance()
             // In the two surviving cases this gives 2 when an invitation id is present and 1 when
             // it is absent.
             inviteDialog.inviteType =
                 if (isMine) 2 else 1
-            inviteDialog.setAvatarUrl(module.myAvatar)
-            inviteDialog.setPartnerAvatarUrl(module.toAvatar)
-            inviteDialog.setListener(InviteDialogListener(inviteDialog, module, invitationId))
+            inviteDialog.avatarUrl = module.myAvatar
+            inviteDialog.partnerAvatarUrl = module.toAvatar
+            inviteDialog.listener = InviteDialogListener(inviteDialog, module, invitationId)
             inviteDialog.show(manager, "LoveTreeInviteDialog")
         }
 
@@ -230,7 +230,7 @@ class ActivityModule(lifecycleOwner: LifecycleOwner, private var listener: ChatM
 
         override fun onResultWithExtra(
             t: HttpData<LoveTreeInfo>?,
-            extra: Any?
+            extra: Any
         ) {
             super.onResultWithExtra(t, extra)
         }

@@ -38,7 +38,7 @@ class EmjFragment : BaseFragment() {
      * and no click handler is set.
      */
     override fun initFragmentData() {
-        val chatEmiLayoutBinding = ChatEmiLayoutBinding.bind(mRootView)
+        val chatEmiLayoutBinding = ChatEmiLayoutBinding.bind(rootView)
         // All pages built by one EmjScrollView call share this pool, so item views can be reused
         // across grids.
         sharedPool?.let { chatEmiLayoutBinding.list.setRecycledViewPool(it) }
@@ -51,18 +51,18 @@ class EmjFragment : BaseFragment() {
             val view: View = Space(requireContext())
             val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(requireContext(), 50f))
             view.setLayoutParams(params)
-            adapter.i0(view)
-            adapter.n0(emotions)
+            adapter.addFooterView(view)
+            adapter.setList(emotions)
             adapter.setOnItemClickListener { _, _, position ->
                 inputView?.let { input ->
-                    val emotion = adapter.getData()[position]
+                    val emotion = adapter.data[position]
                     // Inserts at the cursor position rather than appending.
                     val index = input.selectionStart
                     val editable = input.editableText
                     // Unicode mode inserts the emoji character, otherwise the emotion's text code;
                     // both go through EmojiParser before insertion.
                     val text = if (useUnicode) {
-                        emotion.getUnicodeEmj()
+                        emotion.unicodeEmj
                     } else {
                         emotion.text
                     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.http.callback.ResponseCallback
 import app.chat.ui.ChatMessageView
 import app.fragment.setOnClickAction
-import com.fenvanor.call.business.CallManager
 import com.fenvanor.chat.R
 import com.fenvanor.chat.bean.MsgSimpleUserInfo
 import com.fenvanor.chat.bean.UserLiveState
@@ -45,7 +44,7 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
 
     override fun release() {
         super.release()
-        svgaAvatar?.C(true)
+        svgaAvatar?.stopAnimation(true)
         Logger.log("onDestroy-------->")
         // Clearing the listener stops request callbacks that arrive after release from reaching
         // the chat view.
@@ -55,7 +54,7 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
 
     override fun onPaused() {
         super.onPaused()
-        svgaAvatar?.r()
+        svgaAvatar?.pauseAnimation()
     }
 
     override fun onResumed() {
@@ -99,7 +98,7 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
             val m = RequestBuilder.create(HttpsConfig.photoListPath).addParams(params)
             NetworkRequests.requestBean(getLifecycleOwner(), m, object : ResponseCallback<HttpListData<MinePictureEntity>> {
                 override fun onSuccess(data: HttpListData<MinePictureEntity>?) {
-                    if (isDestroyed2()) return
+                    if (isDestroyed()) return
                     var finish = false
                     // showUserInfo runs exactly once per response: with the album when the list is
                     // non-empty, and without it when the list is empty or the request fails.
@@ -113,14 +112,14 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
                             }
                             info.album = list
                             finish = true
-                            getListener()?.showUserInfo(info)
+                            getListener()?.onUserInfoFetched(info)
                         }
-                    if (!finish) getListener()?.showUserInfo(info)
+                    if (!finish) getListener()?.onUserInfoFetched(info)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     super.onFail(code, msg)
-                    getListener()?.showUserInfo(info)
+                    getListener()?.onUserInfoFetched(info)
                     Logger.log("loadPhotoAlbumListData fail code =$code; msg=$msg")
                 }
             })
@@ -139,7 +138,7 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
             object : ResponseCallback<HttpData<UserCradInfoBean>> {
                 override fun onSuccess(data: HttpData<UserCradInfoBean>?) {
                     Logger.log("loadUserInfo=" + data?.data)
-                    if (isDestroyed2()) return
+                    if (isDestroyed()) return
                     data?.data?.also {
                         val info = MsgSimpleUserInfo().also { u ->
                             u.birthday = it.birthday
@@ -166,17 +165,17 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
     }
 
     private fun showLiveState(state: UserLiveState, info: MsgSimpleUserInfo) {
-        if (isDestroyed2()) return
+        if (isDestroyed()) return
         // The view is inflated with attachToRoot false because it is added below with explicit
         // params; every call adds another banner.
         val view = LayoutInflater.from(context).inflate(R.layout.chat_msg_top_live_layout, container, false)
         view?.setOnClickAction {
             // While a call is active, ask the user to end it before entering the live room
             if (AppRouter.getCallService().isInCall()) DialogHelper.showTextIconDialog(this@TopComponentPanel.context?.getString(R.string.chat_end_live_tips), {
-                CallManager.instance.hangUp()
-                AppRouter.getLiveRoomService().enterLiveRoom(state.channelName, LiveSource.CHAT.keyVal)
+                AppRouter.getCallService().hangUp()
+                AppRouter.getLiveRoomService().requestRoomInfo(state.channelName, LiveSource.CHAT.keyVal)
             })
-            else AppRouter.getLiveRoomService().enterLiveRoom(state.channelName, LiveSource.CHAT.keyVal)
+            else AppRouter.getLiveRoomService().requestRoomInfo(state.channelName, LiveSource.CHAT.keyVal)
         }
 
         // This replaces any earlier reference, so the lifecycle callbacks only reach the newest

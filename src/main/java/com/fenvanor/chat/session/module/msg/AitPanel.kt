@@ -47,7 +47,7 @@ class AitPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             // whatever was stored, possibly null.
             val ait = aitMessage
             aitMessage = null
-            msgProxy.deleteMessage(ait)
+            ait?.let { msgProxy.locateMessage(it) }
         }
     }
 
@@ -72,7 +72,7 @@ class AitPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                 })
 
             val aitString = activity?.getString(R.string.chat_someone)
-            binding?.aitLayout?.contentText?.text = aitString
+            binding?.aitLayout?.chatMsgAitContentTv?.text = aitString
         } else {
             binding?.aitLayout?.container?.animate()
                 ?.alpha(0f)

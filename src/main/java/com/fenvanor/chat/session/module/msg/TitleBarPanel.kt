@@ -20,7 +20,7 @@ import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.common.lifecycle.LifecycleImpl
 import app.dialog.DialogHelper
-import app.core.StringFormatter
+import app.core.formatCount
 import app.http.NetworkRequests
 import app.image2.ImageLoader
 import log.Logger
@@ -53,9 +53,9 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
         }
     }
     private fun setupListeners() {
-        titleBarBinding?.backIv?.setOnClickAction { listener?.reloadMessages() }
+        titleBarBinding?.backIv?.setOnClickAction { listener?.onBackClick() }
         titleBarBinding?.likeIv?.setOnClickAction { ToastUtils2.showTextAsync("like-->")}
-        titleBarBinding?.moreIv?.setOnClickAction { listener?.stopPlayback() }
+        titleBarBinding?.moreIv?.setOnClickAction { listener?.onOpenCommActivity() }
     }
     fun setUserInfo(avatar:String, nickname: String, sex: Int){
         titleBarBinding?.let {
@@ -63,7 +63,7 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
             otherSex = sex
             ImageLoader.loadImageWithPlaceholder(context, avatar, it.otherAvatarIv,
                 MsgHelper.getDefaultAvatarRes(sex))
-            val userInfo = AppRouter.getLoginService()?.userInfo
+            val userInfo = AppRouter.getLoginService()?.getUserInfo()
             userInfo?.let { self ->
                 ImageLoader.loadImageWithPlaceholder(context, self.avatar, it.chatMsgMeAvatarIv,
                     MsgHelper.getDefaultAvatarRes(self.gender))
@@ -80,11 +80,11 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
         params["userId"] = sessionId
         val request = RequestBuilder.create(HttpsConfig.imCenterPath).params(params)
         NetworkRequests.requestBeanTwoFlags(
-            owner, request, isGameRequest = false, cache = false,
-            callback = object : ResponseCallback<HttpData<UserCenterBean?>> {
+            getLifecycleOwner(), request, false, false,
+            object : ResponseCallback<HttpData<UserCenterBean?>> {
                 override fun onSuccess(responseResult: HttpData<UserCenterBean?>?) {
                     // The reply can arrive after release(), when the binding is already null.
-                    if (mIsDestroy) {return}
+                    if (isDestroyed()) {return}
                     Logger.info("loadData result=$responseResult")
                     var showUnLockFunction = false
                     if (null != responseResult && responseResult.isRequestSucceed) {
@@ -105,7 +105,7 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
                                 } else {
                                     showUnLockFunction = true
                                 }
-                                listener?.notifyItemChanged(intimacyBean.intimacy, user.unlockImage, user.unlockCall)
+                                listener?.updateIntimacy(intimacyBean.intimacy, user.unlockImage, user.unlockCall)
 
                                 if (isUpdateIntimacyLevel) {
                                     updateIntimacyText(intimacyBean)
@@ -126,17 +126,17 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
                     if (isUpdateIntimacyLevel) {
                         scheduleTip()
                     } else {
-                        listener?.setTitle(title)
+                        listener?.loadTitleBarEnd(title)
                     }
 
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    if (mIsDestroy) {return}
+                    if (isDestroyed()) {return}
                     if (isUpdateIntimacyLevel) {
                         scheduleTip()
                     } else {
-                        listener?.setTitle(title)
+                        listener?.loadTitleBarEnd(title)
                     }
                 }
             }
@@ -171,13 +171,13 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
                 .setStartDelay(500)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        Logger.info("showIntimacy onAnimationEnd  mIsDestroy=$mIsDestroy")
-                        if (mIsDestroy) {return}
+                        Logger.info("showIntimacy onAnimationEnd  mIsDestroy=${isDestroyed()}")
+                        if (isDestroyed()) {return}
                         // Swaps the sliding copy for the real avatar. The title is only set once
                         // the slide has finished.
                         otherAvatarIv.setAlpha(1f)
                         otherAvatarSlide.setVisibility(View.GONE)
-                        listener?.setTitle(title)
+                        listener?.loadTitleBarEnd(title)
                     }
                 }).start()
             nameTv.animate().alpha(0f).setDuration(500)
@@ -204,7 +204,7 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
     // ==================== 亲密度模块 ====================
     private fun updateIntimacyText(intimacyBean: IntimacyBean) {
         // Example: a formatted count followed by "℃".
-        val intimacy = StringFormatter.formatCount(intimacyBean.intimacy) + "℃"
+        val intimacy = formatCount(intimacyBean.intimacy) + "℃"
         val textV = titleBarBinding?.chatMsgIntimacyValTv
         textV?.text = intimacy
     }
@@ -236,11 +236,11 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
     }
     private val refreshRunnable = Runnable { refreshIfVisible() }
     private fun scheduleTip() {
-        val chatUser: FenvanorUserInfo? = AppRouter.getLoginService().userInfo
+        val chatUser: FenvanorUserInfo? = AppRouter.getLoginService().getUserInfo()
         // Polling only runs for a logged-in, non-female user who is not silenced, and only when
         // neither side is customer service.
         if (null == chatUser || chatUser.gender == FenvanorGender.FEMALE.value
-            || MsgHelper.isSilenced(chatUser.id) || MsgHelper.isCustomerService(sessionId) || MsgHelper.isCustomerService(chatUser.id)
+            || MsgHelper.isSpecialAccount(chatUser.id) || MsgHelper.isCustomerService(sessionId) || MsgHelper.isCustomerService(chatUser.id)
         ) {
             return
         }
@@ -249,7 +249,7 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
         titleBarBinding?.chatMsgIntimacyValTv?.postDelayed(refreshRunnable, 10000)
     }
     private fun refreshIfVisible() {
-        if (mIsDestroy) {
+        if (isDestroyed()) {
             return
         }
         // While not resumed, the request is skipped and the timer re-armed, so polling survives
@@ -263,13 +263,13 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
 
     private fun showIntimacyTips(intimacyBean: IntimacyBean){
         if (intimacyBean.showTips()) {
-            listener?.setUnreadCount(intimacyBean.level)
+            listener?.showIntimacyUpgrade(intimacyBean.level)
         }
     }
     override fun release() {
         super.release()
         titleBarBinding?.let {
-            // Cancelling may still fire the end listeners, which is why they check mIsDestroy
+            // Cancelling may still fire the end listeners, which is why they check isDestroyed()
             // before touching views.
             it.otherAvatarSlide.animate().cancel()
             it.nameTv.animate().cancel()

@@ -69,7 +69,7 @@ class MessageActionHandler(
     override fun onMessageRead(message: IMMessage?) {
         Logger.d("长按事件===>")
         // A null callback or a false answer disables the long-press menu.
-        if (Boolean.TRUE == callback?.isLongPressEnabled()) {
+        if (true == callback?.isFeatureEnabled()) {
             message?.let { showLongPressMenu(it) }
         }
     }
@@ -105,7 +105,7 @@ class MessageActionHandler(
                     AppRouter.getCallService().requestCall(message.sessionId, imMessage.callType, TriggerScene.P2P_CHAT_PAGE)
                 } else if (imMessage is OnlyOnceMsgAttachment) {
                     // If isOnlyOnce already holds, the picture is not opened again.
-                    if (isOnlyOnce(message)) return
+                    if (message.isOnlyOnce()) return
                     val detail = imMessage.onlyOnceBean
                     val onlyScreenUrl = detail?.picUrl
                     if (null != onlyScreenUrl) {
@@ -114,16 +114,16 @@ class MessageActionHandler(
                         // redrawn, but only when a picture URL was present.
                         val map = hashMapOf<String, Any?>()
                         map["onlyOnce"] = true
-                        updateLocalExtension(message, map)
-                        msgPanel.refreshMessage(message)
+                        message.updateLocalExtension(map)
+                        msgPanel.updateMessage(message)
                     }
                 } else if (imMessage is MsgGameShareAttachment) {
-                    if (!TextUtils.isEmpty(imMessage.jumpUrl)) {
-                        AppRouter.openWebView(imMessage.jumpUrl)
+                    if (!TextUtils.isEmpty(imMessage.link)) {
+                        AppRouter.openWebView(imMessage.link)
                     }
                 } else if (imMessage is RiskTipVideoMsgAttachment) {
                     if (!TextUtils.isEmpty(imMessage.videoUrl)) {
-                        val currentAccountId = AccountSession.visitorId
+                        val currentAccountId = AccountSession.getVisitorId()
                         // The last argument is true only when the current visitor sent the
                         // message.
                         AppRouter.openPublicityVideo(imMessage.videoUrl, imMessage.videoCoverUrl, message.fromAccount == currentAccountId)
@@ -143,19 +143,19 @@ class MessageActionHandler(
 
     // region 菜单点击回调
     override fun onMessageForwarded(message: IMMessage?) {
-        message?.let { callback?.onMessageSent(it) }
+        message?.let { callback?.onReceiveRedPacketClick(it) }
     }
 
     override fun onCustomEventSent(eventId: String?, channelName: String?, msgType: String?, traceId: String?) {
         if (eventId != null && channelName != null) {
             // msgType and traceId are force-unwrapped here, so a null in either throws once
             // eventId and channelName are set.
-            callback?.reportMessage(eventId, channelName, msgType!!, traceId!!)
+            callback?.onTeamInviteClick(eventId, channelName, msgType!!, traceId!!)
         }
     }
 
     override fun onMessageCopied(message: IMMessage?) {
-        message?.let { callback?.resendMessage(it) }
+        message?.let { callback?.onAvatarClick(it) }
     }
 
     override fun onMessageDeleted(message: IMMessage?) {
@@ -163,7 +163,7 @@ class MessageActionHandler(
         params["types"] = "greetTip"
         NetworkRequests.requestBeanTwoFlags(lifecycleOwner, RequestBuilder.create(HttpsConfig.imCenterPath).params(params), true, true,
             object : ResponseCallback<HttpData<UserCenterBean>?> {
-                override fun onSucceed(result: HttpData<UserCenterBean>?) {
+                override fun onSuccess(result: HttpData<UserCenterBean>?) {
                     // The rules dialog is skipped if the owner was destroyed while the request
                     // ran. A failed request shows nothing.
                     if (isLifecycleDestroyed) return
@@ -184,12 +184,12 @@ class MessageActionHandler(
     }
 
     override fun onMessageRecalled(message: IMMessage?) {
-        message?.let { callback?.loveTreeClick(it) }
+        message?.let { callback?.onActivityMessage(it) }
     }
 
     override fun onLiveRoomShared(liveRoomInfo: LiveRoomShareBean) {
         Logger.d("onShareLiveRoomClick===$liveRoomInfo")
-        AppRouter.getLiveRoomService().enterLiveRoom(liveRoomInfo.channelName, LiveSource.SHARE.getKeyVal())
+        AppRouter.getLiveRoomService().requestRoomInfo(liveRoomInfo.channelName, LiveSource.SHARE.keyVal)
     }
 
     private var pendingRequests: HashSet<String>? = null

@@ -162,7 +162,7 @@ internal class MsgPageLoader(
                 adapter!!.loadMoreComplete(result)
             }
         } else {
-            adapter!!.isFetchingHistory = noMoreMsg
+            adapter!!.setFetchingHistory(noMoreMsg)
             if (noMoreMsg) {
                 adapter!!.fetchMoreEnd(result, true)
             } else {
@@ -176,7 +176,7 @@ internal class MsgPageLoader(
             // not already handled and when not a team session.
             if (anchorMsg == null && !unreadHandled && !msgPanel.isTeamSession())
                 processUnreadMsg()
-            msgPanel.restoreAitMessage()
+            msgPanel.onChangeLanguage()
         }
         if (sessionType == SessionTypeEnum.Team) {
             teamService.refreshTeamMessageReceipt(result)
@@ -194,7 +194,7 @@ internal class MsgPageLoader(
      * 处理未读消息
      */
     private fun processUnreadMsg() {
-        if (!MsgHelper.isSpecialSession(sessionId)) {
+        if (!MsgHelper.isSpecialAccount(sessionId)) {
             Logger.log("processUnreadMsg==$unreadCount; data=${messages.size}")
             if (unreadCount > 0) {
                 // Takes the newest unreadCount messages. With 60 messages and 5 unread, that is
@@ -203,7 +203,7 @@ internal class MsgPageLoader(
                 val toIndex = messages.size
                 Logger.log("processUnreadMsg fromIndex=$fromIndex; toIndex=$toIndex")
                 if (fromIndex in 0 until toIndex) {
-                    unreadListener?.addMessages(messages.subList(messages.size - unreadCount, messages.size).toMutableList())
+                    unreadListener?.onGiftMessages(messages.subList(messages.size - unreadCount, messages.size).toMutableList())
                 }
                 unreadCount = 0
             }
@@ -237,6 +237,10 @@ internal class MsgPageLoader(
 
     fun setFirstLoad(firstLoad: Boolean) {
         this.firstLoad = firstLoad
+    }
+
+    fun setFromLocal(fromLocal: Boolean) {
+        this.fromLocal = fromLocal
     }
 
     fun setUnreadHandled(unreadHandled: Boolean) {

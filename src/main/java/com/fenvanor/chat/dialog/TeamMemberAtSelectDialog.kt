@@ -61,12 +61,12 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
     override fun initView(view: View) {
         binding = ChatDialogTeamMemberAtSelectBinding.bind(view)
         allMemberAdapter = GroupMemberAtAdapter()
-        binding.groupMemberList.adapter = allMemberAdapter
-        val itemAnimator = binding.groupMemberList.itemAnimator as SimpleItemAnimator
+        binding.memberListRv.adapter = allMemberAdapter
+        val itemAnimator = binding.memberListRv.itemAnimator as SimpleItemAnimator
         // Change animations are off so the notifyItemChanged on each selection toggle redraws the
         // row without a cross-fade.
         itemAnimator.supportsChangeAnimations = false
-        emptyView = layoutInflater.inflate(com.fenvanor.ui.R.layout.base_empty_view, binding.groupMemberList, false)
+        emptyView = layoutInflater.inflate(com.fenvanor.ui.R.layout.base_empty_view, binding.memberListRv, false)
         arguments?.let {
             // A missing argument leaves groupId empty, and the request is still sent with it.
             groupId = it.getString("groupId", "")
@@ -77,7 +77,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
         allMemberAdapter.setEmptyView(
             layoutInflater.inflate(
                 R.layout.base_empty_view,
-                binding.groupMemberList,
+                binding.memberListRv,
                 false,
             ),
         )
@@ -85,7 +85,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.icDelete.isVisible = !TextUtils.isEmpty(s)
+                binding.deleteIv.isVisible = !TextUtils.isEmpty(s)
                 // Filtering runs only on API 24 and up because filterMembers uses
                 // java.util.stream; on older devices typing only toggles the clear icon and the
                 // list stays unfiltered.
@@ -94,10 +94,10 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
                 }
             }
         })
-        binding.icDelete.setOnClickAction {
+        binding.deleteIv.setOnClickAction {
             binding.searchEt.text.clear()
         }
-        binding.txtComplete.setOnClickAction {
+        binding.completeTv.setOnClickAction {
             // With nothing selected the button does nothing.
             if (selectedMemberAdapter.data.size > 0) {
                 onMembersSelectedListener?.onMembersSelected(selectedMemberAdapter.data)
@@ -139,7 +139,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
         NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.groupUserListPath).params(map),
             showLoading, object : ResponseCallback<HttpData<GroupMemberBean>> {
                 override fun onSuccess(data: HttpData<GroupMemberBean>?) {
-                    allMemberAdapter.getLoadMoreModule().setEnableLoadMore(true)
+                    allMemberAdapter.loadMoreModule.isEnableLoadMore = true
                     data?.let {
                         // Throws if the wrapper arrives without its data payload.
                         val beanList = it.data!!.list
@@ -180,9 +180,9 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
                         // A page shorter than pageSize is taken as the last one; exactly 500 rows
                         // means another request is still needed.
                         if (beanList.size < pageSize) {
-                            allMemberAdapter.getLoadMoreModule().loadMoreEnd(true)
+                            allMemberAdapter.loadMoreModule.loadMoreEnd(true)
                         } else {
-                            allMemberAdapter.getLoadMoreModule().loadMoreComplete()
+                            allMemberAdapter.loadMoreModule.loadMoreComplete()
                         }
                         // The page advances only when a body arrives, so a null response retries
                         // the same page next time.
@@ -191,7 +191,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    allMemberAdapter.getLoadMoreModule().loadMoreFail()
+                    allMemberAdapter.loadMoreModule.loadMoreFail()
                     // Only a failed first load with the loading indicator clears the list; later
                     // failures keep the rows already shown.
                     if (page == 1 && showLoading) {
@@ -216,7 +216,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
     private fun sortByInitial(list: MutableList<GroupMemberBean.ListBean>) {
         var pinyin: String?
         for (bean in list) {
-            pinyin = PinyinUtils.getPinyin(bean.generateSortStr())
+            pinyin = PinyinUtils.getPinyin(bean.nickname)
             if (!TextUtils.isEmpty(pinyin)) {
                 // Uses the first pinyin letter uppercased with the root locale, e.g. "zhang" gives
                 // "Z", whatever the device language.
@@ -242,12 +242,12 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
                 selectList.add(bean)
             }
         }
-        binding.txtComplete.text = if (selectCount > 0) {
+        binding.completeTv.text = if (selectCount > 0) {
             getString(R.string.select_complete, selectCount)
         } else {
             getString(R.string.muti_select)
         }
-        binding.txtComplete.setTextColor(resources.getColor(if (selectCount > 0) R.color.color_6E3EFF else R.color.color_ABB0C2))
+        binding.completeTv.setTextColor(resources.getColor(if (selectCount > 0) R.color.color_6E3EFF else R.color.color_ABB0C2))
         selectedMemberAdapter.setList(selectList)
     }
 
