@@ -12,6 +12,7 @@ public final class R {
         public static final int bold_value = 0x7f010c00;
     }
     public static final class color {
+  public static final int color_transparent = 0x7F06018D;
   public static final int color_000000 = 0x7F060053;
   public static final int white = 0x7F06030F;
   public static final int color_white_alpha60 = 0x7F060192;

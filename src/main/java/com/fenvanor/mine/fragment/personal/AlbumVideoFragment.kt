@@ -5,15 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.chat2.VideoInfoLoader
-import app.constants.PermissionGroups
+import app.core.SettingsJumper
 import app.fragment.setOnClickAction
 import app.http.callback.ResponseCallback
 import log.Logger
-import app.media.MimeTypes
+import com.luck.picture.lib.config.PictureMimeType
 import app.mine.api.MineApi
 import permission.PermissionRequest
-import app.picker.PhotoPicker
-import app.picture.SelectorResults
+import picker.PhotoPicker
+import com.luck.picture.lib.basic.PictureSelector
 import app.route.AppRouter
 import app.toast.ToastUtils2
 import app.upload.OssUploader
@@ -51,7 +51,7 @@ class AlbumVideoFragment : AppFragment() {
     private val pictureSelectHelper: Lazy<PhotoPicker> = lazy { PhotoPicker(requireActivity()) }
     private var videoInfo: VideoInfoBean? = null
     private var pictureEntity: MinePictureEntity? = null
-    override val layoutId get() = layout.mine_layout_album_video
+    override fun getLayoutId() = layout.mine_layout_album_video
 
     override fun initView() {
 
@@ -61,7 +61,7 @@ class AlbumVideoFragment : AppFragment() {
     }
 
 
-    override fun initEvents() {
+    override fun initListener() {
 
         viewBinding.viewAdd.setOnClickAction {
             requestVideoPermissions(requireContext())
@@ -130,7 +130,7 @@ class AlbumVideoFragment : AppFragment() {
     private fun requestVideoPermissions(context: Context) {
         Logger.debug("----------requestVideoPermissions")
         PermissionRequest.with(context)
-            .permissions(PermissionGroups.mediaPermissions())
+            .permissions(*SettingsJumper.getVideoPermissions())
             .interceptor(PermissionTipHandler(childFragmentManager))
             .request { _, allGranted ->
                 if (isDetached || isRemoving || activity == null) {
@@ -145,7 +145,7 @@ class AlbumVideoFragment : AppFragment() {
      * 打开相册选择视频。
      */
     private fun openVideoPicker() {
-        getPictureSelectHelper().openPicker(
+        getPictureSelectHelper().openGallery(
             this,
             true,
             1,
@@ -175,7 +175,7 @@ class AlbumVideoFragment : AppFragment() {
             return
         }
         if (data == null) return
-        val mediaList = getPictureSelectHelper().toMediaList(SelectorResults.obtainMediaList(data))
+        val mediaList = PictureSelector.obtainSelectorList(data)
         if (!isVideoMedia(mediaList)) return
         handleSelectedMedia(mediaList)
 
@@ -186,7 +186,7 @@ class AlbumVideoFragment : AppFragment() {
      */
     private fun isVideoMedia(mediaList: ArrayList<LocalMedia>): Boolean {
         // Only the first item is checked; an empty selection counts as not a video.
-        return mediaList.isNotEmpty() && MimeTypes.isVideo(mediaList[0].p())
+        return mediaList.isNotEmpty() && PictureMimeType.isHasVideo(mediaList[0].mimeType)
     }
 
     /**

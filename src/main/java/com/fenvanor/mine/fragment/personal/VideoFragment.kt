@@ -15,7 +15,7 @@ import com.fenvanor.common.bean.MinePictureEntity
 import com.fenvanor.common.bean.VideoInfoBean
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.common.http.model.HttpListData
-import com.fenvanor.common.viewbindingdelegate.viewBindingFragmentWithCallbacks
+import com.fenvanor.common.viewbindingdelegate.fragmentViewBinding
 import com.fenvanor.mine.R
 import com.fenvanor.mine.databinding.MineFragmentVideoBinding
 import com.fenvanor.ui.dialog.MyCommonIconDialog
@@ -24,14 +24,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.core.SettingsJumper
 import app.image2.ImageLoader
 import log.Logger
-import mime.MimeTypeChecker
+import com.luck.picture.lib.config.PictureMimeType
 import okhttp3.Call
 import permission.request.PermissionTipHandler
 import permission.PermissionRequest
 import picker.PhotoPicker
-import pickresult.PickResults
+import com.luck.picture.lib.basic.PictureSelector
 import app.route.AppRouter
-import toast.ToastHelper
+import app.toast.ToastUtils2
 import app.upload.OssUploader
 import app.upload.UploadCallback
 import video.callback.VideoInfoCallback
@@ -40,8 +40,8 @@ import app.chat2.VideoInfoLoader
 @Deprecated("")
 class VideoFragment : AppFragment() {
 
-    private val viewBindingDelegate = viewBindingFragmentWithCallbacks<MineFragmentVideoBinding>(
-        bind = { MineFragmentVideoBinding.bind(it.requireView()) },
+    private val viewBindingDelegate = fragmentViewBinding<VideoFragment, MineFragmentVideoBinding>(this,
+        viewBinder = { MineFragmentVideoBinding.bind(it.requireView()) },
         onViewDestroyed = {
             Logger.d("onViewDestroyed------------->")
         },
@@ -102,8 +102,8 @@ class VideoFragment : AppFragment() {
                         height = video.h
                     }
                     AppRouter.openVideoBrowser(
-                        isNetwork = true,
-                        files = arrayListOf(videoInfo)
+                        true,
+                        arrayListOf(videoInfo)
                     )
                 }
             }
@@ -120,7 +120,7 @@ class VideoFragment : AppFragment() {
             when (requestCode) {
                 PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     if (data != null) {
-                        val selectList = pictureSelectHelper.handleResult(PickResults.obtainMediaList(data))
+                        val selectList = PictureSelector.obtainSelectorList(data)
                         // Only the first selected item's MIME type is checked, and a non-video
                         // selection is dropped silently.
                         if (isVideoFile(selectList)) {
@@ -145,7 +145,7 @@ class VideoFragment : AppFragment() {
 
     private fun isVideoFile(selectList: List<LocalMedia>): Boolean {
         if (selectList.isNotEmpty()) {
-            if (MimeTypeChecker.isVideo(selectList[0].p())) {
+            if (PictureMimeType.isHasVideo(selectList[0].mimeType)) {
                 return true
             }
         }
@@ -224,13 +224,13 @@ class VideoFragment : AppFragment() {
     }
 
     private fun openVideoPicker() {
-        pictureSelectHelper.pick(this, true, 1, false, true, false, 20L, 15, 1)
+        pictureSelectHelper.openGallery(this, true, 1, false, true, false, 20L, 15, 1)
     }
 
     private fun requestVideoPermissions(context: Context) {
         Logger.d("----------requestVideoPermissions")
         PermissionRequest.with(context)
-            .permissions(SettingsJumper.permissions())
+            .permissions(*SettingsJumper.getVideoPermissions())
             .tipHandler(
                 PermissionTipHandler(childFragmentManager)
             )
@@ -302,7 +302,7 @@ class VideoFragment : AppFragment() {
                 override fun onFailure(msg: String) {
                     // The async toast is used because this callback may arrive off the main
                     // thread.
-                    ToastHelper.showTextAsync(msg)
+                    ToastUtils2.showTextAsync(msg)
                     dismissLoading()
                 }
             }

@@ -83,7 +83,7 @@ class PersonInfoActivity : AppActivity() {
             R.dimen.dp_18,
         ).apply {
             setLineColors(
-                nav.context.resources.getColor(com.fenvanor.ui.R.color.color_transparent)
+                intArrayOf(nav.context.resources.getColor(com.fenvanor.ui.R.color.color_transparent))
             )
         }
 
