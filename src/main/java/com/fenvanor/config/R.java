@@ -6843,9 +6843,10 @@ public static final class layout {
   public static final int msg_ly_force_put_plugin = 0x7F0D3235;
   public static final int permissions_utils_activity = 0x7F0D3234;
   public static final int common_layout_edit_tag_view = 0x7F0D323B;
-  public static final int base_layout_tag_view = 0x7F0D3225;
+  public static final int base_layout_tag_view = 0x7F0D323E;
   public static final int common_tag_popwindow_layaout_my = 0x7F0D3239;
   public static final int common_exo_player_view = 0x7F0D0EB6;
+  public static final int activity_dialog_risk_pay_answer_querstion_layotu = 0x7F0D3225;
   public static final int common_pop_chat_remake = 0x7F0D3222;
   public static final int item_dialog_select_video_text_layout = 0x7F0D3221;
   public static final int dialog_risk_answer_layout = 0x7F0D3220;

@@ -36,7 +36,8 @@ public final class BackendServer {
             RiskArea::register,
             MomentsArea::register,
             LiveArea::register,
-            MineArea::register);
+            MineArea::register,
+            CommonArea::register);
 
     /** Business codes of the reply envelope (HttpData: 0 is success, 1001 an invalid token). */
     public static final int OK = 0;

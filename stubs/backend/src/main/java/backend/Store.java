@@ -45,6 +45,8 @@ public final class Store {
         /** Why the account is frozen, or null; and the appeals made against it. */
         public transient String freezeReason;
         public final transient List<String> appeals = new ArrayList<>();
+        /** The risk quizzes this user reported (the mode, then the answers or "pass"). */
+        public final transient List<String> riskAnswerReports = new ArrayList<>();
         /** The video sent for the video check, waiting for review. */
         public transient String videoAuthUrl;
         /** Followed user ids, with when they were followed. */

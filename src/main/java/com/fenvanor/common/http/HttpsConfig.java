@@ -139,6 +139,7 @@ public final class HttpsConfig {
     public static String payRiskCheckPath = "/trade/pay-risk/check";
     public static String payRiskRecordReportPath = "/trade/pay-risk/recordReport";
     public static String payRiskVideoReportPath = "/trade/pay-risk/videoReport";
+    public static String payRiskAnswerReportPath = "/trade/pay-risk/answerReport";
     public static String pendingUrl = "/im/group/pendingList";
     public static String phoneCodePath = "/user/common/phoneCode";
     public static String photoAddPath = "/user/photo/add";

@@ -1,6 +1,7 @@
 package com.fenvanor.common.dialog.riskverify
 
 import androidx.fragment.app.FragmentActivity
+import com.fenvanor.http.lifecycle.ApplicationLifecycle
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
 import app.toast.ToastUtils2
@@ -30,6 +31,25 @@ class RiskChargeCheckHelper(
         @JvmStatic
         fun updateCheckEnabled(enabled: Boolean) {
             checkEnabled = enabled
+        }
+
+        /**
+         * Reports a finished risk quiz to the backend: its mode (RiskFoceQABean.COMMO or FORCE) and
+         * the answers given, as the answer dialog hands them over (JSON).
+         */
+        @JvmStatic
+        fun onAnswerVerified(mode: String, answers: String?) {
+            report(RequestBuilder.create(HttpsConfig.payRiskAnswerReportPath).addParam("mode", mode).addParam("answers", answers ?: ""))
+        }
+
+        /** Reports that the quiz of a scene (RiskFoceQABean.REAL_NAME, "QA") was passed. */
+        @JvmStatic
+        fun onSceneVerified(scene: String) {
+            report(RequestBuilder.create(HttpsConfig.payRiskAnswerReportPath).addParam("mode", scene).addParam("pass", true))
+        }
+
+        private fun report(request: RequestBuilder) {
+            NetworkRequests.requestBean(ApplicationLifecycle(), request, object : ResponseCallback<HttpData<Any>> {})
         }
     }
 

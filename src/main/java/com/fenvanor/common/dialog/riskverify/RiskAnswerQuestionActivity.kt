@@ -10,8 +10,7 @@ import com.fenvanor.common.bean.RiskEventBean
 import com.fenvanor.common.bean.RiskFoceQABean
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.BaseActivity
-import json.isJson
-import json.parseObject
+import app.core.JsonUtils
 import app.livedata.LiveDataBus
 import log.Logger
 import event.EventBusHelper
@@ -61,8 +60,8 @@ class RiskAnswerQuestionActivity : BaseActivity(){
         val content = intent?.getStringExtra("RISK_CHARGE_POP_CONTENT_KEY")
         // checkBean stays null unless the extra is valid JSON, and a null checkBean leads to
         // finish() for every type.
-        if (content.isJson()) {
-            checkBean = content.parseObject(RiskCheckBean::class.java)
+        if (JsonUtils.isJson(content)) {
+            checkBean = JsonUtils.fromJson(content, RiskCheckBean::class.java)
         }
 
         Logger.log("mPopType = $popType")
@@ -75,14 +74,14 @@ class RiskAnswerQuestionActivity : BaseActivity(){
         // A parse failure only shows a toast. questionBean stays null, so every branch below then
         // finishes.
         try {
-            questionBean = checkBean?.reason?.dataWithJson.parseObject(RiskFoceQABean::class.java)
+            questionBean = JsonUtils.fromJson(checkBean?.reason?.getDataWithJson(), RiskFoceQABean::class.java)
         }catch (ex: Exception) {
             ex.printStackTrace()
             ToastUtils2.showToast(context, getString(R.string.risk_charge_parse_error))
         }
 
         if (popType == RiskCheckBean.TYPE_FORCE_AQ || popType == RiskCheckBean.TYPE_PAY_AQ) {
-            if (checkBean?.reason?.dataWithJson.isJson()) {
+            if (JsonUtils.isJson(checkBean?.reason?.getDataWithJson())) {
                 val questions = questionBean?.questions
                 if (!questions.isNullOrEmpty()) {
                     showTipDialog()
@@ -102,8 +101,8 @@ class RiskAnswerQuestionActivity : BaseActivity(){
                 finish()
             }
         } else if (popType == RiskCheckBean.REAL_NAME_ANMSER) {
-            val json = checkBean?.reason?.dataWithJson
-            if (json.isJson()) {
+            val json = checkBean?.reason?.getDataWithJson()
+            if (JsonUtils.isJson(json)) {
                 val questions = questionBean?.questions
                 if (!questions.isNullOrEmpty()) {
                     showRealNameReadDialog()
@@ -142,7 +141,7 @@ class RiskAnswerQuestionActivity : BaseActivity(){
             putString("RISK_QUESTION_TIP_CONTENT_KEY", questionBean?.triggerTips)
         }
         tipDialog!!.arguments = extra
-        tipDialog!!.setListener { finishHost, answerRght, questionsFinish, s, viewId ->
+        tipDialog!!.listener = { finishHost, answerRght, questionsFinish, s, viewId ->
             if (viewId == R.id.dialog_risk_answer_tip_close1_iv) {
                 showFailAbortDialog()
             } else if (viewId == R.id.risk_start_answer_question_btn_tv) {//开始答题
@@ -160,12 +159,12 @@ class RiskAnswerQuestionActivity : BaseActivity(){
             putSerializable("RISK_QUESTION_TITLE_KEY", questionBean)
         }
         answerDialog?.arguments = extra
-        answerDialog?.setCallback { finishHost, answerRght, questionsFinish, extra, viewId ->
+        answerDialog?.resultCallback = callback@{ finishHost, answerRght, questionsFinish, extra, viewId ->
             Logger.log("finishHost = $finishHost， answerRight=$answerRght,questionsFinish=$questionsFinish,viewId=$viewId")
             // finishHost takes precedence over any clicked view id.
-            if (finishHost) {
+            if (finishHost == true) {
                 finish()
-                return@setCallback
+                return@callback
             }
             if (viewId == R.id.dialog_risk_answer_close_iv) {
                 showFailAbortDialog()
@@ -235,7 +234,7 @@ class RiskAnswerQuestionActivity : BaseActivity(){
         }
         dialog.arguments = extra
         // The cancel branch is empty, so the dialog underneath stays in place.
-        dialog.setCallback { finishHost, answerRght, questionsFinish, s, viewId ->
+        dialog.resultCallback = { finishHost, answerRght, questionsFinish, s, viewId ->
             if (viewId == R.id.risk_start_answer_abort_cancel_btn_tv) {//继续
             } else if (viewId == R.id.risk_start_answer_abort_confirm_btn_tv) {//我不答了
                 // Both dialogs are dismissed before finishing, and either may already be null.
@@ -264,14 +263,14 @@ class RiskAnswerQuestionActivity : BaseActivity(){
             }
         }
         dialog.arguments = extra
-        dialog.setCallback { finishHost, answerRght, questionsFinish, s, viewId ->
+        dialog.callback = { finishHost, answerRght, questionsFinish, s, viewId ->
             if (viewId == R.id.risk_start_answer_continue_btn_tv) {//继续充值
 
                 if (popType == RiskCheckBean.REAL_NAME_ANMSER) {
                     // The question object is re-parsed from the original JSON, so the retry starts
                     // fresh instead of reusing the failed attempt's object. The read dialog is
                     // shown again before answering.
-                    questionBean = checkBean?.reason?.dataWithJson.parseObject(RiskFoceQABean::class.java)
+                    questionBean = JsonUtils.fromJson(checkBean?.reason?.getDataWithJson(), RiskFoceQABean::class.java)
                     showRealNameReadDialog()
                 } else {
                     // For payment types, the continue button posts isCanPay = true even after a
@@ -292,7 +291,7 @@ class RiskAnswerQuestionActivity : BaseActivity(){
             putString("RISK_QUESTION_TIP_CONTENT_KEY", questionBean?.passTips)
         }
         dialog.arguments = extra
-        dialog.setListener { finishHost, answerRght, questionsFinish, s, viewId ->
+        dialog.listener = { finishHost, answerRght, questionsFinish, s, viewId ->
             if (popType == RiskCheckBean.TYPE_PAY_AQ) {
                 finishWithPass()
             } else if (popType == RiskCheckBean.TYPE_FORCE_AQ) {
@@ -310,7 +309,7 @@ class RiskAnswerQuestionActivity : BaseActivity(){
         // dialog on top.
         if (questionBean?.isPhoneVerify == false) {
             val dialog = RiskAnswerSmsVerifyDialog()
-            dialog.setListener(object : DualChoiceListener {
+            dialog.listener = (object : DualChoiceListener {
                 override fun onPrimaryClick() {
                     finishWithPass()
                 }
@@ -331,7 +330,7 @@ class RiskAnswerQuestionActivity : BaseActivity(){
 
     private fun finishWithPass() {
         val eventBean = RiskEventBean()
-        eventBean.isCanPay = true
+        eventBean.canPay = true
         // The event is posted before finish() so that subscribers learn the charge may proceed.
         EventBusHelper.getDefault().post(eventBean)
         finish()
@@ -346,7 +345,7 @@ class RiskAnswerQuestionActivity : BaseActivity(){
 
     private fun showBlockCountdownDialog(countDownTime: Long, title: String?, content: String?) {
         val dialog = RiskAnswerBlockCountTimerDialog()
-        dialog.setListenr(object : VerifyActionListener {
+        dialog.listener = (object : VerifyActionListener {
             override fun onVerifyPassed() {
                 finish()
             }
@@ -374,7 +373,7 @@ class RiskAnswerQuestionActivity : BaseActivity(){
             putInt("REAL_ANSWER_READ_TIME", questionBean?.forceReadTime ?: 0)
         }
         readDialog?.arguments = extra
-        readDialog?.setOnConfirm {
+        readDialog?.onConfirm = {
             readDialog?.dismiss()
 
             showRiskAnswerDialog()

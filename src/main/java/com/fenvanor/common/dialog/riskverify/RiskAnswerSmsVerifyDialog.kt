@@ -22,7 +22,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.netease.nis.captcha.Captcha
 import com.netease.nis.captcha.CaptchaConfiguration
 import com.netease.nis.captcha.CaptchaListener
-import keyboard.hideKeyboardFromFragment
+import app.core.hideKeyboardFromFragment
 import log.Logger
 import app.http.NetworkRequests
 import java.util.HashMap
@@ -75,13 +75,13 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
     }
 
     override fun initView(view: View) {
-        mPhoneClearIv = view.findViewById(R.id.iv_answer_sms_phone_clear)
-        mTopCloseIv = view.findViewById(R.id.dialog_risk_sms_close_iv)
-        mTitleTv = view.findViewById(R.id.dialog_risk_sms_title_tv)
-        mPhoneEdit = view.findViewById(R.id.risk_verify_phone_et)
-        mVerifyCodeEdit = view.findViewById(R.id.risk_sms_verify_code_input_et)
-        mGetVerifyTv = view.findViewById(R.id.risk_sms_get_verify_code)
-        mVerifyShapeTv = view.findViewById(R.id.risk_sms_verify_continue_charge_tv)
+        mPhoneClearIv = view.findViewById<ImageView>(R.id.iv_answer_sms_phone_clear)!!
+        mTopCloseIv = view.findViewById<ImageView>(R.id.dialog_risk_sms_close_iv)!!
+        mTitleTv = view.findViewById<TextView>(R.id.dialog_risk_sms_title_tv)!!
+        mPhoneEdit = view.findViewById<AppCompatEditText>(R.id.risk_verify_phone_et)!!
+        mVerifyCodeEdit = view.findViewById<AppCompatEditText>(R.id.risk_sms_verify_code_input_et)!!
+        mGetVerifyTv = view.findViewById<TextView>(R.id.risk_sms_get_verify_code)!!
+        mVerifyShapeTv = view.findViewById<ShapeTextView>(R.id.risk_sms_verify_continue_charge_tv)!!
     }
 
     private fun bindClickListeners() {
@@ -101,7 +101,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
             if ((!TextUtils.isEmpty(this.getPhoneText()) && this.getPhoneText().length == 11) ||
                 (!TextUtils.isEmpty(this.getVerifyCode()) && this.getVerifyCode().length >= 4)
             ) {
-                hideKeyboardFromFragment(this)
+                hideKeyboardFromFragment()
                 submitVerification()
             }
         }
@@ -180,7 +180,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
     }
 
     private fun cancelCountdown() {
-        if (countdownDisposable != null && !countdownDisposable!!.e() && countdownDisposable != null) {
+        if (countdownDisposable != null && !countdownDisposable!!.isDisposed && countdownDisposable != null) {
             countdownDisposable!!.dispose()
         }
     }
