@@ -17,10 +17,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.ui.click.Taps;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.home.ui.activity.MediaBrowserActivity;
+import com.fenvanor.home.ui.activity.RecommendActivity;
 import com.fenvanor.home.ui.activity.WebViewActivity;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
@@ -48,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The home group's pages, reached by their routes: the web page and the media browser. */
+/** The home group's pages, reached by their routes: the web page, the recommendation page and the media browser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class HomePagesTest {
@@ -87,7 +89,7 @@ public class HomePagesTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", done.getAsBoolean());
     }
@@ -116,6 +118,14 @@ public class HomePagesTest {
         WebViewActivity page = opened(WebViewActivity.class);
         WebView web = page.findViewById(com.fenvanor.ui.R.id.webview);
         assertEquals("https://example.com/help?lang=" + LocaleUtils.getLanguage(), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void newcomerTabListsTheServersNewUsers() throws Exception {
+        Router.getInstance().build("/home/RecommendActivity").navigation();
+        RecommendActivity page = opened(RecommendActivity.class);
+        Taps.tap(page.findViewById(R.id.recommend_newcomer_tv));
+        await(() -> hasText(page.findViewById(R.id.recommend_vp), "Harbour Lena"));
     }
 
     @Test
