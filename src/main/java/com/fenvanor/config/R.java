@@ -6839,6 +6839,7 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int comm_app_activity_ad_plugin_layout = 0x7F0D3240;
   public static final int common_pop_chat_add_comm = 0x7F0D3238;
   public static final int msg_ly_force_put_plugin = 0x7F0D3235;
   public static final int permissions_utils_activity = 0x7F0D3234;

@@ -22,6 +22,25 @@ public class GroupDetailBean implements java.io.Serializable {
     private int status;
     private int remind;
     private int top;
+    /** The owner's name and picture, shown on the join page. */
+    private String nickname;
+    private String avatar;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
 
     public String getId() {
         return id;

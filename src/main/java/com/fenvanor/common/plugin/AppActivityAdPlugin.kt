@@ -47,7 +47,7 @@ class AppActivityAdPlugin(
     private fun loadBanners() {
         // The type is captured so the callback picks the matching list from the response.
         val t = type
-        NetworkRequests.requestBeanFlag<HttpData<BannerRespData>>(
+        NetworkRequests.requestBeanFlag(
             getLifecycleOwner(),
             RequestBuilder.create(HttpsConfig.topicListPath)
                 .param("types", t),
@@ -137,7 +137,7 @@ class AppActivityAdPlugin(
         bannerView!!.setLoopTime(3000)
             .setScrollTime(300)
             .setAdapter(myAdapter)
-            .setBannerRound2(DensityUtils.dpToPx(getContext2(), 6f))
+            .setBannerRound2(DensityUtils.dpToPx(getContext2(), 6f).toFloat())
             .setIndicator(findView<CircleIndicator>(R.id.comm_app_activity_ad_plugin_banner_indicator), false)
             .setIndicatorSpace(getContext2()?.resources?.getDimension(R.dimen.dp_5)?.toInt() ?: 0)
             .setIndicatorWidth(DensityUtils.dpToPx(getContext2(), 6f).toInt(), DensityUtils.dpToPx(getContext2(), 6f).toInt())
