@@ -8554,7 +8554,7 @@ public static final class layout {
   public static final int chat_activity_splash = 0x7F0D3226;
   public static final int chat_fragment_chat = 0x7F0D323C;
   public static final int chat_activity_watch_msg_pic = 0x7F0D323D;
-  public static final int chat_msg_title_bar_layout = 0x7F0D323E;
+  public static final int chat_msg_title_bar_layout = 0x7F0D3241;
   public static final int chat_item_comm_indicator_text = 0x7F0D3218;
   public static final int layout_unread_msg_avatar_item = 0x7F0D30B0;
   public static final int layout_unread_msg = 0x7F0D30AF;

@@ -9401,7 +9401,7 @@ public static final class dimen {
 }
 
 public static final class layout {
-  public static final int mine_layout_album_video = 0x7F0D323E;
+  public static final int mine_layout_album_video = 0x7F0D3242;
   public static final int mine_item_group_vip_banner = 0x7F0D0878;
   public static final int mine_item_new_vip_banner = 0x7F0D0879;
   public static final int activity_publicity_video_detail_layout = 0x7F0D0800;
