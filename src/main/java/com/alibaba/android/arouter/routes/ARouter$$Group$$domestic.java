@@ -12,6 +12,7 @@ import com.fenvanor.domestic.login.LoginChooseActivity;
 import com.fenvanor.domestic.login.PhoneCodeActivity;
 import com.fenvanor.domestic.login.PhoneLoginActivity;
 import com.fenvanor.domestic.real.CertifiedCenterActivity;
+import com.fenvanor.domestic.real.NameAuthenticationActivity;
 import com.fenvanor.domestic.real.PersonAuthenticationActivity;
 import com.fenvanor.domestic.real.VideoAuthenticationActivity2;
 import com.fenvanor.domestic.recharge.DomcWalletActivity;
@@ -25,8 +26,7 @@ public class ARouter$$Group$$domestic implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/domestic/certified_center", RouteMeta.build(RouteType.ACTIVITY, CertifiedCenterActivity.class, "/domestic/certified_center", "domestic", null, -1, -2147483648));
-    // The real-name screen waits in pending/ (its risk-answer screen); its route comes back with it.
-    // atlas.put("/domestic/certified_name", RouteMeta.build(RouteType.ACTIVITY, NameAuthenticationActivity.class, "/domestic/certified_name", "domestic", null, -1, -2147483648));
+    atlas.put("/domestic/certified_name", RouteMeta.build(RouteType.ACTIVITY, NameAuthenticationActivity.class, "/domestic/certified_name", "domestic", null, -1, -2147483648));
     atlas.put("/domestic/certified_person", RouteMeta.build(RouteType.ACTIVITY, PersonAuthenticationActivity.class, "/domestic/certified_person", "domestic", null, -1, -2147483648));
     atlas.put("/domestic/certified_video", RouteMeta.build(RouteType.ACTIVITY, VideoAuthenticationActivity2.class, "/domestic/certified_video", "domestic", null, -1, -2147483648));
     atlas.put("/domestic/domcWalletActivity", RouteMeta.build(RouteType.ACTIVITY, DomcWalletActivity.class, "/domestic/domcwalletactivity", "domestic", new HashMap<String, Integer>() {{put("payload", 8); put("source", 8); }}, -1, -2147483648));

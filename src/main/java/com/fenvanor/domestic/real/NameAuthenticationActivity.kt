@@ -67,7 +67,7 @@ class NameAuthenticationActivity : AppActivity() {
             observeIdentityResult(certifyId, bizId)
         }
 
-        setOnClickAction(mBinding.btnNameGo) { submitRealName() }
+        setOnClickAction(mBinding.nameGoButton) { submitRealName() }
     }
 
     override fun initData() {
@@ -97,8 +97,8 @@ class NameAuthenticationActivity : AppActivity() {
 
     private fun updateButtonState(isActive: Boolean) {
         // Selected is the inverse of enabled, so the selected state marks the inactive button.
-        mBinding.btnNameGo.isSelected = !isActive
-        mBinding.btnNameGo.isEnabled = isActive
+        mBinding.nameGoButton.isSelected = !isActive
+        mBinding.nameGoButton.isEnabled = isActive
     }
 
     private fun checkRiskControl() {
