@@ -5535,6 +5535,8 @@ public static final class drawable {
  * break every such switch at compile time.
  */
 public static final class id {
+  public static final int comm_app_activity_plugin_banner_item_svga = 0x7F0A1E61;
+  public static final int comm_app_activity_plugin_banner_item_iv = 0x7F0A1E60;
   public static final int ly_msg_inner_ll = 0x7F0A1E58;
     /**
      * Every value here falls between 2131361793 and 2131365285, which is 0x7F0A0001 to 0x7F0A0DA5
@@ -6839,6 +6841,7 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int comm_app_activity_plugin_banner_item = 0x7F0D3243;
   public static final int comm_app_activity_ad_plugin_layout = 0x7F0D3240;
   public static final int common_pop_chat_add_comm = 0x7F0D3238;
   public static final int msg_ly_force_put_plugin = 0x7F0D3235;

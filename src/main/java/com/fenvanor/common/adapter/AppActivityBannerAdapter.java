@@ -88,7 +88,7 @@ public class AppActivityBannerAdapter extends BannerAdapter<BannerBean, AppActiv
                 if (holder.logoImage == null || holder.logoImage.getContext() == null) {
                     return;
                 }
-                Glide.u(holder.logoImage).s(data.logo).w0(holder.logoImage);
+                Glide.with(holder.logoImage).load(data.logo).into(holder.logoImage);
 
             }
 
