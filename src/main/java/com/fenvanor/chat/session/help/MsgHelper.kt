@@ -96,6 +96,17 @@ object MsgHelper {
     /** Whether the open chat still waits for nextUnreadSessionId's answer. */
     val msgGetUnReadSessionId = MutableLiveData<Boolean>()
 
+    private val blacklist = HashSet<String>()
+
+    /** Whether this user has put the account on the blacklist (as the chat settings last set it). */
+    @JvmStatic
+    fun isBlacklisted(account: String?): Boolean = account != null && blacklist.contains(account)
+
+    @JvmStatic
+    fun setBlacklisted(account: String, blocked: Boolean) {
+        if (blocked) blacklist.add(account) else blacklist.remove(account)
+    }
+
     /** Whether a team chat's shake (the red packet's vibration) is on. */
     var shockEnabled = false
 

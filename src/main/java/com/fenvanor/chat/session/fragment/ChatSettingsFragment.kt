@@ -14,14 +14,16 @@ import com.fenvanor.chat.R
 import com.fenvanor.chat.bean.MsgEventData
 import com.fenvanor.chat.databinding.ChatFragmentSettingsLayoutBinding
 import com.fenvanor.chat.session.help.MsgHelper
-import com.fenvanor.chat.session.help.addStickTopSession
+import com.fenvanor.chat.session.help.setStickTopSession
 import com.fenvanor.chat.viewmodle.ChatSettingsViewModel
 import com.fenvanor.common.base.AppFragment
 import com.fenvanor.common.bean.UserAliasEventBean
 import com.fenvanor.common.bean.UserCradInfoBean
 import com.fenvanor.common.dialog.ChatRemakePopDialog
 import com.fenvanor.common.http.model.HttpData
-import com.fenvanor.common.viewbindingdelegate.viewBindingFragmentWithCallbacks
+import com.fenvanor.common.viewbindingdelegate.viewBinding
+import app.auth.RealNameRepository
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvanor.ui.click.ThrottledClickListener
 import com.fenvanor.ui.dialog.MyCommonIconDialog
 import com.fenvanor.ui.titlebar.TitleBar
@@ -34,10 +36,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.route.AppRouter
 import chat.util.StickTopSessions
 import titlebar.TitleBarListener
-import toast.ToastHelper
+import app.toast.ToastUtils2
 import app.core.ClipboardHelper
 import app.core.DimenUtils
-import viewext.onClick
+import app.fragment.setOnClickAction
 
 class ChatSettingsFragment : AppFragment() {
 
@@ -56,7 +58,7 @@ class ChatSettingsFragment : AppFragment() {
      * Without the argument, sessionId is an empty string.
      */
     private val sessionId: String by lazy { arguments?.getString("session_id") ?: "" }
-    private val viewBinding by viewBindingFragmentWithCallbacks(ChatFragmentSettingsLayoutBinding::bind, onViewDestroyed = {
+    private val viewBinding by viewBinding({ fragment: ChatSettingsFragment -> ChatFragmentSettingsLayoutBinding.bind(fragment.requireView()) }, onViewDestroyed = {
         loge("onViewDestroyed------------->")
     })
 
@@ -64,24 +66,24 @@ class ChatSettingsFragment : AppFragment() {
 
     override fun initView() {
         // 初始化置顶选项状态
-        isStickTop = StickTopSessions.isStickTop(sessionId, SessionTypeEnum.P2P)
-        viewBinding.chatFragSettingsTopSwitch.isSelected = isStickTop
+        isStickTop = StickTopSessions.isStickTopSession(sessionId, SessionTypeEnum.P2P)
+        viewBinding.chatFragSettingsTopSc.isSelected = isStickTop
         // Baseline that onPause compares against to decide whether the pin state changed.
         wasStickTop = isStickTop
         loadUserInfo()
     }
 
     override fun initListener() {
-        viewBinding.chatFragSettingsTopCl.onClick {
+        viewBinding.chatFragSettingsTopCl.setOnClickAction {
             // Ignores taps while a pin request is in flight. The flag is cleared on every result,
             // including a null one, so a failed request does not lock the switch.
-            if (isUpdatingTop) return@onClick
+            if (isUpdatingTop) return@setOnClickAction
             isUpdatingTop = true
             val newTop = !isStickTop
 
             loge("addStickTopSession sessionId ------------>${sessionId}")
 
-            addStickTopSession(newTop, sessionId, SessionTypeEnum.P2P).observe(this) {
+            setStickTopSession(newTop, sessionId, SessionTypeEnum.P2P).observe(this) {
                 isUpdatingTop = false
                 if (it != null) {
                     if (it.mIsSuccess) {
@@ -89,7 +91,7 @@ class ChatSettingsFragment : AppFragment() {
                         // for the same state again.
                         isStickTop = newTop
                         StickTopSessions.setStickTop(sessionId, SessionTypeEnum.P2P, isStickTop)
-                        viewBinding.chatFragSettingsTopSwitch.isSelected = isStickTop
+                        viewBinding.chatFragSettingsTopSc.isSelected = isStickTop
                         loge("addStickTopSession success ------------>")
                     } else {
                         // A 404 while unpinning clears the locally stored pin flag. isStickTop and
@@ -101,36 +103,36 @@ class ChatSettingsFragment : AppFragment() {
                         // 419 and 404 show fixed messages. Other failures show the server text
                         // only when it is non-empty.
                         if (it.errorCode == 419) {
-                            ToastHelper.showRes(R.string.msg_top_max)
+                            ToastUtils2.show(R.string.msg_top_max)
                         } else if (it.errorCode == 404) {
-                            ToastHelper.showRes(R.string.not_session_msg_exit_error)
+                            ToastUtils2.show(R.string.not_session_msg_exit_error)
                         } else if (!TextUtils.isEmpty(it.msg)) {
-                            ToastHelper.showText(it.msg.toString())
+                            ToastUtils2.show(it.msg.toString())
                         }
                     }
                 }
             }
         }
-        viewBinding.chatFragSettingsReportCl.onClick {
-             AppRouter.toReport(sessionId)
+        viewBinding.chatFragSettingsReportCl.setOnClickAction {
+             AppRouter.openReportUser(sessionId)
         }
 
-        viewBinding.mClChatRemake.onClick {
+        viewBinding.mClChatRemake.setOnClickAction {
             // 显示修改备注弹框
             ChatRemakePopDialog(requireContext(), this, sessionId, userInfo?.alias, userInfo?.nickname)
         }
-        viewBinding.chatFragSettingsIdItem.setOnClickListener { view -> onCopyIdClick(view) }
+        viewBinding.chatFragSettingsUserIdCopyIv.setOnClickListener { view -> onCopyIdClick(view) }
 
         // 拉黑点击事件
-        viewBinding.chatFragSettingsBlackItem.setOnClickListener(object : ThrottledClickListener() {
+        viewBinding.chatFragSettingsAdd2BlackCl.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(v: View) {
                 // Blocking needs confirmation in a dialog, while unblocking is sent directly.
                 // Unblocking is skipped while a block request is still running.
-                if (!viewBinding.chatFragSettingsBlackIv.isSelected) {
+                if (!viewBinding.chatFragSettingsAddBlackSc.isSelected) {
                     showBlockDialog()
-                } else if (!viewModel.isBlockLoading()) {
+                } else if (!viewModel.blacklistPending) {
                     // The icon is selected in this branch, so toBlock is always false here.
-                    requestBlock(!viewBinding.chatFragSettingsBlackIv.isSelected)
+                    requestBlock(!viewBinding.chatFragSettingsAddBlackSc.isSelected)
                 }
             }
         })
@@ -139,16 +141,16 @@ class ChatSettingsFragment : AppFragment() {
             override fun onClickEvent(v: View) {
                 // Does nothing until the card info has loaded. The new state is the opposite of
                 // the cached isFollowed.
-                if (userInfo != null && !viewModel.isFollowLoading()) {
+                if (userInfo != null && !viewModel.followPending) {
                     val followed = userInfo?.isFollowed == true
                     requestFollow(!followed)
                 }
             }
         })
 
-        viewBinding.chatFragSettingsSessionItem.setOnClickListener(object : ThrottledClickListener() {
+        viewBinding.chatFragSettingUserInfoLayout.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(v: View) {
-                AppRouter.toSessionPage(sessionId)
+                AppRouter.openUserDetail(sessionId)
             }
         })
     }
@@ -158,9 +160,9 @@ class ChatSettingsFragment : AppFragment() {
         if (!EventBusHelper.getDefault().isRegistered(this)) {
             EventBusHelper.getDefault().register(this)   // 注册
         }
-        viewBinding.chatFragSettingsTitleBar.setTitleBarListener(object : TitleBarListener {
-            override fun onLeftClick(bar: TitleBar?) {
-                finish()
+        viewBinding.chatFragSettingsTb.setTitleBarListener(object : TitleBarListener {
+            override fun onLeftClick(bar: TitleBar) {
+                finishActivity()
             }
         })
     }
@@ -194,7 +196,7 @@ class ChatSettingsFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.setTitleBar(this, viewBinding.chatFragSettingsTitleBar)
+        ImmersionBar.setTitleBar(this, viewBinding.chatFragSettingsTb)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -224,7 +226,7 @@ class ChatSettingsFragment : AppFragment() {
 
     private fun loadUserInfo() {
         isLoading = true
-        UserApi.getUserCardInfo(this, sessionId, true, object : ResponseCallback<HttpData<UserCradInfoBean>> {
+        RealNameRepository.fetchUserInfo(this, sessionId, object : ResponseCallback<HttpData<UserCradInfoBean>> {
             override fun onSuccess(data: HttpData<UserCradInfoBean>?) {
                 if (data != null && data.isRequestSucceed && data.data != null) {
                     // The view is only updated while the fragment is at least CREATED.
@@ -232,12 +234,12 @@ class ChatSettingsFragment : AppFragment() {
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         userInfo = data.data
                         // A missing uId leaves just the "ID：" label.
-                        viewBinding.chatFragSettingsIdTv.setText(String.format("ID：%s", data.data?.uId ?: ""))
+                        viewBinding.chatFragSettingsUserIdTv.setText(String.format("ID：%s", data.data?.uId ?: ""))
                         val alias = data.data?.alias
                         val nick = data.data?.nickname
                         setNameViews(alias, nick)
-                        ImageLoader.loadImage(requireContext(), data.data?.avatar, viewBinding.chatFragSettingsAvatarIv, R.drawable.ui_default_avatar)
-                        viewBinding.chatFragSettingsBlackIv.isSelected = data.data?.isBlock == true
+                        ImageLoader.loadImage(requireContext(), data.data?.avatar, viewBinding.chatFragSettingsAvatar)
+                        viewBinding.chatFragSettingsAddBlackSc.isSelected = data.data?.isBlock == true
                         // The follow button is hidden unless canFollow is true.
                         viewBinding.chatFrSettingsAttentionTv.visibility = if (data.data?.canFollow == true) View.VISIBLE else View.GONE
                         updateFollowButton(data.data?.isFollowed == true)
@@ -246,7 +248,7 @@ class ChatSettingsFragment : AppFragment() {
                 }
                 isLoading = false
             }
-            override fun onFail(code: Int, msg: String) {
+            override fun onFail(code: Int, msg: String?) {
                 isLoading = false
             }
         })
@@ -256,32 +258,31 @@ class ChatSettingsFragment : AppFragment() {
         // With no alias, the nickname is the main name and the second line is hidden. With an
         // alias, the alias is the main name and the nickname appears below it with a prefix.
         if (TextUtils.isEmpty(alias)) {
-            viewBinding.chatFragSettingsNicknameTv.visibility = View.GONE
-            viewBinding.chatFragSettingsNameTv.text = nickname
+            viewBinding.chatFragSettingsUserNameTv2.visibility = View.GONE
+            viewBinding.chatFragSettingsUserNameTv.text = nickname
             return
         }
-        viewBinding.chatFragSettingsNicknameTv.visibility = View.VISIBLE
-        viewBinding.chatFragSettingsNicknameTv.text = BaseApplication.getInstance().getString(R.string.nickname_prefix, nickname)
-        viewBinding.chatFragSettingsNameTv.text = alias
+        viewBinding.chatFragSettingsUserNameTv2.visibility = View.VISIBLE
+        viewBinding.chatFragSettingsUserNameTv2.text = BaseApplication.getInstance().getString(R.string.nickname_prefix, nickname)
+        viewBinding.chatFragSettingsUserNameTv.text = alias
     }
 
     private fun showBlockDialog() {
-        MyCommonIconDialog(requireContext()).create().cancelable(false)
-            .title(BaseApplication.getInstance().getResString(R.string.chat_msg_settings_add_black_confirm_title))
-            .content(BaseApplication.getInstance().getResString(R.string.chat_msg_settings_add_black_confirm_content))
-            .topMargin(DimenUtils.dp2px(requireContext(), 30f))
-            .bottomMargin(DimenUtils.dp2px(requireContext(), 20f))
-            .onCancelClick { view -> onDialogCancel(view) }
-            .onConfirmClick { view -> onBlockConfirm(view) }
-            .showDialog()
+        MyCommonIconDialog(requireContext()).build()
+            .setTitle(BaseApplication.getInstance().getResString(R.string.chat_msg_settings_add_black_confirm_title))
+            .setMessage(BaseApplication.getInstance().getResString(R.string.chat_msg_settings_add_black_confirm_content))
+            .setMessageTopMargin(DimenUtils.dp2px(requireContext(), 30f))
+            .setNegButton { view -> onDialogCancel(view) }
+            .setPosButton { view -> onBlockConfirm(view) }
+            .show()
     }
 
     private fun requestBlock(toBlock: Boolean) {
-        val data: LiveData<Boolean> = viewModel.block(sessionId, toBlock)
-        data.observe(this) { success: Boolean ->
+        val data: LiveData<Boolean> = viewModel.blockUser(sessionId, toBlock)
+        data.observe(this) { success: Boolean? ->
             onBlockResult(
                 toBlock,
-                success
+                success == true
             )
         }
     }
@@ -299,8 +300,8 @@ class ChatSettingsFragment : AppFragment() {
     }
 
     private fun requestFollow(isFollow: Boolean) {
-        viewModel.follow(isFollow, sessionId).observe(this) { success: Boolean ->
-            onFollowResult(isFollow, success)
+        viewModel.followUser(isFollow, sessionId).observe(this) { success: Boolean? ->
+            onFollowResult(isFollow, success == true)
         }
     }
 
@@ -308,15 +309,15 @@ class ChatSettingsFragment : AppFragment() {
     }
 
     private fun onBlockConfirm(view: View?) {
-        if (!viewModel.isBlockLoading()) {
-            requestBlock(!viewBinding.chatFragSettingsBlackIv.isSelected)
+        if (!viewModel.blacklistPending) {
+            requestBlock(!viewBinding.chatFragSettingsAddBlackSc.isSelected)
         }
     }
 
     private fun onBlockResult(toBlock: Boolean, success: Boolean) {
         if (success) {
             // The block icon changes only on success. A failed request leaves it as it was.
-            viewBinding.chatFragSettingsBlackIv.isSelected = toBlock
+            viewBinding.chatFragSettingsAddBlackSc.isSelected = toBlock
         }
     }
 
@@ -331,8 +332,8 @@ class ChatSettingsFragment : AppFragment() {
     private fun onCopyIdClick(view: View) {
         // Nothing is copied until the card info supplies a non-empty uId.
         if (!TextUtils.isEmpty(userInfo?.uId)) {
-            ClipboardHelper.copy(requireContext(), userInfo?.uId ?: "")
-            ToastHelper.showText(getString(R.string.chat_msg_userid_copy))
+            ClipboardHelper.copyToClipboard(requireContext(), userInfo?.uId ?: "")
+            ToastUtils2.show(getString(R.string.chat_msg_userid_copy))
         }
     }
 }

@@ -65,9 +65,9 @@ open class MsgForwardFragment:AppFragment(){
         adapter = MsgForwardAdapter()
         adapter?.loadMoreModule?.isAutoLoadMore = false
 
-        binding.list.adapter = adapter
+        binding.chatFragMsgForwardRv.adapter = adapter
         viewModel?.resultLiveData?.observe(this){ data ->
-            handleResult(data)
+            data?.let { handleResult(it) }
         }
 
         if(forwardMsg != null){
@@ -90,7 +90,7 @@ open class MsgForwardFragment:AppFragment(){
         }
         NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, true)
 
-        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        binding.chatFragMsgForwardTb.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finishActivity()
             }
@@ -113,16 +113,16 @@ open class MsgForwardFragment:AppFragment(){
     override fun initFragmentData() {
         if (isShareAttachment()) {
             forwardable = false
-            binding.titleBar.setTitle(getString(R.string.chat_share))
+            binding.chatFragMsgForwardTb.setTitle(getString(R.string.chat_share))
         }
         // The dark icon means no selection; onItemClick switches it when the selection state
         // flips.
-        binding.titleBar.setRightIcons(R.drawable.ui_apply_confirm_dark)
+        binding.chatFragMsgForwardTb.setRightIcons(R.drawable.ui_apply_confirm_dark)
 
-        initEmptyViews(binding.list)
+        initEmptyViews(binding.chatFragMsgForwardRv)
         // Without an item animator, toggling a row through notifyItemChanged redraws it without
         // the change animation.
-        binding.list.itemAnimator = null
+        binding.chatFragMsgForwardRv.itemAnimator = null
     }
 
     override fun onDestroyView() {
@@ -135,7 +135,7 @@ open class MsgForwardFragment:AppFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.setTitleBar(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.chatFragMsgForwardTb)
     }
 
     private fun handleResult(result: RespResult<List<ForwardItemData>>) {
@@ -144,7 +144,7 @@ open class MsgForwardFragment:AppFragment(){
         if (!result.isLoadMore) {
             val data = result.data
             if (data == null || data.isEmpty()) {
-                adapter?.setEmptyView(mNotDataView)
+                emptyView?.let { adapter?.setEmptyView(it) }
             } else {
                 adapter?.setList(result.data)
             }
@@ -167,7 +167,7 @@ open class MsgForwardFragment:AppFragment(){
     }
 
     private fun onItemClick(adapter: MsgForwardAdapter, adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.getData().get(position)
+        val item = adapter.data.get(position)
         item.selected = !item.selected
         adapter.notifyItemChanged(position)
 
@@ -184,9 +184,9 @@ open class MsgForwardFragment:AppFragment(){
         if (selections != hasSelection) {
             hasSelection = selections
             if (hasSelection) {
-                binding.titleBar.setRightIcons(R.drawable.ui_apply_confirm)
+                binding.chatFragMsgForwardTb.setRightIcons(R.drawable.ui_apply_confirm)
             } else {
-                binding.titleBar.setRightIcons(R.drawable.ui_apply_confirm_dark)
+                binding.chatFragMsgForwardTb.setRightIcons(R.drawable.ui_apply_confirm_dark)
             }
         }
 
@@ -198,13 +198,13 @@ open class MsgForwardFragment:AppFragment(){
 
     private fun onLoadMore(adapter: MsgForwardAdapter) {
         // With an empty list there is no last item to page from.
-        if (adapter.getData().size <= 0) {
+        if (adapter.data.size <= 0) {
             return
         }
 
         // The last item's recentContact is the anchor for the next page.
-        val idx = adapter.getData().size - 1
-        val msg: ForwardItemData = adapter.getData().get(idx)
+        val idx = adapter.data.size - 1
+        val msg: ForwardItemData = adapter.data.get(idx)
         viewModel?.loadRecentContactData(false, msg.recentContact, forwardMsg?.sessionId)
     }
 
@@ -289,9 +289,9 @@ open class MsgForwardFragment:AppFragment(){
     /**
      * The changed ids are ignored; every row is redrawn so names and avatars refresh.
      */
-    private fun onUserInfoChanged(list: Set<String>){
+    private fun onUserInfoChanged(list: List<String>){
         val adapter = adapter
-        if (adapter != null && adapter.getData().size > 0) {
+        if (adapter != null && adapter.data.size > 0) {
             this.adapter?.notifyItemRangeChanged(0, adapter.getItemCount())
         }
     }

@@ -35,15 +35,15 @@ class ShareGroupFragment : AppFragment() {
         setupLoadMore()
     }
 
-    private fun setupRecyclerView() = binding.friendsRecyclerView.run {
+    private fun setupRecyclerView() = binding.rvFriends.run {
         val layoutManager = LinearLayoutManager(requireContext())
         hasFixedSize()
         adapter = this@ShareGroupFragment.adapter
-        initEmptyViewsWithData(R.drawable.icon_no_data, getString(R.string.chat_friend_msg_empty))
+        initEmptyViewsWithData(this, R.drawable.icon_no_data, getString(R.string.chat_friend_msg_empty))
         this@ShareGroupFragment.adapter.run {
-            n0(ArrayList())
-            setEmptyView(mNotDataView)
-            t0 { _, _, position ->
+            setList(ArrayList())
+            emptyView?.let { setEmptyView(it) }
+            setOnItemClickListener { _, _, position ->
                 val bean = this@ShareGroupFragment.adapter.data[position] as GroupsBean
                 bean.selected = !bean.selected
                 val forwardItemData = ForwardItemData(bean.imId.orEmpty(),bean.selected)
@@ -72,7 +72,7 @@ class ShareGroupFragment : AppFragment() {
     }
 
     override fun initListener() = binding.run {
-        swipeRefreshLayout.setRefreshListener { onRefresh() }
+        mSwipeRefreshLayout.setRefreshListener { onRefresh() }
     }
 
     override fun initView() {
@@ -83,9 +83,9 @@ class ShareGroupFragment : AppFragment() {
 
     private fun setupLoadMore() {
         with(adapter) {
-            J().C { onLoadMore() }
-            J().z(true)
-            J().B(false)
+            loadMoreModule.setOnLoadMoreListener { onLoadMore() }
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         }
     }
 
@@ -99,30 +99,30 @@ class ShareGroupFragment : AppFragment() {
      */
     private fun loadGroups() {
         SocialApi.run {
-            getGroupList(this@ShareGroupFragment, page, "",2,
-                object : ResponseCallback<HttpListData<GroupsBean>?> {
+            loadGroupList(this@ShareGroupFragment, page, "",2,
+                object : ResponseCallback<HttpListData<GroupsBean>> {
                 override fun onSuccess(ret: HttpListData<GroupsBean>?) {
                     // The refresh indicator is cleared on both success and failure.
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                     // Null, unsuccessful, missing or empty lists all take the else branch below.
                     if (ret != null && ret.isRequestSucceed && ret.data != null && ret.data.list != null && ret.data.list.isNotEmpty()) {
-                        adapter.J().A(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         // Page 1 replaces the adapter data; later pages are appended.
                         if (page == 1) {
                             if (ret.data.list.size > 0) {
-                                adapter.n0(ret.data.list as MutableList<GroupsBean>)
+                                adapter.setList(ret.data.list as MutableList<GroupsBean>)
                             } else {
-                                adapter.n0(null)
-                                adapter.setEmptyView(mNotDataView)
+                                adapter.setList(null)
+                                emptyView?.let { adapter.setEmptyView(it) }
                             }
                         } else if (ret.data.list.size > 0) {
-                            adapter.j(ret.data.list as MutableList<GroupsBean>)
+                            adapter.addData(ret.data.list as MutableList<GroupsBean>)
                         }
                         // A page shorter than 20 items is the last one
                         if (ret.data.list.size < 20) {
-                            adapter.J().v()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.J().s()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         // Example: after page 1 returns 20 groups, the next load-more requests
                         // page 2.
@@ -131,18 +131,18 @@ class ShareGroupFragment : AppFragment() {
                         // An empty result after page 1 only ends paging and keeps the rows already
                         // shown; on page 1 it clears the list and shows the empty view.
                         if (page > 1) {
-                            adapter.J().v()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.n0(null)
-                            adapter.setEmptyView(mNotDataView)
+                            adapter.setList(null)
+                            emptyView?.let { adapter.setEmptyView(it) }
                         }
                     }
                 }
 
                 override fun onFail(code: Int, err: String?) {
-                    binding.swipeRefreshLayout.isRefreshing = false
-                    adapter.J().A(false)
-                    adapter.J().w()
+                    binding.mSwipeRefreshLayout.isRefreshing = false
+                    adapter.loadMoreModule.isEnableLoadMore = false
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             })
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.chat.bean.ForwardItemData
-import com.fenvanor.chat.bean.GroupMemberBean
+import com.fenvanor.chat.group.bean.GroupMemberBean
 import com.fenvanor.chat.session.help.MsgHelper
 import com.fenvanor.chat.session.help.msgService
 import com.fenvanor.common.bean.RespResult
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import log.Logger
 import http.client.HttpClient
 import request.RequestBuilder
-import reflect.TypeToken
+import http.model.ResponseType
 import http.request.GetRequest
 import java.util.ArrayList
 import java.util.HashMap
@@ -35,7 +35,7 @@ class MsgForwardViewModel : ViewModel() {
     val resultLiveData = SingleLiveData<RespResult<List<ForwardItemData>>>()
 
 
-    class GroupMemberListType : TypeToken<HttpListData<GroupMemberBean>>()
+    class GroupMemberListType : ResponseType<HttpListData<GroupMemberBean.ListBean>>()
 
     private fun joinContactIds(recentContactList: ArrayList<RecentContact>): String {
         // 拼接 userIds
@@ -69,14 +69,14 @@ class MsgForwardViewModel : ViewModel() {
                             .param("groupId", groupId)
                             .param("userIds", userIds)
                     )
-            val response: HttpListData<GroupMemberBean>? = request.execute(
+            val response: HttpListData<GroupMemberBean.ListBean>? = request.execute(
                 GroupMemberListType()
-            ) as HttpListData<GroupMemberBean>?
+            )
             Logger.d("checkUserInGroup response=${response}; userIds=${userIds}")
             // Members the server reports as already in the group are marked disabled. Ids that are
             // not on this page are ignored.
             if (response?.data?.list != null) {
-                val respData = response.data?.list as MutableList<GroupMemberBean>?
+                val respData = response.data?.list
                 respData?.forEach {
                     val item = idAndForwardItemMap[it.userId];
                     if (item != null) {
@@ -112,7 +112,7 @@ class MsgForwardViewModel : ViewModel() {
                 ForwardItemData(
                     sessionId = it.contactId,
                     recentContact = it,
-                    teamName = userDisplayName,
+                    name = userDisplayName,
                 )
             }
             if (recentContactList.isNotEmpty()) {

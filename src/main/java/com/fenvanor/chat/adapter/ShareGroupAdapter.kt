@@ -10,13 +10,13 @@ import com.fenvanor.chat.bean.GroupsBean
 import com.fenvanor.chat.session.help.MsgHelper
 import com.fenvanor.ui.view.CircleImageView
 import app.image2.ImageLoader
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * The check image's selected state mirrors item.selected, so a row must be rebound after its
  * selection changes.
  */
-class ShareGroupAdapter : BaseQuickAdapter<GroupsBean, BaseViewHolder>, i_2 {
+class ShareGroupAdapter : BaseQuickAdapter<GroupsBean, BaseViewHolder>, LoadMoreModule {
 
     constructor(@LayoutRes layoutResId: Int = R.layout.chat_item_share_group) : super(
         layoutResId

@@ -1,5 +1,6 @@
 package com.fenvanor.chat.viewmodle
 
+import com.fenvanor.chat.session.help.MsgHelper
 import app.http.callback.ResponseCallback
 import com.fenvanor.base.livedatabus.SingleLiveData
 import com.fenvanor.common.bean.BlackListRefresh
@@ -97,6 +98,7 @@ class ChatSettingsViewModel : BaseViewModel() {
             // The refresh event and the true result go out only when the response itself reports
             // success.
             if (response != null && response.isRequestSucceed) {
+                MsgHelper.setBlacklisted(sessionId, block)
                 EventBusHelper.getDefault().post(BlackListRefresh(block, sessionId))
                 result.postValue(true)
             }

@@ -47,7 +47,7 @@ class TeamManagerFragment : AppFragment() {
                 }
             }
         }
-        binding?.membersRecyclerView?.adapter = adapter
+        binding?.chatFragTeamMRv?.adapter = adapter
         val tid = teamId
         if (tid != null) {
             SessionMsgHelper.getTeamMemberLiveData(tid, userId).observe(this) {
@@ -90,7 +90,7 @@ class TeamManagerFragment : AppFragment() {
         // time, and the current account's role. Only an owner gets the admin item.
         SessionMsgHelper.getTeamMemberLiveData(teamId, AppContextHolder.getAccountId()).observe(this) {
             run {
-                adapter.n0(buildItems(member.isMute, member.type == TeamMemberType.Manager, it.type == TeamMemberType.Owner))
+                adapter.setList(buildItems(member.isMute, member.type == TeamMemberType.Manager, it.type == TeamMemberType.Owner))
             }
         }
     }
@@ -124,8 +124,8 @@ class TeamManagerFragment : AppFragment() {
 
     override fun initFragmentData() {
         binding = ChatFragmentTeamManagerBinding.bind(rootView)
-        binding?.titleBar?.setTitle(getString(R.string.chat_manager))
-        binding?.titleBar?.setListener(object : TitleBarListener {
+        binding?.chatFragTeamMTb?.setTitle(getString(R.string.chat_manager))
+        binding?.chatFragTeamMTb?.setListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finishActivity()
             }

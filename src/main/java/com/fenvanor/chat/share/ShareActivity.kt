@@ -118,12 +118,12 @@ class ShareActivity : AppActivity() {
                 }
             }
         })
-        mBinding.messagePager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        mBinding.messagePager.adapter = adapter
+        mBinding.chatFragMsgVp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        mBinding.chatFragMsgVp.adapter = adapter
         // The limit equals the page count (2), so both pages stay created and keep their state
         // while tabs are switched.
-        mBinding.messagePager.offscreenPageLimit = titles.size
-        mBinding.messagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.chatFragMsgVp.offscreenPageLimit = titles.size
+        mBinding.chatFragMsgVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // While dragging, position is the left page, so the confirm icon follows that page's
             // stored selection until the scroll settles.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -133,16 +133,16 @@ class ShareActivity : AppActivity() {
                     groupSelection?.isNotEmpty() == true
                 }
                 if (hasSelection) {
-                    mBinding.titleBar.setRightIcon(R.drawable.ui_apply_confirm)
+                    mBinding.chatMsgTopFl.setRightIcon(R.drawable.ui_apply_confirm)
                 } else {
-                    mBinding.titleBar.setRightIcon(R.drawable.ui_apply_confirm_dark)
+                    mBinding.chatMsgTopFl.setRightIcon(R.drawable.ui_apply_confirm_dark)
                 }
             }
         })
     }
 
     override fun onAfterFirstShow() {
-        mBinding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        mBinding.chatMsgTopFl.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
@@ -163,7 +163,7 @@ class ShareActivity : AppActivity() {
      */
     private fun getSelectedItems(): ArrayList<ForwardItemData>? {
         val forwardItems = ArrayList<ForwardItemData>()
-        if (mBinding.messagePager.currentItem == 0) {
+        if (mBinding.chatFragMsgVp.currentItem == 0) {
             friendSelection?.values?.forEach {
                 if (it.selected) {
                     forwardItems.add(it)
@@ -184,7 +184,7 @@ class ShareActivity : AppActivity() {
             R.string.chat_recent_chat,
             R.string.chat_groups
         )
-        mBinding.indicator.setBackgroundColor(Color.TRANSPARENT)
+        mBinding.chatMsgMagicIndicator.setBackgroundColor(Color.TRANSPARENT)
         navigator = CommonNavigator(this)
         navigator!!.isSkimOver = true
         // Dimensions are truncated to whole pixels, so 15.6px becomes 15.
@@ -194,11 +194,11 @@ class ShareActivity : AppActivity() {
         val adapter = BoldTextNavigatorAdapter(this, textIds, R.dimen.dp_16)
         adapter.setScalingEnabled(false)
         navigator!!.adapter = adapter
-        mBinding.indicator.setNavigator(navigator)
+        mBinding.chatMsgMagicIndicator.setNavigator(navigator)
         adapter.setOnItemClickListener { position ->
-            mBinding.messagePager.currentItem = position
+            mBinding.chatFragMsgVp.currentItem = position
         }
-        mBinding.messagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.chatFragMsgVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
@@ -206,15 +206,15 @@ class ShareActivity : AppActivity() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    // Once scrolling stops, the indicator is resynced to the page the pager
+                    // Once scrolling stops, the chatMsgMagicIndicator is resynced to the page the pager
                     // settled on.
-                    mBinding.indicator.onPageSelected(mBinding.messagePager.currentItem)
+                    mBinding.chatMsgMagicIndicator.onPageSelected(mBinding.chatFragMsgVp.currentItem)
                 }
             }
         })
-        // Syncs the indicator to the starting page before any scroll happens.
-        mBinding.indicator.onPageSelected(mBinding.messagePager.currentItem)
-        IndicatorBinder.bind(mBinding.indicator, mBinding.messagePager)
+        // Syncs the chatMsgMagicIndicator to the starting page before any scroll happens.
+        mBinding.chatMsgMagicIndicator.onPageSelected(mBinding.chatFragMsgVp.currentItem)
+        IndicatorBinder.bind(mBinding.chatMsgMagicIndicator, mBinding.chatFragMsgVp)
     }
 
     private fun forwardMessage() {
@@ -238,15 +238,15 @@ class ShareActivity : AppActivity() {
      */
     fun updateSelection(selectMap: Map<String, ForwardItemData>?, hasSelection: Boolean) {
         this.hasSelection = hasSelection
-        if (mBinding.messagePager.currentItem == 0) {
+        if (mBinding.chatFragMsgVp.currentItem == 0) {
             this.friendSelection = selectMap
         } else {
             this.groupSelection = selectMap
         }
         if (hasSelection) {
-            mBinding.titleBar.setRightIcon(R.drawable.ui_apply_confirm)
+            mBinding.chatMsgTopFl.setRightIcon(R.drawable.ui_apply_confirm)
         } else {
-            mBinding.titleBar.setRightIcon(R.drawable.ui_apply_confirm_dark)
+            mBinding.chatMsgTopFl.setRightIcon(R.drawable.ui_apply_confirm_dark)
         }
     }
 
@@ -254,13 +254,13 @@ class ShareActivity : AppActivity() {
         // Fills type, shareType and jsonParams from the intent; buildShareMessage reads the last
         // two.
         ARouter.getInstance().inject(this)
-        mBinding.titleBar.setRightIcon(R.drawable.ui_apply_confirm_dark)
+        mBinding.chatMsgTopFl.setRightIcon(R.drawable.ui_apply_confirm_dark)
 
         // Indicator setup waits for the first layout, and the listener removes itself so
         // initIndicator runs only once.
-        mBinding.indicator.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        mBinding.chatMsgMagicIndicator.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                mBinding.indicator.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                mBinding.chatMsgMagicIndicator.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 initIndicator()
             }
 

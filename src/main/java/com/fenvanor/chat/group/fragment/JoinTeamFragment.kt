@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.image2.ImageLoader
 import log.Logger
 import app.route.AppRouter
-import team.GroupIdentityHelper
+import identity.GroupIdentityHelper
 import titlebar.TitleBarListener
 
 /**
@@ -64,7 +64,7 @@ class JoinTeamFragment : AppFragment() {
         appTeamId?.let { fetchTeamInfo(it) } ?: finishActivity()
     }
 
-    override fun initEvents() {
+    override fun initListener() {
         binding?.joinButton?.let { btn ->
             setOnClickAction(btn) {
                 // Clicks do nothing until team details are available.
@@ -99,7 +99,7 @@ class JoinTeamFragment : AppFragment() {
         if (needApply) {
             val activity = requireActivity()
             val msgCommActivity = activity as? MsgCommActivity
-            msgCommActivity?.launchApplyJoinTeam(4)
+            msgCommActivity?.showFragmentByType(4)
         } else {
             viewModel?.applyJoinTeam(appTeamId!!, showLoading = true)?.observe(this) { result ->
                 onJoinResult(result)
@@ -107,7 +107,7 @@ class JoinTeamFragment : AppFragment() {
         }
     }
 
-    private fun onJoinResult(result: RespResult) {
+    private fun onJoinResult(result: RespResult<*>) {
         Logger.log("applyJoinTeam==" + result)
         // Only success navigates; a failed result is logged and the screen stays open.
         if (result.mIsSuccess) {
@@ -151,7 +151,7 @@ class JoinTeamFragment : AppFragment() {
         }
     }
 
-    private fun onApplyResult(result: RespResult?) {
+    private fun onApplyResult(result: RespResult<*>?) {
         result?.let {
             if (it.mIsSuccess) {
                 // Opens the chat by the bean's imId, whereas a direct join opens it by teamId.
@@ -161,7 +161,7 @@ class JoinTeamFragment : AppFragment() {
             } else if ("to_group_apply" == it.status) {
                 val activity = requireActivity()
                 val msgCommActivity = activity as? MsgCommActivity
-                msgCommActivity?.launchApplyJoinTeam(4)
+                msgCommActivity?.showFragmentByType(4)
             }
         }
     }

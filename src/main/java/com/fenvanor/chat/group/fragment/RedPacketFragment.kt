@@ -29,7 +29,6 @@ import com.netease.nimlib.sdk.team.model.Team
 import log.Logger
 import event.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
-import util.ItemClickListener
 
 class RedPacketFragment : AppFragment() {
 
@@ -63,11 +62,10 @@ class RedPacketFragment : AppFragment() {
     private fun bindActiveAmount(bean: UserCoinBean?) {
         // A null bean keeps the previous balance text.
         if (bean != null) {
-            binding?.diamondText?.text = bean.activeAmount.toString()
+            binding?.chatRedPacketDiamondTv?.text = bean.activeAmount.toString()
         }
     }
 
-    private fun getTeamId(): String? = teamId
 
     private fun onTeamLoaded(team: Team?) {
         // groupId stays null until the team LiveData emits, so the member picker and send both
@@ -82,19 +80,19 @@ class RedPacketFragment : AppFragment() {
      * its own checks.
      */
     private fun updateSendButton() {
-        val totalDiamond = binding?.totalDiamondEdit?.text?.trim()?.toString()
+        val totalDiamond = binding?.chatRedPacketTotalDiamondEdt?.text?.trim()?.toString()
         val numEnabled = if (isTeamMode()) {
-            val numText: String? = binding?.numEdit?.text?.toString()
+            val numText: String? = binding?.chatRedPacketNumEdt?.text?.toString()
             // In team mode the total must also lie within (0, 100000]
-            val inRange = ItemClickListener.parseInt(totalDiamond) <= 100000 && ItemClickListener.parseInt(totalDiamond) > 0
+            val inRange = (totalDiamond?.toIntOrNull() ?: 0) <= 100000 && (totalDiamond?.toIntOrNull() ?: 0) > 0
             !TextUtils.isEmpty(numText) && !TextUtils.isEmpty(totalDiamond) && inRange
         } else {
             !TextUtils.isEmpty(selectedUserId) && !TextUtils.isEmpty(totalDiamond)
         }
-        binding?.sendText?.shapeDrawableBuilder?.setSolidColor(
+        binding?.chatRedPacketSendTv?.shapeDrawableBuilder?.setSolidColor(
             ContextCompat.getColor(requireActivity(), if (numEnabled) R.color.color_8166F6 else R.color.color_ABB0C2)
         )
-        binding?.sendText?.shapeDrawableBuilder?.intoBackground()
+        binding?.chatRedPacketSendTv?.shapeDrawableBuilder?.intoBackground()
     }
 
     override fun getLayoutId(): Int {
@@ -105,7 +103,7 @@ class RedPacketFragment : AppFragment() {
         viewModel = ViewModelProvider(this).get(RedPacketViewModel::class.java)
         observeUserCoin()
         // Without a teamId there is nothing to send to, so the host activity is closed at once.
-        getTeamId()?.let { id ->
+        teamId?.let { id ->
             SessionMsgHelper.getTeamLiveData(id).observe(this) { team ->
                 onTeamLoaded(team)
             }
@@ -131,9 +129,9 @@ class RedPacketFragment : AppFragment() {
                 AppRouter.openGroupMemberAllForResult(requireActivity(), groupId, 1001, true)
             }
         }
-        binding?.sendText?.setOnClickAction {
+        binding?.chatRedPacketSendTv?.setOnClickAction {
             if (isTeamMode()) {
-                val numText: String? = binding?.numEdit?.text?.toString()
+                val numText: String? = binding?.chatRedPacketNumEdt?.text?.toString()
                 if (TextUtils.isEmpty(numText)) {
                     ToastUtils2.showResAsync(R.string.chat_input_red_packet_num)
                     return@setOnClickAction
@@ -145,7 +143,7 @@ class RedPacketFragment : AppFragment() {
                 }
             }
 
-            var totalDiamond = binding?.totalDiamondEdit?.text?.trim()?.toString()
+            var totalDiamond = binding?.chatRedPacketTotalDiamondEdt?.text?.trim()?.toString()
             if (isTeamMode()){
                 if (TextUtils.isEmpty(totalDiamond)){
                     ToastUtils2.showResAsync(R.string.chat_none_input_diamonds)
@@ -170,12 +168,12 @@ class RedPacketFragment : AppFragment() {
             }
 
             groupId?.let { id ->
-                var num = if(selectedUserId != null) "1" else binding?.numEdit?.text.toString()
+                var num = if(selectedUserId != null) "1" else binding?.chatRedPacketNumEdt?.text.toString()
                 viewModel?.let { redPacketViewModel ->
-                    var price: String? = binding?.totalDiamondEdit?.text.toString()
-                    var remark = binding?.remarkEdit?.text?.toString()?.trim()?.toString()
+                    var price: String = binding?.chatRedPacketTotalDiamondEdt?.text.toString()
+                    var remark = binding?.chatRedPacketRemarkEdt?.text?.toString()?.trim()?.toString()
                     redPacketViewModel.sendRedPacket(id, price,
-                        num, remark, userId = selectedUserId)
+                        num, remark, accId = selectedUserId)
                         ?.observe(this@RedPacketFragment) {
                             Logger.info("==>" + it.data + "  " + it.mIsSuccess)
                         // The screen closes only on a successful send; on failure the user stays
@@ -187,23 +185,23 @@ class RedPacketFragment : AppFragment() {
                 }
             }
         }
-        binding?.totalDiamondEdit?.addTextChangedListener(object : TextWatcher {
+        binding?.chatRedPacketTotalDiamondEdt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 updateSendButton()
-                val numText = binding?.totalDiamondEdit?.text?.trim()?.toString()
+                val numText = binding?.chatRedPacketTotalDiamondEdt?.text?.trim()?.toString()
                 // Out-of-range totals only show a hint and do not block typing. The hint appears
                 // at most once per 2000 ms; lastToastTime starts at 0, so the first one always
                 // shows.
-                if ((ItemClickListener.parseInt(numText) > 100000 || ItemClickListener.parseInt(numText) <= 0)
+                if (((numText?.toIntOrNull() ?: 0) > 100000 || (numText?.toIntOrNull() ?: 0) <= 0)
                     && AgeUtils.now() - lastToastTime > 2000) {
                     ToastUtils2.showResAsync(R.string.chat_input_diamonds_hint)
                     lastToastTime = AgeUtils.now()
                 }
             }
         })
-        binding?.numEdit?.addTextChangedListener(object : TextWatcher {
+        binding?.chatRedPacketNumEdt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -214,8 +212,8 @@ class RedPacketFragment : AppFragment() {
 
     override fun initFragmentData() {
         binding = ChatFragmentRedPacketLayoutBinding.bind(rootView)
-        binding?.titleBar?.setTitle(getString(R.string.chat_send_red_packet))
-        binding?.titleBar?.setListener(object :TitleBarListener{
+        binding?.chatFragTeamRpTb?.setTitle(getString(R.string.chat_send_red_packet))
+        binding?.chatFragTeamRpTb?.setListener(object :TitleBarListener{
             override fun onLeftClick(titleBar: TitleBar) {
                  finishActivity()
             }
@@ -224,13 +222,13 @@ class RedPacketFragment : AppFragment() {
         // Member mode swaps the count input for a member picker: the field is hidden and not
         // focusable, and clicks go to item1Bg.
         if (!isTeamMode()){
-            binding?.numText?.text = getString(R.string.chat_select_gives_member)
-            binding?.numEdit?.visibility = View.GONE
-            binding?.numEdit?.isFocusable = false
-            binding?.numEdit?.hint =getString(R.string.ps_please_select)
-            binding?.selectMemberIcon?.visibility = View.VISIBLE
+            binding?.chatRedPacketNumTv?.text = getString(R.string.chat_select_gives_member)
+            binding?.chatRedPacketNumEdt?.visibility = View.GONE
+            binding?.chatRedPacketNumEdt?.isFocusable = false
+            binding?.chatRedPacketNumEdt?.hint =getString(R.string.ps_please_select)
+            binding?.chatRedPacketSelectMemberIv?.visibility = View.VISIBLE
             // The icon is not clickable, so taps reach item1Bg's listener instead.
-            binding?.selectMemberIcon?.isClickable = false
+            binding?.chatRedPacketSelectMemberIv?.isClickable = false
         }
     }
 
@@ -253,11 +251,11 @@ class RedPacketFragment : AppFragment() {
 
             // 更新 UI
             if (!TextUtils.isEmpty(selectedUserId)) {
-               binding?.selectAvatarImage?.visibility = View.VISIBLE
-               binding?.selectNameText?.visibility = View.VISIBLE
-               binding?.numEdit?.hint = ""
-               ImageLoader.loadImageWithPlaceholder(requireContext(), selectedAvatar, binding?.selectAvatarImage, R.drawable.error)
-               binding?.selectNameText?.text = selectedNickname
+               binding?.chatRedPacketSelectAvatarIv?.visibility = View.VISIBLE
+               binding?.chatRedPacketSelectNameTv?.visibility = View.VISIBLE
+               binding?.chatRedPacketNumEdt?.hint = ""
+               ImageLoader.loadImageWithPlaceholder(requireContext(), selectedAvatar, binding?.chatRedPacketSelectAvatarIv, R.drawable.error)
+               binding?.chatRedPacketSelectNameTv?.text = selectedNickname
                updateSendButton()
             }
         }

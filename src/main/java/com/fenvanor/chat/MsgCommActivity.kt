@@ -97,7 +97,7 @@ class MsgCommActivity : AppActivity(){
             }
             //转发
             6 -> {
-                MsgForwardFragment.newInstance(intent.extras?.getSerializable("message"))
+                MsgForwardFragment.create(intent.extras?.getSerializable("message"))
             }
             //从App内部转发
             7 -> createShareFragment()
@@ -155,10 +155,10 @@ class MsgCommActivity : AppActivity(){
         if (shareType == 1400 && !TextUtils.isEmpty(jsonParams)) {
             val jsonObj = JSON.parseObject(jsonParams)
             val attachment = MsgGameShareAttachment(shareType)
-            if (jsonObj.containsKey("text")) attachment.j(jsonObj.getString("text"))
-            if (jsonObj.containsKey("icon")) attachment.i(jsonObj.getString("icon"))
-            if (jsonObj.containsKey("link")) attachment.o(jsonObj.getString("link"))
-            return MsgForwardFragment.newInstance(
+            if (jsonObj.containsKey("text")) attachment.setText(jsonObj.getString("text"))
+            if (jsonObj.containsKey("icon")) attachment.setIcon(jsonObj.getString("icon"))
+            if (jsonObj.containsKey("link")) attachment.setLink(jsonObj.getString("link"))
+            return MsgForwardFragment.create(
                 buildCustomMessage("11", SessionTypeEnum.P2P, attachment)
             )
         }
