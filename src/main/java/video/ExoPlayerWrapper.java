@@ -32,6 +32,10 @@ public class ExoPlayerWrapper {
         default void onPlayerStateChanged(int playState) {
         }
 
+        /** Playing started (1) or stopped (0). */
+        default void onPlaybackStateChanged(int playing) {
+        }
+
         default void onSeekComplete() {
         }
 
@@ -79,6 +83,13 @@ public class ExoPlayerWrapper {
                     listener.onStateReady();
                 } else if (playbackState == Player.STATE_ENDED) {
                     listener.onCompletion();
+                }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (listener != null) {
+                    listener.onPlaybackStateChanged(isPlaying ? 1 : 0);
                 }
             }
 
@@ -152,6 +163,15 @@ public class ExoPlayerWrapper {
     /** True once the source is prepared and the player can start at once. */
     public boolean isReady() {
         return player.getPlaybackState() == Player.STATE_READY;
+    }
+
+    /** MediaPlayer-style volume of each side, 0 to 1; the player takes one volume for both. */
+    public void setVolume(float left, float right) {
+        player.setVolume((left + right) / 2f);
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        player.setPlayWhenReady(playWhenReady);
     }
 
     public void seekTo(long positionMs) {

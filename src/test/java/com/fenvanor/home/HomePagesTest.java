@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.ui.click.Taps;
 import com.fenvanor.common.http.HttpsConfig;
@@ -24,6 +26,7 @@ import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.home.ui.activity.MediaBrowserActivity;
 import com.fenvanor.home.ui.activity.RecommendActivity;
 import com.fenvanor.home.ui.activity.WebViewActivity;
+import com.fenvanor.home.ui.fragment.HomeChatOnlineFragment;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
@@ -50,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The home group's pages, reached by their routes: the web page, the recommendation page and the media browser. */
+/** The home group's pages, reached by their routes (the web page, the recommendation page, the media browser) and the online list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class HomePagesTest {
@@ -126,6 +129,23 @@ public class HomePagesTest {
         RecommendActivity page = opened(RecommendActivity.class);
         Taps.tap(page.findViewById(R.id.recommend_newcomer_tv));
         await(() -> hasText(page.findViewById(R.id.recommend_vp), "Harbour Lena"));
+    }
+
+    /** A host whose display Robolectric hands out (the list's to-top button measures the screen). */
+    public static class DisplayHost extends FragmentActivity {
+        @Override
+        public android.view.Display getDisplay() {
+            return getWindowManager().getDefaultDisplay();
+        }
+    }
+
+    @Test
+    public void onlineListShowsTheSignedInUsers() throws Exception {
+        server.store.signIn(other);
+        HomeChatOnlineFragment online = new HomeChatOnlineFragment();
+        FragmentActivity host = Robolectric.buildActivity(DisplayHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, online).commitNow();
+        await(() -> hasText(online.requireView(), "Harbour Lena"));
     }
 
     @Test

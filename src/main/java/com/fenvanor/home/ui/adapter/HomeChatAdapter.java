@@ -199,6 +199,16 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
         }
     }
 
+    /** Stops the say-hi animations that are playing and forgets their views. */
+    public void release() {
+        for (SVGAImageView view : animViews) {
+            if (view != null) {
+                view.stopAnimation();
+            }
+        }
+        animViews.clear();
+    }
+
     public void stopAnimationAt(int position) {
         // Set before notifying for the same reason as animStartPosition.
         animStopPosition = position;

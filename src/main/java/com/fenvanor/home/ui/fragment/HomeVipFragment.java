@@ -372,7 +372,7 @@ public class HomeVipFragment extends AppFragment {
                 if (isDetached() || isRemoving()) return;
                 // The call opens only when both camera and microphone were granted.
                 if (getActivity() != null && all) {
-                    AppRouter.getCallService().openCallByType(userId, callType, TriggerScene.VIP_PAGE);
+                    AppRouter.getCallService().requestCall(userId, callType, TriggerScene.VIP_PAGE);
                 }
             }
 

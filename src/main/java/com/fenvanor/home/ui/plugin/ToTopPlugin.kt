@@ -26,16 +26,16 @@ class ToTopPlugin(private val activity: FragmentActivity) : PluginLayout(
 
     override fun initView() {
         // The button starts hidden until setVisible(true).
-        if (contentLayout != null) contentLayout!!.setVisibility(View.GONE)
+        getRootView()?.visibility = View.GONE
         
         updatePosition()
     }
 
     private fun updatePosition() {
-        val contentLayout = this.contentLayout
+        val rootView = getRootView()
 
         pluginLayout = FloatViewDragger(
-            contentLayout!!,
+            rootView!!,
             activity,
             this
         )
@@ -44,7 +44,7 @@ class ToTopPlugin(private val activity: FragmentActivity) : PluginLayout(
         // Positioned dimenSize left of ScreenUtils.getScreenWidth() and dp_260 above ScreenUtils.getScreenHeight().
         pluginLayout?.updateLocation(
             (ScreenUtils.getScreenWidth() - dimenSize).toFloat(),
-            ScreenUtils.getScreenHeight().toFloat() - (context?.resources?.getDimensionPixelSize(R.dimen.dp_260)?.toFloat())!!,
+            ScreenUtils.getScreenHeight().toFloat() - (getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_260)?.toFloat())!!,
             false
         )
     }
@@ -55,7 +55,7 @@ class ToTopPlugin(private val activity: FragmentActivity) : PluginLayout(
     }
 
     fun setVisible(visible: Boolean) {
-        contentLayout?.visibility = if (visible) View.VISIBLE else View.GONE
+        getRootView()?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun release() {
@@ -68,10 +68,10 @@ class ToTopPlugin(private val activity: FragmentActivity) : PluginLayout(
     }
 
     private fun hide() {
-        if (contentLayout != null) contentLayout!!.visibility = View.GONE
+        getRootView()?.visibility = View.GONE
         detachView()
         // mIsLayout is cleared only after the view is detached.
-        mIsLayout = false
+        setInflated(false)
     }
 
 
@@ -81,7 +81,7 @@ class ToTopPlugin(private val activity: FragmentActivity) : PluginLayout(
 
     override fun onResumed() {
         super.onResumed()
-        Logger.log("1 mIsLayout==$mIsLayout")
+        Logger.log("1 mIsLayout==${isInflated()}")
     }
 
     override fun onTouchEvent(event: MotionEvent) {

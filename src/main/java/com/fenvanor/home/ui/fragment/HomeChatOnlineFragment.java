@@ -267,7 +267,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                 }
             }
         });
-        bindRecyclerView(recyclerView);
+        adapter.onAttachedToRecyclerView(recyclerView);
 
         setupLoadMore();
 
@@ -424,7 +424,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                 super.onScrolled(recyclerView, dx, dy);
 
                 // 获取最后一个可见项的位置
-                RecyclerView.LayoutManager layoutManager = adapter.P().getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = adapter.getRecyclerView().getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();

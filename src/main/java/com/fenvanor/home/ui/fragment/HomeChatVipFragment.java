@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.fenvanor.home.R;
-import com.fenvanor.home.ui.adapter.HomePagerAdapter;
+import com.fenvanor.mine.adapter.MinePointsFragmentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class HomeChatVipFragment extends HomeChatFragment {
 
             fragmentList.add(secondFeaturedFragment);
 
-            pagerAdapter = new HomePagerAdapter(this, fragmentList);
+            pagerAdapter = new MinePointsFragmentAdapter(getChildFragmentManager(), fragmentList);
             viewPager.setAdapter(pagerAdapter);
             // The offscreen limit equals the page count, so the single page is kept alive.
             viewPager.setOffscreenPageLimit(fragmentList.size());

@@ -356,7 +356,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         if (view.getId() == R.id.home_item_state_parnet) {
             String uid = chatAdapter.getData().get(position).id;
             if (chatAdapter.getData().get(position).isFirstChat) {
-                SayHiManager.sayHi(uid, 0,
+                SayHiManager.sayHiTo(uid, 0,
                         chatAdapter.getData().get(position).needPay, new IntValueListener() {
                             @Override
                             public void onKeyUpdated(String nim_uuid, int state) {
@@ -372,7 +372,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                                 int size = chatAdapter.getData().size();
                                 if (position >= 0 && position < size) { //打招呼后发消息
                                     chatAdapter.getData().get(position).isFirstChat = false;
-                                    chatAdapter.refreshItem(position);
+                                    chatAdapter.refreshAt(position);
                                 }
 
                                 ToastUtils2.show(R.string.say_hi_success);
@@ -404,14 +404,14 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
             GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 2);
             chatRecyclerView.setLayoutManager(layoutManager);
             chatAdapter = new HomeChatAdapter(R.layout.item_featured_layout_big);
-            chatAdapter.layoutType = 2;
+            chatAdapter.introMode = 2;
         } else {
             params.leftMargin = DensityUtils.toPx(requireContext(), 0.0F);
             params.rightMargin = DensityUtils.toPx(requireContext(), 0.0F);
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
             chatRecyclerView.setLayoutManager(layoutManager);
             chatAdapter = new HomeChatAdapter(R.layout.item_home_chat_new_layout);
-            chatAdapter.layoutType = 1;
+            chatAdapter.introMode = 1;
         }
         // Needed so the changed margins take effect.
         chatRecyclerView.requestLayout();
@@ -619,7 +619,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                          // A toggle that arrives during a request is dropped, not queued. Each
                          // toggle flips between layout 1 and 2 and rebuilds the adapter.
                          if (!loading) { //防止刷新中 频繁点击
-                             if (chatAdapter.layoutType == 1) {
+                             if (chatAdapter.introMode == 1) {
                                  setupChatList(2);
                              } else {
                                  setupChatList(1);

@@ -131,7 +131,7 @@ public class HomeVipVideoDelegate {
     }
 
     private void setupListeners() {
-        player.setEventListener(new ExoPlayerWrapper.PlayerEventListener() {
+        player.setPlayerListener(new ExoPlayerWrapper.PlayerEventListener() {
             @Override
             public boolean onError(int what, int extra, Exception e) {
                 Logger.debug("onError ==" + e);

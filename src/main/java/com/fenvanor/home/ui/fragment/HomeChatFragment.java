@@ -38,7 +38,7 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.common.plugin.ChatStateListener;
 import com.fenvanor.common.view.VpSwipeRefreshLayout;
 import com.fenvanor.home.R;
-import com.fenvanor.home.ui.adapter.HomePagerAdapter;
+import com.fenvanor.mine.adapter.MinePointsFragmentAdapter;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.widget.ViewPagerFixed;
 import com.hjq.shape.view.ShapeTextView;
@@ -60,7 +60,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
     protected ViewPagerFixed viewPager;
     private FeaturedFragment firstFeaturedFragment;
     protected FeaturedFragment secondFeaturedFragment;
-    protected HomePagerAdapter pagerAdapter;
+    protected MinePointsFragmentAdapter pagerAdapter;
     protected VpSwipeRefreshLayout refreshLayout;// 手动控制刷新动画
     private Banner banner;
     private TextView moreText, freeCountText, centerGoText;
@@ -98,8 +98,8 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
     public void onDestroyView() {
         super.onDestroyView();
         releaseMatchAnimation();
-        AppRouter.getCallService().registerCallStateListener(callStateListener, false);
-        AppRouter.getMatchService().release();
+        AppRouter.getCallService().callWithSource(callStateListener, true);
+        AppRouter.getMatchService().clearMatch();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
         if (getMatchType() == 1) {
             if (matchSvgView != null) {
                 Logger.debug("mSvgMatch.pauseAnimation()");
-                matchSvgView.r();
+                matchSvgView.pauseAnimation();
             }
         }
     }
@@ -119,7 +119,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
     public void onResume() {
         super.onResume();
         if (getMatchType() == 1) {
-            AppRouter.getMatchService().resume();
+            AppRouter.getMatchService().resetMatch();
             if (matchSvgView != null) {
                 Logger.debug("mSvgMatch.startAnimation()");
                 matchSvgView.startAnimation();
@@ -144,7 +144,7 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
             secondFeaturedFragment = new FeaturedFragment(1, this);
             fragList.add(firstFeaturedFragment);
             fragList.add(secondFeaturedFragment);
-            pagerAdapter = new HomePagerAdapter(this, fragList);
+            pagerAdapter = new MinePointsFragmentAdapter(getChildFragmentManager(), fragList);
             viewPager.setAdapter(pagerAdapter);
             // With only two pages, this limit keeps both fragments attached, so the stored
             // references stay valid for reload and setCountry.
@@ -260,10 +260,10 @@ public class HomeChatFragment extends AppFragment implements PlayerCallback, Reg
             }
         });
         // This registration is paired with the unregister (false) call in onDestroyView.
-        AppRouter.getCallService().registerCallStateListener(callStateListener, true);
+        AppRouter.getCallService().callWithSource(callStateListener, false);
         //性别不同，显示免费次数
         if(LoginStore.getGender()==1) {
-            AppRouter.getMatchService().addFreeCountListener(freeCountListener);
+            AppRouter.getMatchService().setChatStateListener(freeCountListener);
         }else{
             freeCountText.setVisibility(View.VISIBLE);
             freeCountText.setText("Free");
