@@ -147,7 +147,8 @@ class CallFragment : AppFragment(), CallActionListener {
         // second time.
         exiting = true
         val manager = CallManager.getCallManager()
-        manager.quitCall(false, false, isEnd)
+        // The server is told, so the call ends there with its record and the other side hears it.
+        manager.quitCall(true, false, isEnd)
     }
 
     override fun onCallDataUpdated(data: CallData, duration: Long) {

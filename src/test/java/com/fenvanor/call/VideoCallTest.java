@@ -1,0 +1,159 @@
+package com.fenvanor.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.call.business.CallManager;
+import com.fenvanor.chat.R;
+import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.common.bean.RespResult;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.route.AppRouter;
+import backend.BackendServer;
+import backend.Store;
+import cookie.CookieStoreFactory;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import request.HeaderManager;
+import router.Router;
+
+/**
+ * A 1:1 video call through the call service (/call_service/call): the caller's request reaches the
+ * backend and CallManager waits on the call screen; the callee answers and the call connects over
+ * the RTC stand-in; the caller's hang-up ends the call on the server (the connected minute is paid)
+ * and opens the end page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class VideoCallTest {
+    private BackendServer server;
+    private Store.User caller;
+    private Store.User callee;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start(0);
+        caller = server.store.createUser("caller@example.com");
+        server.store.signIn(caller);
+        callee = server.store.createUser("callee@example.com");
+        server.store.signIn(callee);
+
+        Application app = RuntimeEnvironment.getApplication();
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient.Builder().cookieJar(CookieStoreFactory.getInstance(app)).build())
+                .setServer(new ReleaseServer())
+                .setHandler(new RequestHandler(app))
+                .install();
+        HeaderManager.getInstance().addHeader("Authorization", "Bearer " + caller.token);
+        Router.init(app);
+        MMKV.initialize(app);
+        FenvanorUserInfo me = new FenvanorUserInfo();
+        me.id = caller.id;
+        me.nickname = caller.nickname;
+        AppRouter.getLoginService().saveUserInfo(me);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private JsonObject post(Store.User user, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + user.token);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void placedCallIsAnsweredAndHungUpToTheEndPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        AtomicReference<RespResult<Boolean>> placed = new AtomicReference<>();
+        AppRouter.getCallService().requestCall(callee.id, 3, null).observeForever(placed::set);
+        await("the call request is answered", () -> placed.get() != null);
+        assertTrue(placed.get().mIsSuccess);
+        CallManager calls = CallManager.Companion.getCallManager();
+        assertTrue(calls.isWaiting());
+        assertTrue(calls.isCaller());
+        String channel = calls.getCallData().getRtcChannelName();
+        assertEquals(callee.id, calls.getCallData().getOtherUserInfo().getUserId());
+
+        // The call screen, which the chat route /chat/call opens once the chat route table is built.
+        ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class).setup();
+        post(callee, "/im/media/join", "channelName=" + channel);
+        await("the call connects when the callee answers", calls::isCalling);
+
+        shadowOf(app).clearNextStartedActivities();
+        // Past the click throttle's window (the clock starts near zero).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.get().findViewById(R.id.chat_call_hangup_iv).performClick();
+        AtomicReference<Intent> endPage = new AtomicReference<>();
+        await("the end page opens", () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && CallEndActivity.class.getName().equals(next.getComponent().getClassName())) {
+                endPage.set(next);
+            }
+            return endPage.get() != null;
+        });
+        assertTrue(calls.isIdle());
+        CallEndActivity end = Robolectric.buildActivity(CallEndActivity.class, endPage.get()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(end.findViewById(R.id.chat_video_call_submit_tv));
+        long balance = post(caller, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong();
+        assertEquals(1000 - 60, balance);
+    }
+}
