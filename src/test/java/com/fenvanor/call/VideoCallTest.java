@@ -37,6 +37,7 @@ import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Store;
 import cookie.CookieStoreFactory;
+import net.LoadingController;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -74,6 +75,9 @@ public class VideoCallTest {
         server.store.signIn(callee);
 
         Application app = RuntimeEnvironment.getApplication();
+        // A test run under the full application leaves its loading dialog registered; this one
+        // runs without it.
+        LoadingController.getInstance().setListener(null);
         EnvStore.init(app);
         EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
         HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
