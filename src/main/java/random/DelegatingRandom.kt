@@ -13,4 +13,8 @@ abstract class DelegatingRandom : Random() {
      */
     public override fun nextInt(): Int = random.nextInt()
 
+    /** The upper bitCount bits of the delegate's next int (none when bitCount is 0). */
+    public override fun nextBits(bitCount: Int): Int =
+        random.nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
+
 }

@@ -18,11 +18,11 @@ class SearchMsgItemProvider: LayoutItemBinder<SearchMsgBean>() {
 
     override fun convert(holder: BaseViewHolder, data: SearchMsgBean) {
         // The fallback avatar always uses the fixed argument 1, as in the group list.
-        ImageLoader.loadImageWithError(context,data.avatar,
+        ImageLoader.loadImageWithError(context,data.getAvatar(),
             holder.getView<CircleImageView>(R.id.iv_avatar),
             AppInfo.getDefaultAvatarRes(1)
         )
-        holder.setText(R.id.tv_name, data.nickName)
+        holder.setText(R.id.tv_name, data.getNickName())
         // The colour is resolved with a null theme and passed to the bean, which builds the styled
         // message text with it.
         val highlightColor = ResourcesCompat.getColor(context.resources, R.color.color_6E3EFF, null)
@@ -31,7 +31,7 @@ class SearchMsgItemProvider: LayoutItemBinder<SearchMsgBean>() {
         )
         )
         // The time is formatted from the raw data.time for every bind.
-        holder.setText(R.id.tv_time, TimeFormatter.format(context, data.time))
+        holder.setText(R.id.tv_time, TimeFormatter.format(context, data.getTime()))
 
     }
 }
