@@ -1,5 +1,7 @@
 package com.fenvanor.mine;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The profile editor: the nickname row shows the server's name, and a new name typed in the name
- * dialog is saved on the server and shown.
+ * dialog is saved on the server and shown; an about-me text is kept by the server, and an emptied
+ * one is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -43,5 +46,31 @@ public class ProfileEditTest extends MineScreenTest {
         input.setText("River Lee");
         Taps.tap(dialog.findViewById(R.id.mBtnSubmit));
         await(() -> "River Lee".equals(me.nickname) && "River Lee".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void anAboutMeTextIsKeptByTheServerAndAnEmptyOneIsNotSent() throws Exception {
+        FenvanorUserInfo login = new FenvanorUserInfo();
+        login.id = me.id;
+        login.token = me.token;
+        LoginStore.saveLoginInfo(login);
+        EditPersonActivity screen = Robolectric.buildActivity(EditPersonActivity.class).setup().get();
+        TextView aboutMe = screen.findViewById(R.id.mEtAboutMe);
+        await(() -> ((TextView) screen.findViewById(R.id.mTvName)).length() > 0);
+
+        Taps.tap(aboutMe);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.mEtName);
+        input.setText("");
+        Taps.tap(dialog.findViewById(R.id.mBtnSubmit));
+        assertTrue(dialog.isShowing());
+
+        input.setText("Likes long walks");
+        Taps.tap(dialog.findViewById(R.id.mBtnSubmit));
+        await(() -> "Likes long walks".contentEquals(aboutMe.getText()));
+
+        EditPersonActivity reopened = Robolectric.buildActivity(EditPersonActivity.class).setup().get();
+        TextView shown = reopened.findViewById(R.id.mEtAboutMe);
+        await(() -> "Likes long walks".contentEquals(shown.getText()));
     }
 }

@@ -154,7 +154,9 @@ final class MineArea {
         JsonObject card = BackendServer.GSON.toJsonTree(me).getAsJsonObject();
         card.addProperty("uId", me.id);
         card.addProperty("slogan", mine.slogan);
-        card.add("userInfo", BackendServer.GSON.toJsonTree(mine.userInfo));
+        JsonObject userInfo = BackendServer.GSON.toJsonTree(mine.userInfo).getAsJsonObject();
+        userInfo.addProperty("slogan", mine.slogan);
+        card.add("userInfo", userInfo);
         card.add("coin", BackendServer.GSON.toJsonTree(wallet(call)));
         Map<String, Object> integral = new HashMap<>();
         integral.put("id", me.id);
