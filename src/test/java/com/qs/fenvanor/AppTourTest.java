@@ -16,7 +16,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.domestic.dialog.PrivacyPolicyHintDf;
@@ -25,6 +27,9 @@ import com.fenvanor.login.dialog.RegisterSexConfirmDialog;
 import com.fenvanor.ui.click.Taps;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
+import com.qs.fenvanor.ui.main.MainActivity;
+import com.qs.fenvanor.ui.main.adapter.MainNewPagerAdapter;
+import com.qs.liaoyu.R;
 import com.netease.nimlib.sdk.NIMClient;
 import com.tencent.mmkv.MMKV;
 
@@ -158,5 +163,17 @@ public class AppTourTest {
         assertTrue(profile.isFinishing());
         assertEquals(0, LoginStore.getLoginInfo().gender);
         assertEquals(server.store.userByName(PHONE).id, NIMClient.getCurrentAccount());
+
+        // The main screen opens on the home tab; each of the four tabs shows its page.
+        MainActivity main = next(MainActivity.class);
+        ViewPager pager = main.findViewById(R.id.main_scvp);
+        assertEquals(4, pager.getAdapter().getCount());
+        for (int tab = 0; tab < 4; tab++) {
+            pager.setCurrentItem(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = ((MainNewPagerAdapter) pager.getAdapter()).getFragment(tab);
+            assertTrue("tab " + tab + " shows no page", page.isResumed() && page.getView() != null);
+            print("MainActivity tab " + tab + " " + page.getClass().getSimpleName(), main.getWindow().getDecorView(), "");
+        }
     }
 }

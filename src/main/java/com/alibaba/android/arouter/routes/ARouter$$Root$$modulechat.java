@@ -12,10 +12,10 @@ import java.util.Map;
 public class ARouter$$Root$$modulechat implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("call_service", ARouter$$Group$$call_service.class);
+    // (waits in pending/ with its group) routes.put("call_service", ARouter$$Group$$call_service.class);
     routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("float_unread", ARouter$$Group$$float_unread.class);
-    routes.put("match_service", ARouter$$Group$$match_service.class);
+    // (waits in pending/ with its group) routes.put("match_service", ARouter$$Group$$match_service.class);
     routes.put("nim_service", ARouter$$Group$$nim_service.class);
   }
 }

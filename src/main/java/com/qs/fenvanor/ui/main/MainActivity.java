@@ -424,7 +424,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
         EventBusHelper.getInstance().unregister(this);
         if (!msgHelper.hasActiveState()) {
             msgHelper.setServerTime(0, true);
-            MsgForceLYPlugin.Companion.setTarget(null);
+            MsgForceLYPlugin.Companion.setPlugin(null);
         }
         // Drops pending dialog auto-dismiss runnables posted through this handler so they do not
         // run after destruction.
