@@ -12,7 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$modulechat implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    // (waits in pending/ with its group) routes.put("call_service", ARouter$$Group$$call_service.class);
+    routes.put("call_service", ARouter$$Group$$call_service.class);
     routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("float_unread", ARouter$$Group$$float_unread.class);
     // (waits in pending/ with its group) routes.put("match_service", ARouter$$Group$$match_service.class);
