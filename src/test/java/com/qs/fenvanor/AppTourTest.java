@@ -92,9 +92,11 @@ public class AppTourTest {
         Application app = RuntimeEnvironment.getApplication();
         idle(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = null;
-        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) intent = started;
-        assertNotNull("no screen opened after the last step", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        // Other screens opened on the way (the forced agreement page of the domestic build) stay behind it.
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (expected.getName().equals(started.getComponent().getClassName())) intent = started;
+        }
+        assertNotNull(expected.getSimpleName() + " did not open after the last step", intent);
         T screen = Robolectric.buildActivity(expected, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         print(screen.getClass().getSimpleName(), screen.getWindow().getDecorView(), "");
