@@ -25,6 +25,25 @@ public class EventNames {
     public static String PK_WAY_EVENT = "PK_Way_Event";
     public static String PK_MATCH_RESULT = "PK_Match_Result";
     public static String PK_RESULT = "PK_Result";
+    /** The host of a live room was followed from the room. */
+    /** The other host of a PK was followed from the PK bar. */
+    public static String PK_FOLLOW = "PK_Follow";
+    /** A host's go-live from the preview: its result. */
+    public static String LIVE_OPEN_RESULT = "live_open_result";
+    /** A host's wish list was saved, with its gifts. */
+    public static String WISHLIST_UP = "wishlist_up";
+    public static String ADJUST_wishlistGiftId = "wishlist_gift_id";
+    /** A viewer's answer to a host's mic invite: the action (accept or decline). */
+    public static String EVENT_WHEAT_RESPONSE = "wheat_response";
+    public static String KEY_ACTION = "action";
+    public static String ACTION_ACCEPT = "accept";
+    public static String ACTION_DECLINE = "decline";
+    /** The host set the wish list, with its gifts. */
+    public static String EVENT_SET_WISH = "set_wish";
+    public static String KEY_WISH_LIST = "wish_list";
+    /** A live room opened from a user card. */
+    public static String EVENT_LIVE_JUMP = "live_jump";
+    public static String LIVE_ROOM_FOLLOW = "live_room_follow";
 
     /** The moments tab was opened; the activities pop-up was closed. */
     public static String MOMENTS_TAB_SELECTED = "moments_tab_selected";

@@ -3,7 +3,9 @@ package livedialog;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.lifecycle.ActivityTracker;
 
@@ -15,7 +17,11 @@ import com.fenvanor.live.dialog.LiveOutDialog;
 import com.fenvanor.live.dialog.LiveTipGoDialog;
 import com.fenvanor.live.dialog.OpenLiveStateDialog;
 import com.fenvanor.live.dialog.pk.LivePkCloseDialog;
+import com.fenvanor.live.dialog.pop.EditWishListBottomPop;
 import com.fenvanor.live.dialog.pop.LiveOperateBottomPop;
+import com.fenvanor.gifts.GiftPanelListener;
+import com.fenvanor.gifts.bean.LiveGiftListBean;
+import com.fenvanor.gifts.fragment.GiftsDialogFragment;
 import com.fenvanor.ui.dialog.MyCommonIconDialog;
 
 import java.util.List;
@@ -179,5 +185,29 @@ public class LiveDialogHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The host picks a gift for the wish list: the gift panel of the wish-list scene opens, and the
+     * gift chosen there joins the list with a wish of one.
+     */
+    public static void showWishGiftDialog(EditWishListBottomPop pop, String roomId, FragmentManager fragmentManager) {
+        GiftsDialogFragment dialog = GiftsDialogFragment.Companion.newInstance(null, true);
+        dialog.setListener(new GiftPanelListener() {
+            @Override
+            public void onPanelToggled(boolean show) {
+            }
+
+            @Override
+            public void onGiftSelected(@NonNull GiftBean giftBean) {
+                LiveGiftListBean wish = new LiveGiftListBean();
+                wish.giftId = giftBean.id;
+                wish.gift = giftBean;
+                wish.wish = 1;
+                pop.addGift(wish);
+                dialog.dismiss();
+            }
+        });
+        dialog.show(fragmentManager, "WishGiftDialog_" + roomId);
     }
 }

@@ -5,9 +5,9 @@ package app.callback2
  */
 interface ControlListener {
     fun onEnabledChanged(enabled: Boolean)
-    fun onStart()
-    fun onStop()
+    fun onUserBecomeBroadcast()
+    fun onStopRequested()
     fun onVisibilityChanged2(visible: Boolean)
-    fun onActiveChanged(active: Boolean)
+    fun onSlideLockChanged(locked: Boolean)
     fun onFinish()
 }

@@ -6,7 +6,7 @@ import com.fenvanor.live.bean.LiveHouseBean
  * All three callbacks are abstract; implementers must handle load, close and refresh.
  */
 interface LiveHouseListener {
-    fun onHouseLoaded(house: LiveHouseBean)
+    fun onHouseLoaded(house: LiveHouseBean?)
     fun onHouseClosed()
     fun onHouseRefresh()
 }

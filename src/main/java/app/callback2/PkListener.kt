@@ -13,6 +13,6 @@ interface PkListener {
     fun onPkPunish()
     fun onPkResult()
     fun onPkMessage(message: String?)
-    fun onPkScores(scores: IntArray?)
+    fun onPkScores(scores: IntArray)
     fun onPkCancel()
 }

@@ -6,7 +6,7 @@ package app.callback2
 interface RoomEventListener {
     fun onEnter() {}
     fun onLeave() {}
-    fun onReset() {}
+    fun onGift() {}
     fun onVote() {}
     fun onCancel() {}
     fun onJoin() {}

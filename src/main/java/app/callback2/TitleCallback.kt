@@ -5,6 +5,6 @@ package app.callback2
  */
 interface TitleCallback {
     fun onTitleSet(title: String?)
-    fun onSeatsUpdated(seats: IntArray?)
+    fun onSeatsUpdated(seats: IntArray)
     fun onReset()
 }

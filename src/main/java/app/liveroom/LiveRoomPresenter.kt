@@ -5,7 +5,12 @@ import android.os.SystemClock
 import android.view.View
 import app.chat2.LoginStore
 import com.fenvanor.common.bean.DeviceStatus
+import com.fenvanor.call.business.chatroom.ChatRoomCallback
+import com.fenvanor.call.business.chatroom.ChatRoomHandler
+import com.fenvanor.call.business.chatroom.ChatRoomListener
 import com.fenvanor.common.bean.LiveRoomData
+import com.fenvanor.common.bean.LiveRoomMsg
+import com.fenvanor.gifts.bean.GiftData
 import com.fenvanor.common.bean.LiveRoomState
 import com.fenvanor.live.business.LiveManager
 import com.fenvanor.zego.ZegoRtcEngine
@@ -21,6 +26,7 @@ import room.RoomEventCallback
 class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
     private var joinedAt = 0L
     private var chatRoomJoined = false
+    private var chatRoom: ChatRoomHandler? = null
     private var loading = false
     private val playing = HashSet<String>()
     private val roomId: String get() = data.roomID ?: ""
@@ -50,17 +56,61 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
         worker?.setup(roomId, data.roomToken ?: "", me?.agoraUid ?: 0L, streamId, me?.userId ?: LoginStore.getUserId())
         worker?.registerRtcEvent(roomId, rtcCallback)
         worker?.joinRoom(roomId)
-        if (data.isOwner() && streamId != null) {
+        if (data.isOwner && streamId != null) {
             worker?.startCamera()
             worker?.startPublishingStream(roomId, streamId)
         }
         data.liveRoomState = LiveRoomState.JOINED
         joinedAt = SystemClock.elapsedRealtime()
-        Logger.log("LiveRoomPresenter joined roomId=$roomId; owner=${data.isOwner()}")
-        // The room's chat rides on the IM chat room: the room pages hear both results.
+        Logger.log("LiveRoomPresenter joined roomId=$roomId; owner=${data.isOwner}")
         LiveManager.shared.notifyChatRoomMessage(data.chatRoomId, roomId)
-        chatRoomJoined = true
-        LiveManager.shared.handleJoinResult(data.chatRoomId, true, 0)
+        enterChatRoom()
+    }
+
+    /**
+     * The room's chat rides on the IM chat room: its lines and gifts go to the room pages, and the
+     * room pages hear whether it was joined.
+     */
+    private fun enterChatRoom() {
+        val chatRoomId = data.chatRoomId ?: return
+        val handler = chatRoom ?: ChatRoomHandler().also {
+            it.setLiveRoomMode(true)
+            chatRoom = it
+        }
+        handler.setMessageListener(chatRoomListener)
+        handler.addEventListener(chatRoomCallback)
+        handler.enterRoom(chatRoomId)
+    }
+
+    private fun onChatRoomResult(success: Boolean, code: Int) {
+        chatRoomJoined = success
+        LiveManager.shared.handleJoinResult(data.chatRoomId, success, code)
+    }
+
+    private val chatRoomCallback = object : ChatRoomCallback {
+        override fun onUserJoin(userId: String) = onChatRoomResult(true, 0)
+
+        override fun onUserLeave(userId: String) = Unit
+
+        override fun onRoomClosed(roomId: String) = Unit
+
+        override fun onMicStateChanged(userId: String, isMuted: Boolean, micPosition: Int) =
+            onChatRoomResult(isMuted, micPosition)
+    }
+
+    private val chatRoomListener = object : ChatRoomListener {
+        override fun onRoomMessage(message: LiveRoomMsg) = LiveManager.shared.onChatRoomMessage(roomId, message)
+
+        override fun onGiftSent(curGiftData: GiftData?, targetId: String?, count: Int?) =
+            LiveManager.shared.onGiftSent(roomId, curGiftData, count)
+    }
+
+    /** sendChatMessage: a line of text to the room's chat room; false when it is not joined. */
+    override fun sendChatMessage(text: String): Boolean {
+        val handler = chatRoom
+        if (handler == null || !handler.isJoined()) return false
+        handler.sendText(text, roomId)
+        return true
     }
 
     override fun rejoin() {
@@ -132,7 +182,7 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
 
     /** leaveRoom: leaves the RTC room; the owner's leave also ends the room. */
     override fun setCameraState(roomId: String?, enabled: Boolean) {
-        if (data.isOwner()) worker?.stopCamera()
+        if (data.isOwner) worker?.stopCamera()
         onLeaveRoom()
         chatRoomJoined = false
         if (enabled) {
@@ -167,9 +217,13 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
     override fun release() {
         stopStreams()
         worker?.unregisterRtcEvent(roomId)
+        chatRoom?.destroy()
+        chatRoom = null
+        chatRoomJoined = false
     }
 
-    override fun showRoomMenu() {}
+    /** The chat room's retry after a failed join. */
+    override fun showRoomMenu() = enterChatRoom()
 
     /** setRtcToken: the room's new RTC token. */
     override fun notifyRoomClosed(roomId: String) {

@@ -423,7 +423,7 @@ class MicListManager(
             remoteSeatInfo.nickname = bean.nickname
             // The owner uses each PK user's own stream, while other viewers all use the single
             // pkStreamId from the response.
-            remoteSeatInfo.streamId = if (roomData.isOwner()) bean.streamId else pkStreamId
+            remoteSeatInfo.streamId = if (roomData.isOwner) bean.streamId else pkStreamId
             remoteSeatInfo.userId = bean.userId
             val removeSeat = oldSeatMap.remove(bean.userId)
             if (removeSeat == null) {

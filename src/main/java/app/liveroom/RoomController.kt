@@ -28,6 +28,7 @@ interface RoomController {
     fun isRoomActive(): Boolean
 
     fun isRoomJoined(roomId: String): Boolean
+    fun sendChatMessage(text: String): Boolean
     fun isSeatOccupied(seatIndex: Int): Boolean
     fun isAudioOn(): Boolean
     fun getElapsedTime(): Long

@@ -77,7 +77,7 @@ class PkGoListBottomDf : BaseDialogFragment(), RoomEventListener {
 
     override fun onStart() {
         super.onStart()
-        setWindowSize(1.0f, requireContext().resources.getDimensionPixelSize(R.dimen.dp_550))
+        setWindowSize(1.0f, requireContext().resources.getDimensionPixelSize(R.dimen.dp_550).toFloat())
     }
 
     override fun useBottomAnimation(): Boolean = true

@@ -208,9 +208,9 @@ class PkListFragment : AppFragment() {
      */
     private fun startPk(type: Int) {
         if (type == PkStartConfig.RANDOM.type){
-            LiveManager.shared.sendPkStatus(PkStatusBean(duration))
+            LiveManager.shared.onPkStatusUpdated(PkStatusBean(duration))
         } else {
-            LiveManager.shared.sendPkStatus(PkStatusBean(durationInvite, true))
+            LiveManager.shared.onPkStatusUpdated(PkStatusBean(durationInvite, true))
         }
         (parentFragment as? DialogFragment)?.dismiss()
     }

@@ -8497,6 +8497,7 @@ public static final class string {
 }
 
 public static final class dimen {
+  public static final int dp_7 = 0x7F073019;
   public static final int dp_358 = 0x7F07301D;
   public static final int dp_116 = 0x7F07301C;
   public static final int dp_102 = 0x7F07301B;

@@ -1457,6 +1457,21 @@ public static final class drawable {
  * per-instance data. Every field is read directly as R$id.name.
  */
 public static final class id {
+  public static final int live_drawer_layout = 0x7F0A1E6F;
+  public static final int live_heart_layout = 0x7F0A1E6E;
+  public static final int live_link_mic_window_fl = 0x7F0A1E6D;
+  public static final int live_gift_effect_view = 0x7F0A1E6C;
+  public static final int live_pk_matching_tip_tv = 0x7F0A1E6B;
+  public static final int live_audience_list_tabs = 0x7F0A1E6A;
+  public static final int live_audience_list_body_fl = 0x7F0A1E69;
+  public static final int tv_sum = 0x7F0A1E68;
+  public static final int ll_coins = 0x7F0A1E67;
+  public static final int tv_me_coins = 0x7F0A1E66;
+  public static final int tv_to_coins = 0x7F0A1E65;
+  public static final int ll_tabs = 0x7F0A1E64;
+  public static final int refresh_layout = 0x7F0A1E63;
+  public static final int recycler_view = 0x7F0A0A74;
+  public static final int iv_avatar_frame = 0x7F0A1E62;
   public static final int btn_pay = 0x7F0A1E46;
   public static final int rv_gift = 0x7F0A1E4A;
   /**
@@ -6214,6 +6229,9 @@ public static final class id {
  * serve as case labels in a switch.
  */
 public static final class string {
+  public static final int live_audience_tab = 0x7F120891;
+  public static final int live_mic_requests_tab = 0x7F120890;
+  public static final int live_invite_tab = 0x7F12088F;
   /**
    * Android resource IDs follow the 0xPPTTEEEE layout, where PP is the package, TT the resource
    * type and EEEE the entry index. For example, 2131886080 is 0x7F120000: package 0x7F, type 0x12,
@@ -9028,6 +9046,13 @@ public static final class color {
   private color() {}
 }
 public static final class dimen {
+  public static final int live_gifts_floating_h = 0x7F073023;
+  public static final int live_bottom_bar_h = 0x7F073022;
+  public static final int live_chat_window_h = 0x7F073021;
+  public static final int dp_10 = 0x7F070801;
+  public static final int dp_28 = 0x7F073020;
+  public static final int dp_93 = 0x7F07301F;
+  public static final int dp_550 = 0x7F07301E;
   public static final int live_top_bar_margin_top = 0x7F073012;
   public static final int live_pk_widow_h = 0x7F073011;
   public static final int dp_87 = 0x7F073010;
@@ -9042,6 +9067,34 @@ public static final class style {
   private style() {}
 }
 public static final class layout {
+  public static final int live_fragment_live_layout_new = 0x7F0D3262;
+  public static final int live_activity_live_layout_new = 0x7F0D3261;
+  public static final int live_room_bottom_bar_layout = 0x7F0D3260;
+  public static final int live_room_chat_content = 0x7F0D325F;
+  public static final int live_pk_matching_top_layout = 0x7F0D325E;
+  public static final int live_fragment_dialog_owner_live_end = 0x7F0D325D;
+  public static final int live_fragment_dialog_user_live_end = 0x7F0D325C;
+  public static final int live_item_comm_wish_msg_layout = 0x7F0D325B;
+  public static final int live_pk_view_layout = 0x7F0D325A;
+  public static final int live_room_toolbar_layout = 0x7F0D3259;
+  public static final int live_top_wish_layout = 0x7F0D3258;
+  public static final int live_fragment_audience_list = 0x7F0D3257;
+  public static final int live_tv_foot_view_100 = 0x7F0D3256;
+  public static final int live_item_head_mic_off = 0x7F0D3255;
+  public static final int live_dialog_audience_list = 0x7F0D3254;
+  public static final int live_fragment_pk_bibi = 0x7F0D3253;
+  public static final int live_fragment_pk_bibi_list = 0x7F0D3252;
+  public static final int live_dialog_pk_contribution_list = 0x7F0D3251;
+  public static final int live_popwindow_look_wish_list = 0x7F0D3250;
+  public static final int live_popwindow_even_wheat = 0x7F0D324F;
+  public static final int live_popwindow_other_end = 0x7F0D324E;
+  public static final int live_popwindow_pk_again = 0x7F0D324D;
+  public static final int live_popwindow_pk_invite = 0x7F0D324C;
+  public static final int live_popwindow_user_info = 0x7F0D324B;
+  public static final int live_popwindow_wish_list = 0x7F0D324A;
+  public static final int live_popwindow_care_host = 0x7F0D3249;
+  public static final int live_popwindow_ban_btn = 0x7F0D3248;
+  public static final int live_popwindow_banned_btn = 0x7F0D3247;
   public static final int live_dialog_live_operate = 0x7F0D30AA;
   public static final int live_pk_close_dialog = 0x7F0D30A9;
   public static final int live_gift_guide_dialog = 0x7F0D30AB;

@@ -26,6 +26,9 @@ public class GiftBean implements Serializable {
     public GiftType giftType = GiftType.NORMAL;
     public String backpackId;
     public boolean isSelect;
+    /** In a host's wish list: how many the host wishes for, and how many arrived. */
+    public int wish;
+    public int acquired;
 
     @Override
     public boolean equals(Object o) {

@@ -28,7 +28,7 @@ class LiveRoomData() : Parcelable {
     var joinDelay: Int = 0
     // the owner can always mute
     var canMute: Boolean = false
-        get() = isOwner() || field
+        get() = isOwner || field
     var canBan: Boolean = false
     var isOffMicApply: Boolean = false
     var stateSeq = -1
@@ -126,10 +126,9 @@ class LiveRoomData() : Parcelable {
         return roomPkList.size > 0
     }
 
-    fun isOwner(): Boolean {
+    val isOwner: Boolean
         // userRole defaults to 1, so a fresh instance counts as owner.
-        return  userRole == 1
-    }
+        get() = userRole == 1
 
     fun resetLeaveState() {
         this.leaveState = null

@@ -9,4 +9,7 @@ class LiveRoomOwnerInfo {
     var isFollowed: Boolean = false
     var coin: Int = 0
     var hot: Int = 0
+    /** The host's camera and microphone (DeviceStatus numbers): on unless the server says otherwise. */
+    var cameraStatus: Int = 1
+    var micStatus: Int = 1
 }

@@ -19,6 +19,8 @@ public class LiveUserinfoBean {
     public String channelName;
     public String pkId;
     public String lastLogId;
+    /** For a PK invite: the seconds left to answer it. */
+    public int duration;
 
     @Override
     public String toString() {

@@ -8,6 +8,8 @@ public class PkDetailBean {
     public PkDetailListBean to;
     public LivePkMessageData pkResultVO;
     public boolean isFollowed;
+    /** The room's event sequence when this detail was read: an older detail than the last one held is dropped. */
+    public int stateSeq;
     /** The coins given in the PK on both sides. */
     public long sum;
 

@@ -33,6 +33,7 @@ import com.fenvanor.gifts.bean.GiftData
 import com.fenvanor.gifts.bean.LiveGiftListBean
 import com.fenvanor.http.lifecycle.ApplicationLifecycle
 import com.fenvanor.live.bean.PkStatusBean
+import com.fenvanor.call.CallService
 import com.fenvanor.zego.ZegoRtcEngine
 import com.fenvanor.zego.data.LocalStreamState
 import com.fenvanor.zego.data.RemoteStreamState
@@ -300,7 +301,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         }
 
         for (listener in listeners) {
-            listener.onLiveRoomEnd(id)
+            listener.onRoomSeatsReset(id)
         }
     }
 
@@ -426,7 +427,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         val list: List<RoomController> = ArrayList<RoomController>(rooms.values)
         for (session in list) {
             val data = session.getRoomData()
-            if (data?.isOwner() == true) {
+            if (data?.isOwner == true) {
                 return true
             }
             val user = data?.meUser
@@ -505,9 +506,10 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         }
     }
 
+    /** After the server took the enter: the selected room is held joined (joined again if it dropped). */
     fun stopRoom(roomID: String?) {
         val session = rooms[roomID]
-        session?.onLeaveRoom()
+        session?.refreshRoom()
     }
 
     fun updateRoomInfo(roomID: String?, message: String?) {
@@ -521,7 +523,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         }
 
         for (listener in listeners) {
-            listener.onChatRoomMessage(roomId, message)
+            listener.onRoomMessageReceived(roomId, message)
         }
     }
 
@@ -531,7 +533,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         }
 
         for (listener in listeners) {
-            listener.onLiveRoomEnd(roomId)
+            listener.onRoomSeatsReset(roomId)
         }
     }
 
@@ -728,7 +730,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
 
     fun isRoomOwner(roomID: String?): Boolean {
         val session = rooms[roomID]
-        return session != null && session.getRoomData()?.isOwner() == true
+        return session != null && session.getRoomData()?.isOwner == true
     }
 
     override fun onRemoteStreamRemoved(id: String?) {
@@ -883,7 +885,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         }
     }
 
-    override fun onLinkMicInfo(info: LiveUserinfoBean) {
+    override fun onLinkMicUserInfo(info: LiveUserinfoBean) {
         if (listeners.isEmpty()) {
             return
         }
@@ -1016,7 +1018,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         if (!serviceStarted) {
             serviceStarted = true
             try {
-                val intent = Intent().setClassName(BaseApplication.getInstance(), CALL_SERVICE)
+                val intent = Intent(BaseApplication.getInstance(), CallService::class.java)
                 intent.putExtra("from_live", true)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     BaseApplication.getInstance().startForegroundService(intent)
@@ -1032,7 +1034,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         try {
             if (serviceStarted) {
                 serviceStarted = false
-                val intent = Intent().setClassName(BaseApplication.getInstance(), CALL_SERVICE)
+                val intent = Intent(BaseApplication.getInstance(), CallService::class.java)
                 BaseApplication.getInstance().stopService(intent)
             }
         } catch (ignored: Exception) {
@@ -1078,14 +1080,24 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
             if (session != null) {
                 // The endpoint is chosen by the room data's own isOwner, not by the isOwner
                 // argument.
-                session.getRoomData()?.let { requestLeaveRoom(it, it.isOwner()) }
+                session.getRoomData()?.let { requestLeaveRoom(it, it.isOwner) }
             }
             if (!listeners.isEmpty()) {
                 for (listener in listeners) {
-                    listener.onRoomLeft(roomID, isOwner)
+                    listener.onCameraStateChanged(roomID, isOwner)
                 }
             }
         }
+    }
+
+    /** A line of chat to a held room's chat room; false when the room is not held or not joined. */
+    fun sendChatMessage(text: String, roomID: String?): Boolean {
+        return rooms[roomID]?.sendChatMessage(text) ?: false
+    }
+
+    /** A wish line's give button: the room of that chat room gives one of the wished gift (notifyVolumeChanged). */
+    fun notifyChatRoomUserCount(chatRoomId: String, giftId: Any) {
+        notifyVolumeChanged(chatRoomId, giftId.toString().toIntOrNull() ?: 0)
     }
 
     fun isTextInRoom(text: String, roomID: String?): Boolean {
@@ -1200,9 +1212,6 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
          * engine and the app's background state at that point.
          */
         private val instance: LiveManager = LiveManager()
-
-        /** The call module's foreground service, named so that this module builds without it. */
-        private const val CALL_SERVICE = "com.fenvanor.call.CallService"
 
         @JvmStatic
         val shared: LiveManager

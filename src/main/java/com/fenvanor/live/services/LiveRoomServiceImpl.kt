@@ -22,6 +22,7 @@ import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.common.router.services.ILiveRoomService
 import com.fenvanor.http.lifecycle.ApplicationLifecycle
 import com.fenvanor.live.business.LiveManager
+import com.fenvanor.live.ui.LiveRoomNewActivity
 import com.fenvanor.zego.ZegoRtcEngine
 import livedialog.LiveDialogHelper
 import log.Logger
@@ -129,9 +130,6 @@ class LiveRoomServiceImpl : ILiveRoomService {
 
 
     companion object {
-        /** The room pager (the /live/main screen), named so that this service builds without it. */
-        private const val LIVE_ROOM_SCREEN = "com.fenvanor.live.ui.LiveRoomNewActivity"
-
         fun resolveRoomState(
             dataResp: LiveDataResp,
             currentState: LiveRoomState
@@ -312,7 +310,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
         if (isLiving()) {
             Logger.log("当前用户在直播间内===>")
             val context = BaseApplication.getInstance()
-            val intent = Intent().setClassName(context, LIVE_ROOM_SCREEN)
+            val intent = Intent(context, LiveRoomNewActivity::class.java)
             val roomData: LiveRoomData? = LiveManager.shared.getRoomData(data.roomID)
             if (roomData == null) {
                 // Join only when the params are initialised and the room has not ended; the

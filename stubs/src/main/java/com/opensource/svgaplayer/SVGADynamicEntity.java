@@ -24,4 +24,9 @@ public class SVGADynamicEntity {
     public void setDynamicImage(String url, String forKey, boolean cached, Context context) {
         imageUrls.put(forKey, url);
     }
+
+    /** As above, the image scaled to width x height px. */
+    public void setDynamicImage(String url, String forKey, boolean cached, Context context, int width, int height) {
+        setDynamicImage(url, forKey, cached, context);
+    }
 }

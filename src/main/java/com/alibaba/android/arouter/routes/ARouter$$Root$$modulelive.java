@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$modulelive implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("live", ARouter$$Group$$live.class);
     routes.put("live_service", ARouter$$Group$$live_service.class);
   }
 }

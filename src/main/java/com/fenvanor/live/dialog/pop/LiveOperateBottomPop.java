@@ -151,13 +151,16 @@ public class LiveOperateBottomPop extends BaseBottomPop {
 
         void onCameraClick();
 
-        void onShareClick();
+        default void onShareClick() {
+        }
 
         void onHangUpClick();
 
-        void onFaceClick();
+        default void onFaceClick() {
+        }
 
-        void onGiftClick();
+        default void onGiftClick() {
+        }
 
     }
 

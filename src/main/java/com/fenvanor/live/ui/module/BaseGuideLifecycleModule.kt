@@ -15,7 +15,13 @@ open class BaseGuideLifecycleModule(
     /**
      * 是否处于引导状态
      */
-    var isGuideActive = false
+    private var guideActive = false
+
+    fun isGuideActive(): Boolean = guideActive
+
+    fun setGuideActive(active: Boolean) {
+        guideActive = active
+    }
 
     /**
      * 获取本地化字符串 (无参数)

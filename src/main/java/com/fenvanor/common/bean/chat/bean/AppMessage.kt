@@ -5,6 +5,8 @@ package com.fenvanor.common.bean.chat.bean
  * payload (msg, a JSON text whose shape depends on the type).
  */
 class AppMessage {
+    @JvmField
     var type: Int = 0
+    @JvmField
     var msg: String? = null
 }

@@ -1,0 +1,131 @@
+package com.fenvanor.live.ui.module
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import app.callback2.ControlListener
+import app.callback2.RoomEventListener
+import callback.ChatPanelListener
+import com.fenvanor.common.bean.GiftBean
+import com.fenvanor.gifts.GiftPanelListener
+import com.fenvanor.gifts.GiftsPanel
+import com.fenvanor.gifts.bean.GiftPanelData
+import com.fenvanor.gifts.bean.GiftsScenes
+import com.fenvanor.live.bean.PkStatusBean
+import com.fenvanor.live.dialog.AudienceListBottomDf
+import com.fenvanor.live.ui.module.view.RoomBottomBarView
+import log.Logger
+
+/**
+ * The room's bottom bar: the chat input opens the room's input line, the gift button the room's
+ * gift panel (gifts go to the host), the mic button the audience and mic list. While the gift panel
+ * shows, the room page is locked against sliding. The beauty panel of the host's camera is the
+ * call area's and is not built here: no beauty panel shows.
+ */
+class RoomBottomModule(
+    roomId: String?,
+    lifecycleOwner: LifecycleOwner,
+    activity: FragmentActivity,
+    rootView: View,
+    container: FrameLayout,
+    private val pkMatchContainer: FrameLayout,
+    private val beautyContainer: FrameLayout,
+    private val giftsContainer: FrameLayout,
+    private val chatPanelListener: ChatPanelListener?,
+    private val fragmentManager: FragmentManager,
+) : BaseLiveLifecycleModule(roomId, lifecycleOwner, activity, rootView, container), RoomEventListener {
+
+    private var barView: RoomBottomBarView? = null
+    private var giftsPanel: GiftsPanel? = null
+    private var micListener: ControlListener? = null
+
+    init {
+        barView = RoomBottomBarView(rootView, container, pkMatchContainer, this).also {
+            it.setHostMode(liveManager.isRoomOwner(roomId))
+        }
+        liveManager.addListener(this)
+    }
+
+    fun setMicListener(listener: ControlListener?) {
+        micListener = listener
+    }
+
+    fun setBarAlpha(alpha: Float) {
+        barView?.setBottomBarAlpha(alpha)
+    }
+
+    fun setBarVisible(visible: Boolean) {
+        barView?.setIconVisible(visible)
+    }
+
+    fun isGiftsShowing(): Boolean = giftsPanel?.isGiftShowing() == true
+
+    fun pauseGifts() {
+        giftsPanel?.hidePanel()
+    }
+
+    fun isBeautyShowing(): Boolean = false
+
+    fun pauseBeautyPanel() = Unit
+
+    fun initBeautyPanel() {
+        Logger.log("RoomBottomModule beauty panel: not in this build; container=$beautyContainer")
+    }
+
+    /** The user card's gift button: the room's gift panel. */
+    fun onStop() = onGift()
+
+    override fun onEnter() {
+        chatPanelListener?.onEnter()
+    }
+
+    override fun onGift() {
+        if (!isActive) return
+        val roomData = liveManager.getRoomData(roomId) ?: return
+        val panel = giftsPanel ?: GiftsPanel(context, getLifecycleOwner()).also { panel ->
+            panel.setSendListener(object : GiftPanelListener {
+                override fun onPanelToggled(show: Boolean) {
+                    micListener?.onSlideLockChanged(show)
+                }
+
+                override fun onGiftSelected(giftBean: GiftBean) {
+                    Logger.log("RoomBottomModule gift ${giftBean.id} to the room $roomId")
+                }
+            })
+            giftsPanel = panel
+        }
+        val data = GiftPanelData(giftsContainer).apply {
+            scenes = GiftsScenes.LIVE_BROADCAST
+            channelName = roomData.roomID
+            liveId = roomData.liveId
+            toUserId = roomData.ownerUser?.userId
+        }
+        panel.setPanelData(data, fragmentManager, activity)
+        panel.showPanel(fragmentManager)
+    }
+
+    override fun onVote() {
+        if (!isActive) return
+        AudienceListBottomDf.newInstance(roomId).show(fragmentManager, "AudienceListBottomDf")
+    }
+
+    override fun onWait() {
+        Logger.log("RoomBottomModule more: roomId=$roomId")
+    }
+
+    /** The host's PK match countdown on the bar's PK button. */
+    override fun onPkStatusUpdated(pkStatusBean: PkStatusBean) {
+        if (isActive) barView?.showPkStatus(pkStatusBean)
+    }
+
+    override fun release() {
+        super.release()
+        liveManager.removeListener(this)
+        giftsPanel?.release()
+        giftsPanel = null
+        barView?.onDestroy()
+        barView = null
+    }
+}
