@@ -14,12 +14,12 @@ import app.image2.ImageLoader
  * 摇电视数据
  */
 class TvWallViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    private val leftImage: CircleImageView = itemView.findViewById(R.id.home_tv_wall_left_iv)
-    private val rightImage: CircleImageView = itemView.findViewById(R.id.home_tv_wall_right_iv)
-    private val giftImage: ImageView = itemView.findViewById(R.id.home_tv_wall_gifts_iv)
-    private val countText: TextView = itemView.findViewById(R.id.home_item_tv_wall_count_tv)
-    private val lockText: TextView = itemView.findViewById(R.id.tv_wall_lock_view)
-    private val arrowImage: ImageView = itemView.findViewById(R.id.ic_arrow_to_desc)
+    private val leftImage: CircleImageView = itemView.requireViewById(R.id.home_tv_wall_left_iv)
+    private val rightImage: CircleImageView = itemView.requireViewById(R.id.home_tv_wall_right_iv)
+    private val giftImage: ImageView = itemView.requireViewById(R.id.home_tv_wall_gifts_iv)
+    private val countText: TextView = itemView.requireViewById(R.id.home_item_tv_wall_count_tv)
+    private val lockText: TextView = itemView.requireViewById(R.id.tv_wall_lock_view)
+    private val arrowImage: ImageView = itemView.requireViewById(R.id.ic_arrow_to_desc)
 
     fun bind(tvWallBean: TvWallUserBean) {
         ImageLoader.loadImageWithPlaceholder(itemView.context, tvWallBean.user?.avatar, leftImage, R.drawable.error)

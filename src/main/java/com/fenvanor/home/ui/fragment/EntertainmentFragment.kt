@@ -39,7 +39,7 @@ class EntertainmentFragment : AppFragment() {
 
     override fun initView() {
         adapter = EntertainmentAdapter()
-        adapter?.loadMoreModule?.setEnableLoadMore(false)
+        adapter?.loadMoreModule?.isEnableLoadMore = false
         val layoutManager = GridLayoutManager(requireContext(), 2)
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = adapter
@@ -48,8 +48,8 @@ class EntertainmentFragment : AppFragment() {
 
 
     override fun initListener() {
-        refreshLayout?.f(false)
-        refreshLayout?.k(false)
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setEnableAutoLoadMore(false)
         refreshLayout?.setRefreshListener {
             // Resetting first makes the next response count as page one, which replaces the list
             // instead of appending.
@@ -94,9 +94,9 @@ class EntertainmentFragment : AppFragment() {
                     if (items != null) {
                         if (!items.isEmpty()) {
                             if (loadMore) {
-                                adapter?.j(items)
+                                adapter?.addData(items)
                             } else {
-                                adapter?.n0(items)
+                                adapter?.setList(items)
                                 // The banner is fetched only with a first-page load, so load-more
                                 // responses never re-request it.
                                 requestBanner()
@@ -117,7 +117,7 @@ class EntertainmentFragment : AppFragment() {
                     }
                     // Reached when the response, its data or its list is null, or when the first
                     // page is empty.
-                    adapter?.setEmptyView(mNotDataView)
+                    adapter?.setEmptyView(emptyView!!)
                 }
 
                 public override fun onFail(errorCode: Int, message: String?) {
@@ -127,7 +127,7 @@ class EntertainmentFragment : AppFragment() {
                         adapter?.loadMoreModule?.loadMoreFail()
                     } else {
                         refreshLayout?.setRefreshing(false)
-                        adapter?.setEmptyView(mNotDataView)
+                        adapter?.setEmptyView(emptyView!!)
                     }
                 }
             })
@@ -151,7 +151,7 @@ class EntertainmentFragment : AppFragment() {
         if (list.isNullOrEmpty()) return
 
         // Add the banner header once, afterwards only refresh its content
-        if (adapter?.U() != true || banner == null) {
+        if (adapter?.hasHeaderLayout() != true || banner == null) {
             val headerView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.ui_banner_layout, recyclerView, false)
             banner = headerView.findViewById(R.id.ui_cm_banner)
@@ -160,7 +160,7 @@ class EntertainmentFragment : AppFragment() {
                 list,
                 banner
             )
-            adapter?.o(headerView)
+            adapter?.addHeaderView(headerView)
         } else {
             bannerHelp.showBanners(
                 requireContext(),

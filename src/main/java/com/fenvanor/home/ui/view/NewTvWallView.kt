@@ -57,7 +57,7 @@ class NewTvWallView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.home_layout_new_tv_wall, this, true)
-        recyclerView = findViewById(R.id.home_tv_wall_rv)
+        recyclerView = requireViewById(R.id.home_tv_wall_rv)
         // Without this, the change animation would run on the notifyItemChanged made every second.
         recyclerView.itemAnimator = null
         recyclerView.setHasFixedSize(true)
@@ -66,7 +66,7 @@ class NewTvWallView @JvmOverloads constructor(
         recyclerView.adapter = adapter
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(recyclerView)
-        val bgIv = findViewById<View>(R.id.home_tv_wall_bg_iv)
+        val bgIv = requireViewById<View>(R.id.home_tv_wall_bg_iv)
         bgIv.setOnClickAction {
             val item = adapter.getItem(position)
             if (item != null) {

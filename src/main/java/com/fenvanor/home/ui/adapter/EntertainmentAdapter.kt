@@ -11,11 +11,11 @@ import com.fenvanor.home.R
 import com.fenvanor.home.bean.EntertainmentBean
 import font.DensityUtils
 import app.image2.ImageLoader
-import adapter.module.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class EntertainmentAdapter(@LayoutRes layoutResId: Int = R.layout.home_item_entertainment) :
     BaseQuickAdapter<EntertainmentBean, BaseViewHolder>(layoutResId),
-    i_2 {
+    LoadMoreModule {
 
     /**
      * The people text is built by joining the count and the label.
