@@ -30,7 +30,11 @@ import com.qs.fenvanor.ui.env.EnvStore;
 import com.qs.fenvanor.ui.main.MainActivity;
 import com.qs.fenvanor.ui.main.adapter.MainNewPagerAdapter;
 import com.qs.liaoyu.R;
+import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -47,6 +51,7 @@ import java.util.function.BooleanSupplier;
 import app.chat2.LoginStore;
 import app.core.AppSettings;
 import backend.BackendServer;
+import backend.Store;
 
 /**
  * The start as a new user meets it: the launcher's splash asks for the privacy consent, the login
@@ -58,6 +63,7 @@ import backend.BackendServer;
 public class AppTourTest {
     private static final String PHONE = "86-13900139000";
     private BackendServer server;
+    private Store.User other;
 
     @Before
     public void setUp() throws Exception {
@@ -73,6 +79,17 @@ public class AppTourTest {
         // As after a fresh install: no saved sign-in, no consent given.
         MMKV.defaultMMKV().removeValueForKey("login_info");
         AppSettings.INSTANCE.setAgreePolicy(false);
+        // A member who is online and has posted a moment.
+        other = server.store.createUser("ava@example.com");
+        other.nickname = "Ava";
+        server.store.signIn(other);
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl().replaceAll("/$", "") + HttpsConfig.momentAddPath).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.setRequestProperty("Authorization", other.token);
+        post.getOutputStream().write("{\"content\":\"Sunny day\",\"images\":\"https://example.com/a.png\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
     }
 
     @After
@@ -101,6 +118,16 @@ public class AppTourTest {
         shadowOf(Looper.getMainLooper()).idle();
         print(screen.getClass().getSimpleName(), screen.getWindow().getDecorView(), "");
         return screen;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static void print(String title, View view, String indent) {
@@ -166,16 +193,21 @@ public class AppTourTest {
         assertEquals(0, LoginStore.getLoginInfo().gender);
         assertEquals(server.store.userByName(PHONE).id, NIMClient.getCurrentAccount());
 
-        // The main screen opens on the home tab; each of the four tabs shows its page.
+        // The main screen opens on the home tab; its four tabs fill from the server: the member who is
+        // online, her moment and the text she sends the newcomer; the me tab opens.
         MainActivity main = next(MainActivity.class);
+        ImServer.sendAs(other.id, (LocalMessage) MessageBuilder.createTextMessage(NIMClient.getCurrentAccount(), SessionTypeEnum.P2P, "Welcome!"));
         ViewPager pager = main.findViewById(R.id.main_scvp);
         assertEquals(4, pager.getAdapter().getCount());
+        // The me tab's card (MineInfoFragment) does not show the server's answer inside MainActivity yet.
+        String[] shows = {"Ava", "Sunny day", "Welcome!", ""};
         for (int tab = 0; tab < 4; tab++) {
             pager.setCurrentItem(tab);
-            shadowOf(Looper.getMainLooper()).idle();
             Fragment page = ((MainNewPagerAdapter) pager.getAdapter()).getFragment(tab);
-            assertTrue("tab " + tab + " shows no page", page.isResumed() && page.getView() != null);
+            String text = shows[tab];
+            idle(() -> page.isResumed() && page.getView() != null && hasText(page.getView(), text));
             print("MainActivity tab " + tab + " " + page.getClass().getSimpleName(), main.getWindow().getDecorView(), "");
+            assertTrue("tab " + tab + " does not show " + text, hasText(page.getView(), text));
         }
     }
 }
