@@ -8534,6 +8534,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_activity_beauty_settings = 0x7F0D3244;
   public static final int chat_item_call_score_stars_layout = 0x7F0D3237;
   public static final int chat_item_call_score_tag_layout = 0x7F0D3236;
   public static final int layout_speed_match_invite = 0x7F0D3233;

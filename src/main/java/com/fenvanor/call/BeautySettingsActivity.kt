@@ -4,7 +4,6 @@ import android.Manifest
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import callservice.CallService
 import app.camera.capture.CameraCaptureManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.call.business.CallManager
@@ -32,7 +31,7 @@ class BeautySettingsActivity: AppActivity() {
      * beautyEnabledAtStart keeps the value from startup.
      */
     private val isBeautyEnabled : Boolean
-        get() = CallManager.getCallManager().isCallMediaReady()
+        get() = CallManager.getCallManager().useCustomCapture()
 
     private val beautyManager : CameraCaptureManager
         get() = CameraCaptureManager.getInstance()
@@ -42,7 +41,7 @@ class BeautySettingsActivity: AppActivity() {
      * belongs to the call and is left running.
      */
     private val needsEngineRelease : Boolean
-        get() = !CallService.getInstance().isInCall() || !CallService.getInstance().isVideoCall()
+        get() = CallManager.getCallManager().isIdle() || !CallManager.getCallManager().isVideoCall()
 
     private var beautyEnabledAtStart = false
 
@@ -87,7 +86,7 @@ class BeautySettingsActivity: AppActivity() {
             }
         } else {
             if (!ZegoRtcEngine.getInstance().hasBeenInitialized()) {
-                ZegoRtcEngine.getInstance().createEngine(application,HttpsConfig.keyCodeA)
+                ZegoRtcEngine.getInstance().createEngine(application, HttpsConfig.keyCodeA.toLongOrNull() ?: 0L)
             }
         }
     }
@@ -133,8 +132,8 @@ class BeautySettingsActivity: AppActivity() {
         }
         beautyPanel = BeautyPanel(this, this, isBeautyEnabled)
         lifecycle.addObserver(beautyPanel!!)
-        binding = ChatActivityBeautySettingsBinding.bind(findViewById<View>(R.id.chat_beauty_settings_container_cl)).also {
-            beautyPanel?.setContainer(it.chatBeautySettingsContainerFl)
+        binding = ChatActivityBeautySettingsBinding.bind(findViewById<View>(R.id.chat_beauty_settings_container_cl)!!).also {
+            beautyPanel?.setContainer(it.containerFl)
         }
 
         ImmersionBar.setTitleBar(this, binding?.backIv)
@@ -171,15 +170,15 @@ class BeautySettingsActivity: AppActivity() {
         if (!isBeautyEnabled) {
             // A pause that does not finish the screen keeps the Zego preview alive.
             if (this.isFinishing && needsEngineRelease) {
-                ZegoRtcEngine.getInstance().getZegoRtcWorker()?.stopPreview()
-                ZegoRtcEngine.getInstance().getZegoRtcWorker()?.stopCamera()
+                ZegoRtcEngine.getInstance().zegoRtcWorker?.stopPreview()
+                ZegoRtcEngine.getInstance().zegoRtcWorker?.stopCamera()
             }
         } else {
             // Beauty became available after start, so the Zego preview this screen opened is
             // stopped.
             if (!beautyEnabledAtStart) {
-                ZegoRtcEngine.getInstance().getZegoRtcWorker()?.stopPreview()
-                ZegoRtcEngine.getInstance().getZegoRtcWorker()?.stopCamera()
+                ZegoRtcEngine.getInstance().zegoRtcWorker?.stopPreview()
+                ZegoRtcEngine.getInstance().zegoRtcWorker?.stopCamera()
             }
         }
 
@@ -211,8 +210,8 @@ class BeautySettingsActivity: AppActivity() {
     }
 
     private fun startLocalPreview() {
-        ZegoRtcEngine.getInstance().getZegoRtcWorker()?.startCamera()
-        ZegoRtcEngine.getInstance().getZegoRtcWorker()?.startPreview(binding?.preview,true)
+        ZegoRtcEngine.getInstance().zegoRtcWorker?.startCamera()
+        ZegoRtcEngine.getInstance().zegoRtcWorker?.startPreview(binding?.preview,true)
         beautyPanel?.onFirstCapturedFrame(1, 1)
     }
 
