@@ -43,7 +43,7 @@ public class ARouter$$Group$$chat implements IRouteGroup {
     // (waits in pending/ with its screen) atlas.put("/chat/GroupSession", RouteMeta.build(RouteType.ACTIVITY, GroupSessionActivity.class, "/chat/groupsession", "chat", null, -1, -2147483648));
     // (waits in pending/ with its screen) atlas.put("/chat/InviteFriends", RouteMeta.build(RouteType.ACTIVITY, InviteFriendsActivity.class, "/chat/invitefriends", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); }}, -1, -2147483648));
     atlas.put("/chat/backpack", RouteMeta.build(RouteType.FRAGMENT, MineBackpackFragment.class, "/chat/backpack", "chat", null, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/beauty", RouteMeta.build(RouteType.ACTIVITY, BeautySettingsActivity.class, "/chat/beauty", "chat", null, -1, -2147483648));
+    atlas.put("/chat/beauty", RouteMeta.build(RouteType.ACTIVITY, BeautySettingsActivity.class, "/chat/beauty", "chat", null, -1, -2147483648));
     atlas.put("/chat/call", RouteMeta.build(RouteType.ACTIVITY, CallActivity.class, "/chat/call", "chat", null, -1, -2147483648));
     atlas.put("/chat/contacts", RouteMeta.build(RouteType.FRAGMENT, SessionHomeFragment.class, "/chat/contacts", "chat", null, -1, -2147483648));
     atlas.put("/chat/gifts", RouteMeta.build(RouteType.FRAGMENT, GiftsFragment.class, "/chat/gifts", "chat", new HashMap<String, Integer>() {{put("gift_scenes", 3); }}, -1, -2147483648));
