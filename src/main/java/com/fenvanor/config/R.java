@@ -6843,7 +6843,7 @@ public static final class anim {
 public static final class layout {
   public static final int join_live_p2p_callin_layout = 0x7F0D3246;
   public static final int connect_live_p2p_callin_layout = 0x7F0D3245;
-  public static final int like_live_open_layout = 0x7F0D3244;
+  public static final int like_live_open_layout = 0x7F0D3263;
   public static final int comm_app_activity_plugin_banner_item = 0x7F0D3243;
   public static final int comm_app_activity_ad_plugin_layout = 0x7F0D3240;
   public static final int common_pop_chat_add_comm = 0x7F0D3238;

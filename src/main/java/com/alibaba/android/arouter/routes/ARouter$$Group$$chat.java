@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// (waits in pending/ with its screen) import com.fenvanor.call.BeautySettingsActivity;
+import com.fenvanor.call.BeautySettingsActivity;
 import com.fenvanor.call.CallActivity;
 // (waits in pending/ with its screen) import com.fenvanor.chat.MsgBatchDelActivity;
 import com.fenvanor.chat.MsgCommActivity;
