@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -62,7 +61,7 @@ public class SignUpProfileTest extends MineScreenTest {
 
         await(() -> !me.needSetGender);
         assertEquals(0, me.gender);
-        assertEquals(((TextView) screen.findViewById(R.id.signin_info_birth_tv)).getText().toString(), me.birthday);
+        assertEquals(new GregorianCalendar(1995, 5, 1).getTimeInMillis(), (long) me.birthday);
         await(() -> !LoginStore.getLoginInfo().needSetGender);
         assertEquals(0, LoginStore.getLoginInfo().gender);
     }

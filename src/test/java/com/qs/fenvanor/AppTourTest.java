@@ -56,7 +56,7 @@ import backend.Store;
 /**
  * The start as a new user meets it: the launcher's splash asks for the privacy consent, the login
  * choice has the backend replacement send a code to the phone, the code signs the new account up, the
- * profile page takes gender and birthday and hands over to the main screen. With
+ * profile page takes nickname, gender and birthday and hands over to the main screen, whose me tab shows them. With
  * -Dtour.print=true it prints each screen's view tree (README, "The start").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +179,7 @@ public class AppTourTest {
         ((EditText) code.findViewById(com.fenvanor.domestic.R.id.login_phone_verification_code_set)).setText(server.outbox.lastCodeTo(PHONE));
 
         SignInInfoActivity profile = next(SignInInfoActivity.class);
+        ((EditText) profile.findViewById(com.fenvanor.login.R.id.signin_info_nickname_et)).setText("Nia");
         Taps.tap(profile.findViewById(com.fenvanor.login.R.id.signin_info_female_tv));
         profile.onTimeSelect(null, new GregorianCalendar(1995, 5, 1).getTime());
         Taps.tap(profile.findViewById(com.fenvanor.login.R.id.signin_info_sure_iv));
@@ -194,20 +195,22 @@ public class AppTourTest {
         assertEquals(server.store.userByName(PHONE).id, NIMClient.getCurrentAccount());
 
         // The main screen opens on the home tab; its four tabs fill from the server: the member who is
-        // online, her moment and the text she sends the newcomer; the me tab opens.
+        // online, her moment, the text she sends the newcomer, and the newcomer's own card.
         MainActivity main = next(MainActivity.class);
         ImServer.sendAs(other.id, (LocalMessage) MessageBuilder.createTextMessage(NIMClient.getCurrentAccount(), SessionTypeEnum.P2P, "Welcome!"));
         ViewPager pager = main.findViewById(R.id.main_scvp);
         assertEquals(4, pager.getAdapter().getCount());
-        // The me tab's card (MineInfoFragment) does not show the server's answer inside MainActivity yet.
-        String[] shows = {"Ava", "Sunny day", "Welcome!", ""};
+        String[] shows = {"Ava", "Sunny day", "Welcome!", "ID: " + server.store.userByName(PHONE).id};
+        int[] items = {R.id.main_menu_home_tab, R.id.main_menu_moments_tab, R.id.main_menu_chat_tab, R.id.main_menu_mine_tab};
         for (int tab = 0; tab < 4; tab++) {
-            pager.setCurrentItem(tab);
+            main.findViewById(items[tab]).performClick();
             Fragment page = ((MainNewPagerAdapter) pager.getAdapter()).getFragment(tab);
             String text = shows[tab];
             idle(() -> page.isResumed() && page.getView() != null && hasText(page.getView(), text));
             print("MainActivity tab " + tab + " " + page.getClass().getSimpleName(), main.getWindow().getDecorView(), "");
             assertTrue("tab " + tab + " does not show " + text, hasText(page.getView(), text));
         }
+        View me = ((MainNewPagerAdapter) pager.getAdapter()).getFragment(3).getView();
+        assertTrue(hasText(me.findViewById(com.fenvanor.mine.R.id.mTvUserName), "Nia"));
     }
 }

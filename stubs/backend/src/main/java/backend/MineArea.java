@@ -179,7 +179,7 @@ final class MineArea {
         int done = 0;
         if (user.avatar != null && !user.avatar.isEmpty()) done++;
         if (user.nickname != null && !user.nickname.isEmpty()) done++;
-        if (user.birthday != null && !user.birthday.isEmpty()) done++;
+        if (user.birthday != null) done++;
         if (mine.slogan != null && !mine.slogan.isEmpty()) done++;
         if (!mine.userInfo.isEmpty()) done++;
         if (!mine.photos.isEmpty()) done++;

@@ -4,7 +4,10 @@ package backend;
 
 import backend.BackendServer.Failure;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -232,7 +235,7 @@ final class SignInArea {
         }
         if (call.has("nickname")) user.nickname = call.require("nickname", "Please enter a nickname");
         if (call.has("avatar")) user.avatar = call.param("avatar");
-        if (call.has("birthday")) user.birthday = call.param("birthday");
+        if (call.has("birthday")) user.birthday = birthday(call.param("birthday"));
         if (call.has("language")) user.language = call.param("language");
         if (call.has("gender")) {
             int gender = call.intParam("gender", -1);
@@ -241,6 +244,20 @@ final class SignInArea {
             user.needSetGender = false;
         }
         return user;
+    }
+
+    /** A birthday as the sign-up page ("MM/dd yyyy") or the profile editor ("yyyy-MM-dd") sends it, in milliseconds. */
+    private static long birthday(String text) throws Failure {
+        for (String pattern : new String[] {"MM/dd yyyy", "yyyy-MM-dd"}) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setLenient(false);
+            try {
+                return format.parse(text).getTime();
+            } catch (ParseException e) {
+                // try the other form
+            }
+        }
+        throw new Failure(BackendServer.BAD_REQUEST, "Unreadable birthday");
     }
 
     /** The caller's own profile, or the public part of userId's. */

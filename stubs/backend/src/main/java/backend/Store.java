@@ -20,7 +20,8 @@ public final class Store {
         public String nickname;
         public String avatar;
         public int gender = 1;
-        public String birthday;
+        /** In milliseconds, as the app's user beans read it. */
+        public Long birthday;
         public String language = "en";
         public String inviteCode;
         public String token;
