@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.coroutine
 
-import ce.j1_2
-import ce.x_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
@@ -11,6 +11,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 object UndispatchedRunner {
     @InternalCoroutinesApi
@@ -49,25 +50,25 @@ object UndispatchedRunner {
         receiver: R,
         block: suspend (R) -> T
     ): Any? = item.run {
-        // The block runs undispatched with item as its continuation, and a throw becomes an x_2
-        // result.
+        // The block runs undispatched with item as its continuation, and a throw becomes a
+        // CompletedExceptionally result.
         val result = try {
             (block as (R, Continuation<T>) -> Any?).invoke(receiver, this)
         } catch (e: Throwable) {
-            x_2(e)
+            CompletedExceptionally(e)
         }
         if (result === COROUTINE_SUSPENDED) {
             COROUTINE_SUSPENDED
         } else {
             val state = makeCompletingOnce(result)
-            // A state of j1_2.b makes the caller see COROUTINE_SUSPENDED, and an x_2 state
-            // rethrows its a.
-            if (state === j1_2.b) {
+            // A state of COMPLETING_WAITING_CHILDREN makes the caller see COROUTINE_SUSPENDED, and a
+            // CompletedExceptionally state rethrows its cause.
+            if (state === COMPLETING_WAITING_CHILDREN) {
                 COROUTINE_SUSPENDED
-            } else if (state is x_2) {
-                throw state.a
+            } else if (state is CompletedExceptionally) {
+                throw state.cause
             } else {
-                j1_2.h(state)
+                state.unboxState()
             }
         }
     }

@@ -61,7 +61,7 @@ public class StickyBroadcastRegistrar {
             if (TextUtils.isEmpty(data)) {
                 return;
             }
-            clickIdReceiver.a(IClickIdReceiver.ClickIdFrom.StickyBroadcast, data);
+            clickIdReceiver.onClickIdReceived(IClickIdReceiver.ClickIdFrom.StickyBroadcast, data);
             unregister();
         }
     }

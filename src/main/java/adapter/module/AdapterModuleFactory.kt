@@ -1,6 +1,7 @@
 package adapter.module
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
  * 工厂方法：创建 LoadMoreModule 的实例
@@ -9,8 +10,8 @@ internal interface AdapterModuleFactory {
     /**
      * Every call returns a new LoadMoreModule bound to the given adapter.
      */
-    fun createModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreModule {
+    fun createModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         // 创建 LoadMoreModule
-        return LoadMoreModule(baseQuickAdapter)
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 }
