@@ -25,17 +25,19 @@ public final class TitleBarHelper {
         }
     }
 
+    /** The callers (the language screens) hand in the string of the bar's right button, their Save. */
     public static void setTitleBarBackgroundRes(TitleBarListener owner, int drawableId) {
         TitleBar bar = owner.getTitleBar();
         if (bar != null) {
-            bar.setBackgroundResource(drawableId);
+            bar.setRightTitle(drawableId);
         }
     }
 
+    /** The text of the bar's right button, beside the title (the earnings page's records). */
     public static void setTitleText(TitleBarListener owner, CharSequence text) {
         TitleBar bar = owner.getTitleBar();
         if (bar != null) {
-            bar.setTitle(text);
+            bar.getRightView().setText(text);
         }
     }
 }

@@ -50,9 +50,32 @@ public abstract class MineScreenTest {
         HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
         HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
         Router.init(app);
+        // as the IM's session manager does at the app's start (the logout keeps the account there)
+        appcontext.AppContextHolder.init(app);
         me = server.store.createUser("me@example.com");
         server.store.signIn(me);
         HeaderManager.getInstance().addHeader("Authorization", me.token);
+    }
+
+    /** Keeps the signed-in user as the stored login and the login service's user, as sign-in leaves them. */
+    protected void saveLogin() {
+        com.fenvanor.common.bean.FenvanorUserInfo login = new com.fenvanor.common.bean.FenvanorUserInfo();
+        login.id = me.id;
+        login.token = me.token;
+        login.phone = me.phone;
+        app.chat2.LoginStore.saveLoginInfo(login);
+        app.user.UserInfoManager.Companion.getInstance().updateUserInfo(login);
+    }
+
+    /** The My tab as MainActivity hosts it. */
+    protected static MineInfoFragment showMyTab() {
+        MineInfoFragment tab = new MineInfoFragment();
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> controller =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, tab).commitNow();
+        return tab;
     }
 
     @After

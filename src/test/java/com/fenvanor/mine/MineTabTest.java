@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import app.chat2.LoginStore;
 
@@ -15,7 +14,6 @@ import com.fenvanor.common.bean.FenvanorUserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -35,12 +33,7 @@ public class MineTabTest extends MineScreenTest {
         login.token = me.token;
         LoginStore.saveLoginInfo(login);
 
-        MineInfoFragment tab = new MineInfoFragment();
-        org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
-                Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        controller.setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, tab).commitNow();
+        MineInfoFragment tab = showMyTab();
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView name = tab.requireView().findViewById(R.id.mTvUserName);

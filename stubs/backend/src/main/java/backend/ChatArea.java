@@ -510,6 +510,7 @@ final class ChatArea {
         Store.User user = call.user();
         Map<String, Object> m = new HashMap<>();
         m.put("coin", balance(data(call.server), user.id));
+        m.put("activeAmount", m.get("coin"));
         return m;
     }
 

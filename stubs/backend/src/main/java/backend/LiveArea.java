@@ -271,6 +271,7 @@ final class LiveArea {
                 if (gift.id.equals(w.get("giftId"))) w.put("acquired", ((Number) w.get("acquired")).intValue() + count);
             }
         }
+        MineArea.earn(server, to, (long) gift.coin * count, me.id);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coin", coin(me.id));
         m.put("giftId", gift.id);

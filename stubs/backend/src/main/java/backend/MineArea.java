@@ -45,7 +45,12 @@ final class MineArea {
         int destroyTimes = 3;
         long gold;
         long points;
-        int coinDay = -1;
+        final List<Map<String, Object>> pointLog = new ArrayList<>();
+        /** The deletion code the caller checked (smsCheck), kept for the deletion request. */
+        String checkedDestroyCode;
+        boolean languageChanged;
+        /** Today's VIP coins: 0 not yet received, 1 received. */
+        int coinDay;
         final List<Map<String, Object>> coinLog = new ArrayList<>();
         final List<Map<String, Object>> goldLog = new ArrayList<>();
         int greetBizType;
@@ -88,11 +93,20 @@ final class MineArea {
                     return DESTROY_WAIT_DAYS;
                 })
                 .on("/user/user/sendCaptcha", MineArea::destroyCode)
+                .on("/user/user/smsCheck", MineArea::checkDestroyCode)
                 .on("/user/destroy/apply", MineArea::destroy)
                 .on("/user/user/logout", MineArea::logout)
                 .on("/trade/user-coin/logList", call -> page(call, mine(call).coinLog))
                 .on("/trade/user-gold/logList", call -> page(call, mine(call).goldLog))
                 .on("/trade/vip/coinDay", MineArea::claimVipCoins)
+                .on("/trade/user-gold/info", MineArea::goldInfo)
+                .on("/trade/user-coin/exchange", MineArea::exchangeGold)
+                .on("/trade/integral/items", MineArea::pointsItems)
+                .on("/trade/integral/info", MineArea::pointsInfo)
+                .on("/trade/integral/logList", call -> page(call, mine(call).pointLog))
+                .on("/trade/integral/exchangeCoin", MineArea::exchangePoints)
+                .on("/user/common/languageConfig", MineArea::languages)
+                .on("/trade/cash/fast", MineArea::setLanguage)
                 .on("/trade/vip/userInfo", MineArea::vipInfo)
                 .on("/trade/pay-risk/check", call -> Map.of("canPay", true))
                 .on("/im/group/vipProduct", MineArea::groupVip)
@@ -426,16 +440,31 @@ final class MineArea {
         Store.User user = call.user();
         Mine mine = mine(call);
         String captcha = call.require("captcha", "Please enter the code");
-        if (!call.server.store.useCode(user.username, "destroy", captcha)
-                && (user.phone == null || !call.server.store.useCode(user.phone, "destroy", captcha))) {
+        if (!captcha.equals(mine.checkedDestroyCode) && !useDestroyCode(call, user, captcha)) {
             throw new Failure(BackendServer.BAD_REQUEST, "Wrong or expired code");
         }
         synchronized (mine) {
+            mine.checkedDestroyCode = null;
             if (mine.destroyTimes <= 0) throw new Failure(BackendServer.BAD_REQUEST, "No deletion request is left this year");
             mine.destroyTimes--;
         }
         call.server.store.signOut(user);
         return "Your account will be deleted in " + DESTROY_WAIT_DAYS + " days";
+    }
+
+    private static boolean useDestroyCode(Call call, Store.User user, String captcha) {
+        return call.server.store.useCode(user.username, "destroy", captcha)
+                || (user.phone != null && call.server.store.useCode(user.phone, "destroy", captcha));
+    }
+
+    /** Checks the deletion code before the last confirmation; the deletion request then takes the checked code. */
+    private static Object checkDestroyCode(Call call) throws Failure {
+        Store.User user = call.user();
+        if (!"destroy".equals(call.param("bizType"))) throw new Failure(BackendServer.BAD_REQUEST, "Unknown code type");
+        String captcha = call.require("captcha", "Please enter the code");
+        if (!useDestroyCode(call, user, captcha)) throw new Failure(BackendServer.BAD_REQUEST, "Wrong or expired code");
+        mine(call).checkedDestroyCode = captcha;
+        return null;
     }
 
     private static Object logout(Call call) throws Failure {
@@ -453,6 +482,177 @@ final class MineArea {
         return coin;
     }
 
+    /** Coins to gold: label, coins taken, gold given. */
+    private static final Object[][] GOLD_EXCHANGES = {{"g100", 100, 100}, {"g500", 500, 520}, {"g1000", 1000, 1080}};
+    /** Points to coins: id, coins given, points taken. */
+    private static final int[][] POINT_EXCHANGES = {{1, 10, 100}, {2, 55, 500}, {3, 120, 1000}};
+    /** Points paid out as cash: id, points taken, amount in USD. */
+    private static final int[][] POINT_WITHDRAWS = {{11, 1000, 10}, {12, 5000, 50}};
+    private static final String[][] LANGUAGES = {{"en", "English"}, {"zh", "中文"}, {"ar", "العربية"}, {"es", "Español"}};
+
+    private static Map<String, Object> logLine(String type, long amount) {
+        Map<String, Object> line = new HashMap<>();
+        line.put("id", NEXT_ID.getAndIncrement());
+        line.put("tradeType_", type);
+        line.put("subject", type);
+        line.put("tradeAmount", String.valueOf(amount));
+        line.put("integralAmount", String.valueOf(amount));
+        line.put("tradeFreePart", "0");
+        line.put("addTime", System.currentTimeMillis());
+        return line;
+    }
+
+    private static Object goldInfo(Call call) throws Failure {
+        Mine mine = mine(call);
+        Map<String, Object> info = new HashMap<>();
+        info.put("activeAmount", mine.gold);
+        info.put("coin", wallet(call));
+        List<Map<String, Object>> exchanges = new ArrayList<>();
+        for (Object[] e : GOLD_EXCHANGES) {
+            Map<String, Object> option = new HashMap<>();
+            option.put("label", e[0]);
+            option.put("coin", e[1]);
+            option.put("gold", e[2]);
+            exchanges.add(option);
+        }
+        info.put("exchanges", exchanges);
+        return info;
+    }
+
+    /** Exchanges coins for gold by the option's label. */
+    private static Object exchangeGold(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        String label = call.require("exchangeCode", "Please choose an amount");
+        for (Object[] e : GOLD_EXCHANGES) {
+            if (!e[0].equals(label)) continue;
+            ChatArea.Data data = ChatArea.data(call.server);
+            synchronized (data) {
+                long balance = ChatArea.balance(data, user.id);
+                if (balance < (int) e[1]) throw new Failure(BackendServer.BAD_REQUEST, "Not enough coins");
+                data.coins.put(user.id, balance - (int) e[1]);
+            }
+            synchronized (mine) {
+                mine.gold += (int) e[2];
+                mine.coinLog.add(0, logLine("Exchanged for gold", -(int) e[1]));
+                mine.goldLog.add(0, logLine("Exchanged from coins", (int) e[2]));
+            }
+            return null;
+        }
+        throw new Failure(BackendServer.NOT_FOUND, "No such amount");
+    }
+
+    /** Points earned by a user: the coins' worth of the gifts received (LiveArea's gift send calls this). */
+    static void earn(BackendServer server, String userId, long points, String from) {
+        Mine mine = MINE.computeIfAbsent(server, s -> new ConcurrentHashMap<>()).computeIfAbsent(userId, id -> new Mine());
+        synchronized (mine) {
+            mine.points += points;
+            Map<String, Object> line = logLine("Gift received", points);
+            line.put("sourceUserId", from);
+            mine.pointLog.add(0, line);
+        }
+    }
+
+    /** The withdraw (cash) and exchange (coin) items of the earnings page. */
+    private static Object pointsItems(Call call) throws Failure {
+        mine(call);
+        List<Map<String, Object>> cash = new ArrayList<>();
+        for (int[] w : POINT_WITHDRAWS) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("id", w[0]);
+            item.put("integral", w[1]);
+            item.put("amount", w[2]);
+            item.put("realAmount", w[2]);
+            item.put("fee", 0);
+            item.put("type", 1);
+            cash.add(item);
+        }
+        List<Map<String, Object>> coin = new ArrayList<>();
+        for (int[] e : POINT_EXCHANGES) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("id", e[0]);
+            item.put("coin", e[1]);
+            item.put("integral", e[2]);
+            coin.add(item);
+        }
+        Map<String, Object> items = new HashMap<>();
+        items.put("cash", cash);
+        items.put("coin", coin);
+        items.put("user", map("freeRate_", "100 points = 1 USD"));
+        return items;
+    }
+
+    private static Object pointsInfo(Call call) throws Failure {
+        Mine mine = mine(call);
+        Map<String, Object> info = new HashMap<>();
+        info.put("activeAmount", String.valueOf(mine.points));
+        info.put("frozenAmount", "0");
+        info.put("totalAmount", String.valueOf(mine.points));
+        long today = 0;
+        long dayStart = System.currentTimeMillis() / 86_400_000L * 86_400_000L;
+        synchronized (mine) {
+            for (Map<String, Object> line : mine.pointLog) {
+                long amount = Long.parseLong((String) line.get("integralAmount"));
+                if ((long) line.get("addTime") >= dayStart && amount > 0) today += amount;
+            }
+        }
+        info.put("todayIncome", String.valueOf(today));
+        info.put("yesterdayIncome", "0");
+        return info;
+    }
+
+    /** Exchanges points for coins by the item's id. */
+    private static Object exchangePoints(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        String id = call.require("id", "Please choose an item");
+        for (int[] e : POINT_EXCHANGES) {
+            if (!String.valueOf(e[0]).equals(id)) continue;
+            synchronized (mine) {
+                if (mine.points < e[2]) throw new Failure(BackendServer.BAD_REQUEST, "Not enough points");
+                mine.points -= e[2];
+                mine.pointLog.add(0, logLine("Exchanged for coins", -e[2]));
+                mine.coinLog.add(0, logLine("Exchanged from points", e[1]));
+            }
+            ChatArea.Data data = ChatArea.data(call.server);
+            synchronized (data) {
+                data.coins.put(user.id, ChatArea.balance(data, user.id) + e[1]);
+            }
+            return null;
+        }
+        throw new Failure(BackendServer.NOT_FOUND, "No such item");
+    }
+
+    private static Object languages(Call call) throws Failure {
+        Store.User user = call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] l : LANGUAGES) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("value", l[0]);
+            item.put("label", l[1]);
+            list.add(item);
+        }
+        Map<String, Object> config = new HashMap<>();
+        config.put("userLanguage", user.language);
+        config.put("changed", mine(call).languageChanged);
+        config.put("languages", list);
+        return config;
+    }
+
+    /** The user's chosen language, one of the offered ones. */
+    private static Object setLanguage(Call call) throws Failure {
+        Store.User user = call.user();
+        String language = call.require("language", "Please choose a language");
+        for (String[] l : LANGUAGES) {
+            if (l[0].equals(language)) {
+                user.language = language;
+                mine(call).languageChanged = true;
+                return null;
+            }
+        }
+        throw new Failure(BackendServer.BAD_REQUEST, "This language is not offered");
+    }
+
     /** The VIP daily coins: once a day for a VIP. */
     private static Object claimVipCoins(Call call) throws Failure {
         Store.User user = call.user();
@@ -465,12 +665,7 @@ final class MineArea {
             synchronized (data) {
                 data.coins.put(user.id, ChatArea.balance(data, user.id) + 10);
             }
-            Map<String, Object> line = new HashMap<>();
-            line.put("tradeType_", "VIP daily coins");
-            line.put("tradeAmount", "10");
-            line.put("tradeFreePart", "0");
-            line.put("addTime", System.currentTimeMillis());
-            mine.coinLog.add(0, line);
+            mine.coinLog.add(0, logLine("VIP daily coins", 10));
         }
         return null;
     }

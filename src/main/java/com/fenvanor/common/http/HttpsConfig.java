@@ -119,6 +119,7 @@ public final class HttpsConfig {
     public static String mediaTokenPath = "/im/media/token";
     public static String meLikeListPath = "/user/like/meLikeList";
     public static String metasPath = "/user/common/metaList";
+    public static String minePointsListPath = "/trade/integral/items";
     public static String moduleConfigPath = "/user/common/moduleConfig";
     public static String momentAddPath = "/moment/moment/add";
     public static String momentCancelDigPath = "/moment/moment/cancelDig";

@@ -92,7 +92,7 @@ public class MyProfitInfoActivity2 extends AppActivity implements OptionPicker.O
      */
     private void loadPointsList() {
         HashMap<String,Object> params = new HashMap<String,Object>();
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.integralLogListPath).setParams(params), true, new ResponseCallback<HttpData<MinePointsList>>() {
+        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.minePointsListPath).setParams(params), true, new ResponseCallback<HttpData<MinePointsList>>() {
             @Override
             public void onSuccess(HttpData<MinePointsList> data) {
                 if (data.getData() != null) {
