@@ -134,7 +134,7 @@ public class AppTourTest {
         if (!Boolean.getBoolean("tour.print")) return;
         if (title != null) {
             System.out.println("== " + title);
-            snapshot(title, view);
+            snapshot(title, view.getRootView());
         }
         // Ids that no resource names (generated ones) have no package byte.
         String id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
@@ -145,7 +145,7 @@ public class AppTourTest {
         }
     }
 
-    /** Saves the screen as target/tour/TITLE.png (drawn with -Drobolectric.graphicsMode=NATIVE). */
+    /** Saves the window as target/tour/TITLE.png (drawn with -Drobolectric.graphicsMode=NATIVE). */
     private static void snapshot(String title, View view) {
         if (view.getWidth() == 0 || view.getHeight() == 0) return;
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -207,7 +207,7 @@ public class AppTourTest {
             Fragment page = ((MainNewPagerAdapter) pager.getAdapter()).getFragment(tab);
             String text = shows[tab];
             idle(() -> page.isResumed() && page.getView() != null && hasText(page.getView(), text));
-            print("MainActivity tab " + tab + " " + page.getClass().getSimpleName(), main.getWindow().getDecorView(), "");
+            print("MainActivity tab " + tab + " " + page.getClass().getSimpleName(), page.getView(), "");
             assertTrue("tab " + tab + " does not show " + text, hasText(page.getView(), text));
         }
         View me = ((MainNewPagerAdapter) pager.getAdapter()).getFragment(3).getView();
