@@ -1,18 +1,26 @@
 package com.fenvanor.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.home.ui.activity.UserDetailInfoActivity;
+import com.fenvanor.home.ui.fragment.HomeFragment;
+import com.fenvanor.ui.click.Taps;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
@@ -34,23 +42,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Another user's profile page, opened by its user id, shows the server's data for that user. */
+/** Another user's profile page, opened from the home list, shows the server's data for that user and follows her. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class UserProfileTest {
     private BackendServer server;
+    private Application app;
+    private Store.User me;
 
     @Before
     public void setUp() throws Exception {
         server = new BackendServer().start(0);
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         EnvStore.init(app);
         EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
         HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
         HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
         Router.init(app);
-        Store.User me = server.store.createUser("me@example.com");
+        // ARouter keeps the Application it was first initialised with; each test has its own.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        me = server.store.createUser("me@example.com");
         server.store.signIn(me);
         HeaderManager.getInstance().addHeader("Authorization", me.token);
     }
@@ -68,14 +82,47 @@ public class UserProfileTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** The row of the list that shows the text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void profileShowsTheUsersName() throws Exception {
+    public void userFromTheHomeListOpensAndIsFollowed() throws Exception {
         Store.User other = server.store.createUser("other@example.com");
         other.nickname = "Lakeside Anna";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDetailInfoActivity.class)
-                .putExtra("Detail_userId", other.id);
-        UserDetailInfoActivity activity = Robolectric.buildActivity(UserDetailInfoActivity.class, intent).setup().get();
-        TextView name = activity.findViewById(R.id.detail_name_view);
+        other.gender = 0;
+        server.store.signIn(other);
+        HomeFragment home = new HomeFragment();
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> {
+            View list = home.requireView().findViewById(R.id.home_featured_rv);
+            return list instanceof RecyclerView && rowWith((RecyclerView) list, "Lakeside Anna") != null;
+        });
+        rowWith(home.requireView().findViewById(R.id.home_featured_rv), "Lakeside Anna").performClick();
+
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserDetailInfoActivity.class.getName(), intent.getComponent().getClassName());
+        UserDetailInfoActivity page = Robolectric.buildActivity(UserDetailInfoActivity.class, intent).setup().get();
+        TextView name = page.findViewById(R.id.detail_name_view);
         await(() -> "Lakeside Anna".contentEquals(name.getText()));
+        Taps.tap(page.findViewById(R.id.detail_other_like));
+        await(() -> me.following.containsKey(other.id));
     }
 }

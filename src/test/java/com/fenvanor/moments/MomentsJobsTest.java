@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,6 +22,7 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.moments.act.MomentNoticeActivity;
 import com.fenvanor.moments.act.MomentsDetailActivity;
 import com.fenvanor.moments.entity.MomentsReleasePictureEntity;
 import com.fenvanor.moments.fragment.MomentsDetailFragment2;
@@ -52,10 +59,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Moments jobs against the backend replacement on this machine: posting from the release screen
- * (a blank post is not sent), and liking a moment from its detail screen, which counts once.
+ * Moments jobs against the backend replacement on this machine: posting text with two pictures from
+ * the release screen (a blank post is not sent), and liking (which counts once) and commenting on
+ * another user's moment from its detail screen, which the author then finds in her notices.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -125,23 +134,28 @@ public class MomentsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
 
-        File picture = new File(activity.getCacheDir(), "lake.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        MomentsReleasePictureEntity entity = new MomentsReleasePictureEntity();
-        entity.setPath(picture.getAbsolutePath());
         Field field = MomentsReleaseActivity.class.getDeclaredField("pictureAdapter");
         field.setAccessible(true);
-        ((BaseQuickAdapter<Object, ?>) field.get(activity)).addData(entity);
+        for (String name : new String[]{"lake.jpg", "shore.jpg"}) {
+            File picture = new File(activity.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            }
+            MomentsReleasePictureEntity entity = new MomentsReleasePictureEntity();
+            entity.setPath(picture.getAbsolutePath());
+            ((BaseQuickAdapter<Object, ?>) field.get(activity)).addData(entity);
+        }
         ((EditText) activity.findViewById(R.id.moments_release_text_et)).setText("Evening at the lake");
         titleBar.getRightView().performClick();
         await(activity::isFinishing);
-        assertTrue(feed().contains("Evening at the lake"));
+        JsonObject posted = JsonParser.parseString(feed()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject();
+        assertEquals("Evening at the lake", posted.get("content").getAsString());
+        assertEquals(2, posted.get("images").getAsString().split(",").length);
     }
 
     @Test
-    public void likeFromTheDetailScreenCountsOnce() throws Exception {
+    public void likeAndCommentFromTheDetailScreenCountOnceAndReachTheAuthorsNotices() throws Exception {
         call(HttpsConfig.momentAddPath, "{\"content\":\"Sunny day\",\"images\":\"https://example.com/a.png\"}", other.token);
         long id = JsonParser.parseString(feed()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
                 .get(0).getAsJsonObject().get("id").getAsLong();
@@ -160,5 +174,30 @@ public class MomentsJobsTest {
         });
         JsonObject again = call("/moment/moment/dig", "{\"momentId\":" + id + "}", me.token);
         assertTrue(again.toString(), feed().contains("\"digCount\":1"));
+
+        // The screen's own comment button (the moment's card inside holds another of that id).
+        ViewGroup screen = (ViewGroup) activity.findViewById(R.id.moments_moments_detail_fl).getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.mTvComment) Taps.tap(screen.getChildAt(i));
+        }
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(com.fenvanor.config.R.id.editText)).setText("Lovely light");
+        Taps.tap(input.findViewById(com.fenvanor.config.R.id.send));
+        await(() -> hasText(activity.findViewById(R.id.mRvComment), "Lovely light"));
+        // The author opens her notices: the comment and the like are there.
+        HeaderManager.getInstance().addHeader("Authorization", other.token);
+        MomentNoticeActivity notices = Robolectric.buildActivity(MomentNoticeActivity.class).setup().get();
+        RecyclerView list = notices.findViewById(R.id.moments_notice_list_rv);
+        await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2 && hasText(list, "Lovely light"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

@@ -17,13 +17,14 @@ import com.fenvanor.home.R;
  */
 public class DetailPhotoAdapter extends BaseQuickAdapter<MinePictureEntity, BaseViewHolder> {
     private long selectedId;
+    private int imageId = R.id.detail_photo_img;
 
     public DetailPhotoAdapter() {
         super(R.layout.detail_photo_item_layout);
     }
 
     private void bindItem(BaseViewHolder holder, MinePictureEntity item) {
-        ImageView imgItem = holder.getView(R.id.detail_photo_img);
+        ImageView imgItem = holder.getView(imageId);
         ImageView imgSelect = holder.getView(R.id.detail_photo_select_img);
         // 0 means "nothing selected": the first item bound then becomes the selection.
         if (selectedId == 0) {
@@ -50,6 +51,11 @@ public class DetailPhotoAdapter extends BaseQuickAdapter<MinePictureEntity, Base
     @Override
     protected void convert(BaseViewHolder holder, MinePictureEntity item) {
         bindItem(holder, item);
+    }
+
+    /** The id of the row's view that shows an unselected photo. */
+    public void setImageId(int imageId) {
+        this.imageId = imageId;
     }
 
     /**

@@ -50,7 +50,7 @@ import com.youth.banner.Banner;
 
 import config.AppConfig2;
 
-import event.EventDispatcher;
+import wsevent.EventBus;
 
 import event.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
@@ -107,7 +107,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
 
     private final CallSource callingListener = new CallSource() {
         @Override
-        public void onCallingChanged(boolean isCalling) {
+        public void onCallStateChanged(boolean isCalling) {
             calling = isCalling;
         }
     };
@@ -288,7 +288,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
             }
             // Both cached copies are updated before GENDER_UPDATA and the refresh event go out.
             LoginStore.saveLoginInfo(loginInfo);
-            EventDispatcher.getInstance().send(EventID.GENDER_UPDATA, String.valueOf(gender));
+            EventBus.getInstance().post(EventID.GENDER_UPDATA, String.valueOf(gender));
             EventBusHelper.getDefault().post("Recommend_Refresh");
         }
     }
@@ -326,7 +326,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
         // are set up once.
         if (indicatorAdapter != null) {
             indicatorAdapter.setTitleIds(titleIds);
-            indicatorAdapter.refresh();
+            indicatorAdapter.notifyDataSetChanged();
             return;
         }
         int[] size = new int[]{ResourcesCompat.getColor(getResources(), R.color.color_transparent, null)};
@@ -380,7 +380,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
             }
         });
         // Removed again in onDestroyView.
-        AppRouter.getMatchService().addFreeCountListener(freeBadgeListener);
+        AppRouter.getMatchService().setChatStateListener(freeBadgeListener);
         quickMatchButton.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
@@ -402,7 +402,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
         });
 
         // Turned off with the same listener in onDestroyView.
-        AppRouter.getCallService().setCallingListener(callingListener, true);
+        AppRouter.getCallService().callWithSource(callingListener, false);
     }
 
     @Override
@@ -428,8 +428,8 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
     public void onDestroyView() {
         super.onDestroyView();
         unregisterPageCallback();
-        AppRouter.getMatchService().removeFreeCountListener();
-        AppRouter.getCallService().setCallingListener(callingListener, false);
+        AppRouter.getMatchService().clearMatch();
+        AppRouter.getCallService().callWithSource(callingListener, true);
         EventBusHelper.getDefault().unregister(this);
         AppConfig.getInstance().homeFragment = null;
     }
@@ -596,7 +596,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
     public void onResume() {
         super.onResume();
         // Asks for a fresh count on each resume so the free badge follows changes made elsewhere.
-        AppRouter.getMatchService().refreshFreeCount();
+        AppRouter.getMatchService().resetMatch();
     }
 
     private final ViewPager2.OnPageChangeCallback pageChangeCallback =

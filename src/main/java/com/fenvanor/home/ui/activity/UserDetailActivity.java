@@ -32,9 +32,9 @@ import com.fenvanor.common.http.model.HttpListData;
 import com.fenvanor.home.R;
 import com.fenvanor.home.bean.DynamicItemBean;
 import com.fenvanor.home.ui.adapter.DetailPhotoAdapter;
-import com.fenvanor.ui.view.HBanner;
-import com.fenvanor.ui.view.ImgBannerAdapter;
-import com.fenvanor.ui.view.ImgBannerHolder;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 import com.fenvanor.ui.view.roundediv.RoundedImageView;
 import com.fenvanor.ui.widget.SexAndAgeGenderView;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -55,7 +55,8 @@ import request.RequestBuilder;
 
 import app.route.AppRouter;
 
-import app.task.KeyboardAware;
+import host.KeyboardHost;
+import task.LikeListener;
 
 import app.toast.ToastUtils2;
 
@@ -82,9 +83,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * layout; otherwise it shows follow, chat and video actions.
  */
 @Deprecated
-public class UserDetailActivity extends AppActivity implements KeyboardAware {
+public class UserDetailActivity extends AppActivity implements KeyboardHost, LikeListener {
     private LinearLayout rootView;
-    private HBanner avatarBanner;
+    private Banner avatarBanner;
     private RoundedImageView avatarImageView;
     private TextView idView;
     private TextView nameView;
@@ -138,7 +139,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardAware {
         super.initData();
         // Must run after inject() has filled userId from the intent. An empty id counts as the
         // viewer's own profile.
-        if (TextUtils.isEmpty(userId) || userId.equals(AppRouter.getLoginService().getCurrentUser().id)) {
+        if (TextUtils.isEmpty(userId) || userId.equals(AppRouter.getLoginService().getUserInfo().id)) {
             isSelf = true;
         } else {
             isSelf = false;
@@ -166,7 +167,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardAware {
         photoRecyclerView.setAdapter(photoAdapter);
         otherView = findViewById(R.id.detail_other_view);
         selfView = findViewById(R.id.detail_self_view);
-        avatarBanner = (HBanner) findViewById(R.id.detail_avatar_banner);
+        avatarBanner = (Banner) findViewById(R.id.detail_avatar_banner);
         avatarImageView = (RoundedImageView) findViewById(R.id.avator_img_view);
         sexAgeView = (SexAndAgeGenderView) findViewById(R.id.detail_sex_buttom);
         nameView = (TextView) findViewById(R.id.detail_name_view);
@@ -185,9 +186,9 @@ public class UserDetailActivity extends AppActivity implements KeyboardAware {
         photoAdapter.setImageId(R.id.detail_photo_img);
 
         // The adapter wraps photoUrls, which loadPhotos later fills.
-        avatarBanner.setAdapter(new ImgBannerAdapter<String>(photoUrls) {
+        avatarBanner.setAdapter(new BannerImageAdapter<String>(photoUrls) {
             @Override
-            public void onBindView(ImgBannerHolder holder, String data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 ImageLoader.loadImageWithPlaceholder(UserDetailActivity.this.getContext(), data, holder.imageView, R.drawable.error);
             }
         });
@@ -251,7 +252,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardAware {
             String currentUserId = userId;
             // No userId means the viewer's own moments.
             if (TextUtils.isEmpty(currentUserId)) {
-                currentUserId = AppRouter.getLoginService().getCurrentUser().id;
+                currentUserId = AppRouter.getLoginService().getUserInfo().id;
             }
             AppRouter.openMomentsList(currentUserId);
         } else if (v.getId() == R.id.detail_other_like) {
@@ -390,7 +391,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardAware {
                 // is refilled in place.
                 photoUrls.clear();
                 if (response.getData() != null && response.getData().getList() != null && response.getData().getList().size() > 0) {
-                    photoAdapter.setPhotos(response.getData().getList());
+                    photoAdapter.setList(response.getData().getList());
                     for (MinePictureEntity photo : response.getData().getList()) {
                         photoUrls.add(photo.getImages());
                     }
@@ -422,7 +423,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardAware {
         params.put("page.size", 4);
         // Empty userId means the viewer's own profile, so the logged-in user's id is sent.
         if (TextUtils.isEmpty(userId)) {
-            params.put("userId", AppRouter.getLoginService().getCurrentUser().id);
+            params.put("userId", AppRouter.getLoginService().getUserInfo().id);
         } else {
             params.put("userId", userId);
         }
