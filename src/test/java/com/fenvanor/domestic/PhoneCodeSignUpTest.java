@@ -6,35 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenvanor.base.application.BaseApplication;
-import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.domestic.login.LoginChooseActivity;
 import com.fenvanor.domestic.login.PhoneCodeActivity;
+import com.fenvanor.login.SignInScreenTest;
 import com.fenvanor.ui.click.Taps;
-import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
 
 import app.chat2.LoginStore;
-import backend.BackendServer;
 import backend.Store;
-import cookie.CookieStoreFactory;
-import okhttp3.OkHttpClient;
-import request.HeaderManager;
-import router.Router;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * Domestic sign-up: the login choice screen has the backend send a code to the phone, and typing
@@ -53,39 +38,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class PhoneCodeSignUpTest {
+public class PhoneCodeSignUpTest extends SignInScreenTest {
     private static final String PHONE = "86-13800138000";
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer().start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient.Builder().cookieJar(CookieStoreFactory.getInstance(app)).build())
-                .setServer(new ReleaseServer())
-                .setHandler(new RequestHandler(app))
-                .install();
-        Router.init(app);
-        NIMClient.init(app, null, null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ImServer.reset();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private ActivityController<LoginChooseActivity> openLoginChoice() {
         return Robolectric.buildActivity(LoginChooseActivity.class).setup();
