@@ -92,6 +92,17 @@ public class AitMessageUtils {
         }
     }
 
+    /** Sets or clears the conversation's mark of a mention of me, and saves the conversation. */
+    public static void setAitedState(RecentContact contact, boolean aited) {
+        if (contact == null) {
+            return;
+        }
+        Map<String, Object> extension = contact.getExtension() == null ? new HashMap<>() : new HashMap<>(contact.getExtension());
+        extension.put(KEY_AIT, aited);
+        contact.setExtension(extension);
+        NIMClient.getService(MsgService.class).updateRecent(contact);
+    }
+
     public static boolean hasAitExtension(RecentContact contact) {
         Map<String, Object> extension = contact.getExtension();
         return extension != null && Boolean.TRUE.equals(extension.get(KEY_AIT));

@@ -1542,6 +1542,22 @@ public static final class drawable {
  * expression, it can also serve as a case label in a switch.
  */
 public static final class id {
+  public static final int tv_create = 0x7F0A1E7F;
+  public static final int tv_private = 0x7F0A1E7E;
+  public static final int iv_private_lock = 0x7F0A1E7D;
+  public static final int ll_private = 0x7F0A1E7C;
+  public static final int tv_public = 0x7F0A1E7B;
+  public static final int iv_public_lock = 0x7F0A1E7A;
+  public static final int ll_public = 0x7F0A1E79;
+  public static final int iv_clear = 0x7F0A1E78;
+  public static final int et_team_name = 0x7F0A1E77;
+  public static final int iv_add_avatar = 0x7F0A1E76;
+  public static final int iv_team_avatar = 0x7F0A1E75;
+  public static final int tv_unread_num = 0x7F0A1E74;
+  public static final int view_pager2 = 0x7F0A1E73;
+  public static final int unread_dot = 0x7F0A1E72;
+  public static final int iv_create_team = 0x7F0A1E71;
+  public static final int iv_team_tab = 0x7F0A1E70;
   public static final int speed_match_invite_content_ll = 0x7F0A1E57;
   public static final int chat_item_call_score_remark_et = 0x7F0A1E56;
   public static final int btn_close = 0x7F0A00CF;
@@ -5753,6 +5769,8 @@ public static final class id {
  * table or lookups fail.
  */
 public static final class string {
+  public static final int chat_all_groups = 0x7F120893;
+  public static final int chat_group_list_empty = 0x7F120892;
     /**
      * This is the smallest id in the class: 2131886080 - 0x7F000000 (2130706432) = 1179648 =
      * 0x120000, giving type 0x12 and entry 0.
@@ -8534,6 +8552,8 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_item_group_empty = 0x7F0D3265;
+  public static final int chat_item_group_list = 0x7F0D3264;
   public static final int chat_activity_beauty_settings = 0x7F0D3244;
   public static final int chat_item_call_score_stars_layout = 0x7F0D3237;
   public static final int chat_item_call_score_tag_layout = 0x7F0D3236;

@@ -23,13 +23,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
- * The chat tab of the main screen (/chat/contacts): its pages under a tab strip (the recent conversations), the
- * dot of unread messages, and the button to the batch delete.
+ * The chat tab of the main screen (/chat/contacts): its pages under a tab strip (the recent conversations, my
+ * groups, all groups; each made when it is first shown), the dot of unread messages, and the button to the batch
+ * delete.
  */
 @Route(path = "/chat/contacts", name = "消息")
 class SessionHomeFragment : AppFragment() {
     private var binding: ChatFragmentSessionHomeBinding? = null
-    private val pageTitles = arrayListOf(R.string.chat_recent_chat)
+    private val pageTitles = arrayListOf(R.string.chat_recent_chat, R.string.chat_groups, R.string.chat_all_groups)
 
     override fun getLayoutId(): Int = R.layout.chat_fragment_session_home
 
@@ -41,7 +42,6 @@ class SessionHomeFragment : AppFragment() {
         val binding = binding ?: return
         val pages = ArrayList<Int>(pageTitles.indices.toList())
         binding.chatFragMsgVp.adapter = CommonFragmentAdapter(this, pages, SessionPageFactory())
-        binding.chatFragMsgVp.offscreenPageLimit = pages.size
         val navigator = CommonNavigator(context)
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = pageTitles.size
@@ -78,6 +78,9 @@ class SessionHomeFragment : AppFragment() {
                 if (count != null && count.recentContactTotalUnreadCount > 0) View.VISIBLE else View.GONE
         }
         service.refreshUnreadCount()
+        service.getTabLiveData().observe(viewLifecycleOwner) { index ->
+            if (index in pageTitles.indices) binding?.chatFragMsgVp?.currentItem = index
+        }
     }
 
     override fun onDestroyView() {
@@ -87,6 +90,10 @@ class SessionHomeFragment : AppFragment() {
 
     /** Builds the page of each tab; FragmentStateAdapter wants a new fragment on each call. */
     class SessionPageFactory : FragmentProvider {
-        override fun getFragment(position: Int): Fragment = RecentContactsFragment()
+        override fun getFragment(position: Int): Fragment = when (position) {
+            1 -> TeamGroupFragment.newInstance()
+            2 -> AppRouter.getTeamAllFragment()
+            else -> RecentContactsFragment()
+        }
     }
 }

@@ -25,6 +25,7 @@ import messaging.NimListener
 class NimServiceImpl : INimService {
 
     private val unreadCount = MutableLiveData<MsgUnreadCount>()
+    private val tab = MutableLiveData<Int>()
     private val receivers = HashMap<NimListener, Observer<List<IMMessage>>>()
     private var messageLevel = 0
 
@@ -87,6 +88,14 @@ class NimServiceImpl : INimService {
     override fun getUnreadCountLiveData(): LiveData<MsgUnreadCount> = unreadCount
 
     override fun refreshUnreadCount() {
-        unreadCount.postValue(MsgUnreadCount(NIMClient.getService(MsgService::class.java).totalUnreadCount))
+        val service = NIMClient.getService(MsgService::class.java)
+        val teamUnread = service.queryRecentContactsBlock().filter { it.sessionType == SessionTypeEnum.Team }.sumOf { it.unreadCount }
+        unreadCount.postValue(MsgUnreadCount(service.totalUnreadCount, teamUnread))
     }
+
+    override fun switchTab(index: Int) {
+        tab.postValue(index)
+    }
+
+    override fun getTabLiveData(): LiveData<Int> = tab
 }

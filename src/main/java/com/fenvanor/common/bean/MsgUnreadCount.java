@@ -6,6 +6,8 @@ package com.fenvanor.common.bean;
 public class MsgUnreadCount {
 
     private int recentContactTotalUnreadCount;
+    /** The part of it that is in group (team) chats. */
+    private int teamUnreadCount;
 
     public MsgUnreadCount() {
     }
@@ -14,7 +16,16 @@ public class MsgUnreadCount {
         this.recentContactTotalUnreadCount = recentContactTotalUnreadCount;
     }
 
+    public MsgUnreadCount(int recentContactTotalUnreadCount, int teamUnreadCount) {
+        this.recentContactTotalUnreadCount = recentContactTotalUnreadCount;
+        this.teamUnreadCount = teamUnreadCount;
+    }
+
     public int getRecentContactTotalUnreadCount() {
         return recentContactTotalUnreadCount;
+    }
+
+    public int getTeamUnreadCount() {
+        return teamUnreadCount;
     }
 }

@@ -53,6 +53,14 @@ object MsgHelper {
     @JvmStatic
     fun getExtraCache(): HashMap<String, String?> = extraCache
 
+    /** Set while group member counts come from the server's group detail rather than from the IM's team. */
+    @JvmStatic
+    var receiveFlag = false
+
+    /** Tells when the IM's main process has started: the in-memory IM is ready once NIMClient.init returns. */
+    @JvmStatic
+    fun observeMainProcessInitComplete(): LiveData<Boolean> = MutableLiveData(true)
+
     /** Sends the message as it is; its status and the other side's copy come through the SDK's observers. */
     @JvmStatic
     fun sendMessage(message: IMMessage): InvocationFuture<Void> {

@@ -28,4 +28,10 @@ interface INimService : IProvider {
     fun getUnreadCountLiveData(): LiveData<MsgUnreadCount>
 
     fun refreshUnreadCount()
+
+    /** Asks the chat tab to show its page at this index (0 chats, 1 groups, 2 all groups, 3 friends). */
+    fun switchTab(index: Int)
+
+    /** The page the chat tab is asked to show. */
+    fun getTabLiveData(): LiveData<Int>
 }

@@ -121,7 +121,7 @@ class CreateTeamDialogFragment : BaseDialogFragment() {
     }
 
     override fun applyStyle() {
-        setStyle(STYLE_NO_FRAME, com.fenvanor.ui.R.style.CommonEditDialogStyle)
+        setStyle(STYLE_NO_FRAME, R.style.CommonEditDialogStyle)
     }
 
     override fun initView(view: View) {
@@ -159,7 +159,7 @@ class CreateTeamDialogFragment : BaseDialogFragment() {
         // Applies cached user info first, then follows later updates.
         AppRouter.getLoginService().getUserInfo()?.let { bindUserInfo(it) }
         AppRouter.getLoginService().getUserInfoLiveData().observe(this) {
-            bindUserInfo(it)
+            it?.let { info -> bindUserInfo(info) }
         }
 
         binding?.etTeamName?.addTextChangedListener(object : android.text.TextWatcher {
@@ -190,11 +190,11 @@ class CreateTeamDialogFragment : BaseDialogFragment() {
 
     private fun openAvatarPicker() {
         val dialog = MomentsPictureSelectDf()
-        dialog.setListener(object : MomentsPictureSelectDf.PictureSelectListener {
+        dialog.setListener(object : MomentsPictureSelectDf.MomentsPictureSelectListener {
             override fun onPathsSelected(paths: MutableList<String>?) {
                 // The callback can arrive after the fragment is gone, so it bails out before
                 // touching views or requireContext(). Only the first path is used.
-                if (isRemoving || isDetached || isDestroyed || paths == null || paths.isEmpty()) return
+                if (isRemoving || isDetached || paths == null || paths.isEmpty()) return
                 val path = paths[0]
                 avatarPath = path
                 // Selecting an avatar enables the button only if a non-blank name is already

@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification
 import com.netease.nimlib.sdk.team.model.Team
 import com.netease.nimlib.sdk.team.model.TeamMember
-import dialog.ActionSheetDialog
+import widget.ActionSheetDialog
 import log.Logger
 import app.route.AppRouter
 
@@ -125,7 +125,7 @@ open class MyGroupListFragment : GroupListFragment() {
                         }
                     }
                     if (teamList.isNotEmpty()){
-                        refreshLayout?.Z()
+                        refreshLayout?.autoRefresh()
                     }
                     else{
                         refreshList(
@@ -167,7 +167,7 @@ open class MyGroupListFragment : GroupListFragment() {
         if (viewType != null && viewType == 1) {
             val teamId = groupList[position].teamId
             val sheetDialog = ActionSheetDialog(activity)
-            sheetDialog.addAction(getString(R.string.chat_del_session)) {
+            sheetDialog.addItem(getString(R.string.chat_del_session)) {
                 deleteTeamSession(teamId)
             }
             sheetDialog.show()
@@ -266,7 +266,7 @@ open class MyGroupListFragment : GroupListFragment() {
         }
 
         private fun updateTeamList(fragment:MyGroupListFragment,list:List<GroupListBean>?){
-            if (fragment.refreshLayout != null && fragment.refreshLayout?.M() == true) {
+            if (fragment.refreshLayout != null && fragment.refreshLayout?.isRefreshing == true) {
                 return
             }
             if (list != null) {
@@ -321,7 +321,7 @@ open class MyGroupListFragment : GroupListFragment() {
             val itemPosition = data.second
             if (itemPosition != -1) {
                 Logger.log("del team findTeamItemPosition=$itemPosition")
-                adapter?.d0(itemPosition)
+                adapter?.removeAt(itemPosition)
             }
             if (groupList.size == 0) {
                 showEmptyState()

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvanor.chat.R
 import com.fenvanor.chat.group.adapter.GroupListAdapter
 import com.fenvanor.chat.group.bean.GroupListBean
+import com.fenvanor.chat.group.bean.TYPE_EMPTY
 import com.fenvanor.chat.group.fragment.viewmodel.GroupListViewModel
 import com.fenvanor.chat.group.fragment.viewmodel.GroupListViewModelFactory
 import com.fenvanor.chat.session.help.MsgHelper
@@ -28,7 +29,7 @@ open class GroupListFragment : AppFragment() {
     protected var recyclerView: RecyclerView? = null
         private set
 
-    private var adapter: GroupListAdapter? = null
+    protected var adapter: GroupListAdapter? = null
 
     protected var viewModel: GroupListViewModel? = null
         private set
@@ -69,13 +70,11 @@ open class GroupListFragment : AppFragment() {
         adapter = newAdapter
     }
 
-    protected fun getAdapter(): GroupListAdapter? = adapter
-
     protected open fun getListType(): Int = 0
 
     protected fun refreshItem(position: Int) {
         // Adapter positions include header rows, so the list index is shifted by the header count.
-        getAdapter()?.let { it.notifyItemChanged(position + it.headerLayoutCount) }
+        adapter?.let { it.notifyItemChanged(position + it.headerLayoutCount) }
     }
 
     override fun getLayoutId(): Int = R.layout.chat_fragment_group_list
@@ -93,7 +92,7 @@ open class GroupListFragment : AppFragment() {
         adapter = getOrCreateAdapter()
         recyclerView?.adapter = adapter
         // The header must be added after the adapter is created and set, because addSearchHeader
-        // reaches it through getAdapter().
+        // reaches it through adapter.
         addSearchHeader()
 
         viewModel?.groupListResultLiveData?.observe(this) { result ->
@@ -108,37 +107,37 @@ open class GroupListFragment : AppFragment() {
                     }
                 } else {
                     if (result.isLoadMore) {
-                        getAdapter()?.addData(result.data)
+                        adapter?.addData(result.data)
                     } else {
-                        getAdapter()?.setList(result.data)
+                        adapter?.setList(result.data)
                         // Unread counts are recomputed only after a first-page load, not after
                         // load-more pages.
-                        viewModel?.updateUnreadCount(isTeamType = true, dataList = groupList)
+                        viewModel?.updateUnreadCount(init = true, dataSource = groupList)
                     }
                     refreshData(false, true, false)
                 }
 
                 if (isLoadMoreEnabled()) {
                     when {
-                        result.isNoMoreData -> getAdapter()?.getLoadMoreModule()?.loadMoreEnd(true)
-                        result.isLoadMore -> getAdapter()?.getLoadMoreModule()?.loadMoreComplete()
+                        result.isNoMoreData -> adapter?.loadMoreModule?.loadMoreEnd(true)
+                        result.isLoadMore -> adapter?.loadMoreModule?.loadMoreComplete()
                     }
                 }
             } else {
                 if (isLoadMoreEnabled() && result.isLoadMore) {
-                    getAdapter()?.getLoadMoreModule()?.loadMoreFail()
+                    adapter?.loadMoreModule?.loadMoreFail()
                 }
                 if (!result.isLoadMore) {
-                    getAdapter()?.getLoadMoreModule()?.loadMoreEnd(true)
+                    adapter?.loadMoreModule?.loadMoreEnd(true)
                     showEmptyState()
                 }
             }
         }
 
         if (isLoadMoreEnabled()) {
-            getAdapter()?.J()?.C { viewModel?.refresh(true) }
+            adapter?.loadMoreModule?.setOnLoadMoreListener { viewModel?.refresh(true) }
         } else {
-            getAdapter()?.getLoadMoreModule()?.setEnableLoadMore(false)
+            adapter?.loadMoreModule?.isEnableLoadMore = false
         }
 
         // Every emission of main-process init completion reloads the first page.
@@ -168,7 +167,7 @@ open class GroupListFragment : AppFragment() {
         groupList.clear()
         // This single placeholder replaces all rows. needClear is true because the row count
         // changed, so a ranged notify would not cover it.
-        groupList.add(GroupListBean(emptyState = 2))
+        groupList.add(GroupListBean(itemType = TYPE_EMPTY))
         refreshData(true, false, false)
     }
 
@@ -179,22 +178,22 @@ open class GroupListFragment : AppFragment() {
     protected fun addSearchHeader() {
         val headerView = createSearchHeader()
         headerView.findViewById<TextView>(R.id.chat_frag_msg_search_hint_tv)
-            .setText(getString(R.string.chat_msg_home_search_tips_group))
+            ?.setText(getString(R.string.chat_msg_home_search_tips_group))
         headerView.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(v: View) {
                 AppRouter.openSearchInfo(getListType())
             }
         })
-        getAdapter()?.addHeaderView(headerView)
+        adapter?.addHeaderView(headerView)
         onHeaderAttached()
     }
 
     override fun initListener() {
-        getAdapter()?.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isFastClick()) return@t0
+        adapter?.setOnItemClickListener { _, _, position ->
+            if (ClickThrottle.isThrottled()) return@setOnItemClickListener
             onItemClicked(position)
         }
-        getAdapter()?.v0 { _, _, position ->
+        adapter?.setOnItemLongClickListener { _, _, position ->
             onItemLongClicked(position)
             true
         }
@@ -215,7 +214,7 @@ open class GroupListFragment : AppFragment() {
         // An empty list triggers no notify at all. showEmptyState adds a placeholder row, so its
         // refresh still goes through.
         if (groupList.size > 0) {
-            val localAdapter = getAdapter()
+            val localAdapter = adapter
             localAdapter?.let {
                 // 清除之前的任务
                 recyclerView?.removeCallbacks(refreshTask)
@@ -227,6 +226,20 @@ open class GroupListFragment : AppFragment() {
                 }
             }
         }
+    }
+
+    /**
+     * clearGroupList drops the rows and loads the first page again; else refresh shows the rows as they stand
+     * (sorted in team mode), and scrollToTop brings the list back to its top.
+     */
+    protected fun refreshList(clearGroupList: Boolean = false, refresh: Boolean = true, scrollToTop: Boolean = false) {
+        if (clearGroupList) {
+            groupList.clear()
+            viewModel?.refresh()
+        } else if (refresh || scrollToTop) {
+            refreshData(needClear = true, needSort = true)
+        }
+        if (scrollToTop) recyclerView?.scrollToPosition(0)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -253,7 +266,7 @@ open class GroupListFragment : AppFragment() {
      */
     private val refreshTask = Runnable {
         if (!isRemoving && !isDetached) {
-            getAdapter()?.let { refreshAdapter(it, needSort = false, needClear = false) }
+            adapter?.let { refreshAdapter(it, needSort = false, needClear = false) }
         }
     }
 

@@ -67,7 +67,7 @@ class TeamGroupFragment : AppFragment() {
                 binding?.ivTeamTab?.visibility =
                     if (position == groupPageIndex) View.VISIBLE else View.GONE
                 val service = AppRouter.getNimService()
-                val msgUnreadCount = service?.getMsgUnreadCount()
+                val msgUnreadCount = service?.getUnreadCountLiveData()
                     ?.getValue()
                 // Hidden on any other page. On the group page it is hidden only when the count is
                 // known and zero, so an unknown (null) count still shows the dot.
@@ -92,7 +92,7 @@ class TeamGroupFragment : AppFragment() {
      */
     private fun observeUnreadCount() {
         val service = AppRouter.getNimService()
-        val data = service.getMsgUnreadCount()
+        val data = service.getUnreadCountLiveData()
         data.observe(this) { value: MsgUnreadCount? ->
             if (value == null) return@observe
             val currentItem = binding?.viewPager2?.currentItem ?: -1
@@ -152,7 +152,7 @@ class TeamGroupFragment : AppFragment() {
     class GroupPageFactory : FragmentProvider {
         override fun getFragment(position: Int): Fragment {
 
-            return MyGroupListFragment.newInstance()
+            return MyGroupListFragment.createFragment()
         }
     }
 }

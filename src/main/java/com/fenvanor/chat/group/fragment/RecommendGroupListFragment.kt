@@ -10,6 +10,7 @@ import com.fenvanor.chat.R
 import com.fenvanor.chat.group.adapter.AllGroupListAdapter
 import com.fenvanor.chat.group.adapter.GroupListAdapter
 import com.fenvanor.chat.group.bean.GroupDetailBean
+import com.fenvanor.common.bean.BannerBean
 import com.fenvanor.common.config.BannerType
 import com.fenvanor.common.help.BannerHelp
 import com.youth.banner.Banner
@@ -32,7 +33,7 @@ class RecommendGroupListFragment : GroupListFragment() {
         (bannerHelp).requestBanners(this, BannerType.IM_GROUP) {
             showBanner(banner, this@RecommendGroupListFragment, bannerHelp, it)
         }
-        adapter?.let { BaseQuickAdapter.addHeaderView(it, bannerView, 0, 0, 6, null) }
+        adapter?.addHeaderView(bannerView)
     }
 
     override fun createSearchHeader(): View {
@@ -56,7 +57,7 @@ class RecommendGroupListFragment : GroupListFragment() {
         }
     }
 
-    override fun getOrCreateAdapter(): GroupListAdapter? {
+    override fun getOrCreateAdapter(): GroupListAdapter {
         // Created once and cached. Later calls reuse the same adapter, which is built over
         // groupList.
         return adapter ?: AllGroupListAdapter(groupList, getListType()).also {
@@ -91,7 +92,7 @@ class RecommendGroupListFragment : GroupListFragment() {
             banner: Banner<*, *>?,
             fragment: RecommendGroupListFragment,
             bannerHelp: BannerHelp,
-            it: List<*>?
+            it: List<BannerBean>?
         ) {
             // The banner request can answer after the fragment is leaving. requireContext throws
             // once the fragment is detached, so the banner is filled only while it is still

@@ -1,6 +1,6 @@
 package com.fenvanor.chat.group.bean
 
-import app.item.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.fenvanor.chat.session.help.MsgHelper
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
@@ -22,7 +22,7 @@ data class GroupListBean(
     var recentContact: RecentContact? = null,
 
     override val itemType: Int = TYPE_NORMAL
-) : ItemTypeProvider {
+) : MultiItemEntity {
     /**
      * Equality is by teamId alone, so beans for the same team match even when counts, names or
      * times differ. hashCode uses the same field to stay consistent.
@@ -49,11 +49,11 @@ data class GroupListBean(
 
     /**
      * Leaves hot, top, topTime, remind and id as they were. member is copied only while
-     * MsgHelper.getReceiveFlag() is false.
+     * MsgHelper.receiveFlag is false.
      */
     fun update(bean: GroupListBean) {
         unreadNum = bean.unreadNum
-        if (!MsgHelper.getReceiveFlag()) {
+        if (!MsgHelper.receiveFlag) {
             member = bean.member
         }
         msgTime = bean.msgTime

@@ -1,0 +1,137 @@
+package com.fenvanor.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.LocalMessage;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.chat2.LoginStore;
+import backend.BackendServer;
+import backend.Store;
+import cookie.CookieStoreFactory;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import request.HeaderManager;
+import router.Router;
+
+/** The groups page of the chat tab lists the group the user joined, and shows a text said there with its unread count. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GroupsTabTest {
+    private BackendServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ImServer.reset();
+    }
+
+    private JsonObject call(Store.User user, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + user.token);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void joinedGroupIsListedAndFollowsItsChat() throws Exception {
+        ImServer.reset();
+        server = new BackendServer().start(0);
+        Store.User owner = server.store.createUser("owner@example.com");
+        server.store.signIn(owner);
+        Store.User member = server.store.createUser("member@example.com");
+        server.store.signIn(member);
+        String groupId = call(owner, "/im/group/add", "name=Readers&joinMode=false").get("data").getAsString();
+        call(member, "/im/group/joinApply", "groupId=" + groupId);
+
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        Router.init(app);
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient.Builder().cookieJar(CookieStoreFactory.getInstance(app)).build())
+                .setServer(new ReleaseServer())
+                .setHandler(new RequestHandler(app))
+                .install();
+        HeaderManager.getInstance().addHeader("Authorization", "Bearer " + member.token);
+        FenvanorUserInfo login = new FenvanorUserInfo();
+        login.id = member.id;
+        login.token = member.token;
+        LoginStore.saveLoginInfo(login);
+        NIMClient.init(app, new LoginInfo(member.id, member.imToken), null);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        TeamGroupFragment tab = new TeamGroupFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> tab.getView() != null && hasText(tab.requireView(), "Readers"));
+
+        String teamId = call(member, "/im/group/info", "groupId=" + groupId).getAsJsonObject("data").get("imId").getAsString();
+        ImServer.sendAs(owner.id, (LocalMessage) MessageBuilder.createTextMessage(teamId, SessionTypeEnum.Team, "Chapter one tonight"));
+        await(() -> hasText(tab.requireView(), "Chapter one tonight") && hasText(tab.requireView(), "1"));
+    }
+}
