@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import request.HeaderManager;
@@ -57,9 +58,11 @@ import router.Router;
 @Config(application = BaseApplication.class)
 public class GroupsTabTest {
     private BackendServer server;
+    private ActivityController<FragmentActivity> controller;
 
     @After
     public void tearDown() {
+        controller.destroy();
         server.stop();
         ImServer.reset();
     }
@@ -124,7 +127,8 @@ public class GroupsTabTest {
         LoginStore.saveLoginInfo(login);
         NIMClient.init(app, new LoginInfo(member.id, member.imToken), null);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         TeamGroupFragment tab = new TeamGroupFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
