@@ -50,6 +50,10 @@ public abstract class MineScreenTest {
         HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
         HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
         Router.init(app);
+        // ARouter keeps the Application it was first initialised with; each test has its own
+        java.lang.reflect.Field arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        arouterContext.setAccessible(true);
+        arouterContext.set(null, app);
         // as the IM's session manager does at the app's start (the logout keeps the account there)
         appcontext.AppContextHolder.init(app);
         me = server.store.createUser("me@example.com");

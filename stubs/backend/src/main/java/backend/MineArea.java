@@ -51,6 +51,10 @@ final class MineArea {
         boolean languageChanged;
         /** Today's VIP coins: 0 not yet received, 1 received. */
         int coinDay;
+        /** What others pay this user: per message, per voice and per video minute (0: smart or free). */
+        int msgPrice;
+        int audioPrice;
+        int videoPrice;
         final List<Map<String, Object>> coinLog = new ArrayList<>();
         final List<Map<String, Object>> goldLog = new ArrayList<>();
         int greetBizType;
@@ -106,6 +110,11 @@ final class MineArea {
                 .on("/trade/integral/logList", call -> page(call, mine(call).pointLog))
                 .on("/trade/integral/exchangeCoin", MineArea::exchangePoints)
                 .on("/user/common/languageConfig", MineArea::languages)
+                .on("/user/activity/list", MineArea::activities)
+                .on("/trade/recharge/relateAccount", MineArea::accountBinds)
+                .on("/user/task/ruleList", MineArea::missions)
+                .on("/im/user-custom-price/v2/optional", MineArea::priceOptions)
+                .on("/im/user-custom-price/v2/info", MineArea::prices)
                 .on("/trade/cash/fast", MineArea::setLanguage)
                 .on("/trade/vip/userInfo", MineArea::vipInfo)
                 .on("/trade/pay-risk/check", call -> Map.of("canPay", true))
@@ -637,6 +646,98 @@ final class MineArea {
         config.put("changed", mine(call).languageChanged);
         config.put("languages", list);
         return config;
+    }
+
+    /** The sign-in ways of the account: canBind while one is not bound (no social sign-in is had here); a password can be set while none is. */
+    private static Object accountBinds(Call call) throws Failure {
+        Store.User user = call.user();
+        List<Map<String, Object>> binds = new ArrayList<>();
+        for (String alias : new String[]{"email", "phone", "facebook", "google", "tiktok"}) {
+            Map<String, Object> bind = new HashMap<>();
+            bind.put("alias", alias);
+            bind.put("canBind", "email".equals(alias) ? user.email == null : "phone".equals(alias) ? user.phone == null : true);
+            binds.add(bind);
+        }
+        call.extra(map("canSetPassword", user.password == null));
+        return binds;
+    }
+
+    /** The activity centre: the running activities, each with its page on this server (an announcement has none). */
+    private static Object activities(Call call) throws Failure {
+        call.user();
+        String[][] running = {{"Daily tasks", "/h5/taskList"}, {"Invite friends", "/h5/invite"}, {"New gifts this week", null}};
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] a : running) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("title", a[0]);
+            item.put("logo", "http://" + call.host() + "/h5/logo.png");
+            item.put("siteUrl", a[1] == null ? null : "http://" + call.host() + a[1]);
+            list.add(item);
+        }
+        return page(call, list);
+    }
+
+    private static Map<String, Object> mission(Call call, String name, String page, int coin, boolean done) {
+        Map<String, Object> task = new HashMap<>();
+        task.put("name", name);
+        task.put("url", "http://" + call.host() + page);
+        task.put("minCoin", coin);
+        task.put("maxCoin", coin);
+        task.put("maxLimit", 1);
+        task.put("completeCount", done ? 1 : 0);
+        task.put("isCompleted", done);
+        return task;
+    }
+
+    /** The mission centre: newcomer tasks done once (about-me, a photo, an invite code) and today's (the VIP daily coins). */
+    private static Object missions(Call call) throws Failure {
+        Mine mine = mine(call);
+        List<Object> forever = new ArrayList<>();
+        synchronized (mine) {
+            forever.add(mission(call, "Write about yourself", "/h5/taskList?task=slogan", 20, mine.slogan != null && !mine.slogan.isEmpty()));
+            forever.add(mission(call, "Upload a photo", "/h5/taskList?task=photo", 20, !mine.photos.isEmpty()));
+            forever.add(mission(call, "Bind an invite code", "/h5/taskList?task=invite", 50, mine.agentCode != null));
+        }
+        Map<String, Object> tasks = new HashMap<>();
+        tasks.put("forever", forever);
+        tasks.put("daily", List.of(mission(call, "Receive the VIP daily coins", "/h5/taskList?task=vip", 10, mine.coinDay == 1)));
+        return tasks;
+    }
+
+    /** Chat price options: coins, with value 0 smart and 1 free; the rest cost coins per unit. */
+    private static List<Map<String, Object>> priceOptions(int type, String unit, int... coins) {
+        List<Map<String, Object>> options = new ArrayList<>();
+        for (int coin : coins) {
+            Map<String, Object> option = new HashMap<>();
+            option.put("type", type);
+            option.put("coin", coin);
+            option.put("value", coin > 0 ? 2 : type == 1 ? 0 : 1);
+            option.put("unit", unit);
+            options.add(option);
+        }
+        return options;
+    }
+
+    private static Object priceOptions(Call call) throws Failure {
+        call.user();
+        Map<String, Object> options = new HashMap<>();
+        // by type: 1 text messages, 2 voice calls, 3 video calls
+        options.put("1", priceOptions(1, "msg", 0, 10, 20));
+        options.put("2", priceOptions(2, "min", 0, 30, 60));
+        options.put("3", priceOptions(3, "min", 0, 60, 120));
+        return options;
+    }
+
+    /** The caller's chat prices; changing them needs the real-person and real-name checks (authStatus 1 until both passed). */
+    private static Object prices(Call call) throws Failure {
+        Mine mine = mine(call);
+        Map<String, Object> prices = new HashMap<>();
+        prices.put("msgPrice", mine.msgPrice);
+        prices.put("audioPrice", mine.audioPrice);
+        prices.put("videoPrice", mine.videoPrice);
+        // the face check that confirms both is a stand-in that never passes (RealNameArea)
+        call.extra(map("authStatus", 1));
+        return prices;
     }
 
     /** The user's chosen language, one of the offered ones. */

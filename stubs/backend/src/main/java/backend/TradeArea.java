@@ -14,10 +14,14 @@ import java.util.concurrent.atomic.AtomicLong;
 
 final class TradeArea {
 
-    /** Product type 1 is coins, 2 a VIP membership: id, price in the currency, coins or VIP days. */
+    /**
+     * Product type 1 is coins, 2 a VIP membership, 5 a group VIP level (its subType): id, price in
+     * the currency, coins or VIP days, and the group VIP level.
+     */
     private static final Object[][] PRODUCTS = {
             {"c60", 1, "6", 60, 0}, {"c300", 1, "30", 300, 0}, {"c980", 1, "98", 980, 0},
             {"v30", 2, "30", 0, 30}, {"v90", 2, "78", 0, 90},
+            {"gv1", 5, "20", 0, 30, 1}, {"gv2", 5, "50", 0, 30, 2}, {"gv3", 5, "100", 0, 30, 3},
     };
     /** WeChat Pay and Alipay, the domestic build's channels (DomcPayWayDialog). */
     private static final int WECHAT_PAY = 3;
@@ -56,10 +60,12 @@ final class TradeArea {
     private static Object products(Call call) throws Failure {
         call.user();
         int type = call.intParam("type", 1);
+        int subType = call.intParam("subType", 0);
         String currency = call.param("currency") == null ? "USD" : call.param("currency");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Object[] p : PRODUCTS) {
             if ((int) p[1] != type) continue;
+            if (subType > 0 && (p.length < 6 || (int) p[5] != subType)) continue;
             list.add(product(p, currency));
         }
         return list;
