@@ -168,12 +168,16 @@ final class HomeArea {
             visitor.put("id", u.id);
             visitor.put("name", u.nickname);
             visitor.put("avatar", u.avatar);
+            visitor.put("gender", u.gender);
+            visitor.put("vip", u.vip);
             Map<String, Object> item = new HashMap<>();
             item.put("id", Long.parseLong(u.id));
             item.put("updateTime", e.getValue());
             item.put("isAnonymous", false);
             item.put("online", u.token != null);
             item.put("visitor", visitor);
+            // The list shows, opens and greets the visitor from user, and reads the gender from visitor.
+            item.put("user", visitor);
             list.add(item);
         }
         return pageOf(call, visits.size(), list);

@@ -1,0 +1,144 @@
+package com.fenvanor.like;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.chat.R;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Store;
+import okhttp3.OkHttpClient;
+import request.HeaderManager;
+import router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The like pages, reached by their routes: whom I follow and who follows me, and who looked at my profile (a tap opens hers). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LikesTest {
+    private BackendServer server;
+    private Application app;
+    private Store.User me;
+    private Store.User other;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start(0);
+        app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
+        Router.init(app);
+        // ARouter keeps the Application it was first initialised with; each test has its own.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        me = server.store.createUser("me@example.com");
+        server.store.signIn(me);
+        other = server.store.createUser("other@example.com");
+        other.nickname = "Harbour Lena";
+        server.store.signIn(other);
+        HeaderManager.getInstance().addHeader("Authorization", me.token);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private <T extends Activity> T opened(String route, Class<T> type) throws InterruptedException {
+        ARouter.getInstance().build(route).navigation();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private void post(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.getInputStream().close();
+    }
+
+    @Test
+    public void followingAndFollowersAreListed() throws Exception {
+        Store.User fan = server.store.createUser("fan@example.com");
+        fan.nickname = "Meadow Tom";
+        server.store.signIn(fan);
+        post("/user/follow/collect", "{\"followedUserId\":\"" + other.id + "\",\"status\":1}", me.token);
+        post("/user/follow/collect", "{\"followedUserId\":\"" + me.id + "\",\"status\":1}", fan.token);
+        LikeActivity page = opened("/chat/like", LikeActivity.class);
+        await(() -> hasText(page.findViewById(R.id.chat_like_rv), "Harbour Lena"));
+        await(() -> hasText(page.findViewById(R.id.layout_other_rv), "Meadow Tom"));
+    }
+
+    @Test
+    public void visitorWhoOpenedMyProfileIsListed() throws Exception {
+        post("/user/user/info", "{\"userId\":\"" + me.id + "\"}", other.token);
+        VisitorActivity page = opened("/chat/visitor", VisitorActivity.class);
+        ViewGroup list = page.findViewById(R.id.chat_like_me_visitor_rv);
+        await(() -> hasText(list, "Harbour Lena"));
+        // A tap on the visitor opens her profile.
+        list.getChildAt(0).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(other.id, shadowOf(app).getNextStartedActivity().getStringExtra("Detail_userId"));
+    }
+}
