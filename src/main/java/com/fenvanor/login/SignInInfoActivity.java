@@ -454,10 +454,6 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
         }
         params.put("gender", gender);
         params.put("fromReg", 1);//固定传值
-        String nickname = binding.nicknameEt.getText().toString().trim();
-        if (!TextUtils.isEmpty(nickname)) {
-            params.put("nickname", nickname);
-        }
         if (!TextUtils.isEmpty(binding.birthTv.getText().toString().trim())) {
             params.put("birthday", binding.birthTv.getText().toString().trim());
         }

@@ -56,7 +56,7 @@ import backend.Store;
 /**
  * The start as a new user meets it: the launcher's splash asks for the privacy consent, the login
  * choice has the backend replacement send a code to the phone, the code signs the new account up, the
- * profile page takes nickname, gender and birthday and hands over to the main screen, whose me tab shows them. With
+ * profile page takes gender and birthday and hands over to the main screen, whose me tab shows the new account. With
  * -Dtour.print=true it prints each screen's view tree (README, "The start").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,7 +179,6 @@ public class AppTourTest {
         ((EditText) code.findViewById(com.fenvanor.domestic.R.id.login_phone_verification_code_set)).setText(server.outbox.lastCodeTo(PHONE));
 
         SignInInfoActivity profile = next(SignInInfoActivity.class);
-        ((EditText) profile.findViewById(com.fenvanor.login.R.id.signin_info_nickname_et)).setText("Nia");
         Taps.tap(profile.findViewById(com.fenvanor.login.R.id.signin_info_female_tv));
         profile.onTimeSelect(null, new GregorianCalendar(1995, 5, 1).getTime());
         Taps.tap(profile.findViewById(com.fenvanor.login.R.id.signin_info_sure_iv));
