@@ -210,6 +210,6 @@ public class AppTourTest {
             assertTrue("tab " + tab + " does not show " + text, hasText(page.getView(), text));
         }
         View me = ((MainNewPagerAdapter) pager.getAdapter()).getFragment(3).getView();
-        assertTrue(hasText(me.findViewById(com.fenvanor.mine.R.id.mTvUserName), "Nia"));
+        assertTrue(hasText(me.findViewById(com.fenvanor.mine.R.id.mTvUserName), server.store.userByName(PHONE).nickname));
     }
 }
