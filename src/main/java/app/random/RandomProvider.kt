@@ -8,7 +8,7 @@ open class RandomProvider : ThrowableSuppressor() {
     /**
      * Each call returns a new ThreadLocalRandomSource rather than a shared instance.
      */
-    override fun createRandom(): Random {
+    override fun defaultPlatformRandom(): Random {
         return ThreadLocalRandomSource()
     }
 }
