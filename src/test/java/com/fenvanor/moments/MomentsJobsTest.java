@@ -24,6 +24,7 @@ import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.moments.act.MomentNoticeActivity;
 import com.fenvanor.moments.act.MomentsDetailActivity;
+import com.fenvanor.moments.act.ReportUserActivity;
 import com.fenvanor.moments.entity.MomentsReleasePictureEntity;
 import com.fenvanor.moments.fragment.MomentsDetailFragment2;
 import com.fenvanor.moments.release.MomentsReleaseActivity;
@@ -64,7 +65,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Moments jobs against the backend replacement on this machine: posting text with two pictures from
  * the release screen (a blank post is not sent), and liking (which counts once) and commenting on
- * another user's moment from its detail screen, which the author then finds in her notices.
+ * another user's moment from its detail screen, which the author then finds in her notices; reporting
+ * a user, which needs a category and a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -189,6 +191,36 @@ public class MomentsJobsTest {
         MomentNoticeActivity notices = Robolectric.buildActivity(MomentNoticeActivity.class).setup().get();
         RecyclerView list = notices.findViewById(R.id.moments_notice_list_rv);
         await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2 && hasText(list, "Lovely light"));
+    }
+
+    @Test
+    public void userIsReportedWithACategoryAndAPictureAndNotWithoutAPicture() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build("/moments/ReportUserActivity").withString("userId", other.id).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportUserActivity.class.getName(), intent.getComponent().getClassName());
+        ReportUserActivity activity = Robolectric.buildActivity(ReportUserActivity.class, intent).setup().get();
+        RecyclerView types = activity.findViewById(R.id.moments_report_type_rv);
+        await(() -> types.getChildCount() > 0);
+        Taps.tap(types.getChildAt(0).findViewById(R.id.moments_item_report_user_type_cb));
+        Taps.tap(activity.findViewById(R.id.moments_report_submit_btn));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+
+        File picture = new File(activity.getCacheDir(), "proof.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        MomentsReleasePictureEntity entity = new MomentsReleasePictureEntity();
+        entity.setPath(picture.getAbsolutePath());
+        Field field = ReportUserActivity.class.getDeclaredField("picAdapter");
+        field.setAccessible(true);
+        ((BaseQuickAdapter<Object, ?>) field.get(activity)).addData(0, entity);
+        Taps.tap(activity.findViewById(R.id.moments_report_submit_btn));
+        await(activity::isFinishing);
     }
 
     private static boolean hasText(View view, String text) {
