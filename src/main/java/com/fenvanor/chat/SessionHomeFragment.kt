@@ -24,13 +24,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 /**
  * The chat tab of the main screen (/chat/contacts): its pages under a tab strip (the recent conversations, my
- * groups, all groups; each made when it is first shown), the dot of unread messages, and the button to the batch
+ * groups, all groups, friends; each made when it is first shown), the dot of unread messages, and the button to the batch
  * delete.
  */
 @Route(path = "/chat/contacts", name = "消息")
 class SessionHomeFragment : AppFragment() {
     private var binding: ChatFragmentSessionHomeBinding? = null
-    private val pageTitles = arrayListOf(R.string.chat_recent_chat, R.string.chat_groups, R.string.chat_all_groups)
+    private val pageTitles = arrayListOf(R.string.chat_recent_chat, R.string.chat_groups, R.string.chat_all_groups, R.string.chat_friend)
 
     override fun getLayoutId(): Int = R.layout.chat_fragment_session_home
 
@@ -93,6 +93,7 @@ class SessionHomeFragment : AppFragment() {
         override fun getFragment(position: Int): Fragment = when (position) {
             1 -> TeamGroupFragment.newInstance()
             2 -> AppRouter.getTeamAllFragment()
+            3 -> MyFriendsFragment.newInstance()
             else -> RecentContactsFragment()
         }
     }

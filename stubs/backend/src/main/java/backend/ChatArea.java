@@ -1,6 +1,7 @@
 // Part of the backend stand-in (BackendServer): the chat area. Groups (made, listed, joined with or without
 // approval, left, dismissed, managed) are kept here and mirrored as teams of the in-memory IM (ImServer), red
-// packets are paid from and into the users' coin balances, greetings are sent as IM texts, and blocks, follows,
+// packets are paid from and into the users' coin balances, greetings are sent as IM texts (each raises the two users'
+// intimacy, which the close-friends list reads), and blocks, follows,
 // reports and user searches work on the data kept here.
 package backend;
 
@@ -96,6 +97,8 @@ final class ChatArea {
         final Map<String, Long> coins = new HashMap<>();
         final Map<String, Set<String>> blocks = new HashMap<>();
         final List<Map<String, Object>> complaints = new ArrayList<>();
+        /** Intimacy of two users (the key joins their ids, the smaller first): it grows with each greeting. */
+        final Map<String, Integer> intimacy = new HashMap<>();
     }
 
     private ChatArea() {
@@ -133,7 +136,8 @@ final class ChatArea {
                 .on("/user/follow/collect", ChatArea::follow)
                 .on("/user/complain/category", call -> complainCategories())
                 .on("/user/complain/add", ChatArea::complain)
-                .on("/user/user/search", ChatArea::searchUsers);
+                .on("/user/user/search", ChatArea::searchUsers)
+                .on("/user/user/findIntimacyUser", ChatArea::intimacyUsers);
     }
 
     static Data data(BackendServer server) {
@@ -607,6 +611,28 @@ final class ChatArea {
         LocalMessage message = (LocalMessage) MessageBuilder.createTextMessage(toUserId, SessionTypeEnum.P2P,
                 "Hi, I'm " + from.nickname + ". Nice to meet you!");
         ImServer.sendAs(from.id, message);
+        data(call.server).intimacy.merge(pairKey(from.id, toUserId), 1, Integer::sum);
+    }
+
+    private static String pairKey(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "/" + b : b + "/" + a;
+    }
+
+    /** The users the caller is close to: those with any intimacy, the closest first. */
+    private static Object intimacyUsers(Call call) throws Failure {
+        Store.User me = call.user();
+        Map<String, Integer> intimacy = data(call.server).intimacy;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.User other : call.server.store.allUsers()) {
+            Integer value = intimacy.get(pairKey(me.id, other.id));
+            if (other.id.equals(me.id) || value == null) continue;
+            Map<String, Object> view = userView(other);
+            view.put("intimacy", value);
+            view.put("online", other.token != null);
+            list.add(view);
+        }
+        list.sort((a, b) -> Integer.compare((Integer) b.get("intimacy"), (Integer) a.get("intimacy")));
+        return page(list, call);
     }
 
     private static Object greet(Call call) throws Failure {

@@ -35,7 +35,7 @@ class FriendsListFragment : AppFragment() {
     private var adapter = FriendsAdapter()
 
     private fun loadFriends() {
-        SocialApi.getLikeMeList(this, page, "", object : ResponseCallback<HttpListData<LikeMeBean.ListEntity>> {
+        SocialApi.loadFriendList(this, page, "", object : ResponseCallback<HttpListData<LikeMeBean.ListEntity>> {
             override fun onSuccess(data: HttpListData<LikeMeBean.ListEntity>?) {
                 refreshLayout?.setRefreshing(false)
 
@@ -49,7 +49,7 @@ class FriendsListFragment : AppFragment() {
                             adapter.setList(list as MutableList<LikeMeBean.ListEntity>) //全新数据
                         } else {
                             adapter.setList(null)
-                            adapter.setEmptyView(mNotDataView)
+                            adapter.setEmptyView(emptyView)
                         }
                     } else {
                         if (list.size > 0) {
@@ -73,7 +73,7 @@ class FriendsListFragment : AppFragment() {
                         adapter.loadMoreModule.loadMoreEnd()
                     } else {
                         adapter.setList(null)
-                        adapter.setEmptyView(mNotDataView)
+                        adapter.setEmptyView(emptyView)
                     }
                 }
             }
@@ -102,11 +102,11 @@ class FriendsListFragment : AppFragment() {
         val data: MutableList<LikeMeBean.ListEntity> = ArrayList()
         // Seeding an empty list lets the empty view show before the first response arrives.
         adapter.setList(data)
-        adapter.setEmptyView(mNotDataView)
+        adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(adapter, quickAdapter, view, position) }
 
         adapter.addChildClickViewIds(R.id.btn_state_bg_img)
-        adapter.q0 { quickAdapter, view, position ->
+        adapter.setOnItemChildClickListener { quickAdapter, view, position ->
             onItemChildClick(adapter, quickAdapter, view, position)
         }
     }
@@ -155,7 +155,7 @@ class FriendsListFragment : AppFragment() {
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val layoutManager = adapter.P()?.layoutManager as? LinearLayoutManager
+                val layoutManager = adapter.recyclerViewOrNull?.layoutManager as? LinearLayoutManager
                 if (layoutManager != null) {
                     val lastPosition = layoutManager.findLastVisibleItemPosition()
                     // The scroll-to-top button appears once the 21st item (position 20) is

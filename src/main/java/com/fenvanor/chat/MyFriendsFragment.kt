@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.fenvanor.chat.adapter.CommonFragmentAdapter
-import com.fenvanor.chat.adapter.MyFriendsAdapter
+import com.fenvanor.chat.adapter.FriendsAdapter
 import com.fenvanor.chat.databinding.ChatFragmentMyFriendsBinding
 import com.fenvanor.common.base.AppFragment
 import com.fenvanor.ui.click.ThrottledClickListener
 
 class MyFriendsFragment : AppFragment() {
 
-    private val binding: ChatFragmentMyFriendsBinding by lazy { ChatFragmentMyFriendsBinding.bind(mRootView) }
-    private  var adapter: MyFriendsAdapter = MyFriendsAdapter()
+    private val binding: ChatFragmentMyFriendsBinding by lazy { ChatFragmentMyFriendsBinding.bind(rootView) }
+    private  var adapter: FriendsAdapter = FriendsAdapter()
     private var tabIndex:Int = 1
 
     override fun getLayoutId(): Int {
@@ -25,7 +25,7 @@ class MyFriendsFragment : AppFragment() {
         val arrays:ArrayList<Int> = arrayListOf(0,1)
         val adapter = CommonFragmentAdapter(this,arrays,TabFragmentFactory())
 
-        val viewPager2 = binding.viewPager
+        val viewPager2 = binding.friendVp
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
         viewPager2.setAdapter(adapter)
         // The limit equals the page count (2), so neither page is torn down while the other one is
@@ -35,23 +35,23 @@ class MyFriendsFragment : AppFragment() {
     }
 
     override fun initListener() {
-        binding.friendNearText.setOnClickListener(object : ThrottledClickListener() {
+        binding.friendNearTv.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(view:View) {
                 // Handle near friends button click
-                binding.friendNearText.isSelected = true
-                binding.friendText.isSelected = false
+                binding.friendNearTv.isSelected = true
+                binding.friendTv.isSelected = false
                 // Page 0 is the near list; the two tabs' selected states are always set opposite
                 // to each other.
-                binding.viewPager.setCurrentItem(0)
+                binding.friendVp.setCurrentItem(0)
             }
         })
-        binding.friendText.setOnClickListener(object : ThrottledClickListener() {
+        binding.friendTv.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(view:View) {
                 // Handle friends button click
-                binding.friendNearText.isSelected = false
-                binding.friendText.isSelected = true
+                binding.friendNearTv.isSelected = false
+                binding.friendTv.isSelected = true
                 // Page 1 is the friends list.
-                binding.viewPager.setCurrentItem(1)
+                binding.friendVp.setCurrentItem(1)
             }
         })
     }
@@ -59,7 +59,7 @@ class MyFriendsFragment : AppFragment() {
     override fun initFragmentData() {
 
         // Near starts selected, matching page 0, which the ViewPager2 shows by default.
-        binding.friendNearText.isSelected = true
+        binding.friendNearTv.isSelected = true
 
     }
 

@@ -11,12 +11,12 @@ import com.fenvanor.chat.R
 import com.fenvanor.like.bean.LikeMeBean
 import app.core.AppInfo
 import app.image2.ImageLoader
-import module.AdapterModule
-import adapter.module.AdapterModuleFactory
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FriendsAdapter(layoutId: Int = R.layout.chat_item_friends_layout,
                      data: MutableList<LikeMeBean.ListEntity> = ArrayList()) :
-    BaseQuickAdapter<LikeMeBean.ListEntity, BaseViewHolder>(layoutId, data),AdapterModuleFactory {
+    BaseQuickAdapter<LikeMeBean.ListEntity, BaseViewHolder>(layoutId, data),LoadMoreModule {
 
     private val uniqueKeys = HashSet<String>()
     override fun convert(help: BaseViewHolder, bean: LikeMeBean.ListEntity) {
@@ -92,8 +92,8 @@ class FriendsAdapter(layoutId: Int = R.layout.chat_item_friends_layout,
 
     }
 
-    override fun createModule(baseQuickAdapter: BaseQuickAdapter<*, *>): AdapterModule {
-        return super.createModule(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
 }

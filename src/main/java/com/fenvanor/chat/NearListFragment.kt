@@ -42,13 +42,13 @@ class NearListFragment : AppFragment() {
 
         // Refresh and load-more share this path; pageIndex alone decides whether the response is
         // handled as a first page.
-        SocialApi.getNearFriends(this,pageIndex,"",object: ResponseCallback<HttpListData<FriendsBean.ListEntity>>{
+        SocialApi.loadIntimacyList(this,pageIndex,"",object: ResponseCallback<HttpListData<FriendsBean.ListEntity>>{
             override fun onFail(i: Int, s: String?) {
                 // The spinner stops on any failure. pageIndex is left unchanged, so the next load
                 // asks for the same page again.
                 this@NearListFragment.refreshLayout?.isRefreshing = false
-                adapter.getLoadMoreModule().setEnableLoadMore(false)
-                adapter.getLoadMoreModule().loadMoreFail()
+                adapter.loadMoreModule.isEnableLoadMore = false
+                adapter.loadMoreModule.loadMoreFail()
             }
 
             override fun onSuccess(result: HttpListData<FriendsBean.ListEntity>?) {
@@ -56,14 +56,14 @@ class NearListFragment : AppFragment() {
                 if (result != null && result.isRequestSucceed && result.data != null && result.data.list != null) {
                     val list: MutableList<FriendsBean.ListEntity> = result.data.list
                     if (list.isNotEmpty()) {
-                        adapter.getLoadMoreModule().setEnableLoadMore(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         if (pageIndex == 1) {
                             // 第一页
                             if (result.data.list.size > 0) {
                                 adapter.setList(result.data.list as MutableList<FriendsBean.ListEntity>)
                             } else {
                                 adapter.setList(null)
-                                adapter.setEmptyView(this@NearListFragment.mNotDataView)
+                                adapter.setEmptyView(this@NearListFragment.emptyView)
                             }
                         } else {
                             // 加载更多
@@ -75,9 +75,9 @@ class NearListFragment : AppFragment() {
                         // A page shorter than 20 rows is handled as the last page; 20 rows or more
                         // as one that may be followed by another.
                         if (result.data.list.size < 20) {
-                            adapter.getLoadMoreModule().loadMoreEnd()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.getLoadMoreModule().loadMoreComplete()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         // Incremented only here, after a non-empty page; for example, after page 1
                         // returns 20 rows the next load-more asks for page 2.
@@ -88,9 +88,9 @@ class NearListFragment : AppFragment() {
                 // Reached on a failed response, null data or an empty page. On page 1, n0 gets
                 // null and the empty view is set; past page 1, rows already loaded are left as
                 // they are.
-                if (pageIndex > 1) adapter.getLoadMoreModule().loadMoreEnd() else {
+                if (pageIndex > 1) adapter.loadMoreModule.loadMoreEnd() else {
                     adapter.setList(null)
-                    adapter.setEmptyView(this@NearListFragment.mNotDataView)
+                    adapter.setEmptyView(this@NearListFragment.emptyView)
                 }
             }
         })
@@ -107,7 +107,7 @@ class NearListFragment : AppFragment() {
         }
 
         adapter.setList( mutableListOf<FriendsBean.ListEntity>())
-        adapter.setEmptyView(mNotDataView)
+        adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(this::onItemClick)
 
         // iv_avatar is the child id that onItemChildClick checks for.
@@ -116,7 +116,7 @@ class NearListFragment : AppFragment() {
     }
 
     private fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view:View, position:Int) {
-        val item = adapter.getData()[position]
+        val item = adapter.data[position]
         AppRouter.openP2P(item.id)
         Analytics.trackDialogPage("好友列表")
     }
@@ -127,7 +127,7 @@ class NearListFragment : AppFragment() {
     private fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val id = view.id
         if (id == R.id.iv_avatar) {
-            AppRouter.openUserDetail(adapter.getData()[position].id)
+            AppRouter.openUserDetail(adapter.data[position].id)
         }
     }
 
@@ -139,9 +139,9 @@ class NearListFragment : AppFragment() {
     }
 
     private fun initLoadMore() {
-        adapter.J().C { this.onLoadMore() }
-        adapter.getLoadMoreModule().setAutoLoadMore(true)
-        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        adapter.loadMoreModule.setOnLoadMoreListener { this.onLoadMore() }
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     private fun onLoadMore() {
@@ -171,7 +171,7 @@ class NearListFragment : AppFragment() {
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val manager = adapter.P()?.layoutManager
+                val manager = adapter.recyclerViewOrNull?.layoutManager
                 if (manager is LinearLayoutManager) {
                     val visibleItemPosition = manager.findLastVisibleItemPosition()
                     // The button shows once the last visible row is at position 20 or later, that

@@ -1,0 +1,139 @@
+package com.fenvanor.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.ImServer;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.chat2.LoginStore;
+import backend.BackendServer;
+import backend.Store;
+import cookie.CookieStoreFactory;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import request.HeaderManager;
+import router.Router;
+
+/** The friends page lists the users the user greeted (close friends, with their intimacy) and, on its second tab, mutual follows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class FriendsTabTest {
+    private BackendServer server;
+    private ActivityController<FragmentActivity> controller;
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        server.stop();
+        ImServer.reset();
+    }
+
+    private JsonObject call(Store.User user, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + user.token);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void closeFriendsAndMutualFollowsAreListed() throws Exception {
+        ImServer.reset();
+        server = new BackendServer().start(0);
+        Store.User me = server.store.createUser("me@example.com");
+        server.store.signIn(me);
+        Store.User alice = server.store.createUser("alice@example.com");
+        alice.nickname = "Alice";
+        server.store.signIn(alice);
+        Store.User bob = server.store.createUser("bob@example.com");
+        bob.nickname = "Bob";
+        server.store.signIn(bob);
+        call(me, "/im/greet/chat", "toUserId=" + alice.id);
+        call(me, "/user/follow/collect", "followedUserId=" + bob.id + "&status=1");
+        call(bob, "/user/follow/collect", "followedUserId=" + me.id + "&status=1");
+
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        Router.init(app);
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient.Builder().cookieJar(CookieStoreFactory.getInstance(app)).build())
+                .setServer(new ReleaseServer())
+                .setHandler(new RequestHandler(app))
+                .install();
+        HeaderManager.getInstance().addHeader("Authorization", "Bearer " + me.token);
+        FenvanorUserInfo login = new FenvanorUserInfo();
+        login.id = me.id;
+        login.token = me.token;
+        LoginStore.saveLoginInfo(login);
+
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        MyFriendsFragment tab = MyFriendsFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> tab.getView() != null && hasText(tab.requireView(), "Alice") && hasText(tab.requireView(), "1"));
+
+        tab.requireView().findViewById(R.id.friend_tv).performClick();
+        await(() -> hasText(tab.requireView(), "Bob"));
+    }
+}
