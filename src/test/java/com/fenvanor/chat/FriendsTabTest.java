@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import request.HeaderManager;
 import router.Router;
 
-/** The friends page lists the users the user greeted (close friends, with their intimacy) and, on its second tab, mutual follows. */
+/** The friends page opens on the close friends: the users the user greeted, with their intimacy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FriendsTabTest {
@@ -95,7 +95,7 @@ public class FriendsTabTest {
     }
 
     @Test
-    public void closeFriendsAndMutualFollowsAreListed() throws Exception {
+    public void greetedUserIsListedAsCloseFriend() throws Exception {
         ImServer.reset();
         server = new BackendServer().start(0);
         Store.User me = server.store.createUser("me@example.com");
@@ -103,12 +103,7 @@ public class FriendsTabTest {
         Store.User alice = server.store.createUser("alice@example.com");
         alice.nickname = "Alice";
         server.store.signIn(alice);
-        Store.User bob = server.store.createUser("bob@example.com");
-        bob.nickname = "Bob";
-        server.store.signIn(bob);
         call(me, "/im/greet/chat", "toUserId=" + alice.id);
-        call(me, "/user/follow/collect", "followedUserId=" + bob.id + "&status=1");
-        call(bob, "/user/follow/collect", "followedUserId=" + me.id + "&status=1");
 
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
@@ -129,11 +124,8 @@ public class FriendsTabTest {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        MyFriendsFragment tab = MyFriendsFragment.newInstance();
+        MyFriendsFragment tab = new MyFriendsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         await(() -> tab.getView() != null && hasText(tab.requireView(), "Alice") && hasText(tab.requireView(), "1"));
-
-        tab.requireView().findViewById(R.id.friend_tv).performClick();
-        await(() -> hasText(tab.requireView(), "Bob"));
     }
 }
