@@ -150,7 +150,7 @@ public final class BackendServer {
             if (data instanceof Plain) plain = GSON.toJsonTree(((Plain) data).value);
             reply.addProperty("code", OK);
             reply.addProperty("status", "OK");
-            reply.addProperty("msg", "");
+            reply.addProperty("msg", call.message);
             reply.add("data", GSON.toJsonTree(data));
             if (call.extra != null) reply.add("extra", GSON.toJsonTree(call.extra));
         } catch (Failure f) {

@@ -25,6 +25,7 @@ public final class Call {
     private final String token;
     private final String host;
     Object extra;
+    String message = "";
     final List<String> cookies = new ArrayList<>();
 
     Call(BackendServer server, HttpExchange exchange) throws IOException {
@@ -101,6 +102,11 @@ public final class Call {
     /** Puts {@code value} in the reply's extra field. */
     public void extra(Object value) {
         this.extra = value;
+    }
+
+    /** Puts {@code text} in a successful reply's msg field, which the app shows. */
+    public void message(String text) {
+        this.message = text;
     }
 
     /** Adds a Set-Cookie header to the reply. */

@@ -51,6 +51,8 @@ final class MineArea {
         boolean languageChanged;
         /** Today's VIP coins: 0 not yet received, 1 received. */
         int coinDay;
+        /** The photo sent for the real-person avatar check, waiting for review. */
+        String certAvatar;
         /** What others pay this user: per message, per voice and per video minute (0: smart or free). */
         int msgPrice;
         int audioPrice;
@@ -112,6 +114,7 @@ final class MineArea {
                 .on("/user/common/languageConfig", MineArea::languages)
                 .on("/user/activity/list", MineArea::activities)
                 .on("/trade/recharge/relateAccount", MineArea::accountBinds)
+                .on("/user/avatar-cert/info", MineArea::certifyAvatar)
                 .on("/user/task/ruleList", MineArea::missions)
                 .on("/im/user-custom-price/v2/optional", MineArea::priceOptions)
                 .on("/im/user-custom-price/v2/info", MineArea::prices)
@@ -660,6 +663,19 @@ final class MineArea {
         }
         call.extra(map("canSetPassword", user.password == null));
         return binds;
+    }
+
+    /** The real-person avatar check: a photo stored on this server's object store waits for review. */
+    private static Object certifyAvatar(Call call) throws Failure {
+        String avatar = call.require("avatar", "Please take a photo");
+        // the uploader's address: https://<bucket>.<endpoint>/<key>, stored here under /oss/<bucket>/<key>
+        java.net.URI uri = java.net.URI.create(avatar);
+        String host = uri.getRawAuthority() == null ? "" : uri.getRawAuthority();
+        String key = "/oss/" + host.substring(0, Math.max(0, host.indexOf('.'))) + uri.getPath();
+        if (!OBJECTS.containsKey(key)) throw new Failure(BackendServer.BAD_REQUEST, "The photo was not uploaded");
+        mine(call).certAvatar = avatar;
+        call.message("Your photo is waiting for review");
+        return null;
     }
 
     /** The activity centre: the running activities, each with its page on this server (an announcement has none). */
