@@ -24,6 +24,7 @@ for a in aars:
     m = re.search(r'package="([^"]+)"', open(os.path.join(a, 'AndroidManifest.xml'), encoding='utf-8').read())
     if m and m.group(1) not in own_r and m.group(1) not in packages:
         packages.append(m.group(1))
+packages.append('com.netease.nim.uikit')   # the R of the NIM UIKit, whose stand-in in stubs/ has no res/
 
 # The numbers that the source R classes hold: (type, name) -> id.
 pinned = {}

@@ -1,18 +1,18 @@
 package exposure
 
-import p1.q_2
+import app.exposure.ExposureConfig
 
 object ConfigRegistry {
 
-    private val configFlags = mutableMapOf<q_2, Boolean>()
+    private val configFlags = mutableMapOf<ExposureConfig, Boolean>()
 
     @JvmStatic
-    fun isConfigEnabled(exposureConfig: q_2): Boolean =
+    fun isConfigEnabled(exposureConfig: ExposureConfig): Boolean =
         configFlags[exposureConfig] ?: false
 
 
     @JvmStatic
-    fun markConfigEnabled(exposureConfig: q_2): Any {
+    fun markConfigEnabled(exposureConfig: ExposureConfig): Any {
         // Returns the existing flag if present; otherwise stores true and returns Unit.
         return configFlags[exposureConfig] ?: run {
             configFlags[exposureConfig] = true

@@ -3,15 +3,14 @@ package exposure
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import exposure.p2_2
 
-class PaintedDrawable : p2_2() {
+class PaintedDrawable : WrappingDrawable() {
     /**
      * Must be assigned before draw(), or lateinit access throws.
      */
     lateinit var paint: Paint
     override fun draw(canvas: Canvas) {
-        val drawable = a
+        val drawable = wrapped
         if (drawable != null) {
             drawable.draw(canvas)
         }

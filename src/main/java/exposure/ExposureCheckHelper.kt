@@ -1,20 +1,19 @@
 package exposure
 
 import com.bytedance.applog.exposure.ViewExposureManager
-import exposure.b_2
 
 class ExposureCheckHelper(val exposureManager: ViewExposureManager) {
     /**
-     * Skips the check when g() returns null; otherwise passes the result to f().
+     * Skips the check when getCurrentActivity() returns null; otherwise passes the result to checkExposure().
      */
     val checkRunnable = object : Runnable {
         override fun run() {
-            val activity = exposureManager.g()
+            val activity = exposureManager.getCurrentActivity()
             if (activity != null) {
-                exposureManager.f(activity)
+                exposureManager.checkExposure(activity)
             }
         }
     }
 
-    var scheduler: b_2 = DelayedCheckTask(checkRunnable)
+    var scheduler: CheckScheduler = DelayedCheckTask(checkRunnable)
 }
