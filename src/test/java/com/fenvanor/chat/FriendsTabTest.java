@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import request.HeaderManager;
 import router.Router;
 
-/** The friends page opens on the close friends: the users the user greeted, with their intimacy. */
+/** The friends page opens on the close friends (the users the user greeted, with their intimacy); its second tab lists mutual follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FriendsTabTest {
@@ -103,7 +103,12 @@ public class FriendsTabTest {
         Store.User alice = server.store.createUser("alice@example.com");
         alice.nickname = "Alice";
         server.store.signIn(alice);
+        Store.User bob = server.store.createUser("bob@example.com");
+        bob.nickname = "Bob";
+        server.store.signIn(bob);
         call(me, "/im/greet/chat", "toUserId=" + alice.id);
+        call(me, "/user/follow/collect", "followedUserId=" + bob.id + "&status=1");
+        call(bob, "/user/follow/collect", "followedUserId=" + me.id + "&status=1");
 
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
@@ -127,5 +132,10 @@ public class FriendsTabTest {
         MyFriendsFragment tab = new MyFriendsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         await(() -> tab.getView() != null && hasText(tab.requireView(), "Alice") && hasText(tab.requireView(), "1"));
+
+        // A tap within 500 ms of the clock's start counts as a repeat (ClickThrottle): let the clock pass that.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tab.requireView().findViewById(R.id.friend_tv).performClick();
+        await(() -> hasText(tab.requireView(), "Bob"));
     }
 }
