@@ -33,7 +33,7 @@ class ActivityModule(lifecycleOwner: LifecycleOwner, private var listener: ChatM
     private var fragmentManager: FragmentManager? = null
     private var myAvatar: String? = null
     private var toAvatar: String? = null
-    fun setAvatars(toAvatar: String) {
+    fun setAvatars(toAvatar: String?) {
         // myAvatar keeps its previous value when no login user info is available.
         val info = AppRouter.getLoginService()?.getUserInfo()
         info?.run {

@@ -57,9 +57,9 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
         titleBarBinding?.likeIv?.setOnClickAction { ToastUtils2.showTextAsync("like-->")}
         titleBarBinding?.moreIv?.setOnClickAction { listener?.onOpenCommActivity() }
     }
-    fun setUserInfo(avatar:String, nickname: String, sex: Int){
+    fun setUserInfo(avatar: String?, nickname: String, sex: Int){
         titleBarBinding?.let {
-            otherAvatar = avatar
+            otherAvatar = avatar ?: ""
             otherSex = sex
             ImageLoader.loadImageWithPlaceholder(context, avatar, it.otherAvatarIv,
                 MsgHelper.getDefaultAvatarRes(sex))
@@ -71,7 +71,7 @@ class TitleBarPanel(private val lifecycleOwner: LifecycleOwner,  val listener: C
             ImageLoader.loadImageWithPlaceholder(context, avatar, it.otherAvatarSlide,
                 MsgHelper.getDefaultAvatarRes(sex))
             it.nameTv.text = nickname
-            loadIntimacy(avatar, false)
+            loadIntimacy(otherAvatar, false)
         }
     }
     private fun loadIntimacy(title: String, isUpdateIntimacyLevel: Boolean = false){

@@ -68,13 +68,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionRequest
-import permissiongroup.PermissionGroups
+import permissions.PermissionGroups
 import picker.PhotoPicker
 import app.route.AppRouter
 import permission.request.PermissionTipHandler
 import titlebar.TitleBarListener
 import app.toast.ToastUtils2
 import app.lifecycle.ActivityTracker
+import identity.GroupIdentityHelper
 import java.util.ArrayList
 import java.util.Objects
 
@@ -163,12 +164,12 @@ open class MsgFragment : AppFragment(), ChatMessageView {
             // disabled.
             inputPanel?.let { inputPanel ->
                 inputPanel.bindSession(
-                    lifecycleOwner = this,
+                    fragment = this,
                     binding = binding!!,
                     sessionId = sessionId!!,
-                    myUid = AppRouter.getLoginService().getUserInfo()?.id,
+                    fromAccount = AppRouter.getLoginService().getUserInfo()?.id,
                     sessionType = sessionType!!,
-                    callback = this
+                    msgProxy = this
                 )
             }
 
@@ -195,13 +196,13 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         // 初始化消息列表面板，传入根视图、上下文、会话ID等参数
         msgPanel?.let { messageListPanel ->
             messageListPanel.initialize(
-                rootView = mRootView,
-                context = this,
+                rootView = rootView,
+                fragment = this,
                 sessionId = sessionId!!,
-                sessionTypeEnum = sessionType!!,
-                anchor = message,
-                pendingMessage = pendingMessage,
-                unreadCount = unreadCount,
+                sessionType = sessionType!!,
+                msg = message,
+                msg2 = pendingMessage,
+                loadCount = unreadCount,
                 callback = this
             )
         }
@@ -221,11 +222,11 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                 if (sessionType == SessionTypeEnum.P2P) {
                     binding?.teamMemberText?.visibility = View.GONE
                     binding?.teamNicknameText?.visibility = View.GONE
-                    SessionMsgHelper.getUserInfo(it).observe(this) { userInfo ->
+                    SessionMsgHelper.getUserInfoLiveData(it).observe(this) { userInfo ->
                         userInfo?.let { userInfo ->
                             Logger.log("msg userInfo = ${userInfo.avatar} ; name=${userInfo.name}; sex = ${userInfo.genderEnum}")
                             // A contact alias, when present, takes priority over the user's name.
-                            val gender = it.getGender()
+                            val gender = getGender(it)
                             val alias: String? = NimUIKit.getContactProvider().getAlias(it)
                             activityModule?.setAvatars(userInfo.avatar)
                             msgGuide?.setNickname(alias ?: userInfo.name)
@@ -235,7 +236,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                             titleBarPanel?.let {
                                 it.setUserInfo(
                                     userInfo.avatar,
-                                    name = alias ?: userInfo.name,
+                                    nickname = alias ?: userInfo.name,
                                     gender
                                 )
                             } ?: run {
@@ -243,7 +244,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                                     requireContext(),
                                     userInfo.avatar,
                                     binding?.msgAvatar,
-                                    MsgHelper.getGenderAvatar(gender)
+                                    MsgHelper.getDefaultAvatarRes(gender)
                                 )
                                 binding?.nicknameText?.text = alias ?: userInfo.name
                             }
@@ -262,14 +263,14 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         }
     }
 
-    override fun initBinding() {
+    override fun initFragmentData() {
         // EventBus throws if the same subscriber registers twice, so registration is guarded in
         // case binding runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 
-        binding = ChatFragmentMsgBinding.bind(mRootView)
+        binding = ChatFragmentMsgBinding.bind(rootView)
         var canChat = true
         // System accounts and customer service cannot chat. System accounts also hide the input
         // area and warning.
@@ -305,17 +306,17 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                 lifecycle.addObserver(msgGuide!!)
                 msgGuide?.init(
                     context = requireContext(),
-                    otherUid = sessionId,
+                    sessionId = sessionId,
                     sessionType = sessionType,
-                    bd = binding
+                    binding = binding
                 )
 
-                titleBarPanel = TitleBarPanel(lifecycleOwner = this, context = this)
+                titleBarPanel = TitleBarPanel(lifecycleOwner = this, listener = this)
                 lifecycle.addObserver(titleBarPanel!!)
                 titleBarPanel?.bind(
                     context = requireContext(),
                     sessionId = sessionId!!,
-                    bd = binding
+                    binding = binding
                 )
                 activityModule = ActivityModule(this)
                 activityModule?.setSession(sessionId!!, childFragmentManager)
@@ -324,7 +325,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
 
             // The ad is attempted 300 ms later, so tryShowActivityAd rechecks that the fragment
             // and activity are still alive.
-            binding?.chatContentLayout?.postDelayed({
+            binding?.contentView?.postDelayed({
                 tryShowActivityAd()
             }, 300)
         }
@@ -339,7 +340,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     }
 
     protected open fun getGiftPanelData(): GiftPanelData {
-        return GiftPanelData(binding?.giftPanelContainer)
+        return GiftPanelData(binding?.giftsPanelContainer)
     }
 
     protected open fun getBannerType(): BannerType {
@@ -370,7 +371,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
             lifecycle.addObserver(
                 AppActivityAdPlugin(
                     viewLifecycleOwner,
-                    binding?.chatMsgActivityAdFl!!,
+                    binding?.adContainer!!,
                     getBannerType(),
                     true,
                     object : PluginCloseListener {
@@ -467,18 +468,18 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         groupName: String,
         appTeamId: String,
         fromId: String,
-        data: HttpData<GroupDetailBean>
+        data: HttpData<GroupDetailBean?>
     ) {
         val groupBean = data.data
         if (groupBean != null) {
             // Someone who has already joined only gets the "accepted" dialog. Otherwise joinMode 0
             // means accepting joins directly, and any other mode may come back as an apply
             // request.
-            if (groupBean.join) {
+            if (!GroupIdentityHelper.isNormalStatus(groupBean.status)) {
                 val fragment = TeamInviteFailDialog.newInstance()
-                fragment.setTitle(requireContext().getString(R.string.chat_team_accepted_invite))
-                fragment.setAvatarUrl(groupBean.icon)
-                fragment.setMessage(groupBean.name + " (" + groupBean.count + ")")
+                fragment.title = requireContext().getString(R.string.chat_team_accepted_invite)
+                fragment.avatarUrl = groupBean.icon
+                fragment.message = groupBean.name + " (" + groupBean.count + ")"
                 // The dialog goes on the top activity's fragment manager, not this fragment's. It
                 // throws if the tracker has no top activity.
                 fragment.show(
@@ -488,11 +489,11 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                 )
             } else {
                 if (groupBean.joinMode == 0) {
-                    teamViewModel?.acceptTeamInvite(appTeamId, fromId, true)?.observe(
+                    teamViewModel?.handleJoinApply(appTeamId, fromId, true)?.observe(
                         viewLifecycleOwner
                     ) { result -> onTeamJoinResult(groupBean, result) }
                 } else {
-                    teamViewModel?.acceptTeamInvite(appTeamId, fromId, true)?.observe(
+                    teamViewModel?.handleJoinApply(appTeamId, fromId, true)?.observe(
                         viewLifecycleOwner
                     ) { result -> onTeamApplyOrJoin(groupBean, appTeamId = appTeamId, result = result) }
                 }
@@ -502,9 +503,9 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         // and name passed in, because the server returned no group.
         if ((data.data == null) && (data.status == "group_dissolve")) {
             val fragment = TeamInviteFailDialog.newInstance()
-            fragment.setTitle(requireContext().getString(R.string.chat_team_dissolved))
-            fragment.setAvatarUrl(groupIcon)
-            fragment.setMessage(groupName)
+            fragment.title = requireContext().getString(R.string.chat_team_dissolved)
+            fragment.avatarUrl = groupIcon
+            fragment.message = groupName
             fragment.show(
                 Objects.requireNonNull(ActivityTracker.get()!!
                     .getTopFragmentActivity())!!.supportFragmentManager,
@@ -515,7 +516,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
 
     private fun onTeamJoinResult(
         groupBean: GroupDetailBean?,
-        result: RespResult<String?>?
+        result: RespResult<*>?
     ) {
         if ((result != null) && result.mIsSuccess) {
             AppRouter.openGroupChat(groupBean!!.imId)
@@ -525,19 +526,19 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     private fun onTeamApplyOrJoin(
         groupBean: GroupDetailBean?,
         appTeamId: String,
-        result: RespResult<String?>?
+        result: RespResult<*>?
     ) {
         if (result != null) {
             // Only "to_group_apply" asks for an apply reason. Any other status is taken as joined
             // and opens the group chat. A null result does nothing.
             if (result.status == "to_group_apply") {
                 TeamInviteDialog.newInstance().let { dialog ->
-                    dialog.setAvatarUrl(groupBean!!.icon)
+                    dialog.avatarUrl = groupBean!!.icon
                     val message: String =
                         groupBean.name + " (" + groupBean.count + ")"
-                    dialog.setMessage(message)
-                    dialog.setTeamId(groupBean.joinMode)
-                    dialog.setListener(object : OnIndexTextListener {
+                    dialog.message = message
+                    dialog.teamId = groupBean.joinMode
+                    dialog.listener = object : OnIndexTextListener {
                         override fun onIndexText(position: Int, text: String?) {
                             // An empty reason shows a tip and leaves the dialog open. The request
                             // is only sent with text.
@@ -562,7 +563,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                                 }
                             }
                         }
-                    })
+                    }
                     dialog.show(
                         Objects.requireNonNull(ActivityTracker.get()!!
                             .getTopFragmentActivity())!!.supportFragmentManager,
@@ -585,7 +586,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         }
 
         // While paused, the chatting account is set to "all". onResume restores this session.
-        msgService().setChattingAccount(
+        msgService.setChattingAccount(
             "all",
             sessionType
         )
@@ -593,7 +594,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
 
     override fun onResume() {
         super.onResume()
-        msgService().setChattingAccount(
+        msgService.setChattingAccount(
             sessionId,
             sessionType
         )
@@ -652,7 +653,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         initTeamViewModel()
 
         // Observed with the fragment's lifecycle, while the join results use viewLifecycleOwner.
-        teamViewModel?.getGroupDetail(appTeamId, false).let { triple ->
+        teamViewModel?.fetchTeamDetail(appTeamId, false).let { triple ->
             triple?.observe(this) { data ->
                 onTeamInviteResult(
                     groupIcon,
@@ -669,10 +670,10 @@ open class MsgFragment : AppFragment(), ChatMessageView {
 
         super.onInputPanelChanged(isOpen)
 
-        msgPanel?.onVisibilityChanged(isOpen)
+        msgPanel?.onKeyboardChanged(isOpen)
         msgGuide?.setPhrasesHidden(isOpen)
         // The activity ad is hidden while the input panel is open and shown again when it closes.
-        binding?.chatMsgActivityAdFl?.visibility = if (isOpen) View.GONE else View.VISIBLE
+        binding?.adContainer?.visibility = if (isOpen) View.GONE else View.VISIBLE
     }
 
     protected fun initTeamViewModel() {
@@ -686,7 +687,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     }
 
     protected open fun openCommActivity() {
-        MsgCommActivity.start(
+        MsgCommActivity.launchChatSettings(
             requireContext(),
             sessionId
         )
@@ -703,10 +704,10 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     private fun loadTopComponent(agentId: String?) {
         val topPanel = TopComponentPanel(this, this)
         lifecycle.addObserver(topPanel)
-        topPanel.setup(
+        topPanel.bind(
             requireContext(),
             sessionId!!,
-            binding?.chatFragTopContainerFl!!,
+            binding?.topContainer!!,
             agentId
         )
     }
@@ -744,11 +745,11 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     }
 
     override fun showGuideImage(data: String) {
-        msgGuide?.showGuideImage(data)
+        msgGuide?.onCustomMessage(data)
     }
 
     override fun showGuideText(data: String) {
-        msgGuide?.showGuideText(data)
+        msgGuide?.onSessionMessage(data)
     }
 
     override fun sendGift(
@@ -788,7 +789,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
 
     override fun requestMediaPermission() {
         PermissionRequest.with(this)
-            .permission(PermissionGroups.media())
+            .permission(*PermissionGroups.cameraAndAlbum())
             .interceptor(PermissionTipHandler(childFragmentManager))
             .request { _, all ->
                 if (!isRemoving && !isDetached && all) {
@@ -805,7 +806,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         if (mediaPicker == null) {
             mediaPicker = PhotoPicker(requireActivity())
         }
-        mediaPicker?.openGallery(this, true, 1, false, true, true, shouldAllowCrop())
+        mediaPicker?.openGallery(this, true, 1, shouldAllowCrop(), true, true, 20L, 15, 1)
     }
 
     /**
@@ -818,54 +819,54 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         if (resultCode == -1) {
             if (requestCode != 188 && requestCode != 909) {
                 if (requestCode == 1000) {
-                    inputPanel?.onActivityResult(requestCode, resultCode, data)
+                    inputPanel?.onAitActivityResult(requestCode, resultCode, data)
                 }
             } else if (data != null) {
                 mediaPicker?.let { picker ->
                     val pics = ArrayList<String?>()
-                    val result = picker.toMediaList(PictureSelector.obtainSelectorList(data))
+                    val result = PictureSelector.obtainSelectorList(data)
                     var isVideo = false
                     var onlyOnce = false
                     // isVideo and onlyOnce are overwritten per item, so after the loop they hold
                     // the last item's values, while only the first collected path is sent. isVideo
                     // keeps its previous value when an item has no mimeType.
                     for (i in 0 until result.size) {
-                        var path = result[i].g()
+                        var path = result[i].compressPath
                         if (!TextUtils.isEmpty(result[i].mimeType)) {
                             isVideo = result[i].mimeType.startsWith("video/")
                         }
-                        onlyOnce = result[i].I
+                        onlyOnce = result[i].isOriginal
                         Logger.log("onActivityResult onlyOnce=$onlyOnce")
                         // 依次回退到其他路径
                         if (TextUtils.isEmpty(path)) {
-                            path = result[i].t()
+                            path = result[i].path
                             if (TextUtils.isEmpty(path) || path.startsWith("content://")) {
-                                path = result[i].v()
+                                path = result[i].realPath
                             }
                         }
                         if (TextUtils.isEmpty(path)) {
-                            path = result[i].t()
+                            path = result[i].path
                             if (TextUtils.isEmpty(path) || path.startsWith("content://")) {
-                                path = result[i].v()
+                                path = result[i].realPath
                             }
                         }
                         // On SDK versions above 28, a non-empty w() replaces whatever path was
                         // chosen above.
-                        if (Build.VERSION.SDK_INT > 28 && !TextUtils.isEmpty(result[i].w())) {
-                            path = result[i].w()
+                        if (Build.VERSION.SDK_INT > 28 && !TextUtils.isEmpty(result[i].sandboxPath)) {
+                            path = result[i].sandboxPath
                         }
                         pics.add(path)
                     }
                     Logger.logTag("msg", "pics===$pics")
-                    val list = kotlin.collections.k_2.C(pics)
+                    val list = pics.filterNotNull()
                     // A single message is sent, so extra picked items are dropped, and an empty
                     // selection sends nothing.
                     if (!list.isEmpty()) {
                         val path = list[0] as String?
                         if (isVideo) {
-                            inputPanel?.sendVideo(path)
+                            inputPanel?.sendVideo(path!!)
                         } else {
-                            inputPanel?.sendImage(path, onlyOnce)
+                            inputPanel?.sendMedia(path!!, onlyOnce)
                         }
                     }
                 }
@@ -874,8 +875,8 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     }
 
     override fun showIntimacyUpgrade(intimacyLevel: Int) {
-        val builder = ChangeChargeConfigDialog.newInstance()
-        builder.setLevel(intimacyLevel)
+        val builder = ChangeChargeConfigDialog.create()
+        builder.level = intimacyLevel
         builder.show(childFragmentManager, "IntimacyUpgradeDialog")
     }
 
@@ -947,19 +948,19 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                 LoginStore.getUserId()
             )
         ) {
-            inputPanel?.updateUnlockLevels(intimacy, 0, 0)
+            inputPanel?.updateLockState(intimacy, 0, 0)
             return
         }
 
-        inputPanel?.updateUnlockLevels(intimacy, unlockImage, unlockCall)
+        inputPanel?.updateLockState(intimacy, unlockImage, unlockCall)
     }
 
     override fun canRevoke(message: IMMessage): Boolean {
-        return msgPanel?.canRevoke(message) ?: false
+        return msgPanel?.sendMessage(message) ?: false
     }
 
     override fun setInputEnabled(enable: Boolean) {
-        msgPanel?.updateTouchEnabled(enable)
+        msgPanel?.setTouchEnabled(enable)
     }
 
     override fun loadMore() {
@@ -967,7 +968,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        msgPanel?.setAutoScrollDisabled(refreshing)
+        msgPanel?.setTargetLanguage(refreshing)
     }
 
     override fun scrollToBottom(
@@ -975,23 +976,23 @@ open class MsgFragment : AppFragment(), ChatMessageView {
         lockScroll: Boolean
     ) {
         // The first argument is always true. Only lockScroll and forceBottom vary.
-        msgPanel?.scrollToBottom(true, lockScroll, forceBottom = forceBottom)
+        msgPanel?.scrollToBottom(true, lockScroll, fromScroll = forceBottom)
     }
 
     override fun refreshMessage(message: IMMessage?) {
-        msgPanel?.refreshMessage(message)
+        message?.let { msgPanel?.updateMessage(it) }
     }
 
     override fun getMessageCount(): Int {
-        return msgGuide?.getPhrasesHeight() ?: 0
+        return msgGuide?.phrasesHeight ?: 0
     }
 
     override fun getScrollPosition(): Int {
         return msgPanel?.getScrollOffset() ?: 0
     }
 
-    fun locateMessage(anchor: IMMessage) {
-        msgPanel?.reloadMessages(anchor)
+    override fun locateMessage(anchor: IMMessage) {
+        msgPanel?.resetAndInsertMessage(anchor)
     }
 
     override fun onGiftMessages(messages: List<IMMessage>) {

@@ -63,10 +63,10 @@ class CommonTextDialogFragment : BaseDialogFragment() {
         binding?.rvCommonText?.adapter = adapter
         // An empty list is set first, so the empty view shows when nothing is stored or parsing
         // fails.
-        adapter.n0(arrayListOf())
+        adapter.setList(arrayListOf())
         adapter.setEmptyView(emptyView)
 
-        val oldCommonText = AppSettings.getCommonText()
+        val oldCommonText = AppSettings.commonText
         oldCommonText?.let {
             Logger.info("commonTextData == $it")
             try {
@@ -77,7 +77,7 @@ class CommonTextDialogFragment : BaseDialogFragment() {
                 if (list.size == 20) {
                     binding?.tvAdd?.isSelected = true
                 }
-                adapter.n0(
+                adapter.setList(
                     list
                 )
             } catch (e: Exception) {
@@ -85,12 +85,12 @@ class CommonTextDialogFragment : BaseDialogFragment() {
             }
         }
 
-        adapter.h(R.id.iv_delete)
+        adapter.addChildClickViewIds(R.id.iv_delete)
 
-        adapter.q0 { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             adapter.data.removeAt(position)
             AppSettings
-                .setCommonText(JSON.toJSONString(adapter.data))
+                .commonText = JSON.toJSONString(adapter.data)
             ToastUtils2.showTextAsync(
                 requireContext().getString(
                     R.string.chat_delete_success
@@ -126,10 +126,10 @@ class CommonTextDialogFragment : BaseDialogFragment() {
                 val fragment = this@CommonTextDialogFragment
                 window.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
-                        val oldCommonText = AppSettings.getCommonText()
+                        val oldCommonText = AppSettings.commonText
                         oldCommonText?.let {
                             val list = JSON.parseArray(it, String::class.java)
-                            adapter.n0(list)
+                            adapter.setList(list)
                         }
                         ActivityTracker.getInstance()?.let {
                             it.getTopActivity()

@@ -10,10 +10,10 @@ import com.fenvanor.ui.view.roundediv.RoundedImageView;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nim.uikit.common.ui.imageview.IHeadImageView;
-import com.netease.nim.uikit.common.ui.imageview.a;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.robot.model.RobotAttachment;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 /**
@@ -38,13 +38,13 @@ public class HeadRoundImageView extends RoundedImageView implements IHeadImageVi
     }
 
     private void loadAvatarInto(String url, @DrawableRes int placeResId, int sz) {
-        Glide.t(getContext())
-                .d()
-                .C0(url)
-                .W(placeResId)
-                .k(placeResId)
-                .V(sz, sz)
-                .w0(this);
+        Glide.with(getContext())
+                .asBitmap()
+                .load(url)
+                .placeholder(placeResId)
+                .error(placeResId)
+                .override(sz, sz)
+                .into(this);
     }
 
     @Override
@@ -77,6 +77,8 @@ public class HeadRoundImageView extends RoundedImageView implements IHeadImageVi
 
     @Override
     public void loadBuddyTeamAvatar(String accountId, @DrawableRes int placeResId) {
-        a.d(this, accountId, placeResId);
+        // The team's icon, as the UIKit's HeadImageView loads it.
+        Team team = NimUIKit.getTeamProvider().getTeamById(accountId);
+        loadAvatarUrl(team != null ? team.getIcon() : null, placeResId, HeadImageView.DEFAULT_AVATAR_THUMB_SIZE);
     }
 }
