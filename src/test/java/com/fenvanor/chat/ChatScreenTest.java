@@ -119,7 +119,9 @@ public class ChatScreenTest {
         annaIm.observeReceiveMessage(received::addAll, true);
 
         AppRouter.openP2P(anna.id);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MsgActivity.class.getName(), opened.getComponent().getClassName());
         MsgActivity activity = Robolectric.buildActivity(MsgActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
