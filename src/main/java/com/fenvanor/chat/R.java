@@ -1558,8 +1558,8 @@ public static final class id {
   public static final int unread_dot = 0x7F0A1E72;
   public static final int iv_create_team = 0x7F0A1E71;
   public static final int iv_team_tab = 0x7F0A1E70;
-  public static final int tv_add = 0x7F0A1E71;
-  public static final int rv_common_text = 0x7F0A1E70;
+  public static final int tv_add = 0x7F0A1E81;
+  public static final int rv_common_text = 0x7F0A1E80;
   public static final int speed_match_invite_content_ll = 0x7F0A1E57;
   public static final int chat_item_call_score_remark_et = 0x7F0A1E56;
   public static final int btn_close = 0x7F0A00CF;
@@ -5772,7 +5772,7 @@ public static final class id {
  */
 public static final class string {
   public static final int chat_all_groups = 0x7F120893;
-  public static final int chat_group_list_empty = 0x7F120892;
+  public static final int chat_group_list_empty = 0x7F120894;
   public static final int chat_common_phrases_add = 0x7F120892;
     /**
      * This is the smallest id in the class: 2131886080 - 0x7F000000 (2130706432) = 1179648 =
@@ -8555,8 +8555,8 @@ public static final class dimen {
 }
 
 public static final class layout {
-  public static final int chat_item_group_empty = 0x7F0D3265;
-  public static final int chat_item_group_list = 0x7F0D3264;
+  public static final int chat_item_group_empty = 0x7F0D3269;
+  public static final int chat_item_group_list = 0x7F0D3268;
   public static final int chat_msg_toast_layout = 0x7F0D3267;
   public static final int chat_msg_phrases_list = 0x7F0D3266;
   public static final int chat_activity_msg = 0x7F0D3265;
