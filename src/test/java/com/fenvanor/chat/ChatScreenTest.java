@@ -71,6 +71,10 @@ public class ChatScreenTest {
         HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
         HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
         Router.init(app);
+        // ARouter keeps the Application it was first initialised with; each test has its own.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     @After
