@@ -450,15 +450,22 @@ final class LiveArea {
         return m;
     }
 
+    /** One page (page.current from 1, page.size) of the live rooms, as the app's LiveHouseListBean. */
     private Object liveList(Call call) {
-        int page = Math.max(1, call.intParam("page", 1));
-        int size = Math.max(1, call.intParam("size", call.intParam("pageSize", 20)));
+        int page = Math.max(1, call.intParam("page.current", call.intParam("page", 1)));
+        int size = Math.max(1, call.intParam("page.size", call.intParam("size", 20)));
         List<Room> all = new ArrayList<>(rooms.values());
         List<Object> list = new ArrayList<>();
         for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) {
             list.add(houseItem(all.get(i)));
         }
-        return list;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("current", page);
+        m.put("size", size);
+        m.put("total", all.size());
+        m.put("pages", (all.size() + size - 1) / size);
+        m.put("list", list);
+        return m;
     }
 
     /** The room as the app's LiveDataResp, seen by me. */

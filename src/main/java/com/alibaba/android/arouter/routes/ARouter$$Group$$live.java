@@ -3,16 +3,19 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.fenvanor.live.ui.LiveHouseListFragment;
 import com.fenvanor.live.ui.LiveRoomNewActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The live room group, in the form ARouter's annotation processor gives it: the room pager.
+ * The live group, in the form ARouter's annotation processor gives it: the live list and the room pager.
  */
 public class ARouter$$Group$$live implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/live/house", RouteMeta.build(RouteType.FRAGMENT, LiveHouseListFragment.class, "/live/house", "live", new HashMap<String, Integer>() {{put("type", 3); }}, -1, -2147483648));
     atlas.put("/live/main", RouteMeta.build(RouteType.ACTIVITY, LiveRoomNewActivity.class, "/live/main", "live", null, -1, -2147483648));
   }
 }

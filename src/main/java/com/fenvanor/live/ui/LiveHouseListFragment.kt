@@ -94,13 +94,13 @@ class LiveHouseListFragment : AppFragment() {
 
     override fun initListener() {
         adapter?.setOnItemClickListener { _, _, position ->
-            AppRouter.getLiveRoomService().enterLiveRoom(
+            AppRouter.getLiveRoomService().requestRoomInfo(
                 (adapter?.data?.get(position) as LiveHouseBean?)?.channelName,
                 LiveSource.LIVE_LIST.keyVal
             )
             val map = HashMap<String, String>()
             map["from"] = JumpToLiveScene.FROM_HOME_LIST.key
-            Analytics.logEventWithParams(EventNames.ENTER_LIVE_ROOM, map)
+            Analytics.logEventWithParams(EventNames.ENTER_LIVE_CLICK, map)
         }
     }
 
