@@ -8518,6 +8518,9 @@ public static final class string {
 }
 
 public static final class dimen {
+  public static final int dp_198 = 0x7F073026;
+  public static final int dp_17 = 0x7F073025;
+  public static final int dp_110 = 0x7F073024;
   public static final int dp_7 = 0x7F073019;
   public static final int dp_358 = 0x7F07301D;
   public static final int dp_116 = 0x7F07301C;
@@ -8555,6 +8558,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_match_plugin_layout = 0x7F0D326A;
   public static final int chat_item_group_empty = 0x7F0D3269;
   public static final int chat_item_group_list = 0x7F0D3268;
   public static final int chat_msg_toast_layout = 0x7F0D3267;

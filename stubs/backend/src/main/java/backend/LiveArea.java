@@ -8,6 +8,7 @@ package backend;
 import backend.BackendServer.Failure;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -160,6 +161,9 @@ final class LiveArea {
                 .on("/im/media/token", a::token)
                 .on("/im/media/joinFail", call -> null)
                 .on("/im/media/eval", a::evalCall)
+                .on("/im/speed-dating/start", a::startMatch)
+                .on("/im/speed-dating/stop", a::stopMatch)
+                .on("/im/speed-dating/status", a::matchStatus)
                 .on("/im/live/list", a::liveList)
                 .on("/im/live/on", a::liveOn)
                 .on("/im/live/off", a::liveOff)
@@ -447,6 +451,38 @@ final class LiveArea {
         m.put("type", 0);
         m.put("status", 1);
         m.put("channelName", r.channelName);
+        return m;
+    }
+
+    // ---- speed dating: who is waiting for a match, and the one free match each user has ----
+
+    private static final int MATCH_TIMEOUT_SECONDS = 60;
+    private final Set<String> matching = new HashSet<>();
+    private final Set<String> freeMatchUsed = new HashSet<>();
+
+    private synchronized Object startMatch(Call call) throws Failure {
+        Store.User me = call.user();
+        matching.add(me.id);
+        Map<String, Object> m = matchState(me);
+        freeMatchUsed.add(me.id);
+        return m;
+    }
+
+    private synchronized Object stopMatch(Call call) throws Failure {
+        matching.remove(call.user().id);
+        return null;
+    }
+
+    private synchronized Object matchStatus(Call call) throws Failure {
+        return matchState(call.user());
+    }
+
+    /** The app's MatchBean: still matching (videoStatus 1), free matches left, the timeout. */
+    private Map<String, Object> matchState(Store.User me) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("videoStatus", matching.contains(me.id) ? 1 : 0);
+        m.put("hasFree", freeMatchUsed.contains(me.id) ? 0 : 1);
+        m.put("timeout", MATCH_TIMEOUT_SECONDS);
         return m;
     }
 

@@ -15,7 +15,7 @@ public class ARouter$$Root$$modulechat implements IRouteRoot {
     routes.put("call_service", ARouter$$Group$$call_service.class);
     routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("float_unread", ARouter$$Group$$float_unread.class);
-    // (waits in pending/ with its group) routes.put("match_service", ARouter$$Group$$match_service.class);
+    routes.put("match_service", ARouter$$Group$$match_service.class);
     routes.put("nim_service", ARouter$$Group$$nim_service.class);
   }
 }

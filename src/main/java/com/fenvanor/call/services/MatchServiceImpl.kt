@@ -38,12 +38,12 @@ class MatchServiceImpl : IMatchService {
         return MatchPlugin(activity)
     }
 
-    override fun addListener(event: PluginListener) {
-        QuickMatchManager.addListener(event)
+    override fun addPluginListener(event: PluginListener?) {
+        event?.let { QuickMatchManager.addListener(it) }
     }
 
-    override fun removeListener(event: PluginListener) {
-        QuickMatchManager.removeListener(event)
+    override fun removePluginListener(event: PluginListener?) {
+        event?.let { QuickMatchManager.removeListener(it) }
     }
 
     override fun logout() {
@@ -64,12 +64,12 @@ class MatchServiceImpl : IMatchService {
         QuickMatchManager.stopMatching(isStop)
     }
 
-    override fun setListener(event: MatchStateCallback) {
-        QuickMatchManager.setListener(event)
+    override fun addMatchStateCallback(event: MatchStateCallback?) {
+        event?.let { QuickMatchManager.setListener(it) }
     }
 
-    override fun setStatusListener(event: ChatStateListener) {
-        QuickMatchManager.setStatusListener(event)
+    override fun setChatStateListener(event: ChatStateListener?) {
+        event?.let { QuickMatchManager.setStatusListener(it) }
     }
 
     override fun clearMatch() {

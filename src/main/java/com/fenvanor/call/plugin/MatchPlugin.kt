@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import calling.CallSource
+import call.CallSource
 import com.blankj.utilcode.util.ScreenUtils
 import com.fenvanor.call.business.QuickMatchManager
 import com.fenvanor.chat.R
@@ -29,7 +29,7 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
     private var isCalling = false
 
     private val callingListener = object : CallSource {
-        override fun onCallingChanged(isNow: Boolean) {
+        override fun onCallStateChanged(isNow: Boolean) {
             isCalling = isNow
         }
     }
@@ -39,11 +39,11 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
      * apply also skips them while this screen is resumed, so its own drag updates are not applied
      * back to it.
      */
-    private val matchObserver = Observer<String> { s -> if (s != null && isInflated()) applyPosition(s, false) }
+    private val matchObserver = Observer<String?> { s -> if (s != null && isInflated()) applyPosition(s, false) }
 
     private val matchListener = object : PluginListener {
         override fun onPluginShown() {
-            rootView?.visibility = View.GONE
+            getRootView()?.visibility = View.GONE
             svgaView?.stopAnimation()
         }
     }
@@ -55,19 +55,19 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
     override fun getLayoutId(): Int = R.layout.chat_match_plugin_layout
 
     override fun initView() {
-        val view = this.rootView
+        val view = getRootView()
         svgaView = view?.findViewById(R.id.mSvgIvHi)
         setupDragLayout()
     }
 
     private fun setupDragLayout() {
         // The drag area is fixed to a square of dp_110 on each side.
-        floatController = FloatViewDragger(rootView!!, activity, this).apply {
+        floatController = FloatViewDragger(getRootView()!!, activity, this).apply {
             setViewSize(iconSize, iconSize, false)
         }
 
         // 设置初始位置
-        val offset = context2?.resources?.getDimensionPixelSize(R.dimen.dp_17) ?: 0
+        val offset = getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_17) ?: 0
         floatController?.let { controller ->
             val location = QuickMatchManager.getMatchMoveEvent().value
             // With no saved position, x is ScreenUtils.getScreenWidth() minus the icon size and a dp_17 margin, and y
@@ -75,7 +75,7 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
             if (TextUtils.isEmpty(location)) {
                 controller.updateLocation(
                     ScreenUtils.getScreenWidth() - iconSize - offset.toFloat(),
-                    (context2?.resources
+                    (getContext2()?.resources
                         ?.getDimensionPixelSize(R.dimen.dp_198)?.toFloat() ?: 0f),
                     false
                 )
@@ -94,11 +94,11 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
         // An inflated view only toggles visibility. It is attached only while a match is running.
         if (this.isInflated()) {
             if (QuickMatchManager.isMatching()) {
-                this.rootView?.visibility = View.VISIBLE
+                getRootView()?.visibility = View.VISIBLE
                 QuickMatchManager.addListener(matchListener)
                 svgaView?.startAnimation()
             } else {
-                this.rootView?.visibility = View.GONE
+                getRootView()?.visibility = View.GONE
             }
         } else if (QuickMatchManager.isMatching()) {
             attachToActivity(this.activity)
@@ -119,12 +119,12 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
         if (!observing) {
             observing = true
             QuickMatchManager.getMatchMoveEvent().observeForever(matchObserver)
-            AppRouter.getCallService().setCallSource(callingListener, true)
+            AppRouter.getCallService().callWithSource(callingListener, false)
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun release() {
+        super.release()
         Logger.log("onDestroy==========>")
         // Listeners are released before the view is detached, and the controller is dropped last.
         QuickMatchManager.removeListener(matchListener)
@@ -138,27 +138,27 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
         if (observing) {
             observing = false
             QuickMatchManager.getMatchMoveEvent().removeObserver(matchObserver)
-            AppRouter.getCallService().setCallSource(callingListener, false)
+            AppRouter.getCallService().callWithSource(callingListener, true)
         }
     }
 
     private fun releaseSvga() {
         svgaView?.apply {
-            B()
-            i()
+            stopAnimation(true)
+            clear()
         }
     }
 
     private fun hidePlugin() {
-        rootView?.visibility = View.GONE
+        getRootView()?.visibility = View.GONE
         detachView()
-        setInflatedValue(false)
+        setInflated(false)
     }
 
     private fun applyPosition(location: String, force: Boolean) {
         // The location must be "x,y", for example "120.0,340.0". Any parts after the second are
         // ignored, and a non-numeric part makes toFloat throw.
-        if (location.contains(",") && (!this.isResumed || force)) {
+        if (location.contains(",") && (!this.isResumed() || force)) {
             val (xStr, yStr) = location.split(",")
             floatController?.updateLocation(
                 xStr.toFloat(),
@@ -169,7 +169,6 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
     }
 
     override fun onTouchEvent(event: MotionEvent) {
-        super.onTouchEvent(event)
         // During a call, a touch only shows the tip and never opens matching.
         if (isCalling) {
             ToastUtils2.showTextAsync(activity.getString(R.string.ui_calling_tips))
@@ -181,10 +180,9 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
     }
 
     override fun onScroll(x: Float, y: Float) {
-        super.onScroll(x, y)
         // Only the resumed screen publishes positions. Other screens pick them up through
         // matchObserver because they are not resumed.
-        if (this.isResumed) {
+        if (this.isResumed()) {
             QuickMatchManager.getMatchMoveEvent().setValue("$x,$y")
         }
     }

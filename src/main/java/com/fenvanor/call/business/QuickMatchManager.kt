@@ -11,7 +11,7 @@ import app.thread.MainExecutors
 import app.toast.ToastUtils2
 import app.websocket.ImsClient
 import app.chat2.LoginStore
-import app.call.CallSource
+import call.CallSource
 import json.GsonHolder
 import wsevent.EventBus
 import wsevent.WsEventListener
@@ -59,7 +59,7 @@ object QuickMatchManager : WsEventListener, CallSource {
     private val timerTask: Runnable = object : Runnable {
         override fun run() {
             count++
-            listener?.onTick(count)
+            listener?.onCountdown(count)
             // A matchTimeout of 0 means no local timeout. The first tick runs 100 ms after
             // scheduleTimer and then one runs every 1000 ms, so a timeout of 60 fires about 59.1 s
             // after the start.
@@ -107,7 +107,7 @@ object QuickMatchManager : WsEventListener, CallSource {
         // match.
         clearMatchListeners()
         clearListener()
-        AppRouter.getCallService().setMatchingState(this,false)
+        AppRouter.getCallService().callWithSource(this, true)
     }
 
     //----------------速配队列方法--------------------------------------------
@@ -116,9 +116,9 @@ object QuickMatchManager : WsEventListener, CallSource {
      */
     private fun startMatchRequest(isLoading: Boolean = false) {
         val params: MutableMap<String, Any> = HashMap()
-        NetworkRequests.requestListFlag<MatchBean?>(
+        NetworkRequests.requestListFlag(
             ApplicationLifecycle(),
-            RequestBuilder.create<Any>(HttpsConfig.speedDatingStartPath).params(params as Map<String?, Any?>),
+            RequestBuilder.create(HttpsConfig.speedDatingStartPath).params(params as Map<String?, Any?>),
             isLoading,
             StartMatchCallback()
         )
@@ -129,9 +129,9 @@ object QuickMatchManager : WsEventListener, CallSource {
      */
     private fun stopMatchRequest(isLoading: Boolean = false) {
         val params: MutableMap<String, Any> = HashMap()
-        NetworkRequests.requestListFlag<Void?>(
+        NetworkRequests.requestListFlag(
             ApplicationLifecycle(),
-            RequestBuilder.create<Any>(HttpsConfig.speedDatingStopPath).params(params as Map<String?, Any?>),
+            RequestBuilder.create(HttpsConfig.speedDatingStopPath).params(params as Map<String?, Any?>),
             isLoading,
             StopMatchCallback()
         )
@@ -142,9 +142,9 @@ object QuickMatchManager : WsEventListener, CallSource {
      */
     fun queryMatchStatus(isLoading: Boolean = false) {
         val params: MutableMap<String, Any> = HashMap()
-        NetworkRequests.requestBeanFlag<MatchBean?>(
+        NetworkRequests.requestBeanFlag(
             ApplicationLifecycle(),
-            RequestBuilder.create<Any>(HttpsConfig.speedDatingStatusPath).params(params as Map<String?, Any?>),
+            RequestBuilder.create(HttpsConfig.speedDatingStatusPath).params(params as Map<String?, Any?>),
             isLoading,
             MatchStatusCallback()
         )
@@ -153,8 +153,8 @@ object QuickMatchManager : WsEventListener, CallSource {
     /**
      * 获取速配状态回调
      */
-    internal class MatchStatusCallback : ResponseCallback<HttpData<MatchBean?>?> {
-        override fun onSuccess(result: HttpData<MatchBean?>?) {
+    internal class MatchStatusCallback : ResponseCallback<HttpData<MatchBean>?> {
+        override fun onSuccess(result: HttpData<MatchBean>?) {
             super.onSuccess(result)
 
             val videoStatus = if (result?.getData() == null) null else result.getData().videoStatus
@@ -162,7 +162,7 @@ object QuickMatchManager : WsEventListener, CallSource {
 
             if (result?.isRequestSucceed() == true) {
                 if (result.getData() != null) {
-                    statusListener?.onHasFree(result.getData().hasFree)
+                    statusListener?.onFreeCountChanged(result.getData().hasFree)
 
                     //后台是否仍在速配
                     val remoteMatching = result.getData().videoStatus == 1
@@ -177,8 +177,8 @@ object QuickMatchManager : WsEventListener, CallSource {
             }
         }
 
-        override fun onFail(code: Int, msg: String?, data: HttpData<MatchBean?>?) {
-            super.onFail(code, msg, data)
+        override fun onFailWithData(code: Int, msg: String?, data: HttpData<MatchBean>?) {
+            super.onFailWithData(code, msg, data)
             Logger.log("stopMatchRequest-----onFail---msg==" + msg)
         }
     }
@@ -186,8 +186,8 @@ object QuickMatchManager : WsEventListener, CallSource {
     /**
      * 开始匹配回调
      */
-    internal class StartMatchCallback : ResponseCallback<HttpData<MatchBean?>?> {
-        override fun onSuccess(result: HttpData<MatchBean?>?) {
+    internal class StartMatchCallback : ResponseCallback<HttpData<MatchBean>?> {
+        override fun onSuccess(result: HttpData<MatchBean>?) {
             super.onSuccess(result)
 
             if (result?.isRequestSucceed() == true) {
@@ -198,7 +198,7 @@ object QuickMatchManager : WsEventListener, CallSource {
                 // waiting again.
                 QuickMatchManager.waiting = false
                 Logger.log("startMatchRequest----onSucceed")
-                AppRouter.getCallService().setMatchingState(QuickMatchManager,true)
+                AppRouter.getCallService().callWithSource(QuickMatchManager, false)
                 //开启websocket实时速配
                 ImsClient.getInstance().setSpeedMode(true)
 
@@ -214,8 +214,8 @@ object QuickMatchManager : WsEventListener, CallSource {
             }
         }
 
-        override fun onFail(code: Int, msg: String?, data: HttpData<MatchBean?>?) {
-            super.onFail(code, msg, data)
+        override fun onFailWithData(code: Int, msg: String?, data: HttpData<MatchBean>?) {
+            super.onFailWithData(code, msg, data)
 
             //关闭websocket实时速配
             ImsClient.getInstance().setSpeedMode(false);
@@ -237,8 +237,8 @@ object QuickMatchManager : WsEventListener, CallSource {
             Logger.log("stopMatchRequest----onSucceed")
         }
 
-        override fun onFail(code: Int, msg: String?, data: HttpData<Void?>?) {
-            super.onFail(code, msg, data)
+        override fun onFailWithData(code: Int, msg: String?, data: HttpData<Void?>?) {
+            super.onFailWithData(code, msg, data)
             Logger.log("stopMatchRequest-----onFail---msg==" + msg)
         }
     }
@@ -270,7 +270,7 @@ object QuickMatchManager : WsEventListener, CallSource {
 
             // The listener callbacks run before resetState, because resetState clears the
             // listeners.
-            listener?.onStopped(isCancelNotify)
+            listener?.onSysStopMatch(isCancelNotify)
             val it = matchListeners.iterator()
             while (it.hasNext()) {
                 val listener = it.next()
@@ -377,6 +377,7 @@ object QuickMatchManager : WsEventListener, CallSource {
                     stopMatching(false,false, true)
                 }
             }
+            else -> {}
         }
     }
 }
