@@ -90,9 +90,9 @@ public class LiveRoomChatTest {
         Router.init(app);
         // ARouter starts screens from the Application that it was first initialised with, once per
         // process; this JVM runs one Application per test, so it is pointed at this test's.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        appContext.setAccessible(true);
+        appContext.set(null, app);
         FenvanorUserInfo me = new FenvanorUserInfo();
         me.id = viewer.id;
         me.nickname = "Viewer Vic";
