@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.domestic.login.LoginChooseActivity;
+import com.fenvanor.mine.activity.SetupCenterActivity;
 import com.fenvanor.ui.click.Taps;
 import com.netease.nimlib.sdk.NIMClient;
 
@@ -24,13 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
 /**
  * The sign-in screens of the phone and e-mail way (/SignIn/SignInPhone, /SignIn/SignInEmail,
  * /SignIn/SignInPwd, /SignIn/SignInForgetPwd): a code sent by the backend replacement signs a new
- * account up, which then sets its password; a signed-out account signs in with its password; a forgotten
+ * account up, which then sets its password; an account signed in with its password signs out in the
+ * settings and in again with it; a forgotten
  * password is reset through a findPwd code; an e-mail code signs an account in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,11 +84,8 @@ public class PasswordSignInTest extends SignInScreenTest {
         assertEquals("secret123", user.password);
     }
 
-    @Test
-    public void signedOutUserSignsInWithThePassword() throws Exception {
-        Store.User user = server.store.createUser(PHONE);
-        user.password = "secret123";
-
+    /** Signs PHONE in on the password screen: a wrong password is refused with the server's message. */
+    private static void signInWithPassword(String password) throws InterruptedException {
         PwdSignInActivity pwd = open(PwdSignInActivity.class, new Intent().putExtra("type", 1));
         await(() -> "+86".contentEquals(((TextView) pwd.findViewById(R.id.sign_in_pwd_code_tv)).getText()));
         ((EditText) pwd.findViewById(R.id.sign_in_pwd_phone_cet)).setText("13800138000");
@@ -93,9 +94,34 @@ public class PasswordSignInTest extends SignInScreenTest {
         await(() -> "Wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(LoginStore.getToken());
 
-        ((EditText) pwd.findViewById(R.id.sign_in_pwd_password_et)).setText("secret123");
+        ((EditText) pwd.findViewById(R.id.sign_in_pwd_password_et)).setText(password);
         Taps.tap(pwd.findViewById(R.id.sign_in_pwd_signin_btn));
         await(() -> LoginStore.getToken() != null && NIMClient.getCurrentAccount() != null);
+    }
+
+    @Test
+    public void userSignsOutInTheSettingsAndInAgainWithThePassword() throws Exception {
+        Store.User user = server.store.createUser(PHONE);
+        user.password = "secret123";
+        signInWithPassword("secret123");
+        String firstToken = LoginStore.getToken();
+        assertEquals(user.token, firstToken);
+
+        // The settings screen's logout, confirmed in its dialog, ends the session on the server and
+        // here (the match, call and IM services included), and opens the login choice.
+        SetupCenterActivity settings = Robolectric.buildActivity(SetupCenterActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Taps.tap(settings.findViewById(com.fenvanor.mine.R.id.mSbLogout));
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.mine.R.id.btn_pos));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(LoginChooseActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(LoginStore.getToken());
+        assertNull(NIMClient.getCurrentAccount());
+        assertNull(server.store.userByToken(firstToken));
+
+        signInWithPassword("secret123");
         assertEquals(user.id, NIMClient.getCurrentAccount());
         assertEquals(user.token, LoginStore.getToken());
     }

@@ -60,6 +60,8 @@ public abstract class SignInScreenTest {
         // The IM as AppApplication starts it (it also keeps the context that sign-out's session store uses).
         NimSessionManager.getInstance().init(app);
         MMKV.defaultMMKV().removeValueForKey("login_info");
+        // The cookie store outlives each test's server (all on 127.0.0.1, on other ports).
+        CookieStoreFactory.getInstance(app).clear();
     }
 
     @After

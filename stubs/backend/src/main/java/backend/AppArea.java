@@ -19,7 +19,7 @@ final class AppArea {
     static final int MANDATORY = Integer.getInteger("backend.mandatoryUpdate", 0);
 
     /** Lookup lists by type: value and label of each entry. */
-    private static final Map<String, String[][]> METAS = new LinkedHashMap<>();
+    static final Map<String, String[][]> METAS = new LinkedHashMap<>();
 
     static {
         METAS.put("officialUser", new String[][]{{"10000", "Official service"}});

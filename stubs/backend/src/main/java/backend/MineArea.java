@@ -635,7 +635,7 @@ final class MineArea {
         throw new Failure(BackendServer.NOT_FOUND, "No such item");
     }
 
-    private static Object languages(Call call) throws Failure {
+    static Object languages(Call call) throws Failure {
         Store.User user = call.user();
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] l : LANGUAGES) {

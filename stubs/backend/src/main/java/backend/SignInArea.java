@@ -1,12 +1,15 @@
 // Part of the backend stand-in (BackendServer): sign-up and sign-in with a code the server sends
-// (e-mail or SMS, through Outbox), password sign-in, and the user's profile.
+// (e-mail or SMS, through Outbox), password sign-in, the interest setup (languages, tags, genres)
+// and the user's profile.
 package backend;
 
 import backend.BackendServer.Failure;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -46,6 +49,8 @@ final class SignInArea {
                 .on("/user/user/resetPwdByCredentialB", SignInArea::changePassword)
                 .on("/user/account/bindPhone", call -> bind(call, call.require("newPhone", "Please enter your phone number")))
                 .on("/user/account/bindEmail", call -> bind(call, call.require("newEmail", "Please enter your e-mail address")))
+                .on("/user/common/moduleConfig", SignInArea::moduleConfig)
+                .on("/user/tag/list", SignInArea::tags)
                 .on("/user/tag/popUp", SignInArea::skipLikes)
                 .on("/user/tag/skipLike", SignInArea::skipLikes)
                 .on("/user/tag/updateLikes", SignInArea::updateLikes)
@@ -180,6 +185,45 @@ final class SignInArea {
         if (address.contains("@")) user.email = address;
         else user.phone = address;
         return user;
+    }
+
+    /** The tags a user gives himself (USER_TAG) and the genres he likes (LIKE_GENRE): id and name of each. */
+    private static final Map<String, String[]> TAGS = Map.of(
+            "user_tag", new String[]{"Outgoing", "Gentle", "Funny", "Romantic"},
+            "like_genre", new String[]{"Sporty", "Artistic", "Homebody", "Traveller"});
+
+    /** The filters a user may set: the countries, and the offered languages with the user's own. */
+    private static Object moduleConfig(Call call) throws Failure {
+        List<Map<String, Object>> countries = new ArrayList<>();
+        for (String[] country : AppArea.METAS.get("country")) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("value", country[0]);
+            item.put("label", country[1]);
+            countries.add(item);
+        }
+        Map<String, Object> config = new HashMap<>();
+        config.put("countries", Map.of("countries", countries));
+        config.put("languages", MineArea.languages(call));
+        return config;
+    }
+
+    /** The tag lists named in types (comma-separated), each under its type in lower case. */
+    private static Object tags(Call call) throws Failure {
+        Map<String, Object> lists = new HashMap<>();
+        for (String type : call.require("types", "Missing types").split(",")) {
+            String[] names = TAGS.get(type.trim().toLowerCase(Locale.ROOT));
+            if (names == null) continue;
+            int first = type.trim().equalsIgnoreCase("user_tag") ? 1 : 101;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < names.length; i++) {
+                Map<String, Object> tag = new HashMap<>();
+                tag.put("id", first + i);
+                tag.put("name", names[i]);
+                list.add(tag);
+            }
+            lists.put(type.trim().toLowerCase(Locale.ROOT), list);
+        }
+        return lists;
     }
 
     /** Interest setup skipped: no language, tag or genre is asked for again. */
