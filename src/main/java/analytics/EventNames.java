@@ -12,6 +12,9 @@ public class EventNames {
     /** A greeting was sent */
     public static String SAY_HI_EVENT = "say_hi_event";
 
+    /** The first-recharge offer (NeverRechargeDialogF) was shown */
+    public static String NEVER_RECHARGE_DIALOG_SHOW = "never_recharge_dialog_show";
+
     public static String ENTER_LIVE_CLICK = "enter_live_click";
     /** Stream share */
     public static String SHARE_LIVE_CLICK = "share_live_click";

@@ -8,6 +8,10 @@ public final class R {
     }
 
     public static final class string {
+  public static final int never_recharge_title = 0x7F120898;
+  public static final int risk_charge_audio_record_finish_btn = 0x7F120897;
+  public static final int risk_charge_audio_record_restart_btn = 0x7F120896;
+  public static final int risk_charge_audio_record_tip = 0x7F120895;
   public static final int common_permission_tip_content = 0x7F12088E;
   public static final int common_permission_tip_title = 0x7F12088D;
 
@@ -6841,6 +6845,10 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int common_df_never_recharge = 0x7F0D326E;
+  public static final int risk_view_audio_topic = 0x7F0D326D;
+  public static final int dialog_pay_record_audio_start_layout = 0x7F0D326C;
+  public static final int dialog_pay_record_audio_before_tip_layout = 0x7F0D326B;
   public static final int join_live_p2p_callin_layout = 0x7F0D3246;
   public static final int connect_live_p2p_callin_layout = 0x7F0D3245;
   public static final int like_live_open_layout = 0x7F0D3263;
@@ -6956,6 +6964,7 @@ public static final class layout {
 }
 
 public static final class dimen {
+  public static final int dp_360 = 0x7F073027;
   public static final int dp_7 = 0x7F073019;
   public static final int dp_5 = 0x7F070E52;
   public static final int dp_250 = 0x7F070E4B;

@@ -1,6 +1,10 @@
-// Part of the backend stand-in (BackendServer): the shared part's risk quiz reports
-// (RiskChargeCheckHelper.onAnswerVerified / onSceneVerified), kept on the user who sent them.
+// Part of the backend stand-in (BackendServer): the shared part's payment risk check
+// (RiskChargeCheckHelper.checkRiskStatus: the user may pay unless a risk reason is set on the user), the
+// voice clip sent for a recording trigger (PayShowRecordAudioStartDialog), which lifts that trigger, and
+// the risk quiz reports (RiskChargeCheckHelper.onAnswerVerified / onSceneVerified), kept on the user who sent them.
 package backend;
+
+import java.util.Map;
 
 final class CommonArea {
 
@@ -8,6 +12,24 @@ final class CommonArea {
     }
 
     static void register(BackendServer server) {
+        server.on("/trade/pay-risk/check", call -> {
+            Map<String, Object> reason = call.user().payRisk;
+            return reason == null ? Map.of("canPay", true) : Map.of("canPay", false, "reason", reason);
+        });
+        server.on("/trade/pay-risk/recordReport", call -> {
+            Store.User user = call.user();
+            String clip = call.param("content");
+            if (clip == null || clip.isEmpty()) {
+                throw new BackendServer.Failure(BackendServer.BAD_REQUEST, "no recording");
+            }
+            synchronized (user.payRiskRecordings) {
+                user.payRiskRecordings.add(clip);
+            }
+            if (user.payRisk != null && "recordTrigger".equals(user.payRisk.get("type"))) {
+                user.payRisk = null;
+            }
+            return null;
+        });
         server.on("/trade/pay-risk/answerReport", call -> {
             Store.User user = call.user();
             String result = call.param("pass") != null ? "pass" : call.param("answers");

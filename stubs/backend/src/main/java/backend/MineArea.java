@@ -120,7 +120,6 @@ final class MineArea {
                 .on("/im/user-custom-price/v2/info", MineArea::prices)
                 .on("/trade/cash/fast", MineArea::setLanguage)
                 .on("/trade/vip/userInfo", MineArea::vipInfo)
-                .on("/trade/pay-risk/check", call -> Map.of("canPay", true))
                 .on("/im/group/vipProduct", MineArea::groupVip)
                 .on("/user/file/token", MineArea::fileToken)
                 .on("/user/greet/config", MineArea::greetConfig)

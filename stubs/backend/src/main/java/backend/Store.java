@@ -48,6 +48,10 @@ public final class Store {
         public final transient List<String> appeals = new ArrayList<>();
         /** The risk quizzes this user reported (the mode, then the answers or "pass"). */
         public final transient List<String> riskAnswerReports = new ArrayList<>();
+        /** Why this user's next payment check stops the payment (a reason: type and data), or null. */
+        public transient Map<String, Object> payRisk;
+        /** The voice clips this user sent for the payment check. */
+        public final transient List<String> payRiskRecordings = new ArrayList<>();
         /** The video sent for the video check, waiting for review. */
         public transient String videoAuthUrl;
         /** Followed user ids, with when they were followed. */

@@ -5,8 +5,10 @@ import com.fenvanor.http.lifecycle.ApplicationLifecycle
 import app.http.NetworkRequests
 import app.http.callback.ResponseCallback
 import app.toast.ToastUtils2
+import app.core.JsonUtils
 import com.fenvanor.common.bean.RiskCheckBean
 import com.fenvanor.common.bean.RiskEventBean
+import com.fenvanor.common.bean.RiskRecordTipsBean
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
 import event.EventBusHelper
@@ -14,8 +16,9 @@ import request.RequestBuilder
 
 /**
  * Asks the backend whether the user may pay now. When paying is allowed, a RiskEventBean with
- * canPay set is posted, which the recharge screens wait for to start the payment; otherwise the
- * risk reason is shown. The callback hears the result either way.
+ * canPay set is posted, which the recharge screens wait for to start the payment; a recording
+ * trigger (reason recordTrigger, its data a RiskRecordTipsBean) opens the voice-check tips of
+ * RiskTipsDialogHelper, any other risk reason is shown. The callback hears the result either way.
  */
 class RiskChargeCheckHelper(
     private val activity: FragmentActivity,
@@ -60,6 +63,9 @@ class RiskChargeCheckHelper(
                     val check = reply?.data
                     if (check?.canPay == true) {
                         EventBusHelper.getDefault().post(RiskEventBean().apply { canPay = true })
+                    } else if (check?.reason?.type == RiskCheckBean.TYPE_RECORD_TRIGGER) {
+                        val tips = JsonUtils.fromJson(check.reason!!.getDataWithJson(), RiskRecordTipsBean::class.java)
+                        RiskTipsDialogHelper(activity, tips).showTipsByType()
                     } else {
                         check?.reason?.getDataWithJson()?.takeIf { it.isNotEmpty() }?.let { ToastUtils2.showTextAsync(it) }
                     }

@@ -18,11 +18,11 @@ class RiskTipsDialogHelper(
 
     private fun showRecordAudioStartTip(isSuccess: Boolean, content: String? = null, coinCount: Long = 0) {
         val dialog = PayShowRecordAudioStartDialog()
-        dialog.setAudioPath(tipsBean?.content)
-        dialog.setCallback(object : IdCheckListener {
+        dialog.audioPath = tipsBean?.content
+        dialog.callback8 = object : IdCheckListener {
             override fun onIdChecked(id: Int, enableShow: Boolean) {
             }
-        })
+        }
         dialog.show(activity.supportFragmentManager, PayShowRecordAudioStartDialog::class.java.simpleName)
     }
 

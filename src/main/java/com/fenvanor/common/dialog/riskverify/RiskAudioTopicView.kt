@@ -144,20 +144,20 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
             }
         }
 
-        exoMediaPlayer.addListener(object : ExoPlayerWrapper.PlayerEventListener {
-            override fun onPlayStateChange(playWhenReady: Int) {
+        exoMediaPlayer.setPlayerListener(object : ExoPlayerWrapper.PlayerEventListener {
+            override fun onPlaybackStateChanged(playWhenReady: Int) {
                 Logger.info("exoMediaPlay.onPlayStateChange ==$playWhenReady")
             }
 
-            override fun onStateChanged(playbackState: Int) {
+            override fun onPlayerStateChanged(playbackState: Int) {
                 Logger.info("exoMediaPlay.onStateChanged ==$playbackState")
             }
 
-            override fun onPlayerError(what: Int, extra: Int, cause: Exception?): Boolean {
+            override fun onError(what: Int, extra: Int, cause: Exception?): Boolean {
                 return false
             }
 
-            override fun onPlayerInfo(what: Int, extra: Int): Boolean {
+            override fun onInfo(what: Int, extra: Int): Boolean {
                 return false
             }
 
@@ -170,8 +170,6 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
                 Logger.info("exoMediaPlay.onCompletion ==")
                 setState(stateComplete)
             }
-
-            override fun onRenderedFirstFrame() {}
 
             // prepareAndPlay() loads the file with playWhenReady false. Pausing here keeps the
             // preview silent until the mic is tapped.
@@ -339,15 +337,15 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun playVideo(videoUrl: String) {
         Logger.info("playVideo----------->path=$videoUrl")
-        Logger.info("exoMediaPlay.isPlayable----------->==${exoMediaPlayer.isPlayable}")
-        if (exoMediaPlayer.isPlayable) {
+        Logger.info("exoMediaPlay.isPlayable----------->==${exoMediaPlayer.isReady}")
+        if (exoMediaPlayer.isReady) {
             exoMediaPlayer.play()
         }
     }
 
     private fun prepareAndPlay(path: String?) {
         Logger.info("playVideo----------->path=$path")
-        Logger.info("exoMediaPlay.isPlayable----------->==${exoMediaPlayer.isPlayable}")
+        Logger.info("exoMediaPlay.isPlayable----------->==${exoMediaPlayer.isReady}")
         path?.let {
             exoMediaPlayer.setDataSource(it)
             exoMediaPlayer.setPlayWhenReady(false)

@@ -21,7 +21,7 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.config.R;
 import com.fenvanor.ui.base.dialog.BaseDialogFragment;
 import com.fenvanor.ui.click.ThrottledClickListener;
-import com.fenvanor.ui.view.HorizontalRecyclerView;
+import com.fenvanor.ui.widget.HorizontalRecyclerView;
 
 import java.util.Arrays;
 
@@ -80,7 +80,7 @@ public class NeverRechargeDialogF extends BaseDialogFragment {
                         // The image field is a comma-separated list, e.g. "a.png,b.png" gives two
                         // URLs for the horizontal list.
                         if (imgUrl.length > 0) {
-                            giftAdapter.setImageUrls(Arrays.asList(imgUrl));
+                            giftAdapter.setList(Arrays.asList(imgUrl));
                         }
                         // 文案
                         hintView.setText(data.getData().getDesc());

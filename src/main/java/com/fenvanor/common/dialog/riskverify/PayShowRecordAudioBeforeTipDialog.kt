@@ -101,7 +101,7 @@ class PayShowRecordAudioBeforeTipDialog : BaseDialogFragment() {
         // empty.
         if (!TextUtils.isEmpty(imageUrl) && imageUrl!!.startsWith("http")) {
             Glide.with(this).load(imageUrl)
-                .h0(ImageResizeTransform(imageWidth, requireContext()))
+                .transform(ImageResizeTransform(imageWidth, requireContext()))
                 .into(imageView!!)
         }
     }

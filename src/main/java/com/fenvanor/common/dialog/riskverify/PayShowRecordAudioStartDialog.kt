@@ -80,7 +80,7 @@ class PayShowRecordAudioStartDialog  : BaseDialogFragment(){
             if (audioStatus == 0) {
                 audioTopicView?.requestPermissionAndRecord()
             } else {
-                audioTopicView?.finishRecord(false)
+                audioTopicView?.finishedRecord(false)
             }
         })
         restartButton?.setOnClickListener(View.OnClickListener {
@@ -221,7 +221,7 @@ class PayShowRecordAudioStartDialog  : BaseDialogFragment(){
     private fun completeRiskCheck() {
         val pageLayer = RiskEventBean();
         // canPay true tells subscribers that payment may proceed.
-        pageLayer.setCanPay(true)
+        pageLayer.canPay = true
         // 语音录制完成动作
         EventBusHelper.getDefault().post(pageLayer)
         // Dismissed only after the event is posted, so the result is sent before the dialog goes
