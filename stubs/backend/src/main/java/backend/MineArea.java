@@ -1,7 +1,7 @@
 // Part of the backend stand-in (BackendServer): the mine area. The caller's own card (coins,
 // points, VIP, profile completion) and centre (photos, video), profile edits, photos, notification
 // and privacy switches, the blacklist (the blocks that ChatArea keeps), invite code, feedback, teen mode, account deletion, logout,
-// wallet records, VIP levels and the upload token with the object store that
+// wallet records, VIP levels, the backpack's cards, the set-password code check and the upload token with the object store that
 // stands in for the cloud storage (files PUT to /oss/<bucket>/<key> and served back by GET).
 package backend;
 
@@ -61,6 +61,8 @@ final class MineArea {
         final List<Map<String, Object>> goldLog = new ArrayList<>();
         int greetBizType;
         final List<Map<String, Object>> greetings = new ArrayList<>();
+        /** The cards of the backpack: avatar frames (type 4), video cards (1) and name cards (2). */
+        final List<Map<String, Object>> cards = new ArrayList<>();
     }
 
     /** Own greetings a user may keep. */
@@ -100,6 +102,7 @@ final class MineArea {
                 })
                 .on("/user/user/sendCaptcha", MineArea::destroyCode)
                 .on("/user/user/smsCheck", MineArea::checkDestroyCode)
+                .on("/user/user/smsCheckLegacy", MineArea::checkAccountCode)
                 .on("/user/destroy/apply", MineArea::destroy)
                 .on("/user/user/logout", MineArea::logout)
                 .on("/trade/user-coin/logList", call -> page(call, mine(call).coinLog))
@@ -475,6 +478,60 @@ final class MineArea {
         String captcha = call.require("captcha", "Please enter the code");
         if (!useDestroyCode(call, user, captcha)) throw new Failure(BackendServer.BAD_REQUEST, "Wrong or expired code");
         mine(call).checkedDestroyCode = captcha;
+        return null;
+    }
+
+    /** The set-password flow's check of the code sent (bizType auth) to one of the caller's own addresses. */
+    private static Object checkAccountCode(Call call) throws Failure {
+        Store.User user = call.user();
+        String credential = call.require("credential", "Please enter your phone number or e-mail address");
+        String captcha = call.require("captcha", "Please enter the code");
+        if (!credential.equals(user.email) && !credential.equals(user.phone)
+                && !credential.equals(user.username)) {
+            throw new Failure(BackendServer.BAD_REQUEST, "This account is not yours");
+        }
+        String bizType = call.param("bizType") == null ? "auth" : call.param("bizType");
+        if (!call.server.store.useCode(credential, bizType, captcha)) {
+            throw new Failure(SignInArea.WRONG_CODE, "Wrong or expired code");
+        }
+        return null;
+    }
+
+    /** The backpack's cards of one type; a VIP holds the VIP avatar frame. */
+    static Object cards(Call call) throws Failure {
+        Mine mine = mine(call);
+        int type = call.intParam("type", 4);
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (mine.cards) {
+            if (call.user().vip && mine.cards.stream().noneMatch(c -> "VIP frame".equals(c.get("title")))) {
+                Map<String, Object> frame = new HashMap<>();
+                frame.put("id", String.valueOf(NEXT_ID.getAndIncrement()));
+                frame.put("type", 4);
+                frame.put("title", "VIP frame");
+                frame.put("icon", "http://" + call.host() + "/h5/vipFrame.png");
+                frame.put("master", 0);
+                frame.put("expireTime", 0L);
+                mine.cards.add(frame);
+            }
+            for (Map<String, Object> card : mine.cards) {
+                if (((Integer) card.get("type")) == type) list.add(card);
+            }
+        }
+        return list;
+    }
+
+    /** Puts one avatar frame in use (master) or takes it off; one frame at most is in use. */
+    static Object setCardInUse(Call call) throws Failure {
+        Mine mine = mine(call);
+        String bagId = call.require("bagId", "No card chosen");
+        boolean use = Boolean.parseBoolean(call.param("master"));
+        synchronized (mine.cards) {
+            Map<String, Object> chosen = null;
+            for (Map<String, Object> card : mine.cards) if (bagId.equals(card.get("id"))) chosen = card;
+            if (chosen == null) throw new Failure(BackendServer.BAD_REQUEST, "No such card");
+            for (Map<String, Object> card : mine.cards) card.put("master", 0);
+            chosen.put("master", use ? 1 : 0);
+        }
         return null;
     }
 

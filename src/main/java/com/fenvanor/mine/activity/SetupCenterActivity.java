@@ -296,6 +296,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
         if (AppConfig.isTaobaoEdition) {
             aboutTitle = getString(R.string.mine_About_taoban);
         }
+        setupItems.add(new SetupBean(aboutTitle, R.drawable.mine_icon_about));
 
         setupItems.add(new SetupBean(getString(R.string.mine_version_name), R.drawable.mine_icon_update, 0, getVersionText(),true));
         setupItems.add(new SetupBean(getString(R.string.mine_clear_cache), R.drawable.mine_icon_update, 0, getCacheSize(),true));

@@ -390,7 +390,7 @@ class EditTopicMsgActivity : AppActivity() {
             .request { permissions, all -> onPermissionsResult(permissions, all) }
     }
 
-    private fun  onPermissionsResult(permissions: List<String?>, all: Boolean) {
+    fun onPermissionsResult(permissions: List<String?>, all: Boolean) {
         // The permission result can arrive after the activity has started finishing, so it is
         // ignored then.
         if (isFinishing || activity == null) {

@@ -23,6 +23,6 @@ public final class EditTopicCallback implements PermissionCallback {
 
   @Override()
   public final void onGranted(List permission, boolean denied) {
-    EditTopicMsgActivity.notifyPermissionsResult(activity, permission, denied);
+    activity.onPermissionsResult(permission, denied);
   }
 }

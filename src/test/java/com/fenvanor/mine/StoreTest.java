@@ -1,0 +1,63 @@
+package com.fenvanor.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.TabStoreBean;
+import com.fenvanor.mine.activity.StoreInfoActivity;
+import com.fenvanor.ui.click.Taps;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The store, opened by its route with its tabs: the first tab lists the user's cards; a tap on one answers with a toast. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class StoreTest extends MineScreenTest {
+
+    @Test
+    public void theStoreListsTheCardsOfItsFirstTab() throws Exception {
+        me.vip = true;
+        saveLogin();
+        ArrayList<TabStoreBean> tabs = new ArrayList<>();
+        for (String name : new String[]{"Cars", "VIP cards"}) {
+            TabStoreBean tab = new TabStoreBean();
+            tab.name = name;
+            tabs.add(tab);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/mine/StoreInfo").withSerializable("tab_store_data", tabs).navigation();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        StoreInfoActivity store = Robolectric.buildActivity(StoreInfoActivity.class, opened).setup().get();
+        await(() -> cards(store) != null && cards(store).getData().size() == 1);
+
+        BaseQuickAdapter<?, ?> cards = cards(store);
+        RecyclerView list = store.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rv_friends);
+        Taps.tap(store.findViewById(R.id.chat_msg_top_fl)); // moves the fast-click guard's clock out of the way
+        cards.getOnItemChildClickListener().onItemChildClick(cards, list, 0);
+        await(() -> "position---0".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, store.tabStoreData.size());
+    }
+
+    private static BaseQuickAdapter<?, ?> cards(StoreInfoActivity store) {
+        Fragment page = store.getSupportFragmentManager().findFragmentByTag("f0");
+        if (page == null || page.getView() == null) return null;
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) page.requireView().findViewById(R.id.rv_friends)).getAdapter();
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenvanor.mine;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lifecycle.ActivityTracker;
+import app.route.AppRouter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.ui.click.Taps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The VIP dialog over the top screen offers the VIP products; its purchase ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class VipDialogTest extends MineScreenTest {
+
+    @Test
+    public void aPurchaseFromTheVipDialogEndsUnpaid() throws Exception {
+        saveLogin();
+        AppCompatActivity top = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // as CommonApplication's activity callbacks record it
+        ActivityTracker.getInstance().addActivity(top);
+        AppRouter.showVipDialog();
+        await(() -> dialog(top) != null && dialog(top).requireView().findViewById(R.id.mRecyclerView) != null);
+        RecyclerView products = dialog(top).requireView().findViewById(R.id.mRecyclerView);
+        await(() -> products.getAdapter() != null && ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().size() == 2);
+
+        Taps.tap(dialog(top).requireView().findViewById(R.id.mSbPay));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.mBtnSubmit) != null);
+        Dialog payWays = ShadowDialog.getLatestDialog();
+        Taps.tap(payWays.findViewById(com.fenvanor.config.R.id.mBtnSubmit));
+        String noAlipay = top.getString(com.fenvanor.domestic.R.string.domc_pls_install_alipay);
+        await(() -> noAlipay.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(me.vip);
+    }
+
+    private static DialogFragment dialog(AppCompatActivity top) {
+        DialogFragment dialog = (DialogFragment) top.getSupportFragmentManager().findFragmentByTag("VipDialogF");
+        return dialog == null || dialog.getView() == null ? null : dialog;
+    }
+}
