@@ -2,7 +2,6 @@ package com.fenvanor.mine;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Group VIP: the server's levels show the buy button; the buy sheet offers the shown level's
@@ -44,12 +41,7 @@ public class GroupVipTest extends MineScreenTest {
         assertTrue(((ProductBean) ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().get(0)).getCode().startsWith("gv"));
 
         Taps.tap(sheet(screen).requireView().findViewById(R.id.mSbPay));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.mBtnSubmit) != null);
-        Dialog payWays = ShadowDialog.getLatestDialog();
-        Taps.tap(payWays.findViewById(com.fenvanor.config.R.id.mBtnSubmit));
-        String noAlipay = screen.getString(com.fenvanor.domestic.R.string.domc_pls_install_alipay);
-        await(() -> noAlipay.equals(ShadowToast.getTextOfLatestToast()));
+        payEndsUnpaid();
     }
 
     private static DialogFragment sheet(GroupVipActivity screen) {

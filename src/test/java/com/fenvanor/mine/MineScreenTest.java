@@ -98,6 +98,16 @@ public abstract class MineScreenTest {
         return activity;
     }
 
+    /** Chooses the pay way on the open sheet; with no pay app on this host the order ends unpaid. */
+    protected static void payEndsUnpaid() throws InterruptedException {
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.mBtnSubmit) != null);
+        com.fenvanor.ui.click.Taps.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.mBtnSubmit));
+        String noAlipay = RuntimeEnvironment.getApplication().getString(com.fenvanor.domestic.R.string.domc_pls_install_alipay);
+        await(() -> noAlipay.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Runs the main looper until done holds. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {

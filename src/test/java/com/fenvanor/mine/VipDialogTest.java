@@ -2,8 +2,6 @@ package com.fenvanor.mine;
 
 import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The VIP dialog over the top screen offers the VIP products; its purchase ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +37,7 @@ public class VipDialogTest extends MineScreenTest {
         await(() -> products.getAdapter() != null && ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().size() == 2);
 
         Taps.tap(dialog(top).requireView().findViewById(R.id.mSbPay));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.mBtnSubmit) != null);
-        Dialog payWays = ShadowDialog.getLatestDialog();
-        Taps.tap(payWays.findViewById(com.fenvanor.config.R.id.mBtnSubmit));
-        String noAlipay = top.getString(com.fenvanor.domestic.R.string.domc_pls_install_alipay);
-        await(() -> noAlipay.equals(ShadowToast.getTextOfLatestToast()));
+        payEndsUnpaid();
         assertFalse(me.vip);
     }
 

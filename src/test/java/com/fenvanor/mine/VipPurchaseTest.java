@@ -3,7 +3,6 @@ package com.fenvanor.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The VIP centre: the server's VIP products are offered with the second one chosen; Pay passes
@@ -39,11 +36,7 @@ public class VipPurchaseTest extends MineScreenTest {
         assertEquals("v90", chosen.getCode());
 
         Taps.tap(screen.findViewById(R.id.mSbPay));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        Taps.tap(sheet.findViewById(com.fenvanor.config.R.id.mBtnSubmit));
-        String noAlipay = screen.getString(com.fenvanor.domestic.R.string.domc_pls_install_alipay);
-        await(() -> noAlipay.equals(ShadowToast.getTextOfLatestToast()));
+        payEndsUnpaid();
         assertFalse(me.vip);
     }
 }
