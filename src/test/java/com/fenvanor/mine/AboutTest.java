@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Settings' About row opens the version page, which shows the version and leads to the contact page. */
@@ -34,7 +35,8 @@ public class AboutTest extends MineScreenTest {
     public void theAboutRowShowsTheVersionAndTheContact() throws Exception {
         me.phone = "86-13812345678";
         saveLogin();
-        SetupCenterActivity settings = Robolectric.buildActivity(SetupCenterActivity.class).setup().get();
+        ActivityController<SetupCenterActivity> controller = Robolectric.buildActivity(SetupCenterActivity.class).setup();
+        SetupCenterActivity settings = controller.get();
         RecyclerView rows = settings.findViewById(R.id.mRecyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         int about = -1;
@@ -55,5 +57,6 @@ public class AboutTest extends MineScreenTest {
         assertEquals(ContactUsActivity.class.getName(), contact.getComponent().getClassName());
         ContactUsActivity page = Robolectric.buildActivity(ContactUsActivity.class, contact).setup().get();
         assertTrue(((TextView) page.findViewById(R.id.mTvDes)).getText().toString().endsWith(page.getString(R.string.mine_contact_email)));
+        controller.destroy(); // leaves the event bus, which outlives the test
     }
 }

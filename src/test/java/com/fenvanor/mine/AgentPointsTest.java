@@ -49,10 +49,10 @@ public class AgentPointsTest extends MineScreenTest {
         });
         await(() -> bound.get() != null);
 
-        me.nickname = "Mia";
+        me.nickname = "Agent Ada"; // not a name a cached card of another test holds
         MineInfoFragment tab = showMyTab();
         TextView name = tab.requireView().findViewById(R.id.mTvUserName);
-        await(() -> "Mia".contentEquals(name.getText()));
+        await(() -> "Agent Ada".contentEquals(name.getText()));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
         Taps.tap(tab.requireView().findViewById(R.id.mViewEarn));

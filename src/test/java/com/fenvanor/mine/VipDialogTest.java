@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The VIP dialog over the top screen offers the VIP products; its purchase ends unpaid. */
@@ -28,7 +29,8 @@ public class VipDialogTest extends MineScreenTest {
     @Test
     public void aPurchaseFromTheVipDialogEndsUnpaid() throws Exception {
         saveLogin();
-        AppCompatActivity top = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity top = controller.get();
         // as CommonApplication's activity callbacks record it
         ActivityTracker.getInstance().addActivity(top);
         AppRouter.showVipDialog();
@@ -39,6 +41,8 @@ public class VipDialogTest extends MineScreenTest {
         Taps.tap(dialog(top).requireView().findViewById(R.id.mSbPay));
         payEndsUnpaid();
         assertFalse(me.vip);
+        ActivityTracker.getInstance().removeActivity(top);
+        controller.destroy(); // the dialog leaves the event bus, which outlives the test
     }
 
     private static DialogFragment dialog(AppCompatActivity top) {
