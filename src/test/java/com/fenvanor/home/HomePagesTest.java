@@ -9,9 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,24 +26,43 @@ import com.fenvanor.ui.click.Taps;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.home.bean.DisplayInfoBean;
+import com.fenvanor.home.bean.RecommendFilterBean;
+import com.fenvanor.home.ui.activity.FilterRecommendActivity;
 import com.fenvanor.home.ui.activity.MediaBrowserActivity;
+import com.fenvanor.home.ui.activity.QuickMatchActivity;
 import com.fenvanor.home.ui.activity.RecommendActivity;
 import com.fenvanor.home.ui.activity.WebViewActivity;
+import com.fenvanor.home.ui.activity.WebViewSoftActivity;
+import com.fenvanor.home.ui.fragment.EntertainmentFragment;
+import com.fenvanor.home.ui.fragment.HomeChatFragment;
 import com.fenvanor.home.ui.fragment.HomeChatOnlineFragment;
+import com.fenvanor.home.ui.fragment.RecommendFragment;
+import com.fenvanor.home.ui.view.AdditionalDisplayPopWindow;
+import com.fenvanor.home.ui.view.NewTvWallView;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Store;
 import font.LocaleUtils;
+import event.EventBusHelper;
 import okhttp3.OkHttpClient;
+import org.greenrobot.eventbus.Subscribe;
 import request.HeaderManager;
 import router.Router;
 
@@ -59,6 +81,7 @@ import org.robolectric.annotation.Config;
 public class HomePagesTest {
     private BackendServer server;
     private Application app;
+    private Store.User me;
     private Store.User other;
 
     @Before
@@ -75,7 +98,7 @@ public class HomePagesTest {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        Store.User me = server.store.createUser("me@example.com");
+        me = server.store.createUser("me@example.com");
         server.store.signIn(me);
         other = server.store.createUser("other@example.com");
         other.nickname = "Harbour Lena";
@@ -165,5 +188,155 @@ public class HomePagesTest {
             return photo != null && photo.getDrawable() != null && photo.getDrawable().getIntrinsicWidth() == 40;
         });
         assertEquals("1/1", ((TextView) browser.findViewById(com.fenvanor.config.R.id.tv_num)).getText().toString());
+    }
+
+    private String post(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static FragmentActivity host(androidx.fragment.app.Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(DisplayHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    @Test
+    public void quickMatchStartsFromTheHomeChatList() throws Exception {
+        FragmentActivity host = host(new HomeChatFragment());
+        Taps.tap(host.findViewById(R.id.home_chat_quick_match));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(QuickMatchActivity.class.getName(), intent.getComponent().getClassName());
+        QuickMatchActivity page = Robolectric.buildActivity(QuickMatchActivity.class, intent).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        Taps.tap(page.findViewById(R.id.mTvGoMatch));
+        await(AppRouter.getMatchService()::isMatching);
+        assertTrue(post(HttpsConfig.speedDatingStatusPath, "{}", me.token).contains("\"videoStatus\":1"));
+        AppRouter.getMatchService().setMatching(false);
+    }
+
+    /** Hears the filter that the filter page posts. */
+    public static class FilterListener {
+        final List<RecommendFilterBean> heard = new ArrayList<>();
+
+        @Subscribe
+        public void onFilter(RecommendFilterBean filter) {
+            heard.add(filter);
+        }
+    }
+
+    @Test
+    public void filterPagePostsTheChosenGenderAndLanguages() throws Exception {
+        Router.getInstance().build("/home/FilterRecommendActivity").navigation();
+        FilterRecommendActivity page = opened(FilterRecommendActivity.class);
+        androidx.recyclerview.widget.RecyclerView languages = page.findViewById(R.id.mRvLanguage);
+        // The server's languages, the user's own (English) chosen.
+        await(() -> languages.getChildCount() == 4);
+        FilterListener listener = new FilterListener();
+        EventBusHelper.getDefault().register(listener);
+        try {
+            // With no language chosen the filter cannot be sent.
+            languages.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!page.findViewById(R.id.mBtnSubmit).isEnabled());
+            languages.getChildAt(3).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            languages.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Taps.tap(page.findViewById(R.id.male_switch));
+            Taps.tap(page.findViewById(R.id.mBtnSubmit));
+            assertEquals(1, listener.heard.size());
+            assertEquals(1, listener.heard.get(0).getMale());
+            assertEquals("zh,es", listener.heard.get(0).getLikeLanguage());
+            assertTrue(page.isFinishing());
+        } finally {
+            EventBusHelper.getDefault().unregister(listener);
+        }
+    }
+
+    @Test
+    public void softWebPageHandsTheChosenFileToThePage() throws Exception {
+        AppRouter.openWebViewSoft("https://example.com/feedback");
+        WebViewSoftActivity page = opened(WebViewSoftActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        assertEquals("https://example.com/feedback?lang=" + LocaleUtils.getLanguage(), shadowOf(web).getLastLoadedUrl());
+        // The page asks for any file: a chooser opens, and what is picked goes back to the page.
+        AtomicReference<Uri[]> chosen = new AtomicReference<>();
+        ValueCallback<Uri[]> callback = chosen::set;
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, callback, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"*/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        });
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        Uri file = Uri.parse("content://files/report.pdf");
+        shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals(file, chosen.get()[0]);
+    }
+
+    @Test
+    public void entertainmentListOpensTheGamesPage() throws Exception {
+        // The list loads when its refresh layout pulls, which needs the header that the app's start gives every refresh layout.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.fenvanor.common.view.AppCommRefreshHeader(context));
+        EntertainmentFragment games = new EntertainmentFragment();
+        try {
+            host(games);
+        } finally {
+            com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ViewGroup list = games.requireView().findViewById(R.id.home_frag_et_rv);
+        await(() -> hasText(list, "Fruit party"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), "Fruit party")) list.getChildAt(i).performClick();
+        }
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(server.baseUrl() + "/h5/game/fruit", shadowOf(app).getNextStartedActivity().getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void tvWallShowsTheGiftsSent() throws Exception {
+        server.store.signIn(other);
+        post("/im/gift/send", "{\"giftId\":\"2\",\"count\":3,\"toUserId\":\"" + me.id + "\"}", other.token);
+        FragmentActivity host = Robolectric.buildActivity(DisplayHost.class).setup().get();
+        NewTvWallView wall = new NewTvWallView(host);
+        host.setContentView(wall);
+        wall.bindLifecycle(host);
+        await(() -> wall.getVisibility() == View.VISIBLE && hasText(wall, "x3"));
+    }
+
+    @Test
+    public void recommendationSlotIsBoughtWithCoins() throws Exception {
+        RecommendFragment list = new RecommendFragment();
+        host(list);
+        DisplayInfoBean price = new DisplayInfoBean();
+        price.perTime = 30;
+        price.coin = 100;
+        price.multiple = 3;
+        AdditionalDisplayPopWindow offer = new AdditionalDisplayPopWindow(list, price);
+        View running = offer.findViewById(R.id.vip_display_view);
+        assertEquals(View.GONE, running.getVisibility());
+        // The VIP privilege is refused to a user without VIP; coins buy the slot.
+        View privilege = offer.findViewById(R.id.privileges_display_view);
+        Taps.tap(privilege);
+        assertTrue(!privilege.isEnabled());
+        await(privilege::isEnabled);
+        assertEquals(View.GONE, running.getVisibility());
+        Taps.tap(offer.findViewById(R.id.diamonds_display_view));
+        await(() -> running.getVisibility() == View.VISIBLE);
+        assertTrue(post("/trade/user-coin/info", "{}", me.token).contains("\"coin\":900"));
     }
 }

@@ -23,6 +23,8 @@ import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.moments.act.MomentNoticeActivity;
+import com.fenvanor.moments.act.MomentsAllTopicActivity;
+import com.fenvanor.moments.act.MomentsTopicDetailActivity;
 import com.fenvanor.moments.act.MomentsDetailActivity;
 import com.fenvanor.moments.act.ReportUserActivity;
 import com.fenvanor.moments.entity.MomentsReleasePictureEntity;
@@ -221,6 +223,24 @@ public class MomentsJobsTest {
         ((BaseQuickAdapter<Object, ?>) field.get(activity)).addData(0, entity);
         Taps.tap(activity.findViewById(R.id.moments_report_submit_btn));
         await(activity::isFinishing);
+    }
+
+    @Test
+    public void topicFromTheTopicsPageShowsItsMomentsOnly() throws Exception {
+        call(HttpsConfig.momentAddPath, "{\"content\":\"Harbour at dawn\",\"images\":\"https://example.com/a.png\",\"tagId\":2}", other.token);
+        call(HttpsConfig.momentAddPath, "{\"content\":\"Noodles tonight\",\"images\":\"https://example.com/b.png\",\"tagId\":3}", other.token);
+        MomentsAllTopicActivity topics = Robolectric.buildActivity(MomentsAllTopicActivity.class).setup().get();
+        ViewGroup list = topics.findViewById(R.id.fm_all_topic_content_rv);
+        await(() -> hasText(list, "Travel"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), "Travel")) Taps.tap(list.getChildAt(i));
+        }
+        Intent intent = shadowOf(topics).getNextStartedActivity();
+        assertEquals(MomentsTopicDetailActivity.class.getName(), intent.getComponent().getClassName());
+        MomentsTopicDetailActivity topic = Robolectric.buildActivity(MomentsTopicDetailActivity.class, intent).setup().get();
+        View moments = topic.findViewById(R.id.moments_list_fl);
+        await(() -> hasText(moments, "Harbour at dawn"));
+        assertFalse(hasText(moments, "Noodles tonight"));
     }
 
     private static boolean hasText(View view, String text) {

@@ -1,6 +1,7 @@
 // Part of the backend stand-in (BackendServer): the home tab's user lists (recommended, new, VIP,
 // popular, followed, online), the follow, fan and friend lists (following itself: ChatArea), profile visitors, a user's photo
-// list and buying a recommendation slot. Users are shown with the field names of
+// list, buying a recommendation slot, the filter page's languages, the entertainment list's games and the TV wall (the gifts
+// sent, newest first, as com.fenvanor.home.bean.TvWallUserBean; each new one also goes to the online users, websocket cmd 81). Users are shown with the field names of
 // com.fenvanor.home.bean.RecommendBean; follow lists with those of com.fenvanor.like.bean.LikeMeBean,
 // visitors with those of VisitorBean.
 package backend;
@@ -8,10 +9,12 @@ package backend;
 import backend.BackendServer.Failure;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
@@ -19,6 +22,11 @@ final class HomeArea {
 
     /** Coins one recommendation slot costs. */
     static final int SLOT_PRICE = 100;
+
+    /** The games of the entertainment list: name and the path of its page under the server's address. */
+    private static final String[][] GAMES = {{"Lucky wheel", "/h5/game/wheel"}, {"Fruit party", "/h5/game/fruit"}, {"Treasure hunt", "/h5/game/treasure"}};
+    /** Each server's TV wall: the gifts sent, newest first. */
+    private static final Map<BackendServer, List<Map<String, Object>>> TV_WALL = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final BackendServer server;
     /** When each user last opened the list of users who like them. */
@@ -46,7 +54,73 @@ final class HomeArea {
                 .on("/user/visitor/list", area::visitors)
                 .on("/user/visitor/unread", area::unread)
                 .on("/user/photo/list", area::photos)
-                .on("/trade/user-coin/buyRec", area::buySlot);
+                .on("/trade/user-coin/buyRec", area::buySlot)
+                .on("/user/common/moduleConfig", area::moduleConfig)
+                .on("/user/game/list", area::games)
+                .on("/im/tv-wall/giftList", call -> {
+                    call.user();
+                    List<Map<String, Object>> wall = TV_WALL.computeIfAbsent(server, s -> new ArrayList<>());
+                    synchronized (wall) {
+                        return new ArrayList<>(slice(call, wall));
+                    }
+                });
+    }
+
+    private static Map<String, Object> person(Store.User u) {
+        Map<String, Object> v = new HashMap<>();
+        v.put("id", u.id);
+        v.put("nickname", u.nickname);
+        v.put("avatar", u.avatar);
+        return v;
+    }
+
+    /** Puts a sent gift on the TV wall and shows it to the users online. */
+    static void giftSent(BackendServer server, Store.User from, String toId, LiveArea.Gift gift, int count) {
+        Map<String, Object> g = new HashMap<>();
+        g.put("id", Long.parseLong(gift.id));
+        g.put("name", gift.name);
+        g.put("icon", gift.icon);
+        g.put("count", count);
+        g.put("totalCoin", gift.coin * count);
+        Map<String, Object> item = new HashMap<>();
+        item.put("id", from.id + "-" + System.nanoTime());
+        item.put("user", person(from));
+        item.put("to", person(server.store.userById(toId)));
+        item.put("gift", g);
+        item.put("time", System.currentTimeMillis());
+        List<Map<String, Object>> wall = TV_WALL.computeIfAbsent(server, s -> new ArrayList<>());
+        synchronized (wall) {
+            wall.add(0, item);
+        }
+        if (server.ims() == null) return;
+        for (Store.User u : server.store.allUsers()) {
+            if (server.ims().isOnline(u.id)) server.ims().push(u.id, 81, item);
+        }
+    }
+
+    /** What the filter page offers: the languages, those the user likes chosen (else the user's own). */
+    private Object moduleConfig(Call call) throws Failure {
+        Store.User me = call.user();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> languages = (Map<String, Object>) MineArea.languages(call);
+        if (me.likeLanguage != null && !me.likeLanguage.isEmpty()) languages.put("userLanguage", me.likeLanguage);
+        Map<String, Object> v = new HashMap<>();
+        v.put("languages", languages);
+        return v;
+    }
+
+    /** The games, each with its page; liveCount counts its players, and no game is played here. */
+    private Object games(Call call) throws Failure {
+        call.user();
+        List<Object> all = new ArrayList<>();
+        for (String[] game : GAMES) {
+            Map<String, Object> v = new HashMap<>();
+            v.put("name", game[0]);
+            v.put("link", server.baseUrl() + game[1]);
+            v.put("liveCount", 0);
+            all.add(v);
+        }
+        return pageOf(call, all.size(), slice(call, all));
     }
 
     private Map<String, Object> recommend(Store.User viewer, Store.User u) {

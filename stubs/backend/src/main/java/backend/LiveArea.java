@@ -276,6 +276,7 @@ final class LiveArea {
             }
         }
         MineArea.earn(server, to, (long) gift.coin * count, me.id);
+        HomeArea.giftSent(server, me, to, gift, count);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coin", coin(me.id));
         m.put("giftId", gift.id);

@@ -337,6 +337,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
         EventBus.getDefault()
                 .register(this);
         recyclerView = (RecyclerView) findViewById(R.id.smart_recylervire);
+        refreshLayout = findViewById(R.id.recommend_refresh);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new RecommendAdapter(0);

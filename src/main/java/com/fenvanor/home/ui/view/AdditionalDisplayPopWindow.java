@@ -54,9 +54,11 @@ public class AdditionalDisplayPopWindow extends BaseBottomPop implements View.On
                 @Override
                 public void onSuccess(HttpData<Object> data) {
                     // perTime is in minutes, while remainingTime is counted down one per tick. A
-                    // perTime of 30 adds 1800.
-                    remainingTime = remainingTime + displayInfo.perTime * 60L;
-                    refreshViews();
+                    // perTime of 30 adds 1800. A refused purchase (no coins) adds nothing.
+                    if (data != null && data.isRequestSucceed()) {
+                        remainingTime = remainingTime + displayInfo.perTime * 60L;
+                        refreshViews();
+                    }
                     bottomButton.setEnabled(true);
                 }
 
@@ -80,8 +82,10 @@ public class AdditionalDisplayPopWindow extends BaseBottomPop implements View.On
 
                     @Override
                     public void onSuccess(HttpData<Object> data) {
-                        remainingTime = remainingTime + displayInfo.perTime * 60L;
-                        refreshViews();
+                        if (data != null && data.isRequestSucceed()) {
+                            remainingTime = remainingTime + displayInfo.perTime * 60L;
+                            refreshViews();
+                        }
                         privilegesText.setEnabled(true);
                     }
 
@@ -204,5 +208,26 @@ public class AdditionalDisplayPopWindow extends BaseBottomPop implements View.On
 
     protected AdditionalDisplayPopWindow() {
         super(null);
+    }
+
+    /** The slot offer over the recommendation list, at the price and length displayInfo gives; none runs yet. */
+    public AdditionalDisplayPopWindow(RecommendFragment fragment, DisplayInfoBean displayInfo) {
+        super(fragment.requireContext());
+        this.context = fragment.requireContext();
+        this.fragment = fragment;
+        this.displayInfo = displayInfo;
+        titleText = findViewById(R.id.additional_display_view);
+        subtitleText = findViewById(R.id.time_display_view);
+        costText = findViewById(R.id.later_display_view);
+        privilegesText = findViewById(R.id.privileges_display_view);
+        perTimeText = findViewById(R.id.diamonds_display_view_tv);
+        vipLayout = findViewById(R.id.vip_display_view);
+        bottomButton = findViewById(R.id.diamonds_display_view);
+        avatarView = findViewById(R.id.vip_start_display_img);
+        lockIcon = findViewById(R.id.vip_start_display_view);
+        bottomButton.setOnClickListener(this);
+        privilegesText.setOnClickListener(this);
+        costText.setOnClickListener(this);
+        refreshViews();
     }
 }
