@@ -190,7 +190,8 @@ public class HomePagesTest {
         assertEquals("1/1", ((TextView) browser.findViewById(com.fenvanor.config.R.id.tv_num)).getText().toString());
     }
 
-    private String post(String path, String json, String token) throws Exception {
+    /** Posts json to the server as the user whose token is given; the reply's text. */
+    public static String post(BackendServer server, String path, String json, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -220,7 +221,7 @@ public class HomePagesTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         Taps.tap(page.findViewById(R.id.mTvGoMatch));
         await(AppRouter.getMatchService()::isMatching);
-        assertTrue(post(HttpsConfig.speedDatingStatusPath, "{}", me.token).contains("\"videoStatus\":1"));
+        assertTrue(post(server, HttpsConfig.speedDatingStatusPath, "{}", me.token).contains("\"videoStatus\":1"));
         AppRouter.getMatchService().setMatching(false);
     }
 
@@ -310,7 +311,7 @@ public class HomePagesTest {
     @Test
     public void tvWallShowsTheGiftsSent() throws Exception {
         server.store.signIn(other);
-        post("/im/gift/send", "{\"giftId\":\"2\",\"count\":3,\"toUserId\":\"" + me.id + "\"}", other.token);
+        post(server, "/im/gift/send", "{\"giftId\":\"2\",\"count\":3,\"toUserId\":\"" + me.id + "\"}", other.token);
         FragmentActivity host = Robolectric.buildActivity(DisplayHost.class).setup().get();
         NewTvWallView wall = new NewTvWallView(host);
         host.setContentView(wall);
@@ -337,6 +338,6 @@ public class HomePagesTest {
         assertEquals(View.GONE, running.getVisibility());
         Taps.tap(offer.findViewById(R.id.diamonds_display_view));
         await(() -> running.getVisibility() == View.VISIBLE);
-        assertTrue(post("/trade/user-coin/info", "{}", me.token).contains("\"coin\":900"));
+        assertTrue(post(server, "/trade/user-coin/info", "{}", me.token).contains("\"coin\":900"));
     }
 }

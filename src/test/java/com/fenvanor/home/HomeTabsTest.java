@@ -1,6 +1,5 @@
 package com.fenvanor.home;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +23,6 @@ import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -103,19 +98,6 @@ public class HomeTabsTest {
         return false;
     }
 
-    private void post(String path, String json, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Authorization", token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.getInputStream().close();
-    }
-
     private static FragmentActivity host(Fragment fragment) {
         org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
                 Robolectric.buildActivity(FragmentActivity.class);
@@ -139,7 +121,7 @@ public class HomeTabsTest {
 
     @Test
     public void momentPostedByAnotherUserShowsInTheSquare() throws Exception {
-        post(HttpsConfig.momentAddPath, "{\"content\":\"Sunny day at the lake\",\"images\":\"https://example.com/a.png,https://example.com/b.png\"}", other.token);
+        HomePagesTest.post(server, HttpsConfig.momentAddPath, "{\"content\":\"Sunny day at the lake\",\"images\":\"https://example.com/a.png,https://example.com/b.png\"}", other.token);
         MomentsTabFragment tab = new MomentsTabFragment();
         host(tab);
         await(() -> hasText(tab.requireView(), "Sunny day at the lake"));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.chat.R;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
@@ -22,10 +23,6 @@ import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -105,26 +102,13 @@ public class LikesTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private void post(String path, String json, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Authorization", token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.getInputStream().close();
-    }
-
     @Test
     public void followingAndFollowersAreListed() throws Exception {
         Store.User fan = server.store.createUser("fan@example.com");
         fan.nickname = "Meadow Tom";
         server.store.signIn(fan);
-        post("/user/follow/collect", "{\"followedUserId\":\"" + other.id + "\",\"status\":1}", me.token);
-        post("/user/follow/collect", "{\"followedUserId\":\"" + me.id + "\",\"status\":1}", fan.token);
+        HomePagesTest.post(server, "/user/follow/collect", "{\"followedUserId\":\"" + other.id + "\",\"status\":1}", me.token);
+        HomePagesTest.post(server, "/user/follow/collect", "{\"followedUserId\":\"" + me.id + "\",\"status\":1}", fan.token);
         LikeActivity page = opened("/chat/like", LikeActivity.class);
         await(() -> hasText(page.findViewById(R.id.chat_like_rv), "Harbour Lena"));
         await(() -> hasText(page.findViewById(R.id.layout_other_rv), "Meadow Tom"));
@@ -132,7 +116,7 @@ public class LikesTest {
 
     @Test
     public void visitorWhoOpenedMyProfileIsListed() throws Exception {
-        post("/user/user/info", "{\"userId\":\"" + me.id + "\"}", other.token);
+        HomePagesTest.post(server, "/user/user/info", "{\"userId\":\"" + me.id + "\"}", other.token);
         VisitorActivity page = opened("/chat/visitor", VisitorActivity.class);
         ViewGroup list = page.findViewById(R.id.chat_like_me_visitor_rv);
         await(() -> hasText(list, "Harbour Lena"));

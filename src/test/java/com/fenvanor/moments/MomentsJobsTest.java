@@ -22,6 +22,7 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.moments.act.MomentNoticeActivity;
 import com.fenvanor.moments.act.MomentsAllTopicActivity;
 import com.fenvanor.moments.act.MomentsTopicDetailActivity;
@@ -40,12 +41,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -108,17 +104,7 @@ public class MomentsJobsTest {
     }
 
     private JsonObject call(String path, String json, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Authorization", token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(HomePagesTest.post(server, path, json, token)).getAsJsonObject();
     }
 
     private String feed() throws Exception {
