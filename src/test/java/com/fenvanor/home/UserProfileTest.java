@@ -5,16 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
@@ -27,6 +30,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.function.BooleanSupplier;
 
+import app.chat2.LoginStore;
 import backend.BackendServer;
 import backend.Store;
 import okhttp3.OkHttpClient;
@@ -41,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Another user's profile page, opened from the home list, shows the server's data for that user and follows her. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +129,25 @@ public class UserProfileTest {
         await(() -> "Lakeside Anna".contentEquals(name.getText()));
         Taps.tap(page.findViewById(R.id.detail_other_like));
         await(() -> me.following.containsKey(other.id));
+    }
+
+    @Test
+    public void ownAboutMeIsEditedAndABlankOneIsNotSent() throws Exception {
+        FenvanorUserInfo login = new FenvanorUserInfo();
+        login.id = me.id;
+        login.token = me.token;
+        LoginStore.saveLoginInfo(login);
+        UserDetailInfoActivity page = Robolectric.buildActivity(UserDetailInfoActivity.class).setup().get();
+        Taps.tap(page.findViewById(R.id.mIvEditSay));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        EditText text = edit.findViewById(com.fenvanor.config.R.id.mEtName);
+        text.setText("");
+        Taps.tap(edit.findViewById(com.fenvanor.config.R.id.mBtnSubmit));
+        assertTrue(edit.isShowing());
+        text.setText("Sailing on weekends");
+        Taps.tap(edit.findViewById(com.fenvanor.config.R.id.mBtnSubmit));
+        TextView about = page.findViewById(R.id.detail_sign_tx);
+        await(() -> "Sailing on weekends".contentEquals(about.getText()));
+        assertTrue(HomePagesTest.post(server, "/user/user/info", "{}", me.token).contains("Sailing on weekends"));
     }
 }

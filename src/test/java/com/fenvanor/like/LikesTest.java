@@ -125,4 +125,16 @@ public class LikesTest {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(other.id, shadowOf(app).getNextStartedActivity().getStringExtra("Detail_userId"));
     }
+
+    @Test
+    public void whoLikesMeIsListedAndFollowedBack() throws Exception {
+        HomePagesTest.post(server, "/user/follow/collect", "{\"followedUserId\":\"" + me.id + "\",\"status\":1}", other.token);
+        LikeMeActivity page = opened("/chat/likeme", LikeMeActivity.class);
+        ViewGroup list = page.findViewById(R.id.chat_like_me_fragment_rv);
+        await(() -> hasText(list, "Harbour Lena"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), "Harbour Lena")) list.getChildAt(i).findViewById(R.id.chat_me_like_item_chat_iv).performClick();
+        }
+        await(() -> me.following.containsKey(other.id));
+    }
 }

@@ -25,6 +25,7 @@ import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.moments.act.MomentNoticeActivity;
 import com.fenvanor.moments.act.MomentsAllTopicActivity;
+import com.fenvanor.moments.act.MomentsListActivity;
 import com.fenvanor.moments.act.MomentsTopicDetailActivity;
 import com.fenvanor.moments.act.MomentsDetailActivity;
 import com.fenvanor.moments.act.ReportUserActivity;
@@ -227,6 +228,48 @@ public class MomentsJobsTest {
         View moments = topic.findViewById(R.id.moments_list_fl);
         await(() -> hasText(moments, "Harbour at dawn"));
         assertFalse(hasText(moments, "Noodles tonight"));
+    }
+
+    /** The row of a list under root that shows text. */
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) root).getChildCount(); i++) {
+                if (hasText(((RecyclerView) root).getChildAt(i), text)) return ((RecyclerView) root).getChildAt(i);
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anothersMomentIsRewardedOnceAndMyOwnIsDeleted() throws Exception {
+        call(HttpsConfig.momentAddPath, "{\"content\":\"Sunny day\",\"images\":\"https://example.com/a.png\"}", other.token);
+        call(HttpsConfig.momentAddPath, "{\"content\":\"My lunch\",\"images\":\"https://example.com/b.png\"}", me.token);
+        MomentsListActivity page = Robolectric.buildActivity(MomentsListActivity.class).setup().get();
+        View feed = page.findViewById(R.id.moments_moments_list_act_fl);
+        await(() -> row(feed, "Sunny day") != null && row(feed, "My lunch") != null);
+        Taps.tap(row(feed, "Sunny day").findViewById(R.id.moments_item_list_reward_tv));
+        await(() -> {
+            try {
+                return feed().contains("\"donated\":true");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(call("/trade/user-coin/info", "{}", me.token).toString().contains("\"coin\":990"));
+
+        Taps.tap(row(feed, "My lunch").findViewById(R.id.moments_item_list_more_iv));
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment list = page.getSupportFragmentManager().findFragmentById(R.id.moments_moments_list_act_fl);
+        Taps.tap(list.getChildFragmentManager().findFragmentByTag("MomentsDeleteMomentsDf").requireView()
+                .findViewById(com.fenvanor.config.R.id.moments_delete_moments_df_tv));
+        await(() -> row(feed, "My lunch") == null);
+        assertFalse(feed().contains("My lunch"));
     }
 
     private static boolean hasText(View view, String text) {
