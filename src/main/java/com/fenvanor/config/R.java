@@ -8,6 +8,7 @@ public final class R {
     }
 
     public static final class string {
+  public static final int select_video_text_confirm = 0x7F120899;
   public static final int never_recharge_title = 0x7F120898;
   public static final int risk_charge_audio_record_finish_btn = 0x7F120897;
   public static final int risk_charge_audio_record_restart_btn = 0x7F120896;
@@ -6845,6 +6846,7 @@ public static final class anim {
 }
 
 public static final class layout {
+  public static final int dialog_select_video_text_layout = 0x7F0D326F;
   public static final int common_df_never_recharge = 0x7F0D326E;
   public static final int risk_view_audio_topic = 0x7F0D326D;
   public static final int dialog_pay_record_audio_start_layout = 0x7F0D326C;

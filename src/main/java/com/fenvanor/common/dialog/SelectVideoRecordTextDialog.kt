@@ -50,16 +50,16 @@ class SelectVideoRecordTextDialog : BaseDialogFragment() {
     override fun initData() {
         this.list = arguments?.getStringArrayList("list")
         // mAdapter is lateinit and created in initView; this throws if initView has not run first.
-        mAdapter.o0(list)
+        mAdapter.setList(list)
 
     }
 
     override fun initView(view: View) {
         mAdapter=VideoRecordTextAdapter(singleSelect)
-        mTvBtn=view.findViewById(R.id.tv_btn)
-        mRvList=view.findViewById(R.id.rv_list)
-        mView=view.findViewById(R.id.view)
-        mLlLayout=view.findViewById(R.id.ll_layout)
+        mTvBtn=view.findViewById<ShapeTextView>(R.id.tv_btn)!!
+        mRvList=view.findViewById<RecyclerView>(R.id.rv_list)!!
+        mView=view.findViewById<View>(R.id.view)!!
+        mLlLayout=view.findViewById<LinearLayout>(R.id.ll_layout)!!
 
         val height=DimenUtils.getScreenHeight(context)
         val params= mLlLayout.layoutParams
@@ -73,8 +73,8 @@ class SelectVideoRecordTextDialog : BaseDialogFragment() {
         // Both the old and the new positions are redrawn, so the previous row loses its selected
         // state.
         mAdapter.setOnItemClickListener { _, _, position ->
-            val position1=mAdapter.getSelectedPosition()
-            mAdapter.setSelectedPosition(position)
+            val position1=mAdapter.selectedPosition
+            mAdapter.selectedPosition = position
             mAdapter.notifyItemChanged(position1)
             mAdapter.notifyItemChanged(position)
         }
@@ -82,13 +82,13 @@ class SelectVideoRecordTextDialog : BaseDialogFragment() {
         setOnClickAction(mTvBtn) {
 
             // -1 means nothing is selected: a toast is shown and the dialog stays open.
-            if (mAdapter.getSelectedPosition()==-1){
+            if (mAdapter.selectedPosition==-1){
                 ToastUtils2.showTextAsync(BaseApplication.getInstance().getString(R.string.rv_item_unselect))
                 return@setOnClickAction
             }
 
             // The callback is optional; the dialog dismisses whether or not one is set.
-            getCallback()?.onSelected(mAdapter.getItem(mAdapter.getSelectedPosition()))
+            getCallback()?.onSelected(mAdapter.getItem(mAdapter.selectedPosition))
             dismiss()
         }
 

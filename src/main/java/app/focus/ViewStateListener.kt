@@ -1,12 +1,13 @@
 package app.focus
 
-import app.view.ViewState
+import com.effective.android.panel.view.panel.IPanelView
 
 /**
- * 状态监听器接口
+ * 状态监听器接口 (a copy of PanelSwitchHelper's OnPanelChangeListener: onPanel, onKeyboard, onNone,
+ * onPanelSizeChange; its state is the panel, IPanelView)
  */
 interface ViewStateListener {
-    fun onBind(state: ViewState)
+    fun onBind(state: IPanelView)
 
     fun onShow()
 
@@ -16,7 +17,7 @@ interface ViewStateListener {
      * Delivers the state, its visibility and its bounds in a single call.
      */
     fun onLayoutChanged(
-        state: ViewState,
+        state: IPanelView,
         visible: Boolean,
         left: Int,
         top: Int,
