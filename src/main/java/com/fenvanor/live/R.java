@@ -1457,6 +1457,8 @@ public static final class drawable {
  * per-instance data. Every field is read directly as R$id.name.
  */
 public static final class id {
+  public static final int tv_black_list_count = 0x7F0A1E83;
+  public static final int switch_pk = 0x7F0A1E82;
   public static final int live_drawer_layout = 0x7F0A1E6F;
   public static final int live_heart_layout = 0x7F0A1E6E;
   public static final int live_link_mic_window_fl = 0x7F0A1E6D;
@@ -9067,6 +9069,12 @@ public static final class style {
   private style() {}
 }
 public static final class layout {
+  public static final int live_item_head_pk_match_layout = 0x7F0D3270;
+  public static final int live_layout_foot_recommend = 0x7F0D326F;
+  public static final int live_dialog_pk_go_list = 0x7F0D326E;
+  public static final int live_fragment_pk_set = 0x7F0D326D;
+  public static final int live_fragment_pk_black_list = 0x7F0D326C;
+  public static final int live_fragment_pk_list = 0x7F0D326B;
   public static final int live_fragment_live_layout_new = 0x7F0D3262;
   public static final int live_activity_live_layout_new = 0x7F0D3261;
   public static final int live_room_bottom_bar_layout = 0x7F0D3260;

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.call.business.CallManager;
 import com.fenvanor.chat.R;
@@ -20,6 +22,9 @@ import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.common.bean.RespResult;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
@@ -33,6 +38,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import app.lifecycle.ActivityTracker;
 import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Store;
@@ -97,6 +103,7 @@ public class VideoCallTest {
     @After
     public void tearDown() {
         server.stop();
+        ImServer.reset();
     }
 
     private JsonObject post(Store.User user, String path, String form) throws Exception {
@@ -159,5 +166,28 @@ public class VideoCallTest {
         assertNotNull(end.findViewById(R.id.chat_video_call_submit_tv));
         long balance = post(caller, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong();
         assertEquals(1000 - 60, balance);
+    }
+
+    @Test
+    public void callOnTooSmallABalanceShowsTheRechargePrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImServer.registerAccount(caller.id, "im-caller");
+        NIMClient.init(app, new LoginInfo(caller.id, "im-caller"), null);
+        // As the call service does when the app's first screen creates it.
+        CallManager.Companion.getCallManager().initialize();
+        FragmentActivity top = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // as CommonApplication's activity callbacks record it
+        ActivityTracker.getInstance().addActivity(top);
+        // 950 roses leave 50 coins, less than a video call's minute.
+        post(caller, "/im/gift/send", "giftId=1&count=950&toUserId=" + callee.id);
+
+        AtomicReference<RespResult<Boolean>> placed = new AtomicReference<>();
+        AppRouter.getCallService().requestCall(callee.id, 3, null).observeForever(placed::set);
+        await("the call request is answered", () -> placed.get() != null);
+        assertTrue(CallManager.Companion.getCallManager().isIdle());
+        for (int i = 0; i < 100 && top.getSupportFragmentManager().findFragmentByTag("LackBalanceDialog") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertNotNull("the balance prompt shows", top.getSupportFragmentManager().findFragmentByTag("LackBalanceDialog"));
     }
 }

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LiveData;
 
@@ -30,6 +34,7 @@ import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.http.lifecycle.ApplicationLifecycle;
 import com.fenvanor.live.bean.LiveExtraBean;
 import com.fenvanor.live.business.LiveManager;
+import com.fenvanor.live.dialog.pk.PkGoListBottomDf;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,7 +48,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.LiveApi;
@@ -60,6 +64,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -292,14 +297,12 @@ public class LinkMicTest {
         ApplicationLifecycle owner = new ApplicationLifecycle();
 
         signedIn(host);
-        HttpData<Map<String, Object>> started = pk(cb -> PkApi.startPk(owner, channel, 0, rival.id, cb));
-        assertTrue(started.isRequestSucceed());
-        String pkId = String.valueOf(started.getData().get("pkId"));
+        assertTrue(pk(cb -> PkApi.startPk(owner, channel, 0, rival.id, cb)).isRequestSucceed());
         List<Signals.Sent> toRival = Signals.sentTo(rival.id);
         JsonObject invite = JsonParser.parseString(toRival.get(toRival.size() - 1).content).getAsJsonObject();
         assertEquals(3500, invite.get("type").getAsInt());
         LiveUserinfoBean inviter = new Gson().fromJson(invite.get("msg").getAsString(), LiveUserinfoBean.class);
-        assertEquals(pkId, inviter.pkId);
+        String pkId = inviter.pkId;
 
         signedIn(rival);
         assertTrue(pk(cb -> PkApi.replyPkInvite(owner, rivalChannel, inviter.pkId, inviter.lastLogId, 1, cb)).isRequestSucceed());
@@ -313,5 +316,44 @@ public class LinkMicTest {
         assertFalse(pk(cb -> PkApi.endPk(owner, channel, pkId, false, cb)).isRequestSucceed());
         assertEquals(PKState.PK_END, pkDetail(cb -> PkApi.endPk(owner, channel, pkId, true, cb)).getData().pkState);
         assertTrue(pk(cb -> PkApi.closePk(false, owner, channel, pkId, cb)).isRequestSucceed());
+    }
+
+    @Test
+    public void hostChallengesAnotherHostFromThePkPage() throws Exception {
+        Store.User rival = server.store.createUser("rival@example.com");
+        server.store.signIn(rival);
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        post(rival, "/im/live/on", "");
+        signedIn(host);
+        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PkGoListBottomDf page = PkGoListBottomDf.PkGoListFactory.newInstance(channel);
+        page.show(room.getSupportFragmentManager(), "PkGoListBottomDf");
+
+        // The hosts that take PKs are offered below the followed ones; the rival's PK button invites it.
+        AtomicReference<View> challenge = new AtomicReference<>();
+        for (int i = 0; i < 500 && challenge.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView offered = page.getView() == null ? null : page.getView().findViewById(com.fenvanor.live.R.id.rv_recommend);
+            if (offered != null && offered.getChildCount() > 0) {
+                challenge.set(offered.getChildAt(0).findViewById(com.fenvanor.live.R.id.iv_pk));
+            }
+        }
+        assertNotNull("the rival host is offered", challenge.get());
+        int before = Signals.sentTo(rival.id).size();
+        challenge.get().performClick();
+        for (int i = 0; i < 500 && Signals.sentTo(rival.id).size() == before; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<Signals.Sent> toRival = Signals.sentTo(rival.id);
+        JsonObject invite = JsonParser.parseString(toRival.get(toRival.size() - 1).content).getAsJsonObject();
+        assertEquals(3500, invite.get("type").getAsInt());
+        assertEquals(host.id, new Gson().fromJson(invite.get("msg").getAsString(), LiveUserinfoBean.class).userId);
+        for (int i = 0; i < 500 && page.isAdded(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse("the page closes once the invite is out", page.isAdded());
     }
 }

@@ -657,9 +657,14 @@ final class LiveArea {
         return null;
     }
 
+    /** The host's PK setting (the app's PkStatusBean) and the size of its blacklist. */
     private Object pkStatus(Call call) throws Failure {
+        String userId = call.user().id;
+        Set<String> blocked = ChatArea.data(server).blocks.get(userId);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("status", pkStatus.getOrDefault(call.user().id, "1"));
+        m.put("status", pkStatus.getOrDefault(userId, "1"));
+        m.put("pkStatus", Integer.parseInt(pkStatus.getOrDefault(userId, "1")));
+        m.put("blacklistSize", blocked == null ? 0 : blocked.size());
         return m;
     }
 
@@ -715,28 +720,30 @@ final class LiveArea {
         return blocked != null && blocked.contains(otherId);
     }
 
-    /** Hosts to challenge as the app's PkUserListBean: the followed ones (type 1) or all (type 2). */
+    /** Hosts to challenge as the app's PkUserListBean: the followed ones (type 1), all (type 2), or both (type 0). */
     private synchronized Object pkList(Call call) throws Failure {
         Room mine = ownRoom(call);
         Store.User me = call.user();
+        int type = call.intParam("type", 1);
         List<Object> hosts = new ArrayList<>();
+        List<Object> followed = new ArrayList<>();
         for (Room r : rooms.values()) {
             if (r == mine || !takesPk(r, me.id)) continue;
-            if (call.intParam("type", 1) == 1 && !me.following.containsKey(r.ownerId)) continue;
-            hosts.add(liveUser(server.store.userById(r.ownerId), r.channelName));
+            Map<String, Object> host = liveUser(server.store.userById(r.ownerId), r.channelName);
+            hosts.add(host);
+            if (me.following.containsKey(r.ownerId)) followed.add(host);
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("duration", PK_SECONDS);
         m.put("durationInvite", PK_INVITE_SECONDS);
         m.put("current", call.intParam("page", 1));
-        if (call.intParam("type", 1) == 1) {
+        if (type != 2) {
             Map<String, Object> friend = new LinkedHashMap<>();
-            friend.put("list", hosts);
-            friend.put("total", hosts.size());
+            friend.put("list", followed);
+            friend.put("total", followed.size());
             m.put("friend", friend);
-        } else {
-            m.put("recommend", hosts);
         }
+        if (type != 1) m.put("recommend", hosts);
         return m;
     }
 
@@ -773,11 +780,13 @@ final class LiveArea {
         invite.put("lastLogId", p.lastLogId);
         invite.put("type", call.intParam("type", 0));
         Signals.send(server, me.id, target.ownerId, MSG_PK_INVITE, invite);
+        // The app reads the reply as HttpExtraData<Void, PkExtraBean>: no data, the invite's wait in extra.
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("pkId", p.pkId);
         m.put("lastLogId", p.lastLogId);
         m.put("duration", PK_INVITE_SECONDS);
-        return m;
+        call.extra(m);
+        return null;
     }
 
     private Map<String, Object> pkToast(Room r, String userId, String msg) {

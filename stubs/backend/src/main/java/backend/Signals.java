@@ -37,6 +37,7 @@ public final class Signals {
             SENT.add(new Sent(from, to, json));
         }
         System.out.println("[backend] IM " + from + " -> " + to + ": " + json);
+        com.netease.nimlib.sdk.ImServer.sendCustomNotification(from, to, json);
     }
 
     /** The messages sent to userId, oldest first. */

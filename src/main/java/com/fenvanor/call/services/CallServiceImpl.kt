@@ -51,7 +51,8 @@ class CallServiceImpl : ICallService {
     private var callVisible = false
 
     override fun init(context: Context?) {
-        // do nothing
+        // The app's first screen creates this service: the call signals start to be heard here.
+        CallManager.getCallManager().initialize()
     }
 
     override fun isIdleState(isToast: Boolean): Boolean {

@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.CustomNotification
 import messaging.NimListener
 
 /** The IM service that other modules reach by route: the IM account's login and logout, texts, unread count. */
@@ -26,7 +26,7 @@ class NimServiceImpl : INimService {
 
     private val unreadCount = MutableLiveData<MsgUnreadCount>()
     private val tab = MutableLiveData<Int>()
-    private val receivers = HashMap<NimListener, Observer<List<IMMessage>>>()
+    private val receivers = HashMap<NimListener, Observer<CustomNotification>>()
     private var messageLevel = 0
 
     override fun init(context: Context?) {
@@ -45,12 +45,15 @@ class NimServiceImpl : INimService {
 
     override fun registerListener(nimListener: NimListener, register: Boolean) {
         val observer = if (register) {
-            Observer<List<IMMessage>> { messages -> messages.forEach { _ -> nimListener.onMessage(NimMessage()) } }
-                .also { receivers[nimListener] = it }
+            receivers.getOrPut(nimListener) {
+                Observer<CustomNotification> { notification ->
+                    nimListener.onMessage(NimMessage().apply { content = notification.content; fromAccount = notification.fromAccount })
+                }
+            }
         } else {
             receivers.remove(nimListener) ?: return
         }
-        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(observer, register)
+        NIMClient.getService(MsgServiceObserve::class.java).observeCustomNotification(observer, register)
     }
 
     /** A push notification's payload: this host receives no pushes, so there is nothing to open. */

@@ -14,6 +14,7 @@ import com.fenvanor.gifts.GiftsPanel
 import com.fenvanor.gifts.bean.GiftPanelData
 import com.fenvanor.gifts.bean.GiftsScenes
 import com.fenvanor.live.bean.PkStatusBean
+import com.fenvanor.live.dialog.pk.PkGoListBottomDf
 import com.fenvanor.live.dialog.AudienceListBottomDf
 import com.fenvanor.live.ui.module.view.RoomBottomBarView
 import log.Logger
@@ -109,6 +110,12 @@ class RoomBottomModule(
     override fun onVote() {
         if (!isActive) return
         AudienceListBottomDf.newInstance(roomId).show(fragmentManager, "AudienceListBottomDf")
+    }
+
+    /** The host's PK button: the PK page (hosts to challenge, the PK settings and blacklist). */
+    override fun onLeave() {
+        if (!isActive) return
+        PkGoListBottomDf.newInstance(roomId).show(fragmentManager, "PkGoListBottomDf")
     }
 
     override fun onWait() {

@@ -136,7 +136,7 @@ public class ImClient implements MsgService, MsgServiceObserve, TeamService, Use
     }
 
     @SuppressWarnings("unchecked")
-    private <T> void emit(String event, T value) {
+    <T> void emit(String event, T value) {
         List<Observer<?>> list;
         synchronized (observers) {
             list = observers.get(event);

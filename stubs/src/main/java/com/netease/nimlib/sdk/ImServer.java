@@ -118,6 +118,17 @@ public final class ImServer {
         return result;
     }
 
+    /** A command the server sends an account (not kept as a message): each online client of it hears it. */
+    public static void sendCustomNotification(String from, String to, String content) {
+        com.netease.nimlib.sdk.msg.model.CustomNotification notification = new com.netease.nimlib.sdk.msg.model.CustomNotification();
+        notification.setSessionId(from);
+        notification.setFromAccount(from);
+        notification.setContent(content);
+        for (ImClient client : clientsOf(to)) {
+            client.emit("custom", notification);
+        }
+    }
+
     static synchronized AccountData data(String account) {
         return accounts.computeIfAbsent(account, a -> new AccountData());
     }

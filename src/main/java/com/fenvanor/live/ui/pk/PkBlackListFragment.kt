@@ -67,26 +67,26 @@ class PkBlackListFragment : AppFragment() {
                 if (data?.isRequestSucceed == true && data != null && list != null) {
                     if (list.isNotEmpty()) {
 
-                        adapter.J().A(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
 
                         if (pageNum == 1) {
                             if (list.size > 0) {
-                                adapter.n0(list)
+                                adapter.setList(list)
                             } else {
-                                adapter.n0(null)
+                                adapter.setList(null)
                                 adapter.setEmptyView(emptyView)
                             }
                         } else {
                             if (list.size > 0) {
-                                adapter.j(list)
+                                adapter.addData(list)
                             }
                         }
 
                         // A page with fewer than 100 entries is the last one
                         if (list.size < 100) {
-                            adapter.J().v()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.J().s()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         // The page number moves on only after a non-empty successful page, so an
                         // empty or failed response asks for the same page next time. Example: page
@@ -97,17 +97,17 @@ class PkBlackListFragment : AppFragment() {
                         // An empty later page and a failed later page take the same path; only
                         // page 1 shows the empty view.
                         if (pageNum > 1) {
-                            adapter.J().v()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.n0(null)
+                            adapter.setList(null)
                             adapter.setEmptyView(emptyView)
                         }
                     }
                 } else {
                     if (pageNum > 1) {
-                        adapter.J().v()
+                        adapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        adapter.n0(null)
+                        adapter.setList(null)
                         adapter.setEmptyView(emptyView)
                     }
                 }
@@ -118,9 +118,9 @@ class PkBlackListFragment : AppFragment() {
                 binding.refreshLayout.isEnabled = true
                 binding.refreshLayout.isRefreshing = false
 
-                adapter.J().A(false)
+                adapter.loadMoreModule.isEnableLoadMore = false
 
-                adapter.J().w()
+                adapter.loadMoreModule.loadMoreFail()
             }
         })
 
@@ -135,11 +135,11 @@ class PkBlackListFragment : AppFragment() {
         }
         initEmptyViews(binding.recyclerView)
 
-        adapter.n0(ArrayList())
+        adapter.setList(ArrayList())
         adapter.setEmptyView(emptyView)
-        adapter.h( R.id.tv_remove)
+        adapter.addChildClickViewIds(R.id.tv_remove)
 
-        adapter.q0 { ad, view, pos ->
+        adapter.setOnItemChildClickListener { ad, view, pos ->
             val bean = adapter.data[pos]
             removeFromBlackList(bean)
         }
@@ -172,12 +172,12 @@ class PkBlackListFragment : AppFragment() {
     }
 
     private fun setupLoadMore() {
-        adapter.J().C {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadPage()
         }
 
-        adapter.J().z(true)
-        adapter.J().B(false)
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
     }
 

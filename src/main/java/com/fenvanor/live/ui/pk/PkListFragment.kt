@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.fragment.setOnClickAction
 import app.http.callback.ResponseCallback
-import toast.ToastUtils
+import app.toast.ToastUtils2
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +88,7 @@ class PkListFragment : AppFragment() {
         binding.recyclerView.adapter = friendAdapter
         friendAdapter.setList(ArrayList<LiveUserinfoBean>())
         friendAdapter.addChildClickViewIds(R.id.iv_pk)
-        friendAdapter.q0 { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
+        friendAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             onFriendClick(
                 adapter,
                 view,
@@ -106,7 +106,7 @@ class PkListFragment : AppFragment() {
         friendAdapter.removeAllFooterView()
         friendAdapter.addFooterView(footView)
         // 找到footView中的RecyclerView
-        val footRecyclerView = footView.findViewById<RecyclerView>(R.id.rv_recommend)
+        val footRecyclerView = footView.findViewById<RecyclerView>(R.id.rv_recommend)!!
         changeIcon = footView.findViewById<ImageView>(R.id.iv_change)
         changeIcon?.let {
             // Pivot type 1 is Animation.RELATIVE_TO_SELF, so the icon spins about its own centre,
@@ -118,7 +118,7 @@ class PkListFragment : AppFragment() {
         }
         // 为footView中的RecyclerView设置适配器、布局管理器等配置
         initRecommendList(footRecyclerView)
-        val changeTv = footView.findViewById<View>(R.id.tv_change)
+        val changeTv = footView.findViewById<View>(R.id.tv_change)!!
         changeTv.setOnClickAction {
             changeIcon?.startAnimation(changeAnimation)
             loadData(2)
@@ -130,7 +130,7 @@ class PkListFragment : AppFragment() {
         val headView = layoutInflater.inflate(R.layout.live_item_head_pk_match_layout, binding.recyclerView, false)
         friendAdapter.removeAllHeaderView()
         friendAdapter.addHeaderView(headView)
-        val mTvMatch = headView.findViewById<TextView>(R.id.mTvMatch)
+        val mTvMatch = headView.findViewById<TextView>(R.id.mTvMatch)!!
         matchDesView = headView.findViewById<TextView>(R.id.tv_match_des1)
         mTvMatch.setOnClickAction {
             // Blocks repeat taps while the match request is pending; only failure re-enables it,
@@ -185,7 +185,7 @@ class PkListFragment : AppFragment() {
                 if (type != 1) {
                     showRecommend(data = result)
                     if (type == 2) {
-                        ToastUtils.showTextAsync(getString(R.string.live_pk_refresh_ok))
+                        ToastUtils2.showTextAsync(getString(R.string.live_pk_refresh_ok))
                     }
                 }
                 changeIcon?.clearAnimation()
@@ -243,11 +243,11 @@ class PkListFragment : AppFragment() {
         view.hasFixedSize()
 
         view.adapter = recommendAdapter
-        recommendAdapter.getLoadMoreModule().setEnableLoadMore(false)
+        recommendAdapter.loadMoreModule.isEnableLoadMore = false
         recommendAdapter.setTitleMode(2)
         recommendAdapter.setList(ArrayList<LiveUserinfoBean>())
         recommendAdapter.addChildClickViewIds(R.id.iv_pk)
-        recommendAdapter.q0 { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
+        recommendAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             onRecommendClick(
                 adapter,
                 view,
@@ -276,18 +276,18 @@ class PkListFragment : AppFragment() {
 
 
     private fun setupLoadMore() {
-        friendAdapter.J().setOnLoadMoreListener {
+        friendAdapter.loadMoreModule.setOnLoadMoreListener {
             loadData(1)
         }
-        friendAdapter.getLoadMoreModule().setAutoLoadMore(true)
-        friendAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        friendAdapter.loadMoreModule.isAutoLoadMore = true
+        friendAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     private fun finishLoading() {
         binding.refreshLayout.setEnabled(false)
         binding.refreshLayout.setRefreshing(false)
-        friendAdapter.getLoadMoreModule().setEnableLoadMore(false)
-        friendAdapter.getLoadMoreModule().loadMoreFail()
+        friendAdapter.loadMoreModule.isEnableLoadMore = false
+        friendAdapter.loadMoreModule.loadMoreFail()
     }
 
     private fun showRecommend(data: HttpData<PkUserListBean?>?) {
@@ -310,7 +310,7 @@ class PkListFragment : AppFragment() {
         binding.refreshLayout.setRefreshing(false)
         if (data?.isRequestSucceed() == true) {
             if (data.data?.friend?.list?.isNotEmpty() == true) {
-                friendAdapter.getLoadMoreModule().setEnableLoadMore(false)
+                friendAdapter.loadMoreModule.isEnableLoadMore = false
                 if (friendPage == 1) {
                     if (data.data!!.friend.list.size > 0) {
                         friendAdapter.setList(data.data!!.friend.list)
@@ -340,9 +340,9 @@ class PkListFragment : AppFragment() {
                 // Compares the unfiltered list size with the page size of 20 requested in
                 // loadData, so duplicates removed above do not change which branch is taken.
                 if (data.data!!.friend.list.size < 20) {
-                    friendAdapter.getLoadMoreModule().loadMoreEnd()
+                    friendAdapter.loadMoreModule.loadMoreEnd()
                 } else{
-                    friendAdapter.getLoadMoreModule().loadMoreComplete()
+                    friendAdapter.loadMoreModule.loadMoreComplete()
                 }
                 // Advances only after a non-empty successful page; an empty or failed response
                 // retries the same page next time.
@@ -350,14 +350,14 @@ class PkListFragment : AppFragment() {
             } else {
                 // 没有更多数据
                 if (friendPage > 1) {
-                    friendAdapter.getLoadMoreModule().loadMoreEnd()
+                    friendAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     friendAdapter.setList(null)
                 }
             }
         } else {
             if (friendPage > 1) {
-                friendAdapter.getLoadMoreModule().loadMoreEnd()
+                friendAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 friendAdapter.setList(null)
             }
