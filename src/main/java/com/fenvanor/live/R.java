@@ -9070,11 +9070,11 @@ public static final class style {
 }
 public static final class layout {
   public static final int live_item_head_pk_match_layout = 0x7F0D3270;
-  public static final int live_layout_foot_recommend = 0x7F0D326F;
-  public static final int live_dialog_pk_go_list = 0x7F0D326E;
+  public static final int live_layout_foot_recommend = 0x7F0D3275;
+  public static final int live_dialog_pk_go_list = 0x7F0D3274;
   public static final int live_fragment_pk_set = 0x7F0D326D;
-  public static final int live_fragment_pk_black_list = 0x7F0D326C;
-  public static final int live_fragment_pk_list = 0x7F0D326B;
+  public static final int live_fragment_pk_black_list = 0x7F0D3272;
+  public static final int live_fragment_pk_list = 0x7F0D3271;
   public static final int live_fragment_live_layout_new = 0x7F0D3262;
   public static final int live_activity_live_layout_new = 0x7F0D3261;
   public static final int live_room_bottom_bar_layout = 0x7F0D3260;
