@@ -61,9 +61,14 @@ final class AppArea {
     }
 
     /** No launch ad is booked, so there is no start config (the app then clears its cached ad). */
+    /** The launch screen's ad booked now, with the server's time, or no data. */
     private static Object startConfig(Call call) throws Failure {
         call.user();
-        return null;
+        Map<String, Object> ad = call.server.store.launchAd;
+        if (ad == null) return null;
+        Map<String, Object> config = new HashMap<>(ad);
+        config.put("nowTime", System.currentTimeMillis());
+        return config;
     }
 
     /** The update offer when the client's version is older than the latest release, else no data. */

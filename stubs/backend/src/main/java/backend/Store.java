@@ -82,6 +82,8 @@ public final class Store {
     private final Map<String, User> usersById = new ConcurrentHashMap<>();
     private final Map<String, User> usersByName = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    /** The launch-screen ad booked now (id, type, images, linkUrl, showTime, endTime), or null. */
+    public volatile Map<String, Object> launchAd;
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
 
     public User userById(String id) {
