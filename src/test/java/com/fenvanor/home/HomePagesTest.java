@@ -37,6 +37,7 @@ import com.fenvanor.home.ui.activity.WebViewSoftActivity;
 import com.fenvanor.home.ui.fragment.EntertainmentFragment;
 import com.fenvanor.home.ui.fragment.HomeChatFragment;
 import com.fenvanor.home.ui.fragment.HomeChatOnlineFragment;
+import com.fenvanor.home.ui.fragment.HomeLikeFragment;
 import com.fenvanor.home.ui.fragment.RecommendFragment;
 import com.fenvanor.home.ui.view.AdditionalDisplayPopWindow;
 import com.fenvanor.home.ui.view.NewTvWallView;
@@ -211,6 +212,29 @@ public class HomePagesTest {
         return host;
     }
 
+    /** Hosts a list that loads when its refresh layout pulls, which needs the header that the app's start gives every refresh layout. */
+    private static void hostPulled(androidx.fragment.app.Fragment fragment) {
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.fenvanor.common.view.AppCommRefreshHeader(context));
+        try {
+            host(fragment);
+        } finally {
+            com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void followedListShowsWhomIFollow() throws Exception {
+        Store.User stranger = server.store.createUser("stranger@example.com");
+        stranger.nickname = "Quiet Bo";
+        post(server, "/user/follow/collect", "{\"followedUserId\":\"" + other.id + "\",\"status\":1}", me.token);
+        HomeLikeFragment followed = new HomeLikeFragment();
+        hostPulled(followed);
+        ViewGroup list = followed.requireView().findViewById(R.id.home_like_rv);
+        await(() -> hasText(list, "Harbour Lena"));
+        assertTrue(!hasText(list, "Quiet Bo"));
+    }
+
     @Test
     public void quickMatchStartsFromTheHomeChatList() throws Exception {
         FragmentActivity host = host(new HomeChatFragment());
@@ -290,15 +314,8 @@ public class HomePagesTest {
 
     @Test
     public void entertainmentListOpensTheGamesPage() throws Exception {
-        // The list loads when its refresh layout pulls, which needs the header that the app's start gives every refresh layout.
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.fenvanor.common.view.AppCommRefreshHeader(context));
         EntertainmentFragment games = new EntertainmentFragment();
-        try {
-            host(games);
-        } finally {
-            com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        hostPulled(games);
         ViewGroup list = games.requireView().findViewById(R.id.home_frag_et_rv);
         await(() -> hasText(list, "Fruit party"));
         for (int i = 0; i < list.getChildCount(); i++) {

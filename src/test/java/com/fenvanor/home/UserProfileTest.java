@@ -150,4 +150,22 @@ public class UserProfileTest {
         await(() -> "Sailing on weekends".contentEquals(about.getText()));
         assertTrue(HomePagesTest.post(server, "/user/user/info", "{}", me.token).contains("Sailing on weekends"));
     }
+
+    @Test
+    public void aFirstContactIsGreetedOnceThenTheChatOpens() throws Exception {
+        Store.User other = server.store.createUser("other@example.com");
+        other.nickname = "Lakeside Anna";
+        server.store.signIn(other);
+        Intent intent = new Intent(app, UserDetailInfoActivity.class).putExtra("Detail_userId", other.id);
+        UserDetailInfoActivity page = Robolectric.buildActivity(UserDetailInfoActivity.class, intent).setup().get();
+        TextView name = page.findViewById(R.id.detail_name_view);
+        await(() -> "Lakeside Anna".contentEquals(name.getText()));
+        for (int greeting = 0; greeting < 2; greeting++) {
+            Taps.tap(page.findViewById(R.id.detail_other_greetings));
+            await(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertEquals(other.id, shadowOf(app).getNextStartedActivity().getStringExtra("session_id"));
+        }
+        // One greeting went, so the two are as close as one greeting makes them.
+        assertTrue(HomePagesTest.post(server, "/user/user/findIntimacyUser", "{}", me.token).contains("\"intimacy\":1"));
+    }
 }

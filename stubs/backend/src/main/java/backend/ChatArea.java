@@ -614,6 +614,11 @@ final class ChatArea {
         data(call.server).intimacy.merge(pairKey(from.id, toUserId), 1, Integer::sum);
     }
 
+    /** Whether either of the two users has greeted the other. */
+    static boolean greeted(BackendServer server, String a, String b) {
+        return data(server).intimacy.containsKey(pairKey(a, b));
+    }
+
     private static String pairKey(String a, String b) {
         return a.compareTo(b) < 0 ? a + "/" + b : b + "/" + a;
     }

@@ -133,7 +133,7 @@ final class HomeArea {
         v.put("online", u.token != null);
         v.put("isNewcomer", u.newcomer);
         v.put("isFollowed", viewer.following.containsKey(u.id));
-        v.put("isFirstChat", true);
+        v.put("isFirstChat", !ChatArea.greeted(server, viewer.id, u.id));
         v.put("needPay", false);
         return v;
     }

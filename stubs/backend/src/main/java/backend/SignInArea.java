@@ -319,6 +319,7 @@ final class SignInArea {
         view.put("gender", other.gender);
         view.put("language", other.language);
         view.put("vip", other.vip);
+        view.put("isFirstChat", !ChatArea.greeted(call.server, me.id, other.id));
         return view;
     }
 }
