@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,27 +20,38 @@ import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.nim.NimSessionManager;
+import com.fenvanor.ui.click.ClickThrottle;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.route.AppRouter;
+import app.storage.SessionStore;
+import appcontext.AppContextHolder;
 import backend.BackendServer;
 import backend.Store;
 import okhttp3.OkHttpClient;
+import permissions.PermissionGroups;
 import request.HeaderManager;
 import router.Router;
 
@@ -49,16 +63,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The chat with another account, opened by its route (/chat/p2p, MsgActivity hosting MsgFragment): a typed text reaches
- * the other account, a whitespace-only text is not sent, and the other side's reply shows in the list.
+ * the other account, a whitespace-only text is not sent, and the other side's reply shows in the list; a picked
+ * picture and a held voice note reach the other account; a recalled message leaves a recall tip, whichever side
+ * recalls it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ChatScreenTest {
     private BackendServer server;
+    private ImClient otherIm;
 
     @Before
     public void setUp() throws Exception {
@@ -75,6 +93,10 @@ public class ChatScreenTest {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
+        // Taps are throttled against the last tap's clock time, which outlives the clock of the test before.
+        java.lang.reflect.Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     @After
@@ -84,15 +106,7 @@ public class ChatScreenTest {
     }
 
     private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return findText(view, text) != null;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -103,32 +117,71 @@ public class ChatScreenTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static void send(MsgActivity activity, String text) {
+    /** Taps a view of the chat (its taps are throttled to one a 500 ms). */
+    private static void tap(MsgActivity activity, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        ((EditText) activity.findViewById(R.id.chat_frag_msg_input_edt)).setText(text);
-        activity.findViewById(R.id.chat_frag_input_send_iv).performClick();
+        activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void typedTextReachesOtherAccountAndReplyShows() throws Exception {
-        Store.User me = server.store.createUser("me@example.com");
+    private static void send(MsgActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.chat_frag_msg_input_edt)).setText(text);
+        tap(activity, R.id.chat_frag_input_send_iv);
+    }
+
+    /** Signs this app in as a new account the way the app starts the IM (NimSessionManager), and makes the other account. */
+    private Store.User signIn(String email) {
+        Store.User me = server.store.createUser(email);
         server.store.signIn(me);
         HeaderManager.getInstance().addHeader("Authorization", me.token);
-        Store.User anna = server.store.createUser("anna@example.com");
-        server.store.signIn(anna);
-        NIMClient.init(RuntimeEnvironment.getApplication(), new LoginInfo(me.id, me.imToken), null);
-        ImClient annaIm = ImServer.connect(anna.id, anna.imToken);
-        List<IMMessage> received = new ArrayList<>();
-        annaIm.observeReceiveMessage(received::addAll, true);
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.init(app);
+        SessionStore.saveAccount(me.id);
+        SessionStore.saveToken(me.imToken);
+        NimSessionManager.getInstance().init(app);
+        return me;
+    }
 
-        AppRouter.openP2P(anna.id);
+    /** The other account, connected to the IM, with what it receives collected in {@code received}. */
+    private Store.User other(String email, List<IMMessage> received) {
+        Store.User anna = server.store.createUser(email);
+        server.store.signIn(anna);
+        otherIm = ImServer.connect(anna.id, anna.imToken);
+        otherIm.observeReceiveMessage(received::addAll, true);
+        return anna;
+    }
+
+    /** Opens the chat with {@code userId} by its route, as the app does. */
+    private static MsgActivity openChat(String userId) throws InterruptedException {
+        AppRouter.openP2P(userId);
         Application app = RuntimeEnvironment.getApplication();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MsgActivity.class.getName(), opened.getComponent().getClassName());
         MsgActivity activity = Robolectric.buildActivity(MsgActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void typedTextReachesOtherAccountAndReplyShows() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity activity = openChat(anna.id);
 
         send(activity, "   ");
         assertEquals(0, received.size());
@@ -140,5 +193,78 @@ public class ChatScreenTest {
         ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Sure, see you"));
         View list = activity.findViewById(R.id.chat_frag_msg_rv);
         await(() -> hasText(list, "Sure, see you") && hasText(list, "Coffee at ten?"));
+    }
+
+    @Test
+    public void pickedPictureReachesOtherAccount() throws Exception {
+        signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity activity = openChat(anna.id);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PermissionGroups.INSTANCE.cameraAndAlbum());
+
+        tap(activity, R.id.chat_frag_ext_pic_iv);
+        Intent picker = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("beach", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(picture.getAbsolutePath(), "image/png"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+
+        await(() -> received.size() == 1);
+        assertEquals(MsgTypeEnum.image, received.get(0).getMsgType());
+        assertTrue(received.get(0).getAttachment() instanceof ImageAttachment);
+    }
+
+    @Test
+    public void heldVoiceNoteReachesOtherAccount() throws Exception {
+        signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity activity = openChat(anna.id);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        tap(activity, R.id.chat_frag_msg_input_voice_iv);
+        View hold = activity.findViewById(R.id.chat_frag_msg_input_voice_tv);
+        assertEquals(View.VISIBLE, hold.getVisibility());
+        int[] at = new int[2];
+        hold.getLocationOnScreen(at);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
+
+        await(() -> received.size() == 1);
+        assertEquals(MsgTypeEnum.audio, received.get(0).getMsgType());
+        assertTrue(((AudioAttachment) received.get(0).getAttachment()).getDuration() >= 3000);
+    }
+
+    @Test
+    public void recalledMessagesLeaveTipsOnBothSides() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity activity = openChat(anna.id);
+        View list = activity.findViewById(R.id.chat_frag_msg_rv);
+        Application app = RuntimeEnvironment.getApplication();
+
+        send(activity, "Wrong chat, sorry");
+        await(() -> received.size() == 1 && findText(list, "Wrong chat, sorry") != null);
+        View row = findText(list, "Wrong chat, sorry");
+        while (row.getId() != R.id.chat_msg_content_fl) row = (View) row.getParent();
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.chat_withdrawn_msg)).performClick();
+        String mine = app.getString(R.string.chat_you) + ": " + app.getString(R.string.chat_revoke_a_message);
+        await(() -> hasText(list, mine) && !hasText(list, "Wrong chat, sorry"));
+        assertTrue(otherIm.queryMessageListExBlock(
+                MessageBuilder.createEmptyMessage(me.id, SessionTypeEnum.P2P, 0), QueryDirectionEnum.QUERY_OLD, 20, true).isEmpty());
+
+        LocalMessage hers = (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Ignore that");
+        ImServer.sendAs(anna.id, hers);
+        await(() -> hasText(list, "Ignore that"));
+        otherIm.revokeMessage(hers, null, null, false);
+        String theirs = app.getString(R.string.chat_other) + ": " + app.getString(R.string.chat_revoke_a_message);
+        await(() -> hasText(list, theirs) && !hasText(list, "Ignore that"));
     }
 }

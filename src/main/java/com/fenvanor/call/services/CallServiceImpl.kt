@@ -80,7 +80,7 @@ class CallServiceImpl : ICallService {
         }
     }
     override fun isInCall(): Boolean {
-        return CallManager.getCallManager().isVideoCall()
+        return !CallManager.getCallManager().isIdle()
     }
     override fun isCallActive(): Boolean {
         return CallManager.getCallManager().isCalling()

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.File;
 
@@ -62,7 +63,7 @@ public class AudioRecorder {
             return;
         }
         recording = true;
-        startTime = System.currentTimeMillis();
+        startTime = SystemClock.elapsedRealtime();
         if (maxDuration > 0) {
             handler.postDelayed(maxTimeReached, maxDuration * 1000L);
         }
@@ -76,7 +77,7 @@ public class AudioRecorder {
         }
         recording = false;
         handler.removeCallbacks(maxTimeReached);
-        long length = System.currentTimeMillis() - startTime;
+        long length = SystemClock.elapsedRealtime() - startTime;
         try {
             recorder.stop();
         } catch (Exception ignored) {
