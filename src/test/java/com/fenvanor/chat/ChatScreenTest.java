@@ -24,6 +24,7 @@ import com.fenvanor.nim.NimSessionManager;
 import com.fenvanor.ui.click.ClickThrottle;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -93,10 +94,13 @@ public class ChatScreenTest {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        // Taps are throttled against the last tap's clock time, which outlives the clock of the test before.
-        java.lang.reflect.Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        // Taps (the app's and the picture selector's) are throttled against the last tap's clock time, which outlives
+        // the clock of the test before.
+        for (Class<?> throttle : new Class<?>[]{ClickThrottle.class, DoubleUtils.class}) {
+            java.lang.reflect.Field lastClick = throttle.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        }
     }
 
     @After
