@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.session.MsgActivity;
+import com.fenvanor.common.bean.FenvanorGender;
+import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
@@ -136,8 +138,14 @@ public class ChatScreenTest {
     /** Signs this app in as a new account the way the app starts the IM (NimSessionManager), and makes the other account. */
     private Store.User signIn(String email) {
         Store.User me = server.store.createUser(email);
+        // A woman: her picture and video buttons are not locked behind the chat's intimacy level.
+        me.gender = FenvanorGender.FEMALE.getValue();
         server.store.signIn(me);
         HeaderManager.getInstance().addHeader("Authorization", me.token);
+        FenvanorUserInfo info = new FenvanorUserInfo();
+        info.id = me.id;
+        info.gender = me.gender;
+        AppRouter.getLoginService().saveUserInfo(info);
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
         SessionStore.saveAccount(me.id);
