@@ -45,8 +45,6 @@ import com.fenvanor.common.dialog.riskverify.CountdownTickTimer
 import com.fenvanor.common.dialog.riskverify.RiskVideoRecord2View
 import com.fenvanor.common.http.HttpsConfig
 import com.fenvanor.common.http.model.HttpData
-import com.hjq.permissions.OnPermissionCallback
-import com.hjq.permissions.XXPermissions
 import com.qs.liaoyu.R
 import app.thread.MainExecutors
 import kotlinx.coroutines.CoroutineScope
@@ -59,6 +57,8 @@ import kotlinx.coroutines.launch
 import log.Logger
 import app.http.NetworkRequests
 import org.greenrobot.eventbus.EventBus
+import permission.PermissionCallback
+import permission.PermissionRequest
 import permission.request.PermissionTipHandler
 import request.RequestBuilder
 import app.toast.ToastUtils2
@@ -157,7 +157,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
         mRestoreJob?.cancel()
         mRestoreJob = null
         stopVideoRecording()
-        recordStartView?.stopRecording(true)
+        recordStartView?.releasePressAnim(true)
         mediaPlayer?.release()
         mCameraProvider?.shutdown()
         mDisposable.dispose()
@@ -200,7 +200,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
         // onStartRecord, if the camera is not ready, asks for permissions again and records
         // nothing on this press.
         recordStartView?.setCallback(object : RiskVideoRecord2View.RecordCallback{
-            override fun onStartRecord() {
+            override fun onStart() {
                 Logger.info("RiskVideoRecord2View startRecord1 ")
                 if (videoCapture == null) {
                     Logger.debug("szx 55")
@@ -212,20 +212,20 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                 startRecordVideo()
                 mRestoreJob?.cancel()
                 mRestoreJob = null
-                recordStartView?.onRecordStart()
+                recordStartView?.startRecord()
             }
 
-            override fun onStopRecord(force: Boolean) {
+            override fun onStop(force: Boolean) {
                 Logger.info("RiskVideoRecord2View stopRecord force=" + force)
                 stopVideoRecording()
-                recordStartView?.onRecordStop()
+                recordStartView?.resetState()
             }
 
-            override fun onRecordProgress(progress: Long, finished: Boolean) {
+            override fun onTick(progress: Long, finished: Boolean) {
                 // Reaching the view's maximum progress force-stops recording. Both recordTime and
                 // maxRecordTime then hold the elapsed seconds shown in the label.
                 if (progress >= (recordStartView?.getMaxProgressValue() ?: 0L)) {
-                    recordStartView?.stopRecording(true)
+                    recordStartView?.releasePressAnim(true)
                 }
                 recordTime = progress
                 maxRecordTime = progress
@@ -234,7 +234,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
             }
 
             // The fromRecord argument is ignored here, and every press toggles playback.
-            override fun onPlayToggle(fromRecord: Boolean) {
+            override fun onPlayStatus(fromRecord: Boolean) {
                 startPlayVideo(false)
             }
 
@@ -242,7 +242,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
     }
     private fun uploadVideoInfo(videoBean: VideoInfoBean){
         showLoading()
-        OssUploader.instance.uploadVideoFile(videoBean, OssUploader.instance.payRiskBizType, object : UploadCallback {
+        OssUploader.getInstance().uploadVideoFile(videoBean, OssUploader.getInstance().payRiskBizType, object : UploadCallback {
             override fun onVideoSuccess(videoInfoBean: VideoInfoBean) {
                 dismissLoading()
                 // The report request is sent only when both the video URL and the cover URL came
@@ -276,11 +276,11 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
     }
 
     /**
-     * Listeners receive isCanPay = true before the activity finishes.
+     * Listeners receive canPay = true before the activity finishes.
      */
     private fun notifyRiskPassedAndFinish() {
         val event = RiskEventBean().apply {
-            isCanPay = true
+            canPay = true
         }
         EventBus.getDefault().post(event)
         finish()
@@ -395,7 +395,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                     // destroyed.
                     runOnUiThread {
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                            recordStartView?.onRecordSaved()
+                            recordStartView?.onRecordSuccess()
                             setActionsVisible(visible = true)
                             startPlayVideo(true)
                         }
@@ -654,7 +654,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                 File.separator + System.currentTimeMillis() + ".jpeg"
         // JPEG compression at quality 80 runs off the main thread. coverPath is recorded only when
         // compress() reports success.
-        MainExecutors.getInstance().backgroundExecutor().execute(object : Runnable {
+        MainExecutors.getInstance().backgroundExecutor.execute(object : Runnable {
             override fun run() {
                 try {
                     val coverBitmap = bitmap
@@ -676,12 +676,12 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
 
     private fun checkPermissionAndOpenCamera() {
         Logger.debug("szx 22")
-        XXPermissions.with(this)
+        PermissionRequest.with(this)
             .permission(Manifest.permission.RECORD_AUDIO)
             .permission(Manifest.permission.CAMERA)
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .interceptor(PermissionTipHandler(null))
-            .request(object : OnPermissionCallback {
+            .request(object : PermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     Logger.debug("szx 33")
                     // The camera starts only when all three permissions are granted. A partial
@@ -702,7 +702,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                     // denied permissions.
                     if (doNotAskAgain) {
                         ToastUtils.showShort("请设置权限以确保功能正常使用")
-                        XXPermissions.startPermissionActivity(this@RiskVideoRecordBeautyActivity.context, permissions)
+                        PermissionRequest.openSettings(this@RiskVideoRecordBeautyActivity.context, permissions)
                     }
                 }
             })
