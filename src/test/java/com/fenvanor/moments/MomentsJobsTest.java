@@ -272,6 +272,29 @@ public class MomentsJobsTest {
         assertFalse(feed().contains("My lunch"));
     }
 
+    @Test
+    public void thanksForARewardGoOnce() throws Exception {
+        JsonObject mine = call(HttpsConfig.momentAddPath, "{\"content\":\"Lake at noon\",\"images\":\"https://example.com/a.png\"}", me.token);
+        call(HttpsConfig.momentDonatePath, "{\"momentId\":" + mine.getAsJsonObject("data").get("id").getAsLong() + "}", other.token);
+        com.netease.nimlib.sdk.ImServer.registerAccount(me.id, "im-me");
+        com.netease.nimlib.sdk.ImServer.registerAccount(other.id, "im-other");
+        java.util.List<Object> heard = new java.util.ArrayList<>();
+        com.netease.nimlib.sdk.ImServer.connect(other.id, "im-other").observeReceiveMessage(heard::addAll, true);
+        com.netease.nimlib.sdk.NIMClient.init(RuntimeEnvironment.getApplication(), new com.netease.nimlib.sdk.auth.LoginInfo(me.id, "im-me"), null);
+        try {
+            MomentNoticeActivity notices = Robolectric.buildActivity(MomentNoticeActivity.class).setup().get();
+            RecyclerView list = notices.findViewById(R.id.moments_notice_list_rv);
+            await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.txt_thanks) != null);
+            for (int i = 0; i < 2; i++) {
+                Taps.tap(list.getChildAt(0).findViewById(R.id.txt_thanks));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, heard.size());
+        } finally {
+            com.netease.nimlib.sdk.ImServer.reset();
+        }
+    }
+
     private static boolean hasText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
         if (view instanceof ViewGroup) {
