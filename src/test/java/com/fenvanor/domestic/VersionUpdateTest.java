@@ -1,5 +1,6 @@
 package com.fenvanor.domestic;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,20 +26,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
 /**
  * The update offer (/domestic/newVersion) that the main screen and the settings show for a newer
  * release: a mandatory one can't be declined, an optional one can; an offer without a download
- * address opens no download.
+ * address opens no download, and a published package is downloaded behind the progress dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class VersionUpdateTest extends SignInScreenTest {
 
-    @Test
-    public void mandatoryUpdateHasNoDeclineButAnOptionalOneHas() {
+    private static AppCompatActivity topScreen() {
         AppCompatActivity top = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // as CommonApplication's activity callbacks record it
         ActivityTracker.getInstance().addActivity(top);
+        return top;
+    }
+
+    @Test
+    public void mandatoryUpdateHasNoDeclineButAnOptionalOneHas() {
+        AppCompatActivity top = topScreen();
 
         AppRouter.showVersionUpdate("2.0.0", "Faster calls", "", 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,5 +68,20 @@ public class VersionUpdateTest extends SignInScreenTest {
         Taps.tap(decline);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(top.getSupportFragmentManager().findFragmentByTag("VersionUpdateDf"));
+    }
+
+    @Test
+    public void publishedPackageIsDownloaded() throws Exception {
+        AppCompatActivity top = topScreen();
+        byte[] apk = new byte[20000];
+        new java.util.Random(1).nextBytes(apk);
+        AppRouter.showVersionUpdate("2.0.0", "Faster calls", server.publish("release/2.0.0.apk", apk), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View offer = ((DialogFragment) top.getSupportFragmentManager().findFragmentByTag("VersionUpdateDf")).requireView();
+        Taps.tap(offer.findViewById(R.id.version_update_now_tv));
+        // The progress dialog downloads the package and closes when it is done.
+        File downloaded = new File(top.getCacheDir(), "update.apk");
+        await(() -> downloaded.length() == apk.length && top.getSupportFragmentManager().findFragmentByTag("UpdateProgressDf") == null);
+        assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
     }
 }

@@ -27,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,15 +59,7 @@ public class LaunchAdTest extends MineScreenTest {
         LoginStore.saveLoginInfo(login);
         AppSettings.setAgreePolicy(true);
 
-        String image = server.baseUrl() + "/oss/ads/launch.png";
-        HttpURLConnection put = (HttpURLConnection) new URL(image).openConnection();
-        put.setRequestMethod("PUT");
-        put.setRequestProperty("Authorization", me.token);
-        put.setDoOutput(true);
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        assertEquals(200, put.getResponseCode());
+        String image = server.publish("ads/launch.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         Map<String, Object> ad = new HashMap<>();
         ad.put("id", 7);
         ad.put("type", 0);

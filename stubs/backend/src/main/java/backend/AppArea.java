@@ -71,14 +71,16 @@ final class AppArea {
         return config;
     }
 
-    /** The update offer when the client's version is older than the latest release, else no data. */
+    /** The update offer when the client's version is older than the latest release, else no data; without a published package its downloadUrl is empty. */
     private static Object version(Call call) throws Failure {
         String version = call.require("version", "Missing version");
         if (compareVersions(version, LATEST_VERSION) >= 0) return null;
         Map<String, Object> offer = new HashMap<>();
         offer.put("version", LATEST_VERSION);
         offer.put("desc", "Version " + LATEST_VERSION + " is out.");
-        offer.put("downloadUrl", "");
+        // The release's package, once published in the object store (BackendServer.publish).
+        String apk = "/oss/release/" + LATEST_VERSION + ".apk";
+        offer.put("downloadUrl", MineArea.OBJECTS.containsKey(apk) ? "http://" + call.host() + apk : "");
         offer.put("mandatory", MANDATORY);
         return offer;
     }

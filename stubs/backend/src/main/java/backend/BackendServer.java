@@ -121,6 +121,12 @@ public final class BackendServer {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
     }
 
+    /** Publishes a file in the object store (as the operator uploads a release or an ad); returns its URL. */
+    public String publish(String key, byte[] bytes) {
+        MineArea.OBJECTS.put(normalize("/oss/" + key), bytes);
+        return baseUrl() + normalize("/oss/" + key);
+    }
+
     /** The websocket address for one signed-in user's token. */
     public String imsUrl(String token) {
         return ims.url(token);

@@ -72,7 +72,7 @@ final class MineArea {
     static final int DESTROY_WAIT_DAYS = 7;
 
     private static final Map<BackendServer, Map<String, Mine>> MINE = new ConcurrentHashMap<>();
-    private static final Map<String, byte[]> OBJECTS = new ConcurrentHashMap<>();
+    static final Map<String, byte[]> OBJECTS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
 
     private MineArea() {
