@@ -55,11 +55,11 @@ class SocialApi {
         /**
          * 获取亲密列表
          */
-        fun loadIntimacyList(
+        fun <T> loadIntimacyList(
             appActivity: LifecycleOwner,
             page: Int,
             search: String,
-            callback: ResponseCallback<HttpListData<FriendsBean.ListEntity>>?
+            callback: ResponseCallback<HttpListData<T>>?
         ) {
             val map: MutableMap<String, Any> = HashMap()
             map["page.current"] = page

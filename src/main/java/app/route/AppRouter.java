@@ -1,11 +1,13 @@
 package app.route;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -50,6 +52,7 @@ import app.core.AppSettings;
 import com.alibaba.android.arouter.launcher.ARouter;
 import request.HeaderManager;
 import app.lifecycle.ActivityTracker;
+import app.image2.ImageLoader;
 import report2.ReportClient;
 import session.SessionCache;
 import app.chat2.FeatureSwitches;
@@ -523,6 +526,20 @@ public class AppRouter {
         } else {
             showTeenModeDialog();
         }
+    }
+
+    /** Shows the picture at position among the given paths full-screen over the top screen; a tap closes it. */
+    public static void openImagePreview(String title, int position, ArrayList<String> paths) {
+        Activity top = ActivityTracker.getInstance().getTopActivity();
+        if (top == null || paths == null || position < 0 || position >= paths.size()) return;
+        Dialog dialog = new Dialog(top, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        ImageView image = new ImageView(top);
+        image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        image.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(image);
+        if (!TextUtils.isEmpty(title)) dialog.setTitle(title);
+        ImageLoader.loadImage(top, paths.get(position), image);
+        dialog.show();
     }
 
     public static void openGroupChat(String team) {

@@ -227,6 +227,8 @@ final class ChatArea {
         m.put("status", member.role == MEMBER ? 0 : member.role);
         m.put("muteType", member.muteType);
         m.put("joinTime", member.joinTime);
+        // The app's member rows read vip as a number.
+        m.put("vip", user != null && user.vip ? 1 : 0);
         return m;
     }
 
@@ -257,19 +259,22 @@ final class ChatArea {
         LocalTeam team = ImServer.createTeam(group.imId, group.name, user.id, null);
         team.setIcon(group.icon);
         team.setIntroduce(group.intro);
-        team.setExtServer("{\"groupId\":\"" + group.id + "\"}");
+        // The app reads the server group id under the empty key (SessionMsgHelper.parseTeamServerExt).
+        team.setExtServer("{\"groupId\":\"" + group.id + "\",\"\":\"" + group.id + "\"}");
         ImServer.teamUpdated(team);
         return group.id;
     }
 
-    /** type 1: the caller's groups; any other type: every group, the busiest first. */
+    /** type 1: the caller's groups; any other type: every group, the busiest first; context keeps the names that contain it. */
     private static Object groupList(Call call) throws Failure {
         Store.User user = call.user();
         boolean mine = call.intParam("type", 0) == 1;
+        String search = call.param("context");
         List<Map<String, Object>> list = new ArrayList<>();
         List<Group> groups = new ArrayList<>(data(call.server).groups.values());
         groups.sort((a, b) -> Integer.compare(b.members.size(), a.members.size()));
         for (Group group : groups) {
+            if (search != null && !search.isEmpty() && !group.name.contains(search)) continue;
             if (!mine || group.members.containsKey(user.id)) list.add(groupView(group, user));
         }
         return page(list, call);

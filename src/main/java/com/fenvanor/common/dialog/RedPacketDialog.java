@@ -32,6 +32,9 @@ public class RedPacketDialog implements LifecycleObserver {
     public String titleText;
     public String messageText;
     public String status;
+    /** The amounts the opened packet gave, as the server reports them. */
+    public String integral;
+    public String coin;
 
     public RedPacketDialog(Context context) {
         this.context = context;

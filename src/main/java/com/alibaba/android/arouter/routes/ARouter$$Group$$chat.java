@@ -13,15 +13,15 @@ import com.fenvanor.chat.SessionHomeFragment;
 import com.fenvanor.chat.TeamGroupFragment;
 // (waits in pending/ with its screen) import com.fenvanor.chat.dialog.VisitorVipDialog;
 // (waits in pending/ with its screen) import com.fenvanor.chat.group.act.GroupApplyListActivity;
-// (waits in pending/ with its screen) import com.fenvanor.chat.group.act.GroupDetailActivity;
+import com.fenvanor.chat.group.act.GroupDetailActivity;
 import com.fenvanor.chat.group.act.GroupMemberActivity;
 // (waits in pending/ with its screen) import com.fenvanor.chat.group.act.GroupSessionActivity;
-// (waits in pending/ with its screen) import com.fenvanor.chat.group.act.InviteFriendsActivity;
+import com.fenvanor.chat.group.act.InviteFriendsActivity;
 import com.fenvanor.chat.group.fragment.RecommendGroupListFragment;
-// (waits in pending/ with its screen) import com.fenvanor.chat.search.SearchActivity;
+import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.chat.session.fragment.MsgFragment;
-// (waits in pending/ with its screen) import com.fenvanor.chat.session.fragment.TeamMsgFragment;
+import com.fenvanor.chat.session.fragment.TeamMsgFragment;
 import com.fenvanor.chat.share.ShareActivity;
 import com.fenvanor.gifts.fragment.GiftsFragment;
 import com.fenvanor.gifts.fragment.MineBackpackFragment;
@@ -38,10 +38,10 @@ public class ARouter$$Group$$chat implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // (waits in pending/ with its screen) atlas.put("/chat/GroupApply", RouteMeta.build(RouteType.ACTIVITY, GroupApplyListActivity.class, "/chat/groupapply", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); }}, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/GroupDetail", RouteMeta.build(RouteType.ACTIVITY, GroupDetailActivity.class, "/chat/groupdetail", "chat", new HashMap<String, Integer>() {{put("fenvanor_group_id", 8); }}, -1, -2147483648));
+    atlas.put("/chat/GroupDetail", RouteMeta.build(RouteType.ACTIVITY, GroupDetailActivity.class, "/chat/groupdetail", "chat", new HashMap<String, Integer>() {{put("fenvanor_group_id", 8); }}, -1, -2147483648));
     atlas.put("/chat/GroupMemberAll", RouteMeta.build(RouteType.ACTIVITY, GroupMemberActivity.class, "/chat/groupmemberall", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); put("group_show_select", 0); put("group_identity", 3); put("shield_myself", 0); }}, -1, -2147483648));
     // (waits in pending/ with its screen) atlas.put("/chat/GroupSession", RouteMeta.build(RouteType.ACTIVITY, GroupSessionActivity.class, "/chat/groupsession", "chat", null, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/InviteFriends", RouteMeta.build(RouteType.ACTIVITY, InviteFriendsActivity.class, "/chat/invitefriends", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); }}, -1, -2147483648));
+    atlas.put("/chat/InviteFriends", RouteMeta.build(RouteType.ACTIVITY, InviteFriendsActivity.class, "/chat/invitefriends", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); }}, -1, -2147483648));
     atlas.put("/chat/backpack", RouteMeta.build(RouteType.FRAGMENT, MineBackpackFragment.class, "/chat/backpack", "chat", null, -1, -2147483648));
     atlas.put("/chat/beauty", RouteMeta.build(RouteType.ACTIVITY, BeautySettingsActivity.class, "/chat/beauty", "chat", null, -1, -2147483648));
     atlas.put("/chat/call", RouteMeta.build(RouteType.ACTIVITY, CallActivity.class, "/chat/call", "chat", null, -1, -2147483648));
@@ -53,12 +53,12 @@ public class ARouter$$Group$$chat implements IRouteGroup {
     // (waits in pending/ with its screen) atlas.put("/chat/msg_batch_del", RouteMeta.build(RouteType.ACTIVITY, MsgBatchDelActivity.class, "/chat/msg_batch_del", "chat", null, -1, -2147483648));
     atlas.put("/chat/my_friends", RouteMeta.build(RouteType.ACTIVITY, MyFriendsActivity.class, "/chat/my_friends", "chat", new HashMap<String, Integer>() {{put("new_like_ids", 9); }}, -1, -2147483648));
     atlas.put("/chat/p2p", RouteMeta.build(RouteType.ACTIVITY, MsgActivity.class, "/chat/p2p", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("msg_unread_count", 3); put("session_type", 3); put("message", 9); }}, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/search_info", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/chat/search_info", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("session_type", 3); put("search_type", 3); }}, -1, -2147483648));
+    atlas.put("/chat/search_info", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/chat/search_info", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("session_type", 3); put("search_type", 3); }}, -1, -2147483648));
     atlas.put("/chat/share", RouteMeta.build(RouteType.ACTIVITY, MsgCommActivity.class, "/chat/share", "chat", new HashMap<String, Integer>() {{put("jsonParams", 8); put("type", 3); put("shareType", 3); }}, -1, -2147483648));
     atlas.put("/chat/share_recent_group", RouteMeta.build(RouteType.ACTIVITY, ShareActivity.class, "/chat/share_recent_group", "chat", new HashMap<String, Integer>() {{put("jsonParams", 8); put("type", 3); put("shareType", 3); }}, -1, -2147483648));
     atlas.put("/chat/team", RouteMeta.build(RouteType.FRAGMENT, TeamGroupFragment.class, "/chat/team", "chat", null, -1, -2147483648));
     atlas.put("/chat/team_all", RouteMeta.build(RouteType.FRAGMENT, RecommendGroupListFragment.class, "/chat/team_all", "chat", null, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/team_sg", RouteMeta.build(RouteType.FRAGMENT, TeamMsgFragment.class, "/chat/team_sg", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("msg_unread_count", 3); put("session_type", 9); put("message", 9); }}, -1, -2147483648));
+    atlas.put("/chat/team_sg", RouteMeta.build(RouteType.FRAGMENT, TeamMsgFragment.class, "/chat/team_sg", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("msg_unread_count", 3); put("session_type", 9); put("message", 9); }}, -1, -2147483648));
     // (waits in pending/ with its screen) atlas.put("/chat/top_list", RouteMeta.build(RouteType.ACTIVITY, MsgTopListActivity.class, "/chat/top_list", "chat", null, -1, -2147483648));
     atlas.put("/chat/visitor", RouteMeta.build(RouteType.ACTIVITY, VisitorActivity.class, "/chat/visitor", "chat", null, -1, -2147483648));
     // (waits in pending/ with its screen) atlas.put("/chat/visitorDialog", RouteMeta.build(RouteType.FRAGMENT, VisitorVipDialog.class, "/chat/visitordialog", "chat", null, -1, -2147483648));

@@ -22,6 +22,16 @@ public class GroupDetailBean implements java.io.Serializable {
     private int status;
     private int remind;
     private int top;
+    /** 1 for a whitelisted group (its red packets offer group or single diamonds, its chat blocks screenshots). */
+    private int white;
+
+    public int getWhite() {
+        return white;
+    }
+
+    public void setWhite(int white) {
+        this.white = white;
+    }
     /** The owner's name and picture, shown on the join page. */
     private String nickname;
     private String avatar;

@@ -70,9 +70,9 @@ class TeamMsgFragment : MsgFragment() {
 
     override fun onRedPacketClick() {
         val sessionId = sessionId ?: return
-        // Non-whitelisted groups skip the choice and open the session directly.
+        // Non-whitelisted groups skip the choice and open the group red packet page directly.
         if (!whiteListGroup) {
-            MsgCommActivity.launchSession(requireContext(), sessionId)
+            MsgCommActivity.launchRedPacket(requireContext(), sessionId)
             return
         }
         showGiveDiamondsDialog(sessionId)
@@ -87,18 +87,18 @@ class TeamMsgFragment : MsgFragment() {
             DialogItemData(
                 getString(R.string.chat_gives_single_diamonds), 6
             ))
-        val dialog = CommFuncDialogFragment.create()
+        val dialog = CommFuncDialogFragment.createInstance()
 
-        dialog.setItems(items)
+        dialog.items = items.toMutableList()
 
-        dialog.setListener(object :IntValueListener{
+        dialog.listener = (object :IntValueListener{
             override fun onValueChanged(value: Int) {
                 dialog.dismiss()
-                // 7 and 6 are the item values given to the dialog above: 7 opens the session, 6
-                // opens the red packet screen with false.
+                // 7 and 6 are the item values given to the dialog above: 7 opens the group red
+                // packet page, 6 the single one (teamMode false).
                 when (value) {
                     7 -> {
-                        MsgCommActivity.launchSession(requireContext(), sessionId)
+                        MsgCommActivity.launchRedPacket(requireContext(), sessionId)
                     }
                     6 -> {
                         MsgCommActivity.launchRedPacket(
@@ -144,7 +144,7 @@ class TeamMsgFragment : MsgFragment() {
             requireContext(),
             team.icon,
             binding?.msgAvatar,
-            SessionMsgHelper.errorIconRes
+            SessionMsgHelper.getErrorIconRes()
         )
         // With receiveFlag set, the member count comes from the server group detail. Otherwise it
         // comes from the IM team object.
@@ -188,8 +188,8 @@ class TeamMsgFragment : MsgFragment() {
         AppRouter.openGroupDetail(sessionId)
     }
 
-    override fun onKeyboardChanged(visible: Boolean) {
-        super.onKeyboardChanged(visible)
+    override fun onInputPanelChanged(visible: Boolean) {
+        super.onInputPanelChanged(visible)
         if (aitPanel != null) {
             aitPanel!!.adjustBottomMargin(visible)
         }
@@ -228,11 +228,11 @@ class TeamMsgFragment : MsgFragment() {
         aitPanel = AitPanel(this)
         lifecycle.addObserver(aitPanel!!)
         if (aitPanel != null) {
-            aitPanel!!.bind(this, chattype!!, binding!!, this)
+            aitPanel!!.bind(this, sessionType!!, binding!!, this)
         }
         //处理@消息
         if (message == null) {
-            setPendingMessage(AitMessageUtils.buildAitMessage(sessionId))
+            pendingMessage = AitMessageUtils.getAitMessage(sessionId)
             if (pendingMessage != null) {
                 Logger.log("ait msg  account=" + pendingMessage!!.sessionId + " ; content =" + pendingMessage!!.content + " ")
             }
@@ -321,11 +321,11 @@ class TeamMsgFragment : MsgFragment() {
         currentTeam = null
     }
 
-    override fun isP2pChat(): Boolean {
+    override fun shouldAllowCrop(): Boolean {
         return false
     }
 
-    override fun isShockEnabled(): Boolean {
+    override fun shouldShowActivityAd(): Boolean {
         return MsgHelper.shockEnabled
     }
 
@@ -333,7 +333,7 @@ class TeamMsgFragment : MsgFragment() {
         val dialog = TeamMemberInfoDialog.newInstance(
             msg.fromAccount, msg.fromNick, msg.sessionId
         )
-        dialog.setListener(object : OnTextPairListener {
+        dialog.listener = (object : OnTextPairListener {
             override fun onText(userId: String) {
                 dialog.dismiss()
                 // The gift panel is aimed at the tapped user and this team before it is shown. The
@@ -341,9 +341,9 @@ class TeamMsgFragment : MsgFragment() {
                 giftsPanel?.panelData?.apply {
                     appTeamId = SessionMsgHelper.parseTeamServerExt(currentTeam)
                     toUserId = userId
-                    sendUserId = AppRouter.loginService?.userInfo?.id
+                    sendUserId = AppRouter.getLoginService().getUserInfo()?.id
                 }
-                showGiftsPanel()
+                showGiftPanel()
             }
 
             override fun onTextPair(userId: String, name: String) {
@@ -396,7 +396,7 @@ class TeamMsgFragment : MsgFragment() {
             }
             if (model == null) return
             val redPacketLiveData = model.receiveRedPacket(
-                attachment.redPacketId, attachment.sessionId, true, false
+                attachment.groupId, attachment.token, true, false
             ) ?: return
             redPacketLiveData.observe(this) { result ->
                 if (result.mIsSuccess) {
@@ -425,7 +425,7 @@ class TeamMsgFragment : MsgFragment() {
                                     }
                                 }
                                 dialog.setExtraMoney(redPacketBean.coin)
-                                dialog.showDialog()
+                                dialog.show()
                             }
 
                             "expired" -> {
@@ -444,7 +444,7 @@ class TeamMsgFragment : MsgFragment() {
                                 val text = getString(R.string.chat_red_packet_expired)
                                 dialog.setTitle(text)
                                 dialog.setEmptyText(text)
-                                dialog.showDialog()
+                                dialog.show()
                             }
 
                             "empty" -> {
@@ -461,7 +461,7 @@ class TeamMsgFragment : MsgFragment() {
                                     }
                                 }
                                 dialog.setEmptyText(getString(R.string.chat_receiver_red_packet_empty_tips))
-                                dialog.showDialog()
+                                dialog.show()
                             }
 
                             "duplicate" -> {
@@ -487,7 +487,7 @@ class TeamMsgFragment : MsgFragment() {
         message.localExtension = exts
         msgService.updateIMMessage(message)
         if (msgPanel != null) {
-            msgPanel!!.refreshMessage(message)
+            msgPanel!!.updateMessage(message)
         }
     }
 
@@ -500,7 +500,7 @@ class TeamMsgFragment : MsgFragment() {
         message.localExtension = exts
         msgService.updateIMMessage(message)
         if (msgPanel != null) {
-            msgPanel!!.refreshMessage(message)
+            msgPanel!!.updateMessage(message)
         }
     }
 
@@ -532,7 +532,7 @@ class TeamMsgFragment : MsgFragment() {
         // The input panel is told only on a change. muteState starts at -1 (TEAM_NORMAL), so a
         // first result of "not muted" never calls updateMuteState.
         if (muteState != state) {
-            inputPanel?.updateMuteState(mute, allMuteHere, state)
+            inputPanel?.applyMuteState(mute, allMuteHere, state)
             muteState = state
         }
     }
@@ -544,7 +544,7 @@ class TeamMsgFragment : MsgFragment() {
             activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         MsgHelper.eventLiveData?.value = MsgEventData(
-            6, sessionId = sessionId, sessionType = chattype, count = memberCount
+            6, sessionId = sessionId, sessionTypeEnum = sessionType, teamMember = memberCount
         )
         //显示组成员数量
         binding?.teamMemberText?.text = BaseApplication.getInstance().getString(
@@ -567,7 +567,7 @@ class TeamMsgFragment : MsgFragment() {
                         // @ scrolling is turned on only for whitelisted groups whose status is
                         // below 1.
                         if (it.white == 1 && it.status < 1) {
-                            msgPanel?.setNeedAitScroll(true)
+                            msgPanel?.isNeedAitScroll = true
                         }
                         updateHeaderInfo()
                     }

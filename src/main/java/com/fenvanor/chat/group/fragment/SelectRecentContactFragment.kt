@@ -66,12 +66,12 @@ class SelectRecentContactFragment : AppFragment() {
         }
         // Every tap resets the page index to 1, replacing the value from the arguments, before the
         // whole state is pushed to the shared view model.
-        pageState.setPageIndex(1)
-        pageState.setSelectedItem(ArrayList(selectedSessionIds))
+        pageState.pageIndex = (1)
+        pageState.selectedItem = (ArrayList(selectedSessionIds))
         inviteViewModel?.setPageState(pageState)
     }
 
-    private fun onUserInfoChanged(id: Set<String?>) {
+    private fun onUserInfoChanged(id: List<String?>) {
         if (adapter != null && adapter!!.data.size > 0) {
             // Changed ids are not mapped to rows, so every row is redrawn on any user info change.
             adapter!!.notifyItemRangeChanged(0, adapter!!.itemCount)
@@ -89,10 +89,10 @@ class SelectRecentContactFragment : AppFragment() {
         // InviteFriendsViewModel. The forward view model stays private to this fragment.
         inviteViewModel = ViewModelProvider(requireActivity())[InviteFriendsViewModel::class.java]
         adapter = MsgForwardAdapter()
-        adapter!!.getLoadMoreModule()?.setEnableLoadMoreIfNotFullPage(false)
+        adapter!!.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         recyclerView?.adapter = adapter
         //注册livedata回调
-        msgViewModel?.resultLiveData?.observe(this) { getRecentResult(it) }
+        msgViewModel?.resultLiveData?.observe(this) { it?.let { result -> getRecentResult(result) } }
         msgViewModel?.loadRecentContactData(
             true,
             groupId = groupId
@@ -105,7 +105,7 @@ class SelectRecentContactFragment : AppFragment() {
             recentContactAdapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                 onItemClick(recentContactAdapter, baseQuickAdapter, view, position)
             }
-            recentContactAdapter.J().C { onLoadMore(recentContactAdapter) }
+            recentContactAdapter.loadMoreModule.setOnLoadMoreListener { onLoadMore(recentContactAdapter) }
         }
         // The same observer instance is passed with false in onDestroyView to stop the callbacks,
         // so this field must not be replaced.
@@ -117,7 +117,7 @@ class SelectRecentContactFragment : AppFragment() {
             EventBus.getDefault().register(this)
         }
         // This is -1 when the fragment was built without arguments.
-        pageState.setPageIndex(pageIndex)
+        pageState.pageIndex = (pageIndex)
         recyclerView = findViewById(R.id.chat_frag_recent_contact_rv) as RecyclerView?
         initEmptyViews(recyclerView)
         // With no item animator, the notifyItemChanged calls from selection toggles redraw in
@@ -172,25 +172,25 @@ class SelectRecentContactFragment : AppFragment() {
         )
     }
 
-    private fun getRecentResult(result: RespResult) {
+    private fun getRecentResult(result: RespResult<List<ForwardItemData>>) {
         // A first-page result replaces the list and reports the empty flag through the page state.
         // Load-more results only append and never touch the page state.
         if (!result.isLoadMore) {
             if ((result.data as List<*>?).isNullOrEmpty()) {
-                pageState.setEmpty(true)
-                adapter?.setEmptyView(mNotDataView)
+                pageState.isEmpty = (true)
+                adapter?.setEmptyView(emptyView)
             } else {
-                pageState.setEmpty(false)
+                pageState.isEmpty = (false)
                 adapter?.setList(result.data as Collection<ForwardItemData>)
             }
             inviteViewModel?.setPageState(pageState)
-            if (result.isNoMoreData) adapter?.getLoadMoreModule()?.loadMoreEnd(true)
+            if (result.isNoMoreData) adapter?.loadMoreModule?.loadMoreEnd(true)
         } else {
             if (result.data != null && !(result.data as Collection<ForwardItemData>).isEmpty()) {
                 adapter?.addData(result.data as Collection<ForwardItemData>)
             }
-            if (result.isNoMoreData) adapter?.getLoadMoreModule()?.loadMoreEnd(true)
-            else adapter?.getLoadMoreModule()?.loadMoreComplete()
+            if (result.isNoMoreData) adapter?.loadMoreModule?.loadMoreEnd(true)
+            else adapter?.loadMoreModule?.loadMoreComplete()
         }
     }
 

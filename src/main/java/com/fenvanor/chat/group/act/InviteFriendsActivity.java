@@ -119,7 +119,7 @@ public class InviteFriendsActivity extends AppActivity {
         // 1 is recent contacts; the tab and search switches below depend on this order.
         List<Fragment> fragments = new ArrayList<>(2);
         InviteFriendsFragment inviteFriendsFragment = InviteFriendsFragment.Companion.newInstance(0, groupId);
-        SelectRecentContactFragment selectRecentContactFragment = SelectRecentContactFragment.FACTORY.newInstance(1, groupId);
+        SelectRecentContactFragment selectRecentContactFragment = SelectRecentContactFragment.Companion.newInstance(1, groupId);
         fragments.add(inviteFriendsFragment);
         fragments.add(selectRecentContactFragment);
 
@@ -222,8 +222,7 @@ public class InviteFriendsActivity extends AppActivity {
         // Binds to an already inflated root view. Every other method here uses binding, so this
         // must run before them.
         binding = ChatActivityInviteFriendsBinding.bind(findViewById(R.id.cl_invite_friends_root));
-        k_2
-                .g0(this, binding.titleLayout);
+        ImmersionBar.setTitleBar(this, binding.titleLayout);
         // Removing the indicator and ripple leaves the tab look to the tab views themselves.
         binding.tabLayout.setSelectedTabIndicator(null);
         binding.tabLayout.setTabRippleColor(null);

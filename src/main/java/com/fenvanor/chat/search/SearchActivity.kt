@@ -70,7 +70,7 @@ class SearchActivity : AppActivity() {
     @Autowired(required = false, name = "search_type")
     var searchType: Int = 0
 
-    private val binding by lazy { ChatActivitySearchInfoBinding.bind(findViewById(R.id.chat_search_container_cl)) }
+    private val binding by lazy { ChatActivitySearchInfoBinding.bind(findViewById<View>(R.id.chat_search_container_cl)!!) }
     private var searchViewModel: SearchMessageViewModel? = null
 
     // 防抖标志：是否有待执行的搜索（仅 searchType==4 使用）
@@ -82,14 +82,14 @@ class SearchActivity : AppActivity() {
         return R.layout.chat_activity_search_info
     }
 
-    override fun initListener() {
+    override fun onFirstShow() {
     }
 
     /**
      * Returning true consumes only the IME search action; other editor actions fall through to the
      * default handling.
      */
-    override fun initView() {
+    override fun onAfterFirstShow() {
         binding.mEtSearch.setOnEditorActionListener { textView: TextView, i: Int, keyEvent: KeyEvent? ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 val content: String = textView.getText().toString()
@@ -109,9 +109,9 @@ class SearchActivity : AppActivity() {
             override fun afterTextChanged(editable: Editable?) {
                 // Whitespace-only input counts as empty, so the clear button stays hidden for it.
                 if (TextUtils.isEmpty(editable.toString().trim())) {
-                    binding.mClear.setVisibility(View.GONE)
+                    binding.mIvDelete.setVisibility(View.GONE)
                 } else {
-                    binding.mClear.setVisibility(View.VISIBLE)
+                    binding.mIvDelete.setVisibility(View.VISIBLE)
                 }
                 // 聊天消息搜索：500ms 防抖
                 if (searchType == 4 && !searchPending) {
@@ -123,14 +123,14 @@ class SearchActivity : AppActivity() {
                 }
             }
         })
-        binding.mClear.setOnClickListener { clearInput(it) }
+        binding.mIvDelete.setOnClickListener { clearInput(it) }
     }
 
     override fun initData() {
         // Injection has to run before setupList, which reads searchType, sessionId and
         // sessionType.
-        Router.instance().inject(this)
-        setTitleBarColor(R.drawable.base_search_blue)
+        Router.getInstance().inject(this)
+        setTitleBarBackgroundRes(R.drawable.base_search_blue)
         setupList()
         setupLoadMore()
         binding.mEtSearch.requestFocus()
@@ -150,18 +150,18 @@ class SearchActivity : AppActivity() {
             // 群组
             0, 1 -> {
                 binding.mEtSearch.setHint(getString(R.string.chat_msg_home_search_tips_group))
-                adapter.D0(GroupsBean::class.java, GroupItemProvider())
+                adapter.addItemBinder(GroupsBean::class.java, GroupItemProvider())
             }
             // 好友和群组
             2 -> {
                 binding.mEtSearch.setHint(getString(R.string.chat_msg_home_search_all_tips))
-                adapter.D0(PersonsBean::class.java, PersonItemProvider())
-                adapter.D0(GroupsBean::class.java, GroupItemProvider())
+                adapter.addItemBinder(PersonsBean::class.java, PersonItemProvider())
+                adapter.addItemBinder(GroupsBean::class.java, GroupItemProvider())
             }
             // 喜欢类
             3 -> {
                 binding.mEtSearch.setHint(getString(R.string.chat_search_friends))
-                adapter.D0(LikeMeBean.ListEntity::class.java, LikeFriendItemProvider())
+                adapter.addItemBinder(LikeMeBean.ListEntity::class.java, LikeFriendItemProvider())
             }
             // 聊天消息搜索
             4 -> {
@@ -171,37 +171,37 @@ class SearchActivity : AppActivity() {
                 initViewModel()
                 // A null result shows the generic no-data text. A result with null data shows the
                 // not-found hint with the searched keyword.
-                searchViewModel?.resultLiveData?.observe(this) { searchResult ->
+                searchViewModel?.resultLiveData0?.observe(this) { searchResult ->
                     if (searchResult != null) {
                         val messageList = searchResult.data
                         if (messageList != null) {
                             adapter.setList(messageList)
                         } else {
                             adapter.setList(null)
-                            adapter.setEmptyView(mNotDataView)
+                            adapter.setEmptyView(emptyView)
                             setEmptyData(-1, getString(R.string.chat_search_msg_not_find_hint, searchResult.keyword))
                         }
                     } else {
                         adapter.setList(null)
-                        adapter.setEmptyView(mNotDataView)
+                        adapter.setEmptyView(emptyView)
                         setEmptyData(-1, getString(R.string.common_no_data_hint))
                     }
-                    adapter.getLoadMoreModule().setEnableLoadMore(false)
+                    adapter.loadMoreModule.isEnableLoadMore = false
                 }
 
                 // 聊天消息分割线
-                binding.mRecyclerView.addItemDecoration(
+                binding.rvSearch.addItemDecoration(
                     VerticalDividerItemDecoration(
-                        context,
-                        ResourcesCompat.getDrawable(context.resources, R.drawable.chat_item_search_msg_divider, null),
-                        marginLeft = resources.getDimensionPixelSize((R.dimen.dp_15))
+                        this,
+                        ResourcesCompat.getDrawable(resources, R.drawable.chat_item_search_msg_divider, null),
+                        dividerInset = resources.getDimensionPixelSize((R.dimen.dp_15))
                     )
                 )
                 // 聊天消息列表项
-                adapter.D0(SearchMsgBean::class.java, SearchMsgItemProvider())
+                adapter.addItemBinder(SearchMsgBean::class.java, SearchMsgItemProvider())
                 // 验证参数，缺失则关闭页面
                 if (sessionType != -1 && sessionId != null) {
-                    adapter.getLoadMoreModule().setEnableLoadMore(false)
+                    adapter.loadMoreModule.isEnableLoadMore = false
                     // The mapping is 1 to P2P and 2 to Team. It must stay in step with the reverse
                     // mapping in onItemClick.
                     if (sessionType == 1) {
@@ -216,7 +216,7 @@ class SearchActivity : AppActivity() {
         }
 
         // 初始化列表
-        val recyclerView = binding.mRecyclerView
+        val recyclerView = binding.rvSearch
         LinearLayoutManager(this)
         recyclerView.adapter = adapter
         showEmptyView(recyclerView, R.drawable.icon_no_data,"")
@@ -224,10 +224,10 @@ class SearchActivity : AppActivity() {
         // only when its layout params are RecyclerView.LayoutParams; other params are left as they
         // are.
         if (searchType==4){
-            mNotDataView?.let {
+            emptyView?.let {
                 it.context.getString(R.string.chat_search_msg_not_find_hint)
-                if (mNotDataView is LinearLayout) {
-                    (mNotDataView as LinearLayout).gravity=Gravity.CENTER_HORIZONTAL
+                if (emptyView is LinearLayout) {
+                    (emptyView as LinearLayout).gravity=Gravity.CENTER_HORIZONTAL
                 }
                 Logger.debug("search===${it.layoutParams}")
                 var marginLayoutParams: RecyclerView.LayoutParams?=it.layoutParams as? RecyclerView.LayoutParams
@@ -269,7 +269,7 @@ class SearchActivity : AppActivity() {
                 val bean = this@SearchActivity.adapter.data[position]
                 if (bean is PersonsBean) {
                     // The user id is passed on as a string.
-                    AppRouter.openUserHome(bean.id.toString() + "")
+                    AppRouter.openUserDetail(bean.id.toString() + "")
                 } else if (bean is GroupsBean) {
                     AppRouter.openGroupChat(bean.imId)
                 }
@@ -277,12 +277,12 @@ class SearchActivity : AppActivity() {
 
             // 点击整个item事件
             3 -> {
-                AppRouter.openUserHome((this@SearchActivity.adapter.data[position] as LikeMeBean.ListEntity).followed.id)
+                AppRouter.openUserDetail((this@SearchActivity.adapter.data[position] as LikeMeBean.ListEntity).followed.id)
             }
             4 -> {
                 // The safe cast makes taps on anything other than a SearchMsgBean do nothing.
                 val searchMsgBean = this@SearchActivity.adapter.data[position] as? SearchMsgBean
-                searchMsgBean?.message?.let { message ->
+                searchMsgBean?.getMessage()?.let { message ->
                     // 根据消息的会话类型判断打开的会话类型
                     val st = if (message.sessionType == SessionTypeEnum.Team)
                         2
@@ -340,9 +340,9 @@ class SearchActivity : AppActivity() {
 
     private val adapter = CommonBaseBinderAdapter()
     private fun setupLoadMore() {
-        adapter.J().C { this.loadNextPage() }
-        adapter.getLoadMoreModule().setAutoLoadMore(true)
-        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        adapter.loadMoreModule.setOnLoadMoreListener { this.loadNextPage() }
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     private fun loadNextPage() {
@@ -414,7 +414,7 @@ class SearchActivity : AppActivity() {
                         // A valid status goes through the join-team launch with the fetched info;
                         // otherwise the group chat opens directly.
                         if (GroupIdentityHelper.isValidStatus(teamImInfoEntity.status)) {
-                            MsgCommActivity.Companion.launcherJoinTeam(this,imId,id,teamImInfoEntity)
+                            MsgCommActivity.launchJoinTeam(this,imId,id,teamImInfoEntity)
                         } else {
                             AppRouter.openGroupChat(imId)
                         }
@@ -429,19 +429,19 @@ class SearchActivity : AppActivity() {
         SocialApi.searchPersons(
             this, page, binding.mEtSearch.getText().toString()
                 .trim(),
-            object : ResponseCallback<HttpData<List<PersonsBean>>?> {
+            object : ResponseCallback<HttpData<List<PersonsBean>>> {
                 override fun onSuccess(data: HttpData<List<PersonsBean>>?) {
                     val personsBeans = data?.data
                     // A null, failed or list-less response leaves both the list and page
                     // untouched.
                     if (data != null && data.isRequestSucceed && personsBeans != null) {
-                        adapter.getLoadMoreModule().setEnableLoadMore(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         if (page == 1) {
                             if (personsBeans.isNotEmpty()) {
                                 adapter.setList(personsBeans as MutableList<PersonsBean>)
                             } else {
                                 adapter.setList(null)
-                                adapter.setEmptyView(mNotDataView)
+                                adapter.setEmptyView(emptyView)
                             }
                         } else if (personsBeans.isNotEmpty()) {
                             adapter.addData(personsBeans as MutableList<PersonsBean>)
@@ -450,9 +450,9 @@ class SearchActivity : AppActivity() {
                         // while 13 ends the list.
                         if (personsBeans.size < 20) {
                             // 不足一页，没有更多数据
-                            adapter.getLoadMoreModule().loadMoreEnd()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.getLoadMoreModule().loadMoreComplete()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         // page advances only on a successful response. A failure keeps it, so
                         // retrying asks for the same page again.
@@ -462,8 +462,8 @@ class SearchActivity : AppActivity() {
 
                 // On failure, page and the shown items stay as they were.
                 override fun onFail(code: Int, msg: String?) {
-                    adapter.getLoadMoreModule().setEnableLoadMore(false)
-                    adapter.getLoadMoreModule().loadMoreFail()
+                    adapter.loadMoreModule.isEnableLoadMore = false
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
@@ -476,17 +476,17 @@ class SearchActivity : AppActivity() {
         SocialApi.loadGroupList(
             this, page, binding.mEtSearch.getText().toString()
                 .trim(),
-            searchType, object : ResponseCallback<HttpListData<GroupsBean>?> {
+            searchType, object : ResponseCallback<HttpListData<GroupsBean>> {
                 override fun onSuccess(data: HttpListData<GroupsBean>?) {
                     val groupsBeans = data?.data?.list
                     if (data != null && data.isRequestSucceed && groupsBeans != null) {
-                        adapter.getLoadMoreModule().setEnableLoadMore(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         if (page == 1) {
                             if (groupsBeans.isNotEmpty()) {
                                 adapter.setList(groupsBeans as MutableList<GroupsBean>)
                             } else {
                                 adapter.setList(null)
-                                adapter.setEmptyView(mNotDataView)
+                                adapter.setEmptyView(emptyView)
                             }
                         } else if (groupsBeans.isNotEmpty()) {
                             adapter.addData(groupsBeans as MutableList<GroupsBean>)
@@ -494,9 +494,9 @@ class SearchActivity : AppActivity() {
                         // Same rule of 20 per page as for persons.
                         if (groupsBeans.size < 20) {
                             // 不足一页，没有更多数据
-                            adapter.getLoadMoreModule().loadMoreEnd()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.getLoadMoreModule().loadMoreComplete()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         // page only moves forward after a successful response.
                         page = page + 1
@@ -504,8 +504,8 @@ class SearchActivity : AppActivity() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    adapter.getLoadMoreModule().setEnableLoadMore(false)
-                    adapter.getLoadMoreModule().loadMoreFail()
+                    adapter.loadMoreModule.isEnableLoadMore = false
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
@@ -514,17 +514,17 @@ class SearchActivity : AppActivity() {
         SocialApi.loadIntimacyList(
             this, page, binding.mEtSearch.getText().toString()
                 .trim(),
-            object : ResponseCallback<HttpListData<LikeMeBean.ListEntity>?> {
+            object : ResponseCallback<HttpListData<LikeMeBean.ListEntity>> {
                 override fun onSuccess(data: HttpListData<LikeMeBean.ListEntity>?) {
                     val listEntities = data?.data?.list
                     if (data != null && data.isRequestSucceed && listEntities != null) {
-                        adapter.getLoadMoreModule().setEnableLoadMore(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         if (page == 1) {
                             if (listEntities.isNotEmpty()) {
                                 adapter.setList(listEntities as MutableList<LikeMeBean.ListEntity>)
                             } else {
                                 adapter.setList(null)
-                                adapter.setEmptyView(mNotDataView)
+                                adapter.setEmptyView(emptyView)
                             }
                         } else if (listEntities.isNotEmpty()) {
                             adapter.addData(listEntities as MutableList<LikeMeBean.ListEntity>)
@@ -532,17 +532,17 @@ class SearchActivity : AppActivity() {
                         // Same rule of 20 per page as for the other lists.
                         if (listEntities.size < 20) {
                             // 不足一页，没有更多数据
-                            adapter.getLoadMoreModule().loadMoreEnd()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.getLoadMoreModule().loadMoreComplete()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         page = page + 1
                     }
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    adapter.getLoadMoreModule().setEnableLoadMore(false)
-                    adapter.getLoadMoreModule().loadMoreFail()
+                    adapter.loadMoreModule.isEnableLoadMore = false
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             })
     }

@@ -86,8 +86,8 @@ public class GroupReportActivity extends AppActivity {
         toUserId=getIntent().getStringExtra("server_group_id");
         loadingHelper=new PhotoPicker(this);
         imageAdapter=new BaseBinderAdapter();
-        imageAdapter.B0(AddImagePictureBean.class, new AddImagePictureProvider());
-        imageAdapter.B0(AddImageAddBean.class, new AddImageAddItemProvider());
+        imageAdapter.addItemBinder(AddImagePictureBean.class, new AddImagePictureProvider());
+        imageAdapter.addItemBinder(AddImageAddBean.class, new AddImageAddItemProvider());
         GridLayoutManager picManager=new GridLayoutManager(this,3);
         binding.picRecycler.setLayoutManager(picManager);
         binding.picRecycler.setAdapter(imageAdapter);
@@ -245,7 +245,7 @@ public class GroupReportActivity extends AppActivity {
         // Slots left under a cap of 5 pictures. With 2 pictures plus the add tile there are 3
         // entries, so 6 - 3 = 3 more.
         MomentsPictureSelectDf dialog = new MomentsPictureSelectDf(false, 6- imageAdapter.getData().size(), false, true, false);
-        dialog.setOnPictureSelectListener(new MomentsPictureSelectDf.PictureSelectListener() {
+        dialog.setListener(new MomentsPictureSelectDf.MomentsPictureSelectListener() {
             @Override
             public void onPathsSelected(List<String> paths) {
                 if(paths!=null&&paths.size()>0){
@@ -257,7 +257,7 @@ public class GroupReportActivity extends AppActivity {
                     }
                     if(imageAdapter.getData().size()>0){
                         // Inserts just before the trailing add tile.
-                        imageAdapter.i(imageAdapter.getData().size()-1,imageBeans);
+                        imageAdapter.addData(imageAdapter.getData().size()-1,imageBeans);
                         updateAddImageItem();
                     }
                     updateSubmitState();

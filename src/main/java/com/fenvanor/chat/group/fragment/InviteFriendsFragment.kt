@@ -50,7 +50,7 @@ class InviteFriendsFragment : AppFragment() {
         initEmptyViews(recyclerView)
     }
 
-    override fun initEvents() {
+    override fun initListener() {
         setupLoadMore()  // 设置加载更多功能
         requestMembers(false)  // 请求成员列表数据
 
@@ -78,19 +78,19 @@ class InviteFriendsFragment : AppFragment() {
             flag,
             object : ResponseCallback<HttpData<MemberBean>> {
                 override fun onSuccess(result: HttpData<MemberBean>) {
-                    adapter!!.getLoadMoreModule().setEnableLoadMore(true)
+                    adapter!!.loadMoreModule.isEnableLoadMore = true
                     // The first page decides whether the list is empty. With zero items the list
                     // is cleared, the empty view is shown, and isEmpty is published.
                     if (currentPage == 1) {
                         if (result.data.list.size > 0) {
                             adapter?.setList(result.data.list)
                             pageState.isEmpty = false
-                            viewModel?.pageState = pageState
+                            viewModel?.setPageState(pageState)
                         } else {
                             adapter?.setList(null)
-                            adapter?.setEmptyView(mNotDataView)
+                            adapter?.setEmptyView(emptyView)
                             pageState.isEmpty = true
-                            viewModel?.pageState = pageState
+                            viewModel?.setPageState(pageState)
                         }
                     } else {
                         if (result.data.list.size > 0) {
@@ -100,22 +100,22 @@ class InviteFriendsFragment : AppFragment() {
                     // A short page is treated as the last one, e.g. 13 items against a pageSize of
                     // 20. A full page of 20 leaves more loading possible.
                     if (result.data.list.size < pageSize) {
-                        adapter?.getLoadMoreModule()?.loadMoreEnd()
+                        adapter?.loadMoreModule?.loadMoreEnd()
                     } else {
-                        adapter?.getLoadMoreModule()?.loadMoreComplete()
+                        adapter?.loadMoreModule?.loadMoreComplete()
                     }
                     currentPage++
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    adapter?.getLoadMoreModule()?.setEnableLoadMore(true)
-                    adapter?.getLoadMoreModule()?.loadMoreFail()
+                    adapter?.loadMoreModule?.isEnableLoadMore = true
+                    adapter?.loadMoreModule?.loadMoreFail()
                     // The empty view appears only when nothing has loaded yet. Items already shown
                     // stay on failure.
                     if (adapter?.data?.size == 0) {
                         adapter?.setList(null)
                         adapter?.notifyDataSetChanged()
-                        adapter?.setEmptyView(mNotDataView)
+                        adapter?.setEmptyView(emptyView)
                     }
                 }
             }
@@ -123,9 +123,9 @@ class InviteFriendsFragment : AppFragment() {
     }
 
     private fun setupLoadMore() {
-        adapter?.J()?.C { onLoadMore() }
-        adapter?.getLoadMoreModule()?.setAutoLoadMore(true)
-        adapter?.getLoadMoreModule()?.setEnableLoadMoreIfNotFullPage(false)
+        adapter?.loadMoreModule?.setOnLoadMoreListener { onLoadMore() }
+        adapter?.loadMoreModule?.isAutoLoadMore = true
+        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
     }
 
     private fun onLoadMore() {
@@ -163,7 +163,7 @@ class InviteFriendsFragment : AppFragment() {
 
         // Update ViewModel state
         pageState.selectedItem = selectedIds
-        viewModel?.pageState = pageState
+        viewModel?.setPageState(pageState)
 
         // The "select" payload lets the row rebind partially instead of fully.
         this.adapter!!.notifyItemChanged(position, "select")
@@ -180,6 +180,6 @@ class InviteFriendsFragment : AppFragment() {
         super.onResume()
         // Publishes this page's state again each time it is shown, since other pages can replace
         // the shared pageState.
-        viewModel?.pageState = pageState
+        viewModel?.setPageState(pageState)
     }
 }

@@ -90,23 +90,23 @@ public class GroupSetActivity extends AppActivity implements Callback {
     @Override
     public void onAfterFirstShow() {
         super.onAfterFirstShow();
-        setOnClickListener(binding.tvGroupSetPermissions);
-        setOnClickListener(binding.ivGroupSetAvatar);
-        setOnClickListener(binding.ivGroupSetAvatarNext);
-        setOnClickListener(binding.tvGroupSetNickname);
-        setOnClickListener(binding.tvGroupSetAnnouncementHint);
-        setOnClickListener(binding.ivGroupSetAnnouncementNext);
-        setOnClickListener(binding.tvGroupSetAnnouncementContent);
-        setOnClickListener(binding.tvGroupSetPermissions);
-        setOnClickListener(binding.tvGroupSetAdminHint);
-        setOnClickListener(binding.ivGroupSetAdminNext);
-        setOnClickListener(binding.tvGroupSetChatHistoryHint);
-        setOnClickListener(binding.ivGroupSetChatHistoryNext);
-        setOnClickListener(binding.tvGroupSetBannedHint);
-        setOnClickListener(binding.ivGroupSetBannedListNext);
-        setOnClickListener(binding.tvGroupSetIntroHint);
-        setOnClickListener(binding.ivGroupSetIntroNext);
-        binding.switchGroupSetMuteAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        setClickViews(binding.permissionsText);
+        setClickViews(binding.avatarImage);
+        setClickViews(binding.avatarNextIcon);
+        setClickViews(binding.nicknameText);
+        setClickViews(binding.announcementHint);
+        setClickViews(binding.announcementNextIcon);
+        setClickViews(binding.announcementContent);
+        setClickViews(binding.permissionsText);
+        setClickViews(binding.adminHint);
+        setClickViews(binding.adminNextIcon);
+        setClickViews(binding.chatHistoryHint);
+        setClickViews(binding.chatHistoryNextIcon);
+        setClickViews(binding.bannedHint);
+        setClickViews(binding.bannedListNextIcon);
+        setClickViews(binding.introHint);
+        setClickViews(binding.introNextIcon);
+        binding.muteAllSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // isPressed() is false when setChecked() is called from code, both when
@@ -120,7 +120,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
             }
         });
 
-        binding.switchGroupSetNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.notificationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (!compoundButton.isPressed()) {
@@ -129,7 +129,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
                 updateRemind(b);
             }
         });
-        binding.switchGroupSetTop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switchTop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (!compoundButton.isPressed()) {
@@ -166,7 +166,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
     @Override
     public void onStatus(int status) {
         joinMode = status;
-        binding.tvGroupSetPermissions.setText(status == 0 ? getString(R.string.chat_public_group) : getString(R.string.chat_private_group));
+        binding.permissionsText.setText(status == 0 ? getString(R.string.chat_public_group) : getString(R.string.chat_private_group));
     }
 
     /**
@@ -189,37 +189,37 @@ public class GroupSetActivity extends AppActivity implements Callback {
                     announcement = bean.getAnnouncement();
                     intro = bean.getIntro();
                     if (GroupIdentityHelper.isOwner(bean.getStatus())) {
-                        ImageLoader.loadImageIfValid(GroupSetActivity.this, bean.getIcon(), binding.ivGroupSetAvatar);
-                        binding.tvGroupSetNickname.setText(bean.getName());
+                        ImageLoader.loadImageIfValid(GroupSetActivity.this, bean.getIcon(), binding.avatarImage);
+                        binding.nicknameText.setText(bean.getName());
                         // joinMode is set only for the owner, so for other members it keeps its
                         // initial -1 unless onStatus() changes it.
                         joinMode = bean.getJoinMode();
-                        binding.tvGroupSetPermissions.setText(bean.getJoinMode() == 0 ? getString(R.string.chat_public_group) : getString(R.string.chat_private_group));
+                        binding.permissionsText.setText(bean.getJoinMode() == 0 ? getString(R.string.chat_public_group) : getString(R.string.chat_private_group));
                         // A muteType of 1 means all members are muted, the same value
                         // updateMuteType() sends for true.
-                        binding.switchGroupSetMuteAll.setChecked(bean.getMuteType() == 1);
-                        binding.groupSetAvatar.setVisibility(View.VISIBLE);
-                        binding.groupSetNickname.setVisibility(View.VISIBLE);
-                        binding.groupSetMute.setVisibility(View.VISIBLE);
-                        binding.groupSetPermissions.setVisibility(View.VISIBLE);
-                        binding.groupSetAdmin.setVisibility(View.VISIBLE);
-                        binding.groupSetIntro.setVisibility(View.VISIBLE);
+                        binding.muteAllSwitch.setChecked(bean.getMuteType() == 1);
+                        binding.avatarGroup.setVisibility(View.VISIBLE);
+                        binding.nicknameGroup.setVisibility(View.VISIBLE);
+                        binding.muteGroup.setVisibility(View.VISIBLE);
+                        binding.permissionsGroup.setVisibility(View.VISIBLE);
+                        binding.adminGroup.setVisibility(View.VISIBLE);
+                        binding.introGroup.setVisibility(View.VISIBLE);
                     }
 
                     if (GroupIdentityHelper.isOwner(bean.getStatus()) || GroupIdentityHelper.isAdmin(bean.getStatus())) {
                         if (!TextUtils.isEmpty(bean.getAnnouncement())) {
-                            binding.tvGroupSetAnnouncementContent.setVisibility(View.VISIBLE);
-                            binding.tvGroupSetAnnouncementContent.setText(bean.getAnnouncement());
+                            binding.announcementContent.setVisibility(View.VISIBLE);
+                            binding.announcementContent.setText(bean.getAnnouncement());
                         } else {
-                            binding.tvGroupSetAnnouncementContent.setVisibility(View.GONE);
+                            binding.announcementContent.setVisibility(View.GONE);
                         }
-                        binding.groupSetAnnouncement.setVisibility(View.VISIBLE);
-                        binding.groupSetBanned.setVisibility(View.VISIBLE);
-                        binding.viewGroupSetTwo.setVisibility(View.VISIBLE);
+                        binding.announcementGroup.setVisibility(View.VISIBLE);
+                        binding.bannedGroup.setVisibility(View.VISIBLE);
+                        binding.viewTwo.setVisibility(View.VISIBLE);
                     }
 
-                    binding.switchGroupSetNotification.setChecked(bean.getRemind() == 1);
-                    binding.switchGroupSetTop.setChecked(bean.getTop() == 1);
+                    binding.notificationSwitch.setChecked(bean.getRemind() == 1);
+                    binding.switchTop.setChecked(bean.getTop() == 1);
 
                 }
             }
@@ -259,7 +259,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
 
                     }
                     if (!TextUtils.isEmpty(intro)) {
-                        binding.tvGroupSetAnnouncementContent.setText(intro);
+                        binding.announcementContent.setText(intro);
                     }
                 }
             }
@@ -281,7 +281,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
             public void onFail(int errorCode, String errorMsg) {
                 // Restores the switch to its state before the tap. The listener ignores this call
                 // because the switch is not pressed.
-                binding.switchGroupSetMuteAll.setChecked(!mute);
+                binding.muteAllSwitch.setChecked(!mute);
             }
         });
     }
@@ -306,7 +306,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
             public void onFail(int errorCode, String errorMsg) {
                 // Rolls the switch back without a new request, because the listener returns early
                 // when the switch is not pressed.
-                binding.switchGroupSetNotification.setChecked(!remind);
+                binding.notificationSwitch.setChecked(!remind);
             }
         });
     }
@@ -333,7 +333,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
             public void onFail(int errorCode, String errorMsg) {
                 // Rolls the switch back without a new request, because the listener returns early
                 // when the switch is not pressed.
-                binding.switchGroupSetTop.setChecked(!top);
+                binding.switchTop.setChecked(!top);
             }
         });
     }
@@ -341,7 +341,7 @@ public class GroupSetActivity extends AppActivity implements Callback {
     @Override
     public void onClick(View v) {
         // Drops rapid repeat taps so that a dialog or a screen is not opened twice.
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isThrottled()) {
             return;
         }
         int id = v.getId();
@@ -413,8 +413,8 @@ public class GroupSetActivity extends AppActivity implements Callback {
         }
         if (event instanceof AnnouncementEventBean) {
             AnnouncementEventBean eventBean = (AnnouncementEventBean) event;
-            binding.tvGroupSetAnnouncementContent.setVisibility(View.VISIBLE);
-            binding.tvGroupSetAnnouncementContent.setText(eventBean.getAnnouncement());
+            binding.announcementContent.setVisibility(View.VISIBLE);
+            binding.announcementContent.setText(eventBean.getAnnouncement());
             // Caches the new text so the next time the editor opens it starts from the latest
             // announcement.
             announcement = eventBean.getAnnouncement();

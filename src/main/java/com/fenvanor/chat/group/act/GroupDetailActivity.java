@@ -126,10 +126,10 @@ public class GroupDetailActivity extends AppActivity {
         EventBus.getDefault().register(this);
         // Each team change re-resolves the server id and reloads the detail, and that reload
         // reloads the members. A team without a server id closes the screen.
-        SessionMsgHelper.getTeamLiveData(sessionId).observe(this, new Observer<Team>() {
+        SessionMsgHelper.INSTANCE.getTeamLiveData(sessionId).observe(this, new Observer<Team>() {
             @Override
             public void onChanged(Team team) {
-                String serverGroupId = SessionMsgHelper.parseTeamServerExt(team);
+                String serverGroupId = SessionMsgHelper.INSTANCE.parseTeamServerExt(team);
                 if (!TextUtils.isEmpty(serverGroupId)) {
                     groupId = serverGroupId;
                     loadGroupDetail(groupId);

@@ -1,0 +1,194 @@
+package com.fenvanor.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.chat.group.act.GroupDetailActivity;
+import com.fenvanor.chat.search.SearchActivity;
+import com.fenvanor.chat.session.MsgActivity;
+import com.fenvanor.chat.session.fragment.TeamMsgFragment;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.ImClient;
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.route.AppRouter;
+import backend.BackendServer;
+import backend.Store;
+import okhttp3.OkHttpClient;
+import request.HeaderManager;
+import router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg), the group's
+ * detail (/chat/GroupDetail) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GroupScreensTest {
+    private BackendServer server;
+    private Store.User owner;
+    private Store.User member;
+    private String groupId;
+    private String teamId;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        ImServer.reset();
+        server = new BackendServer().start(0);
+        owner = server.store.createUser("owner@example.com");
+        server.store.signIn(owner);
+        member = server.store.createUser("member@example.com");
+        server.store.signIn(member);
+        groupId = call(owner, "/im/group/add", "name=Hikers&joinMode=false").get("data").getAsString();
+        call(member, "/im/group/joinApply", "groupId=" + groupId);
+        teamId = call(member, "/im/group/info", "groupId=" + groupId).getAsJsonObject("data").get("imId").getAsString();
+
+        app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
+        HeaderManager.getInstance().addHeader("Authorization", member.token);
+        Router.init(app);
+        // ARouter keeps the Application it was first initialised with; each test has its own.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        NIMClient.init(app, new LoginInfo(member.id, member.imToken), null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ImServer.reset();
+    }
+
+    private JsonObject call(Store.User user, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + user.token);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Builds the activity that the last route call started, after checking it is the expected screen. */
+    private <T extends Activity> T opened(Class<T> screen) throws InterruptedException {
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void memberTextReachesTheGroup() throws Exception {
+        ImClient ownerIm = ImServer.connect(owner.id, owner.imToken);
+        List<IMMessage> received = new ArrayList<>();
+        ownerIm.observeReceiveMessage(received::addAll, true);
+
+        AppRouter.openGroupChat(teamId);
+        MsgActivity activity = opened(MsgActivity.class);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.chat_act_msg_container) instanceof TeamMsgFragment);
+        // The send button ignores a tap within a second of the last one.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ((EditText) activity.findViewById(R.id.chat_frag_msg_input_edt)).setText("Trail at dawn");
+        activity.findViewById(R.id.chat_frag_input_send_iv).performClick();
+        await(() -> received.size() == 1);
+        assertEquals("Trail at dawn", received.get(0).getContent());
+        assertEquals(SessionTypeEnum.Team, received.get(0).getSessionType());
+        assertEquals(teamId, received.get(0).getSessionId());
+        assertEquals(member.id, received.get(0).getFromAccount());
+    }
+
+    @Test
+    public void detailShowsNameAndMembers() throws Exception {
+        AppRouter.openGroupDetail(teamId);
+        View root = opened(GroupDetailActivity.class).findViewById(R.id.cl_group_detail_root);
+        await(() -> hasText(root, "Hikers") && hasText(root, "(2/200)")
+                && hasText(root, owner.nickname) && hasText(root, member.nickname));
+    }
+
+    @Test
+    public void searchListsMatchingGroups() throws Exception {
+        call(owner, "/im/group/add", "name=Readers&joinMode=false");
+        AppRouter.openSearchInfo(0);
+        SearchActivity activity = opened(SearchActivity.class);
+        EditText input = activity.findViewById(R.id.mEtSearch);
+        input.setText("Hik");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View list = activity.findViewById(R.id.rv_search);
+        await(() -> hasText(list, "Hikers"));
+        assertFalse(hasText(list, "Readers"));
+    }
+}
