@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
+import com.fenvanor.chat.group.act.InviteFriendsActivity;
 import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.chat.session.fragment.TeamMsgFragment;
@@ -64,7 +65,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg), the group's
- * detail (/chat/GroupDetail) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
+ * detail (/chat/GroupDetail), the invite page (/chat/InviteFriends) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -133,6 +134,22 @@ public class GroupScreensTest {
         return false;
     }
 
+    /** The row of a list inside the view that shows the text. */
+    private static View rowWith(View view, String text) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = rowWith(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -177,6 +194,28 @@ public class GroupScreensTest {
         View root = opened(GroupDetailActivity.class).findViewById(R.id.cl_group_detail_root);
         await(() -> hasText(root, "Hikers") && hasText(root, "(2/200)")
                 && hasText(root, owner.nickname) && hasText(root, member.nickname));
+    }
+
+    @Test
+    public void invitedFriendJoins() throws Exception {
+        Store.User friend = server.store.createUser("friend@example.com");
+        server.store.signIn(friend);
+        call(member, "/user/follow/collect", "userId=" + friend.id);
+        call(friend, "/user/follow/collect", "userId=" + member.id);
+
+        AppRouter.openInviteFriends(groupId);
+        InviteFriendsActivity activity = opened(InviteFriendsActivity.class);
+        View invite = activity.findViewById(R.id.tv_invite_friends_invite);
+        View pages = activity.findViewById(R.id.rv_invite_friends_vp);
+        await(() -> hasText(pages, friend.nickname));
+        assertFalse(invite.isEnabled());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rowWith(pages, friend.nickname).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(invite.isEnabled());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        invite.performClick();
+        await(() -> ImServer.team(teamId).getMembers().containsKey(friend.id));
     }
 
     @Test

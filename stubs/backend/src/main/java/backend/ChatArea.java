@@ -114,6 +114,7 @@ final class ChatArea {
                 .on("/im/group/joinVerify", ChatArea::joinVerify)
                 .on("/im/group/pendingList", ChatArea::approve)
                 .on("/im/group/invite", ChatArea::invite)
+                .on("/im/group/friendList", ChatArea::friendList)
                 .on("/im/group/exit", ChatArea::exit)
                 .on("/im/group/remove", ChatArea::dismiss)
                 .on("/im/group/removeUser", ChatArea::removeUser)
@@ -360,6 +361,22 @@ final class ChatArea {
         if (!group.applies.containsKey(applicant)) throw new Failure(BackendServer.NOT_FOUND, "No such request");
         join(call, group, applicant, user.id);
         return null;
+    }
+
+    /** The caller's mutual follows who are not in the group yet: whom the invite page offers. */
+    private static Object friendList(Call call) throws Failure {
+        Store.User me = call.user();
+        Group group = group(call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : me.following.keySet()) {
+            Store.User friend = call.server.store.userById(id);
+            if (friend == null || !friend.following.containsKey(me.id) || group.members.containsKey(id)) continue;
+            Map<String, Object> view = userView(friend);
+            // The app's member rows read vip as a number.
+            view.put("vip", friend.vip ? 1 : 0);
+            list.add(view);
+        }
+        return page(list, call);
     }
 
     private static Object invite(Call call) throws Failure {

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.fenvanor.call.BeautySettingsActivity;
 import com.fenvanor.call.CallActivity;
-// (waits in pending/ with its screen) import com.fenvanor.chat.MsgBatchDelActivity;
+import com.fenvanor.chat.MsgBatchDelActivity;
 import com.fenvanor.chat.MsgCommActivity;
 // (waits in pending/ with its screen) import com.fenvanor.chat.MsgTopListActivity;
 import com.fenvanor.chat.MyFriendsActivity;
@@ -50,7 +50,7 @@ public class ARouter$$Group$$chat implements IRouteGroup {
     atlas.put("/chat/like", RouteMeta.build(RouteType.ACTIVITY, LikeActivity.class, "/chat/like", "chat", null, -1, -2147483648));
     atlas.put("/chat/likeme", RouteMeta.build(RouteType.ACTIVITY, LikeMeActivity.class, "/chat/likeme", "chat", new HashMap<String, Integer>() {{put("love_page", 3); }}, -1, -2147483648));
     atlas.put("/chat/msg", RouteMeta.build(RouteType.FRAGMENT, MsgFragment.class, "/chat/msg", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("msg_unread_count", 3); put("session_type", 9); put("message", 9); }}, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/msg_batch_del", RouteMeta.build(RouteType.ACTIVITY, MsgBatchDelActivity.class, "/chat/msg_batch_del", "chat", null, -1, -2147483648));
+    atlas.put("/chat/msg_batch_del", RouteMeta.build(RouteType.ACTIVITY, MsgBatchDelActivity.class, "/chat/msg_batch_del", "chat", null, -1, -2147483648));
     atlas.put("/chat/my_friends", RouteMeta.build(RouteType.ACTIVITY, MyFriendsActivity.class, "/chat/my_friends", "chat", new HashMap<String, Integer>() {{put("new_like_ids", 9); }}, -1, -2147483648));
     atlas.put("/chat/p2p", RouteMeta.build(RouteType.ACTIVITY, MsgActivity.class, "/chat/p2p", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("msg_unread_count", 3); put("session_type", 3); put("message", 9); }}, -1, -2147483648));
     atlas.put("/chat/search_info", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/chat/search_info", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("session_type", 3); put("search_type", 3); }}, -1, -2147483648));

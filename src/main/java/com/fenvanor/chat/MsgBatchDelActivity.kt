@@ -45,7 +45,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.MsgSearchOption
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.msg.model.SearchOrderEnum
-import tabindicator.ItemClickListener
+import tabindicator.MsgBatchDelListener
 import request.RequestBuilder
 
 @Route(path = "/chat/msg_batch_del", name = "消息批量删除")
@@ -146,7 +146,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
         refreshList(false, shouldResort, false)
     }
 
-    private val itemClickListener = object : ItemClickListener {
+    private val itemClickListener = object : MsgBatchDelListener {
         override fun onItemClick(itemAdapter: MsgBatchDelAdapter?, view: View?, position: Int) {
             val contact = itemAdapter?.getItem(position)
             if (contact != null) {
@@ -156,10 +156,10 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
             refreshDeleteState(this@MsgBatchDelActivity)
         }
 
-        override fun onItemChildClick(itemAdapter: MsgBatchDelAdapter?, view: View?, position: Int) {
+        override fun onAvatarClick(itemAdapter: MsgBatchDelAdapter?, view: View?, position: Int) {
         }
 
-        override fun onItemChildLongClick(itemAdapter: MsgBatchDelAdapter?, view: View?, position: Int) {
+        override fun onItemLongClick(itemAdapter: MsgBatchDelAdapter?, view: View?, position: Int) {
         }
     }
 
@@ -193,7 +193,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
         }
     }
 
-    override fun initEvents() {
+    override fun onAfterFirstShow() {
         mSelectAllCheckBox.setOnClickListener {
             isAllSelected = !isAllSelected
             selectAll(isAllSelected)
@@ -228,12 +228,12 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
     }
 
     override fun initData() {
-        mChatListView = findViewById(R.id.chatListView)
-        mBtnDel = findViewById(R.id.btn_delete)
-        mSelectAllCheckBox = findViewById(R.id.sel_all_checkbox)
-        mSelectTv = findViewById(R.id.selectText)
-        mArrowIv = findViewById(R.id.img_arrow)
-        mListEmptyTxt = findViewById(R.id.tv_list_empty)
+        mChatListView = findViewById<RecyclerView>(R.id.chatListView)!!
+        mBtnDel = findViewById<TextView>(R.id.btn_delete)!!
+        mSelectAllCheckBox = findViewById<CheckBox>(R.id.sel_all_checkbox)!!
+        mSelectTv = findViewById<TextView>(R.id.selectText)!!
+        mArrowIv = findViewById<ImageView>(R.id.img_arrow)!!
+        mListEmptyTxt = findViewById<TextView>(R.id.tv_list_empty)!!
     }
 
     fun selectZeroIntimacy() {
@@ -301,14 +301,14 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
                         val filtered = ArrayList<FenvanorRecentContact>()
                         contacts.forEach { rc ->
                             if (!MsgHelper.isHiddenContact(rc.contactId)) {
-                                filtered.add(TransformRecentContact.convert2(rc))
+                                filtered.add(TransformRecentContact.toFenvanorContact(rc))
                             }
                         }
                         dataList?.addAll(filtered)
                         refreshList(true, true, false)
                     }
                     if (result.noMoreData) {
-                        adapter?.loadMoreEnd(true)
+                        adapter?.loadMoreEnd(ArrayList(), true)
                     }
                 }
                 return
@@ -318,22 +318,22 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
                 val loaded = ArrayList<FenvanorRecentContact>()
                 results2.forEach { rc ->
                     if (!MsgHelper.isHiddenContact(rc.contactId)) {
-                        loaded.add(TransformRecentContact.convert2(rc))
+                        loaded.add(TransformRecentContact.toFenvanorContact(rc))
                     }
                 }
                 dataList?.addAll(loaded)
                 refreshList(false, true, false)
             }
             if (result.noMoreData) {
-                adapter?.loadMoreEnd(true)
+                adapter?.loadMoreEnd(ArrayList(), true)
                 return
             } else {
-                adapter?.loadMoreComplete()
+                adapter?.loadMoreComplete(ArrayList())
                 return
             }
         }
         if (!result.firstLoad) {
-            adapter?.loadMoreComplete()
+            adapter?.loadMoreComplete(ArrayList())
         }
     }
 
@@ -409,7 +409,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
                         contact.isSelected = true
                         break
                     }
-                    if (AppRouter.getInstance().userInfo?.id != message.fromAccount
+                    if (AppRouter.getLoginService().getUserInfo()?.id != message.fromAccount
                         && now - message.time > thirtyDaysMillis
                     ) {
                         contact.isSelected = true
@@ -456,7 +456,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
                 .params(params),
             true,
             object : ResponseCallback<HttpData<List<BatchIntimacyBean?>>> {
-                override fun onSucceed(result: HttpData<List<BatchIntimacyBean?>>?) {
+                override fun onSuccess(result: HttpData<List<BatchIntimacyBean?>>?) {
                     adapter?.data?.forEach { localContact ->
                         result?.data?.forEach { remoteContact ->
                             if (remoteContact != null && localContact.contactId == remoteContact.userId) {
@@ -485,10 +485,10 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
         mChatListView.adapter = adapter
         mChatListView.layoutManager = SafeLinearLiaoYuLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         contactLoader = RecentContactsLoader(this).apply {
-            setPageSize(100)
+            pageSize = 100
         }
         transformer = TransformRecentContact().apply {
-            setCallback(object : RecentContactsCallback {
+            callback = (object : RecentContactsCallback {
                 override fun onRecentContactsLoaded(contactList: ArrayList<FenvanorRecentContact>) {
                     if (isFinishing) return
                     val list = contactList
@@ -517,7 +517,8 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
                 }
             })
         }
-        contactLoader?.getResultLiveData()?.observe(this@MsgBatchDelActivity) { result ->
+        contactLoader?.resultLiveData?.observe(this@MsgBatchDelActivity) { result ->
+            if (result == null) return@observe
             handleRecentContactsResult(result)
             if (result.firstLoad) {
                 observeDeletedContacts(true)
@@ -612,7 +613,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
     }
 
     private fun initAfterMainProcess() {
-        val interceptor = MsgHelper.getGiftMessageInterceptor()
+        val interceptor = MsgHelper.giftMessageInterceptor
         if (interceptor == null) {
             initList()
             return

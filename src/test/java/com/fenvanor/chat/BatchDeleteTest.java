@@ -1,0 +1,136 @@
+package com.fenvanor.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.LocalMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.route.AppRouter;
+import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import request.HeaderManager;
+import router.Router;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The batch delete page (/chat/msg_batch_del): the conversation ticked and confirmed is deleted, the other stays. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class BatchDeleteTest {
+    private BackendServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ImServer.reset();
+    }
+
+    /** The list row (the adapter's child) that shows the text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void tickedConversationIsDeleted() throws Exception {
+        ImServer.reset();
+        server = new BackendServer().start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
+        Router.init(app);
+        // ARouter keeps the Application it was first initialised with; each test has its own.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        ImServer.registerAccount("301", "token-me");
+        ImServer.registerAccount("302", "token-anna");
+        ImServer.registerAccount("303", "token-ben");
+        ImServer.putUserInfo("302", "Anna", null, 2, null);
+        ImServer.putUserInfo("303", "Ben", null, 1, null);
+        NIMClient.init(app, new LoginInfo("301", "token-me"), null);
+        ImServer.sendAs("302", (LocalMessage) MessageBuilder.createTextMessage("301", SessionTypeEnum.P2P, "Hello from Anna"));
+        ImServer.sendAs("303", (LocalMessage) MessageBuilder.createTextMessage("301", SessionTypeEnum.P2P, "Hello from Ben"));
+
+        AppRouter.openMsgBatchDelete();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MsgBatchDelActivity.class.getName(), opened.getComponent().getClassName());
+        MsgBatchDelActivity activity = Robolectric.buildActivity(MsgBatchDelActivity.class, opened).setup().get();
+        RecyclerView list = activity.findViewById(R.id.chatListView);
+        await(() -> rowWith(list, "Anna") != null && rowWith(list, "Ben") != null);
+
+        // Row taps within a second of the last one are ignored.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rowWith(list, "Anna").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.btn_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<RecentContact> left = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
+        assertEquals(1, left.size());
+        assertEquals("303", left.get(0).getContactId());
+    }
+}
