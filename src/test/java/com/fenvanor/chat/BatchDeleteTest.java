@@ -56,8 +56,9 @@ public class BatchDeleteTest {
     private BackendServer server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        resetClickThrottle();
         ImServer.reset();
     }
 
@@ -79,6 +80,13 @@ public class BatchDeleteTest {
         return false;
     }
 
+    /** The app's click throttle keeps its last tap in a static field across tests: each test starts and leaves it clean. */
+    private static void resetClickThrottle() throws Exception {
+        java.lang.reflect.Field last = com.fenvanor.ui.click.ClickThrottle.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -90,6 +98,7 @@ public class BatchDeleteTest {
     @Test
     public void tickedConversationIsDeleted() throws Exception {
         ImServer.reset();
+        resetClickThrottle();
         server = new BackendServer().start(0);
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);

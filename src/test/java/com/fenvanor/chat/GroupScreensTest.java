@@ -80,6 +80,7 @@ public class GroupScreensTest {
     @Before
     public void setUp() throws Exception {
         ImServer.reset();
+        resetClickThrottle();
         server = new BackendServer().start(0);
         owner = server.store.createUser("owner@example.com");
         server.store.signIn(owner);
@@ -105,8 +106,9 @@ public class GroupScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        resetClickThrottle();
         ImServer.reset();
     }
 
@@ -148,6 +150,13 @@ public class GroupScreensTest {
             }
         }
         return null;
+    }
+
+    /** The app's click throttle keeps its last tap in a static field across tests: each test starts and leaves it clean. */
+    private static void resetClickThrottle() throws Exception {
+        java.lang.reflect.Field last = com.fenvanor.ui.click.ClickThrottle.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
