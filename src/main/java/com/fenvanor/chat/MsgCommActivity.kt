@@ -165,7 +165,7 @@ class MsgCommActivity : AppActivity(){
         return null
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         KeyboardHelper.hideKeyboard(this, view)
     }
 

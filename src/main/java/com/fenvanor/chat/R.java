@@ -1542,6 +1542,15 @@ public static final class drawable {
  * expression, it can also serve as a case label in a switch.
  */
 public static final class id {
+  public static final int chat_item_msg_photo_album_iv = 0x7F0A1E89;
+  public static final int privacy_text = 0x7F0A1E88;
+  public static final int agreement_text = 0x7F0A1E87;
+  public static final int vip_link = 0x7F0A1E86;
+  public static final int pay_button = 0x7F0A1E85;
+  public static final int recycler_view = 0x7F0A0A74;
+  public static final int close_button = 0x7F0A1E84;
+  public static final int avatar = 0x7F0A1E83;
+  public static final int head_bg = 0x7F0A1E82;
   public static final int tv_create = 0x7F0A1E7F;
   public static final int tv_private = 0x7F0A1E7E;
   public static final int iv_private_lock = 0x7F0A1E7D;
@@ -8558,6 +8567,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_item_msg_photo_album = 0x7F0D326B;
   public static final int chat_match_plugin_layout = 0x7F0D326A;
   public static final int chat_item_group_empty = 0x7F0D3269;
   public static final int chat_item_group_list = 0x7F0D3268;

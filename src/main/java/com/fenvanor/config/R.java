@@ -6850,7 +6850,7 @@ public static final class layout {
   public static final int common_df_never_recharge = 0x7F0D326E;
   public static final int risk_view_audio_topic = 0x7F0D3273;
   public static final int dialog_pay_record_audio_start_layout = 0x7F0D326C;
-  public static final int dialog_pay_record_audio_before_tip_layout = 0x7F0D326B;
+  public static final int dialog_pay_record_audio_before_tip_layout = 0x7F0D3276;
   public static final int join_live_p2p_callin_layout = 0x7F0D3246;
   public static final int connect_live_p2p_callin_layout = 0x7F0D3245;
   public static final int like_live_open_layout = 0x7F0D3263;

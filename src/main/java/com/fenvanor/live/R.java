@@ -1457,8 +1457,8 @@ public static final class drawable {
  * per-instance data. Every field is read directly as R$id.name.
  */
 public static final class id {
-  public static final int tv_black_list_count = 0x7F0A1E83;
-  public static final int switch_pk = 0x7F0A1E82;
+  public static final int tv_black_list_count = 0x7F0A1E8B;
+  public static final int switch_pk = 0x7F0A1E8A;
   public static final int live_drawer_layout = 0x7F0A1E6F;
   public static final int live_heart_layout = 0x7F0A1E6E;
   public static final int live_link_mic_window_fl = 0x7F0A1E6D;

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.chat.MsgCommActivity;
+import com.fenvanor.chat.attachment.RedPacketAttachment;
 import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
@@ -39,9 +41,16 @@ import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,7 +82,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The chat with another account, opened by its route (/chat/p2p, MsgActivity hosting MsgFragment): a typed text reaches
  * the other account, a whitespace-only text is not sent, and the other side's reply shows in the list; a picked
  * picture and a held voice note reach the other account; a recalled message leaves a recall tip, whichever side
- * recalls it.
+ * recalls it; a red packet sent in a group (MsgCommActivity's red packet page) is opened by the other member, and the
+ * coins move from the sender to the taker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -124,7 +134,7 @@ public class ChatScreenTest {
     }
 
     /** Taps a view of the chat (its taps are throttled to one a 500 ms). */
-    private static void tap(MsgActivity activity, int id) {
+    private static void tap(Activity activity, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -278,5 +288,51 @@ public class ChatScreenTest {
         otherIm.revokeMessage(hers, null, null, false);
         String theirs = app.getString(R.string.chat_other) + ": " + app.getString(R.string.chat_revoke_a_message);
         await(() -> hasText(list, theirs) && !hasText(list, "Ignore that"));
+    }
+
+    /** A backend call as another account makes it (a form POST with that account's token). */
+    private JsonObject call(Store.User user, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + user.token);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void redPacketSentInGroupIsOpenedByTheOtherAccount() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        JsonObject group = call(me, "/im/group/add", "name=Friends&joinMode=false");
+        String groupId = group.get("data").getAsString();
+        call(anna, "/im/group/joinApply", "groupId=" + groupId);
+        String teamId = call(me, "/im/group/info", "groupId=" + groupId).getAsJsonObject("data").get("imId").getAsString();
+        received.clear();
+
+        Application app = RuntimeEnvironment.getApplication();
+        MsgCommActivity.Launcher.launchRedPacket(app, teamId, true);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        MsgCommActivity screen = Robolectric.buildActivity(MsgCommActivity.class, opened).setup().get();
+        TextView balance = screen.findViewById(R.id.chat_red_packet_diamond_tv);
+        await(() -> "1000".contentEquals(balance.getText()));
+        ((EditText) screen.findViewById(R.id.chat_red_packet_total_diamond_edt)).setText("10");
+        ((EditText) screen.findViewById(R.id.chat_red_packet_num_edt)).setText("2");
+        tap(screen, R.id.chat_red_packet_send_tv);
+        await(() -> received.size() == 1 && screen.isFinishing());
+
+        RedPacketAttachment packet = (RedPacketAttachment) received.get(0).getAttachment();
+        assertEquals(teamId, received.get(0).getSessionId());
+        JsonObject share = call(anna, "/im/red-packet/receive", "groupId=" + groupId + "&token=" + packet.getToken());
+        int coin = share.getAsJsonObject("data").get("coin").getAsInt();
+        assertTrue(coin >= 1 && coin <= 9);
+        assertEquals(990, call(me, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
+        assertEquals(1000 + coin, call(anna, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
     }
 }

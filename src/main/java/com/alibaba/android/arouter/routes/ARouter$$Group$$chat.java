@@ -11,7 +11,7 @@ import com.fenvanor.chat.MsgCommActivity;
 import com.fenvanor.chat.MyFriendsActivity;
 import com.fenvanor.chat.SessionHomeFragment;
 import com.fenvanor.chat.TeamGroupFragment;
-// (waits in pending/ with its screen) import com.fenvanor.chat.dialog.VisitorVipDialog;
+import com.fenvanor.chat.dialog.VisitorVipDialog;
 // (waits in pending/ with its screen) import com.fenvanor.chat.group.act.GroupApplyListActivity;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
 import com.fenvanor.chat.group.act.GroupMemberActivity;
@@ -61,6 +61,6 @@ public class ARouter$$Group$$chat implements IRouteGroup {
     atlas.put("/chat/team_sg", RouteMeta.build(RouteType.FRAGMENT, TeamMsgFragment.class, "/chat/team_sg", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("msg_unread_count", 3); put("session_type", 9); put("message", 9); }}, -1, -2147483648));
     // (waits in pending/ with its screen) atlas.put("/chat/top_list", RouteMeta.build(RouteType.ACTIVITY, MsgTopListActivity.class, "/chat/top_list", "chat", null, -1, -2147483648));
     atlas.put("/chat/visitor", RouteMeta.build(RouteType.ACTIVITY, VisitorActivity.class, "/chat/visitor", "chat", null, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/visitorDialog", RouteMeta.build(RouteType.FRAGMENT, VisitorVipDialog.class, "/chat/visitordialog", "chat", null, -1, -2147483648));
+    atlas.put("/chat/visitorDialog", RouteMeta.build(RouteType.FRAGMENT, VisitorVipDialog.class, "/chat/visitordialog", "chat", null, -1, -2147483648));
   }
 }

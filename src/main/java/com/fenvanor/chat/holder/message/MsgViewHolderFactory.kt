@@ -3,6 +3,7 @@ package com.fenvanor.chat.holder.message
 import com.fenvanor.chat.attachment.CallHangupAttachment
 import com.fenvanor.chat.attachment.GiftsMsgAttachment
 import com.fenvanor.chat.attachment.GroupAnnouncementAttachment
+import com.fenvanor.chat.attachment.LoveTreeAttachment
 import com.fenvanor.chat.attachment.MsgGameShareAttachment
 import com.fenvanor.chat.attachment.OnlyOnceMsgAttachment
 import com.fenvanor.chat.attachment.RedPacketAttachment
@@ -11,6 +12,7 @@ import com.fenvanor.chat.attachment.SayHiMsgAttachment
 import com.fenvanor.chat.attachment.ShareLiveRoomAttachment
 import com.fenvanor.chat.attachment.TacitQuestionAttachment
 import com.fenvanor.chat.attachment.TeamInviteAttachment
+import com.fenvanor.chat.attachment.UserInfoAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -28,6 +30,8 @@ object MsgViewHolderFactory {
         ShareLiveRoomAttachment::class.java to MsgShareLiveRoomViewHolder::class.java,
         TacitQuestionAttachment::class.java to MsgTacitQuestionViewHolder::class.java,
         TeamInviteAttachment::class.java to MsgTeamInviteViewHolder::class.java,
+        LoveTreeAttachment::class.java to MsgLoveTreeViewHolder::class.java,
+        UserInfoAttachment::class.java to UserInfoViewHolder::class.java,
     )
 
     /** Every holder class, in a fixed order: the adapter numbers its view types by it. */

@@ -1133,7 +1133,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
      * On denial only the flag is reverted. The views were never switched, so they still show text
      * mode.
      */
-    private fun onPermissionResult(list: List<*>, ok: Boolean) {
+    fun onPermissionResult(list: List<*>, ok: Boolean) {
         if (ok) {
             refreshModeViews(voiceMode)
             if (voiceMode) {

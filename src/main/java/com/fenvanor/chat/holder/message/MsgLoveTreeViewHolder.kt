@@ -21,9 +21,8 @@ class MsgLoveTreeViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     private var actionIv: ImageView? = null
     private var contentV: View? = null
 
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_msg_love_tree
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_love_tree
 
     override fun inflateContentView() {
         contentV = findViewById(R.id.chat_item_love_tree_cl)
@@ -33,12 +32,12 @@ class MsgLoveTreeViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     }
 
     override fun bindContentView() {
-        val padding = getContext()?.resources?.getDimensionPixelSize(R.dimen.dp_30) ?: 0
+        val padding = context?.resources?.getDimensionPixelSize(R.dimen.dp_30) ?: 0
         setMsgContentMargin(padding)
         contentV?.setBackgroundResource(
-            if (isReceivedMessage()) getInMsgBg() else getOutMsgBg()
+            if (isReceivedMessage) getInMsgBg() else getOutMsgBg()
         )
-        val obj: MsgAttachment? = getMsg()?.attachment
+        val obj: MsgAttachment? = msg?.attachment
         if (obj is LoveTreeAttachment) {
             // A click is attached only when the attachment is a LoveTreeAttachment. It passes the
             // message to the adapter listener's onMessageRecalled.
@@ -46,24 +45,24 @@ class MsgLoveTreeViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 // The listener is reached only when the adapter is a MessageAdapter; otherwise the
                 // click does nothing.
                 val adapter = getAdapter() as? MessageAdapter
-                adapter?.listener?.onMessageRecalled(getMsg())
+                adapter?.getListener()?.onMessageRecalled(msg)
             }
             // INVITE and ACCEPT_INVITE share the tree icon; INVITE_WATERING has its own icon. Any
             // other event type leaves the image and text as they already were.
             when (obj.eventType) {
                 LoveTreeEventType.INVITE -> {
                     leftIv?.setImageResource(R.drawable.chat_icon_love_tree)
-                    bottomTv?.text = getContext()?.getString(R.string.chat_love_tree_invite)
+                    bottomTv?.text = context?.getString(R.string.chat_love_tree_invite)
                 }
 
                 LoveTreeEventType.INVITE_WATERING -> {
                     leftIv?.setImageResource(R.drawable.chat_icon_love_tree_watering)
-                    bottomTv?.text = getContext()?.getString(R.string.chat_watering_inv)
+                    bottomTv?.text = context?.getString(R.string.chat_watering_inv)
                 }
 
                 LoveTreeEventType.ACCEPT_INVITE -> {
                     leftIv?.setImageResource(R.drawable.chat_icon_love_tree)
-                    bottomTv?.text = getContext()?.getString(R.string.chat_accept_inv)
+                    bottomTv?.text = context?.getString(R.string.chat_accept_inv)
                 }
 
                 else -> {}

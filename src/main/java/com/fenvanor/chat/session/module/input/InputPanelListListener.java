@@ -5,7 +5,7 @@ import java.util.List;
 import permission.PermissionCallback;
 
 /**
- * Forwards permission results, with its panel, to InputPanel.handlePermissionGranted.
+ * Forwards permission results, with its panel, to InputPanel.onPermissionResult.
  */
 public final class InputPanelListListener implements PermissionCallback {
     public final InputPanel panel;
@@ -16,6 +16,6 @@ public final class InputPanelListListener implements PermissionCallback {
 
     @Override
     public final void onGranted(List list, boolean allGranted) {
-        InputPanel.handlePermissionGranted(this.panel, list, allGranted);
+        this.panel.onPermissionResult(list, allGranted);
     }
 }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.fragment.setOnClickAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.chat.R
-import com.fenvanor.chat.adapter.VisitorVipInfoAdapter
 import com.fenvanor.chat.databinding.ChatVisitorDialogVipBinding
 import com.fenvanor.chat.session.help.MsgHelper
 import com.fenvanor.common.bean.FenvanorGender
@@ -25,7 +24,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.route.AppRouter
-import toast.ToastUtils
+import app.toast.ToastUtils2
+import com.fenvanor.mine.adapter.VipInfoAdapter
 
 /**
  * Products come from getProductList(2, -1); purchase only proceeds once a RiskEventBean is
@@ -34,7 +34,7 @@ import toast.ToastUtils
 @Route(path = "/chat/visitorDialog")
 class VisitorVipDialog : BaseDialogFragment() {
     private var binding: ChatVisitorDialogVipBinding? = null
-    private var adapter: VisitorVipInfoAdapter? = null
+    private var adapter: VipInfoAdapter? = null
     private var productBeans: List<ProductBean>? = null
     /**
      * Defaults to the second product, and only if the list has at least two entries.
@@ -44,7 +44,7 @@ class VisitorVipDialog : BaseDialogFragment() {
     override fun getLayoutRes(): Int = R.layout.chat_visitor_dialog_vip
 
     override fun applyStyle() {
-        setStyle(DialogFragment.STYLE_NO_FRAME, com.fenvanor.ui.R.style.CommonDialogStyle_vip)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.CommonDialogStyle_vip)
     }
 
     override fun initView(view: View) {
@@ -115,7 +115,7 @@ class VisitorVipDialog : BaseDialogFragment() {
                 if (productList.size - 1 >= selectedIndex) {
                     val selectedBean = productBeans!![selectedIndex]
                     selectedBean?.setSelect(true)
-                    adapter!!.n0(productBeans)
+                    adapter!!.setList(productBeans)
                 }
             }
         }
@@ -134,16 +134,16 @@ class VisitorVipDialog : BaseDialogFragment() {
             )
         )
 
-        adapter = VisitorVipInfoAdapter(requireContext(), false)
+        adapter = VipInfoAdapter(requireContext(), false)
         binding?.recyclerView?.adapter = adapter
 
-        adapter?.t0() { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             productBeans?.takeIf { it.isNotEmpty() }?.let { products ->
                 products.forEach { it?.setSelect(false) }
                 products[position]?.setSelect(true)
                 // Kept so onMsgEvent pays for the product last tapped.
                 selectedIndex = position
-                this.adapter?.n0(productBeans)
+                this.adapter?.setList(productBeans)
             }
         }
 
@@ -153,7 +153,7 @@ class VisitorVipDialog : BaseDialogFragment() {
     fun freshInfo(userInfoRefresh: UserInfoRefresh) {
         // Events with payStatus false are ignored and the dialog stays open.
         if (userInfoRefresh.payStatus) {
-            ToastUtils.showTextAsync(getString(R.string.ui_successful_Purchase))
+            ToastUtils2.showTextAsync(getString(R.string.ui_successful_Purchase))
             dismiss()
         }
     }

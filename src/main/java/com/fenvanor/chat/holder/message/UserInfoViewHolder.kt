@@ -42,9 +42,8 @@ internal class UserInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
     private var albumRv: RecyclerView? = null
     private var albumFl: View? = null
 
-    override fun getContentResId(): Int {
-        return R.layout.chat_item_msg_user_info
-    }
+    override val contentResId: Int
+        get() = R.layout.chat_item_msg_user_info
 
     override fun inflateContentView() {
         nickname = findViewById(R.id.item_msg_user_info_name_tv)
@@ -83,23 +82,23 @@ internal class UserInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
         // Every bind creates a new adapter, so this click handler passes on the album of the
         // message bound now.
         photoAlbumAdapter.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isFastClick()) {
-                return@t0
+            if (ClickThrottle.isThrottled()) {
+                return@setOnItemClickListener
             }
             val listener = (this@UserInfoViewHolder.adapter as? MessageAdapter)?.getListener()
             listener?.onImagesSelected(
-                photoAlbumAdapter.data as? ArrayList<String?>,
+                photoAlbumAdapter.data as? ArrayList<String>,
                 position
             )
         }
         albumRv?.setAdapter(photoAlbumAdapter)
-        photoAlbumAdapter.n0(list)
+        photoAlbumAdapter.setList(list)
     }
 
     private fun showBasicInfo(data: MsgSimpleUserInfo) {
         // Entries go in a fixed order: age, constellation, language, dial rate. A value that is
         // missing or not positive is left out.
-        val basicInfoList: MutableList<UserAttributesBean?> = ArrayList<UserAttributesBean?>(5)
+        val basicInfoList: MutableList<UserAttributesBean> = ArrayList<UserAttributesBean>(5)
         // A birthday of zero or less counts as unknown, so no age label is shown.
         if (data.birthday > 0) {
             basicInfoList.add(
@@ -141,7 +140,7 @@ internal class UserInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
                     // Only ACTION_UP opens the user detail. Down and move events are also
                     // consumed, so the labels never scroll or take clicks of their own.
                     if (null != event && event.getAction() == MotionEvent.ACTION_UP) {
-                        if (ClickThrottle.isFastClick()) {
+                        if (ClickThrottle.isThrottled()) {
                             return true
                         }
                         onUserDetailClick()
@@ -150,7 +149,7 @@ internal class UserInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
                 }
             })
             labelRv?.setAdapter(basicInfoAdapter)
-            basicInfoAdapter.n0(basicInfoList)
+            basicInfoAdapter.setList(basicInfoList)
         }
     }
 
@@ -192,13 +191,11 @@ internal class UserInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
     /**
      * The card is centred and shows no avatar, state or receipt.
      */
-    override fun isMiddleItem(): Boolean {
-        return true
-    }
+    override val isMiddleItem: Boolean
+        get() = true
 
-    override fun isShowAvatar(): Boolean {
-        return false
-    }
+    override val isShowAvatar: Boolean
+        get() = false
 
     override fun showMessageState(): Boolean {
         return false
