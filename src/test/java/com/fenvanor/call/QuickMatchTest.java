@@ -9,6 +9,10 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.call.business.CallManager;
+import com.fenvanor.call.plugin.Speed1MatchInvite2Plugin;
+import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.common.bean.MatchInfoBean;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
@@ -16,6 +20,9 @@ import com.fenvanor.common.plugin.PluginListener;
 import com.fenvanor.common.router.services.IMatchService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
@@ -70,6 +77,7 @@ public class QuickMatchTest {
     @After
     public void tearDown() {
         server.stop();
+        ImServer.reset();
     }
 
     private int serverMatching() throws Exception {
@@ -114,6 +122,33 @@ public class QuickMatchTest {
         assertFalse(service.isMatching());
         assertFalse(goButtonHidden.get());
         for (int i = 0; i < 500 && serverMatching() == 1; i++) Thread.sleep(10);
+        assertEquals(0, serverMatching());
+    }
+
+    @Test
+    public void twoMatchingUsersAreCalledTogether() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Store.User waiting = server.store.createUser("waiting@example.com");
+        server.store.signIn(waiting);
+        HttpURLConnection start = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + HttpsConfig.speedDatingStartPath).openConnection();
+        start.setRequestMethod("POST");
+        start.setRequestProperty("Authorization", "Bearer " + waiting.token);
+        start.getInputStream().close();
+        FenvanorUserInfo info = new FenvanorUserInfo();
+        info.id = me.id;
+        info.gender = 2;
+        AppRouter.getLoginService().saveUserInfo(info);
+        ImServer.registerAccount(me.id, "im-match");
+        NIMClient.init(app, new LoginInfo(me.id, "im-match"), null);
+        // As the call service does when the app's first screen creates it.
+        CallManager.Companion.getCallManager().initialize();
+
+        AppRouter.getMatchService().setMatching(true);
+        // A woman's match invite goes to the invite card (Speed1MatchInvite2Plugin).
+        await(() -> {
+            MatchInfoBean invite = Speed1MatchInvite2Plugin.Companion.getMatchLiveData().getValue();
+            return invite != null && waiting.id.equals(invite.userId);
+        });
         assertEquals(0, serverMatching());
     }
 }

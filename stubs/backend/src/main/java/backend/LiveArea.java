@@ -458,12 +458,37 @@ final class LiveArea {
     // ---- speed dating: who is waiting for a match, and the one free match each user has ----
 
     private static final int MATCH_TIMEOUT_SECONDS = 60;
+    private static final int MATCH_INVITE_SECONDS = 10;
     private final Set<String> matching = new HashSet<>();
     private final Set<String> freeMatchUsed = new HashSet<>();
 
+    /**
+     * A user starts matching: paired with one already waiting (neither in a call), the two stop
+     * waiting and the server calls them together; each hears the call as a match invite (600, scene 1).
+     */
     private synchronized Object startMatch(Call call) throws Failure {
         Store.User me = call.user();
-        matching.add(me.id);
+        String partner = null;
+        for (String id : matching) {
+            if (!id.equals(me.id) && activeCallOf(id) == null) partner = id;
+        }
+        if (partner != null && activeCallOf(me.id) == null) {
+            matching.remove(partner);
+            CallRecord c = new CallRecord();
+            c.channelName = "call_" + nextId.getAndIncrement();
+            c.callerId = partner;
+            c.calleeId = me.id;
+            c.type = 3;
+            calls.put(c.channelName, c);
+            for (Store.User u : new Store.User[]{server.store.userById(partner), me}) {
+                Map<String, Object> invite = callData(c, u);
+                invite.put("scene", 1);
+                invite.put("countdown", MATCH_INVITE_SECONDS);
+                Signals.send(server, "0", u.id, MSG_CALL, invite);
+            }
+        } else {
+            matching.add(me.id);
+        }
         Map<String, Object> m = matchState(me);
         freeMatchUsed.add(me.id);
         return m;
