@@ -8568,6 +8568,9 @@ public static final class dimen {
 
 public static final class layout {
   public static final int chat_item_msg_photo_album = 0x7F0D326B;
+  public static final int chat_dialog_beauty = 0x7F0D3279;
+  public static final int chat_call_log_layout = 0x7F0D3278;
+  public static final int chat_activity_call_debug = 0x7F0D3277;
   public static final int chat_match_plugin_layout = 0x7F0D326A;
   public static final int chat_item_group_empty = 0x7F0D3269;
   public static final int chat_item_group_list = 0x7F0D3268;

@@ -32,6 +32,7 @@ public final class R {
         public static final int dp_10 = 0x7F070801;
     }
     public static final class style {
+  public static final int GiftsDialogStyle = 0x7F130F7C;
         public static final int common_loading_dialog = 0x7f130f7b;
         public static final int AlphaDialogStyle = 0x7F130200;
         public static final int CommonDialogStyle = 0x7f130c00;

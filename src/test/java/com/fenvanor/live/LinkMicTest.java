@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +36,7 @@ import com.fenvanor.http.lifecycle.ApplicationLifecycle;
 import com.fenvanor.live.bean.LiveExtraBean;
 import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.live.dialog.pk.PkGoListBottomDf;
+import com.fenvanor.live.ui.LivePreviewActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -355,5 +357,31 @@ public class LinkMicTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse("the page closes once the invite is out", page.isAdded());
+    }
+
+    @Test
+    public void hostGoesLiveFromTheCameraPreview() throws Exception {
+        FenvanorUserInfo me = new FenvanorUserInfo();
+        me.id = host.id;
+        me.nickname = host.nickname;
+        AppRouter.getLoginService().saveUserInfo(me);
+        signedIn(host);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LivePreviewActivity preview = Robolectric.buildActivity(LivePreviewActivity.class).setup().get();
+        // Past the click throttle's window (the clock starts near zero).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        preview.findViewById(com.fenvanor.live.R.id.live_preview_start_live_stv).performClick();
+        for (int i = 0; i < 500 && !preview.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the preview closes once the room is on", preview.isFinishing());
+        idle();
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        LiveRoomData room = LiveManager.getShared().getRoomData(channel);
+        assertNotNull("the host's room is held", room);
+        assertTrue(room.isOwner());
+        assertEquals(host.id, MediaRooms.publisherOf(channel, room.getOwnerUser().streamId));
     }
 }

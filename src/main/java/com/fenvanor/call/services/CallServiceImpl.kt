@@ -82,6 +82,8 @@ class CallServiceImpl : ICallService {
     override fun isInCall(): Boolean {
         return !CallManager.getCallManager().isIdle()
     }
+    override fun isVideoCall(): Boolean = CallManager.getCallManager().isVideoCall()
+
     override fun isCallActive(): Boolean {
         return CallManager.getCallManager().isCalling()
     }

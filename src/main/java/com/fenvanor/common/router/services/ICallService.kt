@@ -11,6 +11,9 @@ import com.fenvanor.common.plugin.PluginLayout
 interface ICallService : IProvider {
     fun isInCall(): Boolean
 
+    /** The call is a video call (its camera is in use). */
+    fun isVideoCall(): Boolean
+
     fun setCallVisible(isVisible: Boolean)
 
     fun isCallActive(): Boolean

@@ -23,7 +23,7 @@ class LiveTestDialogActivity : AppActivity() {
 
     override fun initData() {
         val activity = this
-        findViewById<Button>(R.id.button00).setOnClickListener {
+        findViewById<Button>(R.id.button00)!!.setOnClickListener {
             // The result of navigating to "/live/house" is cast to Fragment; the cast fails if
             // that route yields anything else.
             activity.supportFragmentManager.beginTransaction().replace(
@@ -31,47 +31,47 @@ class LiveTestDialogActivity : AppActivity() {
                 Router.getInstance().build("/live/house").navigation() as Fragment
             ).commit()
         }
-        findViewById<Button>(R.id.button000).setOnClickListener {
+        findViewById<Button>(R.id.button000)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button1).setOnClickListener {
+        findViewById<Button>(R.id.button1)!!.setOnClickListener {
             // The string is the target passed on to showOpenLiveStateDialog, which also gets the
             // confirm listener.
             activity.showAuthCheck("liveNeedSetAvatar")
         }
-        findViewById<Button>(R.id.button0).setOnClickListener {
+        findViewById<Button>(R.id.button0)!!.setOnClickListener {
             activity.showAuthCheck("live_need_avatar_auth")
         }
-        findViewById<Button>(R.id.button2).setOnClickListener {
+        findViewById<Button>(R.id.button2)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button3).setOnClickListener {
+        findViewById<Button>(R.id.button3)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button4).setOnClickListener {
+        findViewById<Button>(R.id.button4)!!.setOnClickListener {
 
         }
-        findViewById<Button>(R.id.button5).setOnClickListener {
+        findViewById<Button>(R.id.button5)!!.setOnClickListener {
 
         }
-        findViewById<Button>(R.id.button6).setOnClickListener {
+        findViewById<Button>(R.id.button6)!!.setOnClickListener {
 
         }
-        findViewById<Button>(R.id.button7).setOnClickListener {
+        findViewById<Button>(R.id.button7)!!.setOnClickListener {
 
         }
-        findViewById<Button>(R.id.button8).setOnClickListener {
+        findViewById<Button>(R.id.button8)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button9).setOnClickListener {
+        findViewById<Button>(R.id.button9)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button10).setOnClickListener {
+        findViewById<Button>(R.id.button10)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button11).setOnClickListener {
+        findViewById<Button>(R.id.button11)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button12).setOnClickListener {
+        findViewById<Button>(R.id.button12)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button13).setOnClickListener {
+        findViewById<Button>(R.id.button13)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button14).setOnClickListener {
+        findViewById<Button>(R.id.button14)!!.setOnClickListener {
         }
-        findViewById<Button>(R.id.button15).setOnClickListener {
+        findViewById<Button>(R.id.button15)!!.setOnClickListener {
         }
 
     }

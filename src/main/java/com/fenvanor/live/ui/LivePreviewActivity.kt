@@ -39,8 +39,8 @@ class LivePreviewActivity : AppActivity() {
         super.onPreCreate()
         // The engine is set up and the front camera chosen before any layout or preview, so the
         // first preview starts on the front camera.
-        LiveManager.shared.initRtcEngine()
-        ZegoRtcEngine.getInstance().getZegoRtcWorker()?.userCameraFacingFront()
+        LiveManager.shared.startRtcEngine()
+        ZegoRtcEngine.getInstance().zegoRtcWorker?.userCameraFacingFront()
     }
 
     override fun getLayoutId(): Int = R.layout.live_activity_preview
@@ -56,30 +56,30 @@ class LivePreviewActivity : AppActivity() {
     }
 
     override fun onAfterFirstShow() {
-        binding.livePreviewCloseIv.setOnClickAction {
+        binding.closeIcon.setOnClickAction {
             finish()
         }
-        binding.livePreviewStartLiveStv.setOnClickAction {
+        binding.startLiveButton.setOnClickAction {
             if (PermissionRequest.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
                 startLive()
                 return@setOnClickAction
             }
             requestPermissions()
         }
-        binding.livePreviewBeautyIv.setOnClickAction {
+        binding.beautyIcon.setOnClickAction {
             beautyPanel?.show()
         }
-        binding.livePreviewCameraIv.setOnClickAction {
-            ZegoRtcEngine.getInstance().getZegoRtcWorker()?.switchCamera()
+        binding.cameraIcon.setOnClickAction {
+            ZegoRtcEngine.getInstance().zegoRtcWorker?.switchCamera()
         }
     }
 
     override fun initData() {
-        ImmersionBar.setTitleBar(this, binding.livePreviewCloseIv)
+        ImmersionBar.setTitleBar(this, binding.closeIcon)
         if (beautyPanel == null) {
             beautyPanel = BeautyPanel(this, this, false)
             lifecycle.addObserver(beautyPanel!!)
-            beautyPanel?.setContainer(binding.livePreviewBeautyContainerFl)
+            beautyPanel?.setContainer(binding.beautyContainer)
         }
     }
 
@@ -161,7 +161,7 @@ class LivePreviewActivity : AppActivity() {
                     return
                 }
                 var liveData = data.data ?: return
-                AppRouter.getLiveRoomService().saveLiveData(liveData, true)
+                AppRouter.getLiveRoomService().updateRoomInfo(liveData, true)
                 // Set before finish so that stopPreview, run from onPause or onDestroy, leaves the
                 // camera running for the live room.
                 liveStarted = true
@@ -185,18 +185,18 @@ class LivePreviewActivity : AppActivity() {
         log.Logger.log("startPreview========>")
         previewing = true
         if (!shouldSkipCamera()) {
-            ZegoRtcEngine.getInstance().getZegoRtcWorker()?.startCamera()
+            ZegoRtcEngine.getInstance().zegoRtcWorker?.startCamera()
         }
-        ZegoRtcEngine.getInstance().getZegoRtcWorker()?.startPreview(
+        ZegoRtcEngine.getInstance().zegoRtcWorker?.startPreview(
             binding.texture, false
         )
         // Waits 500 ms for frames to arrive before sizing the beauty panel; the size falls back to
         // 0 by 0 without a worker.
-        binding.livePreviewBeautyIv.postDelayed({
+        binding.beautyIcon.postDelayed({
             if (!this@LivePreviewActivity.isFinishing && !this@LivePreviewActivity.isDestroyed) {
                 beautyPanel?.onFirstCapturedFrame(
-                    ZegoRtcEngine.getInstance().getZegoRtcWorker()?.getLocVideoW() ?: 0,
-                    ZegoRtcEngine.getInstance().getZegoRtcWorker()?.getLocVideoH() ?: 0
+                    ZegoRtcEngine.getInstance().zegoRtcWorker?.locVideoW ?: 0,
+                    ZegoRtcEngine.getInstance().zegoRtcWorker?.locVideoH ?: 0
                 )
             }
         }, 500)
@@ -209,9 +209,9 @@ class LivePreviewActivity : AppActivity() {
         previewing = false
         if (liveStarted) return
         if (!shouldSkipCamera()) {
-            ZegoRtcEngine.getInstance().getZegoRtcWorker()?.stopCamera()
+            ZegoRtcEngine.getInstance().zegoRtcWorker?.stopCamera()
         } else {
-            ZegoRtcEngine.getInstance().getZegoRtcWorker()?.stopPreview()
+            ZegoRtcEngine.getInstance().zegoRtcWorker?.stopPreview()
         }
     }
 }
