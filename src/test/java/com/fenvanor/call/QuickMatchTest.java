@@ -150,5 +150,8 @@ public class QuickMatchTest {
             return invite != null && waiting.id.equals(invite.userId);
         });
         assertEquals(0, serverMatching());
+        // Later tests start with no match running and no invite waiting.
+        AppRouter.getMatchService().setMatching(false);
+        Speed1MatchInvite2Plugin.Companion.getMatchLiveData().setValue(null);
     }
 }
