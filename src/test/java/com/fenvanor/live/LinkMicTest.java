@@ -383,5 +383,7 @@ public class LinkMicTest {
         assertNotNull("the host's room is held", room);
         assertTrue(room.isOwner());
         assertEquals(host.id, MediaRooms.publisherOf(channel, room.getOwnerUser().streamId));
+        LiveManager.getShared().leaveRoom(channel, true, true);
+        idle();
     }
 }
