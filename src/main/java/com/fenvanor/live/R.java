@@ -9069,7 +9069,7 @@ public static final class style {
   private style() {}
 }
 public static final class layout {
-  public static final int live_activity_preview = 0x7F0D3276;
+  public static final int live_activity_preview = 0x7F0D327A;
   public static final int live_item_head_pk_match_layout = 0x7F0D3270;
   public static final int live_layout_foot_recommend = 0x7F0D3275;
   public static final int live_dialog_pk_go_list = 0x7F0D3274;
