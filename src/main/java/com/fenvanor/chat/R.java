@@ -8567,6 +8567,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_activity_group_apply_list = 0x7F0D327B;
   public static final int chat_item_msg_photo_album = 0x7F0D326B;
   public static final int chat_dialog_beauty = 0x7F0D3279;
   public static final int chat_call_log_layout = 0x7F0D3278;

@@ -16,7 +16,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.chat.group.act.GroupApplyApprovalActivity;
+import com.fenvanor.chat.group.act.GroupApplyListActivity;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
+import com.fenvanor.chat.group.adapter.GroupApplyAdapter;
 import com.fenvanor.chat.group.act.InviteFriendsActivity;
 import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.session.MsgActivity;
@@ -35,6 +38,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -65,7 +69,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg), the group's
- * detail (/chat/GroupDetail), the invite page (/chat/InviteFriends) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
+ * detail (/chat/GroupDetail), the join requests (/chat/GroupApply), the invite page (/chat/InviteFriends) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -203,6 +207,32 @@ public class GroupScreensTest {
         View root = opened(GroupDetailActivity.class).findViewById(R.id.cl_group_detail_root);
         await(() -> hasText(root, "Hikers") && hasText(root, "(2/200)")
                 && hasText(root, owner.nickname) && hasText(root, member.nickname));
+    }
+
+    @Test
+    public void ownerPassesAJoinRequestFromTheList() throws Exception {
+        String approved = call(owner, "/im/group/add", "name=Climbers&joinMode=true").get("data").getAsString();
+        call(member, "/im/group/joinApply", "groupId=" + approved + "&remark=Let me in");
+        HeaderManager.getInstance().addHeader("Authorization", owner.token);
+
+        ARouter.getInstance().build("/chat/GroupApply").withString("server_group_id", approved).navigation();
+        GroupApplyListActivity list = opened(GroupApplyListActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_group_apply_list);
+        await(() -> hasText(rows, member.nickname));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rowWith(rows, member.nickname).findViewById(R.id.item_group_apply_status_iv).performClick();
+        Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(GroupApplyApprovalActivity.class.getName(), request.getComponent().getClassName());
+        assertEquals("Let me in", request.getStringExtra("remark"));
+
+        GroupApplyApprovalActivity approval = Robolectric.buildActivity(GroupApplyApprovalActivity.class, request).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        approval.findViewById(R.id.tv_group_apply_approval_pass).performClick();
+        await(approval::isFinishing);
+        shadowOf(list).receiveResult(request, shadowOf(approval).getResultCode(), shadowOf(approval).getResultIntent());
+        assertEquals(1, ((GroupApplyAdapter) rows.getAdapter()).getData().get(0).getStatus());
+        String imId = call(owner, "/im/group/info", "groupId=" + approved).getAsJsonObject("data").get("imId").getAsString();
+        assertTrue(ImServer.team(imId).getMembers().containsKey(member.id));
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.fenvanor.chat.MyFriendsActivity;
 import com.fenvanor.chat.SessionHomeFragment;
 import com.fenvanor.chat.TeamGroupFragment;
 import com.fenvanor.chat.dialog.VisitorVipDialog;
-// (waits in pending/ with its screen) import com.fenvanor.chat.group.act.GroupApplyListActivity;
+import com.fenvanor.chat.group.act.GroupApplyListActivity;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
 import com.fenvanor.chat.group.act.GroupMemberActivity;
 // (waits in pending/ with its screen) import com.fenvanor.chat.group.act.GroupSessionActivity;
@@ -37,7 +37,7 @@ import java.util.Map;
 public class ARouter$$Group$$chat implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // (waits in pending/ with its screen) atlas.put("/chat/GroupApply", RouteMeta.build(RouteType.ACTIVITY, GroupApplyListActivity.class, "/chat/groupapply", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); }}, -1, -2147483648));
+    atlas.put("/chat/GroupApply", RouteMeta.build(RouteType.ACTIVITY, GroupApplyListActivity.class, "/chat/groupapply", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); }}, -1, -2147483648));
     atlas.put("/chat/GroupDetail", RouteMeta.build(RouteType.ACTIVITY, GroupDetailActivity.class, "/chat/groupdetail", "chat", new HashMap<String, Integer>() {{put("fenvanor_group_id", 8); }}, -1, -2147483648));
     atlas.put("/chat/GroupMemberAll", RouteMeta.build(RouteType.ACTIVITY, GroupMemberActivity.class, "/chat/groupmemberall", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); put("group_show_select", 0); put("group_identity", 3); put("shield_myself", 0); }}, -1, -2147483648));
     // (waits in pending/ with its screen) atlas.put("/chat/GroupSession", RouteMeta.build(RouteType.ACTIVITY, GroupSessionActivity.class, "/chat/groupsession", "chat", null, -1, -2147483648));
