@@ -1,13 +1,12 @@
 package com.fenvanor.home;
 
+import static support.Views.hasText;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -86,16 +85,6 @@ public class HomeTabsTest {
     private static RecyclerView find(View view, int id) {
         View found = view.findViewById(id);
         return found instanceof RecyclerView ? (RecyclerView) found : null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     private static FragmentActivity host(Fragment fragment) {
