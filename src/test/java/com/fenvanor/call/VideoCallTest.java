@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.call.business.CallManager;
 import com.fenvanor.chat.R;
 import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.common.bean.chat.bean.CallEndData;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
@@ -189,5 +191,34 @@ public class VideoCallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertNotNull("the balance prompt shows", top.getSupportFragmentManager().findFragmentByTag("LackBalanceDialog"));
+    }
+
+    /** The score page after a connected call loads the video-call labels; its rating reaches /im/media/eval and closes it. */
+    @Test
+    public void ratingOfAConnectedCallIsSubmitted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A connected video call, hung up by the caller.
+        String channel = post(caller, "/im/media/call", "type=3&toUserId=" + callee.id)
+                .getAsJsonObject("data").get("channelName").getAsString();
+        post(callee, "/im/media/join", "channelName=" + channel);
+        assertTrue(post(caller, "/im/media/quit", "channelName=" + channel)
+                .getAsJsonObject("data").get("needEval").getAsBoolean());
+
+        CallEndData endData = new CallEndData();
+        endData.setType(3);
+        endData.setUserId(callee.id);
+        endData.setChannelName(channel);
+        endData.setCallDuration(65_000L);
+        CallEndActivity.Companion.start(app, endData, true);
+        Intent scorePage = shadowOf(app).getNextStartedActivity();
+        CallEndActivity end = Robolectric.buildActivity(CallEndActivity.class, scorePage).setup().get();
+        RecyclerView sections = end.findViewById(R.id.chat_video_call_score_rv);
+        // labels, stars and the remark field
+        await("the video-call labels load", () -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+
+        // Past the click throttle's window, whose last click (static) may come from another test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        end.findViewById(R.id.chat_video_call_submit_tv).performClick();
+        await("the accepted rating closes the page", end::isFinishing);
     }
 }

@@ -432,7 +432,7 @@ final class LiveArea {
         CallRecord c = calls.get(call.require("channelName", "No call"));
         if (c == null) throw new Failure(BackendServer.BAD_REQUEST, "No such call");
         Map<String, String> eval = new LinkedHashMap<>();
-        for (String k : new String[]{"score", "tagIds", "remark"}) {
+        for (String k : new String[]{"score", "tags", "remark"}) {
             if (call.param(k) != null) eval.put(k, call.param(k));
         }
         c.eval = eval;

@@ -190,7 +190,9 @@ final class SignInArea {
     /** The tags a user gives himself (USER_TAG) and the genres he likes (LIKE_GENRE): id and name of each. */
     private static final Map<String, String[]> TAGS = Map.of(
             "user_tag", new String[]{"Outgoing", "Gentle", "Funny", "Romantic"},
-            "like_genre", new String[]{"Sporty", "Artistic", "Homebody", "Traveller"});
+            "like_genre", new String[]{"Sporty", "Artistic", "Homebody", "Traveller"},
+            "video_eval", new String[]{"Friendly", "Good looking", "Good talk"},
+            "audio_eval", new String[]{"Friendly", "Nice voice", "Good talk"});
 
     /** The filters a user may set: the countries, and the offered languages with the user's own. */
     private static Object moduleConfig(Call call) throws Failure {
@@ -221,7 +223,8 @@ final class SignInArea {
                 tag.put("name", names[i]);
                 list.add(tag);
             }
-            lists.put(type.trim().toLowerCase(Locale.ROOT), list);
+            // The call score page reads its lists under the names it asks for (VIDEO_EVAL).
+            lists.put(type.trim().toLowerCase(Locale.ROOT).endsWith("_eval") ? type.trim() : type.trim().toLowerCase(Locale.ROOT), list);
         }
         return lists;
     }
