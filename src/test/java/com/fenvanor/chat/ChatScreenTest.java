@@ -42,15 +42,9 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,6 +56,7 @@ import app.storage.SessionStore;
 import appcontext.AppContextHolder;
 import backend.BackendServer;
 import backend.Store;
+import support.Backend;
 import okhttp3.OkHttpClient;
 import permissions.PermissionGroups;
 import request.HeaderManager;
@@ -292,17 +287,7 @@ public class ChatScreenTest {
 
     /** A backend call as another account makes it (a form POST with that account's token). */
     private JsonObject call(Store.User user, String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + user.token);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return Backend.call(server, user, path, form);
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
@@ -40,11 +39,6 @@ import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +47,7 @@ import java.util.function.BooleanSupplier;
 import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Store;
+import support.Backend;
 import okhttp3.OkHttpClient;
 import request.HeaderManager;
 import router.Router;
@@ -117,17 +112,7 @@ public class GroupScreensTest {
     }
 
     private JsonObject call(Store.User user, String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + user.token);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return Backend.call(server, user, path, form);
     }
 
     /** The row of a list inside the view that shows the text. */
