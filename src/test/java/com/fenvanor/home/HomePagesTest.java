@@ -1,5 +1,6 @@
 package com.fenvanor.home;
 
+import static support.Views.await;
 import static support.Views.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,8 +26,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.ui.click.Taps;
 import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.home.bean.DisplayInfoBean;
 import com.fenvanor.home.bean.RecommendFilterBean;
 import com.fenvanor.home.ui.activity.FilterRecommendActivity;
@@ -42,9 +41,6 @@ import com.fenvanor.home.ui.fragment.HomeLikeFragment;
 import com.fenvanor.home.ui.fragment.RecommendFragment;
 import com.fenvanor.home.ui.view.AdditionalDisplayPopWindow;
 import com.fenvanor.home.ui.view.NewTvWallView;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,14 +52,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.route.AppRouter;
 import backend.BackendServer;
+import support.Backend;
 import backend.Store;
 import font.LocaleUtils;
 import event.EventBusHelper;
-import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.Subscribe;
 import request.HeaderManager;
 import router.Router;
@@ -88,14 +83,8 @@ public class HomePagesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
+        server = Backend.start(app);
         // ARouter keeps the Application it was first initialised with; each test here has its own.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -112,14 +101,6 @@ public class HomePagesTest {
         // The web page installs the app's cookie handler for the whole process.
         java.net.CookieHandler.setDefault(null);
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The screen that the last route asked for, started from the intent the router made. */

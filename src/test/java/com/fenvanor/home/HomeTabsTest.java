@@ -1,5 +1,6 @@
 package com.fenvanor.home;
 
+import static support.Views.await;
 import static support.Views.hasText;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,21 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.home.ui.fragment.HomeFragment;
 import com.fenvanor.moments.MomentsTabFragment;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import support.Backend;
 import backend.Store;
-import okhttp3.OkHttpClient;
 import request.HeaderManager;
-import router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,14 +45,8 @@ public class HomeTabsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
+        server = Backend.start(app);
         me = server.store.createUser("me@example.com");
         server.store.signIn(me);
         other = server.store.createUser("other@example.com");
@@ -72,14 +59,6 @@ public class HomeTabsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static RecyclerView find(View view, int id) {

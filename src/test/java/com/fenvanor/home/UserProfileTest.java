@@ -1,5 +1,6 @@
 package com.fenvanor.home;
 
+import static support.Views.await;
 import static support.Views.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,24 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
-import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.home.ui.activity.UserDetailInfoActivity;
 import com.fenvanor.home.ui.fragment.HomeFragment;
 import com.fenvanor.ui.click.Taps;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
-
-import java.util.function.BooleanSupplier;
 
 import app.chat2.LoginStore;
 import backend.BackendServer;
+import support.Backend;
 import backend.Store;
-import okhttp3.OkHttpClient;
 import request.HeaderManager;
-import router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,18 +48,8 @@ public class UserProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
-        // ARouter keeps the Application it was first initialised with; each test has its own.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        server = Backend.start(app);
         me = server.store.createUser("me@example.com");
         server.store.signIn(me);
         HeaderManager.getInstance().addHeader("Authorization", me.token);
@@ -77,14 +58,6 @@ public class UserProfileTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The row of the list that shows the text. */

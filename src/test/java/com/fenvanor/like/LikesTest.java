@@ -1,5 +1,6 @@
 package com.fenvanor.like;
 
+import static support.Views.await;
 import static support.Views.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,20 +16,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.chat.R;
-import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import support.Backend;
 import backend.Store;
-import okhttp3.OkHttpClient;
 import request.HeaderManager;
-import router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,18 +42,8 @@ public class LikesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
-        // ARouter keeps the Application it was first initialised with; each test has its own.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        server = Backend.start(app);
         me = server.store.createUser("me@example.com");
         server.store.signIn(me);
         other = server.store.createUser("other@example.com");
@@ -74,14 +55,6 @@ public class LikesTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private <T extends Activity> T opened(String route, Class<T> type) throws InterruptedException {

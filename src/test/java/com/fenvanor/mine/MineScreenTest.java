@@ -1,30 +1,17 @@
 package com.fenvanor.mine;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
-
-import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.Store;
-import okhttp3.OkHttpClient;
 import request.HeaderManager;
-import router.Router;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.fenvanor.common.base.AppActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 
@@ -42,18 +29,8 @@ public abstract class MineScreenTest {
 
     @Before
     public void startBackend() throws Exception {
-        server = new BackendServer().start(0);
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
-        // ARouter keeps the Application it was first initialised with; each test has its own
-        java.lang.reflect.Field arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        arouterContext.setAccessible(true);
-        arouterContext.set(null, app);
+        server = support.Backend.start(app);
         // as the IM's session manager does at the app's start (the logout keeps the account there)
         appcontext.AppContextHolder.init(app);
         me = server.store.createUser("me@example.com");
@@ -110,10 +87,6 @@ public abstract class MineScreenTest {
 
     /** Runs the main looper until done holds. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        support.Views.await(done);
     }
 }

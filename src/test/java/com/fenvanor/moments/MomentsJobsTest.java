@@ -1,5 +1,6 @@
 package com.fenvanor.moments;
 
+import static support.Views.await;
 import static support.Views.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,8 +21,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.moments.act.MomentNoticeActivity;
 import com.fenvanor.moments.act.MomentsAllTopicActivity;
@@ -36,20 +35,15 @@ import com.fenvanor.ui.click.Taps;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import support.Backend;
 import backend.Store;
-import okhttp3.OkHttpClient;
 import request.HeaderManager;
-import router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,14 +70,8 @@ public class MomentsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
+        server = Backend.start(app);
         me = server.store.createUser("me@example.com");
         server.store.signIn(me);
         other = server.store.createUser("other@example.com");
@@ -94,14 +82,6 @@ public class MomentsJobsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private JsonObject call(String path, String json, String token) throws Exception {
