@@ -77,8 +77,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The chat with another account, opened by its route (/chat/p2p, MsgActivity hosting MsgFragment): a typed text reaches
  * the other account, a whitespace-only text is not sent, and the other side's reply shows in the list; a picked
  * picture and a held voice note reach the other account; a recalled message leaves a recall tip, whichever side
- * recalls it; a red packet sent in a group (MsgCommActivity's red packet page) is opened by the other member, and the
- * coins move from the sender to the taker.
+ * recalls it; a red packet sent in a group (MsgCommActivity's red packet page) is opened from its card in the group
+ * chat, and the share moves into the taker's coins.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -290,8 +290,20 @@ public class ChatScreenTest {
         return Backend.call(server, user, path, form);
     }
 
+    /** The first view inside {@code view} with this id. */
+    private static View byId(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void redPacketSentInGroupIsOpenedByTheOtherAccount() throws Exception {
+    public void redPacketSentInGroupIsOpenedFromTheGroupChat() throws Exception {
         Store.User me = signIn("me@example.com");
         List<IMMessage> received = new ArrayList<>();
         Store.User anna = other("anna@example.com", received);
@@ -311,13 +323,44 @@ public class ChatScreenTest {
         ((EditText) screen.findViewById(R.id.chat_red_packet_num_edt)).setText("2");
         tap(screen, R.id.chat_red_packet_send_tv);
         await(() -> received.size() == 1 && screen.isFinishing());
-
-        RedPacketAttachment packet = (RedPacketAttachment) received.get(0).getAttachment();
         assertEquals(teamId, received.get(0).getSessionId());
-        JsonObject share = call(anna, "/im/red-packet/receive", "groupId=" + groupId + "&token=" + packet.getToken());
-        int coin = share.getAsJsonObject("data").get("coin").getAsInt();
+        assertTrue(received.get(0).getAttachment() instanceof RedPacketAttachment);
+
+        // The sender takes a share from the packet's card in the group chat.
+        AppRouter.openGroupChat(teamId);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MsgActivity chat = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View list = chat.findViewById(R.id.chat_frag_msg_rv);
+        await(() -> byId(list, R.id.chat_item_msg_red_packet_iv) != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        byId(list, R.id.chat_item_msg_red_packet_iv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView share = ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.tv_extra_money);
+        int coin = Integer.parseInt(share.getText().toString().substring(1));
         assertTrue(coin >= 1 && coin <= 9);
-        assertEquals(990, call(me, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
-        assertEquals(1000 + coin, call(anna, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
+        assertEquals(990 + coin, call(me, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
+        // The opened card no longer takes a tap.
+        assertTrue(!byId(list, R.id.chat_item_msg_red_packet_iv).hasOnClickListeners());
+    }
+
+    @Test
+    public void redPacketForOneMemberShowsWhomItIsForAndOpensForThem() throws Exception {
+        Store.User me = signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        String groupId = call(anna, "/im/group/add", "name=Friends&joinMode=false").get("data").getAsString();
+        call(me, "/im/group/joinApply", "groupId=" + groupId);
+        String teamId = call(me, "/im/group/info", "groupId=" + groupId).getAsJsonObject("data").get("imId").getAsString();
+        call(anna, "/im/red-packet/send", "groupId=" + groupId + "&totalCoin=5&toUserId=" + me.id);
+
+        AppRouter.openGroupChat(teamId);
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MsgActivity chat = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View list = chat.findViewById(R.id.chat_frag_msg_rv);
+        await(() -> hasText(list, app.getString(R.string.chat_gives_to) + ": " + me.nickname) && hasText(list, "x5"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        byId(list, R.id.chat_item_msg_rp_bg_iv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1005, call(me, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
     }
 }

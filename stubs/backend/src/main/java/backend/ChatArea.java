@@ -592,7 +592,7 @@ final class ChatArea {
             Long got = packet.received.get(user.id);
             if (got != null) {
                 result.put("coin", String.valueOf(got));
-                result.put("status", "received");
+                result.put("status", "duplicate");
                 result.put("msg", "You already opened this red packet");
                 return result;
             }
@@ -614,7 +614,7 @@ final class ChatArea {
             packet.received.put(user.id, share);
             data.coins.put(user.id, balance(data, user.id) + share);
             result.put("coin", String.valueOf(share));
-            result.put("status", "success");
+            result.put("status", "OK");
             result.put("msg", "");
         }
         return result;

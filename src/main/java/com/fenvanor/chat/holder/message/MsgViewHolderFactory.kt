@@ -14,7 +14,6 @@ import com.fenvanor.chat.attachment.TacitQuestionAttachment
 import com.fenvanor.chat.attachment.TeamInviteAttachment
 import com.fenvanor.chat.attachment.UserInfoAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /** Picks the row holder of a chat message by its type, and for the app's own messages by their attachment. */
@@ -56,7 +55,8 @@ object MsgViewHolderFactory {
             MsgTypeEnum.custom -> {
                 val attachment = message.attachment
                 if (attachment is RedPacketAttachment) {
-                    if (message.sessionType == SessionTypeEnum.Team) RedPacketViewHolder::class.java
+                    // A packet addressed to one member gets the card that names them (its layout: a group's single packet).
+                    if (attachment.user == null) RedPacketViewHolder::class.java
                     else PersonalRedPacketViewHolder::class.java
                 } else {
                     (if (attachment == null) null else attachmentHolders[attachment.javaClass]) ?: MsgTextViewHolder::class.java

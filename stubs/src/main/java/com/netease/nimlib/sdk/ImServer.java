@@ -393,6 +393,8 @@ public final class ImServer {
             return;
         }
         message.markSent();
+        // The sender's own devices get a message sent on its behalf as its receivers do: the app's attachment through its parser.
+        message.setAttachment(attachmentFor(message.getAttachment()));
         LocalRecentContact recent = store(from, message, false);
         deliver(from, message);
         for (ImClient client : clientsOf(from)) {
