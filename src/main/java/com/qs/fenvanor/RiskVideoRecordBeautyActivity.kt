@@ -4,6 +4,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -726,6 +728,16 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
             val width = view.width
             val height = view.height
             outline.setRoundRect(0, 0, width, height, mRadius.toFloat())
+        }
+    }
+
+    /**
+     * Opens this screen; the recharge-limit dialog (RechargeLimitStatusDialog) starts it so. The list
+     * it hands over is not read here: the screen's extras are a charge's menu id and price.
+     */
+    class RiskVideoRecordStarter(private val context: Context, list: ArrayList<String>) {
+        fun start() {
+            context.startActivity(Intent(context, RiskVideoRecordBeautyActivity::class.java))
         }
     }
 

@@ -3,7 +3,7 @@ package com.fenvanor.common.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.fenvanor.common.dialog.riskverify.RiskVideoRecordActivity
+import com.qs.fenvanor.RiskVideoRecordBeautyActivity
 import com.fenvanor.config.R
 import com.fenvanor.ui.base.dialog.BaseDialogFragment
 import com.hjq.shape.view.ShapeTextView
@@ -64,9 +64,9 @@ class RechargeLimitStatusDialog : BaseDialogFragment() {
     }
 
     override fun initView(view: View) {
-        mTvTitle=view.findViewById(R.id.tv_title)
-        mTvContent=view.findViewById(R.id.tv_content)
-        mTvBtn=view.findViewById(R.id.tv_btn)
+        mTvTitle=view.findViewById<TextView>(R.id.tv_title)!!
+        mTvContent=view.findViewById<TextView>(R.id.tv_content)!!
+        mTvBtn=view.findViewById<ShapeTextView>(R.id.tv_btn)!!
         setOnClickAction(mTvBtn) {
             if (type == 0) {
                 val uid = LoginStore.getUserId()
@@ -80,7 +80,7 @@ class RechargeLimitStatusDialog : BaseDialogFragment() {
                 context?.let {
                     // A null list becomes an empty list, so the recorder always receives a list.
                     val bundle = list ?: ArrayList<String>()
-                    RiskVideoRecordActivity.RiskVideoRecordStarter(it, bundle)
+                    RiskVideoRecordBeautyActivity.RiskVideoRecordStarter(it, bundle)
 
                 }?.start()
             }
