@@ -1542,6 +1542,9 @@ public static final class drawable {
  * expression, it can also serve as a case label in a switch.
  */
 public static final class id {
+  public static final int rv_msg_top_list = 0x7F0A1E8E;
+  public static final int tb_msg_top_list_title = 0x7F0A1E8D;
+  public static final int cl_msg_top_list_root = 0x7F0A1E8C;
   public static final int chat_item_msg_photo_album_iv = 0x7F0A1E89;
   public static final int privacy_text = 0x7F0A1E88;
   public static final int agreement_text = 0x7F0A1E87;
@@ -8567,6 +8570,8 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_act_team_session_layout = 0x7F0D327D;
+  public static final int activity_msg_top_list = 0x7F0D327C;
   public static final int chat_activity_group_apply_list = 0x7F0D327B;
   public static final int chat_item_msg_photo_album = 0x7F0D326B;
   public static final int chat_dialog_beauty = 0x7F0D3279;

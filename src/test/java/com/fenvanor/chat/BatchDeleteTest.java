@@ -2,6 +2,7 @@ package com.fenvanor.chat;
 
 import static support.Views.hasText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import request.HeaderManager;
 import router.Router;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,11 +50,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The batch delete page (/chat/msg_batch_del): the conversation ticked and confirmed is deleted, the other stays. */
+/**
+ * The pages of the conversations that the app opens by route, with Anna and Ben each having sent a text: the batch
+ * delete page (/chat/msg_batch_del: the conversation ticked and confirmed is deleted, the other stays) and the pinned
+ * conversations (/chat/top_list).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class BatchDeleteTest {
     private BackendServer server;
+    private Application app;
 
     @After
     public void tearDown() throws Exception {
@@ -84,12 +91,12 @@ public class BatchDeleteTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void tickedConversationIsDeleted() throws Exception {
+    @Before
+    public void setUp() throws Exception {
         ImServer.reset();
         resetClickThrottle();
         server = new BackendServer().start(0);
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         EnvStore.init(app);
         EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
@@ -108,7 +115,10 @@ public class BatchDeleteTest {
         NIMClient.init(app, new LoginInfo("301", "token-me"), null);
         ImServer.sendAs("302", (LocalMessage) MessageBuilder.createTextMessage("301", SessionTypeEnum.P2P, "Hello from Anna"));
         ImServer.sendAs("303", (LocalMessage) MessageBuilder.createTextMessage("301", SessionTypeEnum.P2P, "Hello from Ben"));
+    }
 
+    @Test
+    public void tickedConversationIsDeleted() throws Exception {
         AppRouter.openMsgBatchDelete();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -130,5 +140,19 @@ public class BatchDeleteTest {
         List<RecentContact> left = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
         assertEquals(1, left.size());
         assertEquals("303", left.get(0).getContactId());
+    }
+
+    @Test
+    public void pinnedConversationIsListed() throws Exception {
+        NIMClient.getService(MsgService.class).addStickTopSession("303", SessionTypeEnum.P2P, "");
+
+        AppRouter.openTopList();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MsgTopListActivity.class.getName(), opened.getComponent().getClassName());
+        MsgTopListActivity activity = Robolectric.buildActivity(MsgTopListActivity.class, opened).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_msg_top_list);
+        await(() -> rowWith(list, "Ben") != null && hasText(list, "Hello from Ben"));
+        assertFalse(hasText(list, "Anna"));
     }
 }

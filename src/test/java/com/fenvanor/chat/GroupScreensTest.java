@@ -19,6 +19,7 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.group.act.GroupApplyApprovalActivity;
 import com.fenvanor.chat.group.act.GroupApplyListActivity;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
+import com.fenvanor.chat.group.act.GroupSessionActivity;
 import com.fenvanor.chat.group.adapter.GroupApplyAdapter;
 import com.fenvanor.chat.group.act.InviteFriendsActivity;
 import com.fenvanor.chat.search.SearchActivity;
@@ -32,8 +33,10 @@ import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
@@ -64,7 +67,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg), the group's
- * detail (/chat/GroupDetail), the join requests (/chat/GroupApply), the invite page (/chat/InviteFriends) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
+ * detail (/chat/GroupDetail), the join requests (/chat/GroupApply), the group conversations (/chat/GroupSession), the invite page (/chat/InviteFriends) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -182,6 +185,14 @@ public class GroupScreensTest {
         View root = opened(GroupDetailActivity.class).findViewById(R.id.cl_group_detail_root);
         await(() -> hasText(root, "Hikers") && hasText(root, "(2/200)")
                 && hasText(root, owner.nickname) && hasText(root, member.nickname));
+    }
+
+    @Test
+    public void groupConversationsListTheGroupWithItsLastText() throws Exception {
+        ImServer.sendAs(owner.id, (LocalMessage) MessageBuilder.createTextMessage(teamId, SessionTypeEnum.Team, "Boots on at six"));
+        AppRouter.openGroupSession();
+        View root = opened(GroupSessionActivity.class).findViewById(R.id.chat_act_team_session_root_fl);
+        await(() -> hasText(root, "Hikers") && hasText(root, "Boots on at six"));
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.fenvanor.call.BeautySettingsActivity;
 import com.fenvanor.call.CallActivity;
 import com.fenvanor.chat.MsgBatchDelActivity;
 import com.fenvanor.chat.MsgCommActivity;
-// (waits in pending/ with its screen) import com.fenvanor.chat.MsgTopListActivity;
+import com.fenvanor.chat.MsgTopListActivity;
 import com.fenvanor.chat.MyFriendsActivity;
 import com.fenvanor.chat.SessionHomeFragment;
 import com.fenvanor.chat.TeamGroupFragment;
@@ -15,7 +15,7 @@ import com.fenvanor.chat.dialog.VisitorVipDialog;
 import com.fenvanor.chat.group.act.GroupApplyListActivity;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
 import com.fenvanor.chat.group.act.GroupMemberActivity;
-// (waits in pending/ with its screen) import com.fenvanor.chat.group.act.GroupSessionActivity;
+import com.fenvanor.chat.group.act.GroupSessionActivity;
 import com.fenvanor.chat.group.act.InviteFriendsActivity;
 import com.fenvanor.chat.group.fragment.RecommendGroupListFragment;
 import com.fenvanor.chat.search.SearchActivity;
@@ -40,7 +40,7 @@ public class ARouter$$Group$$chat implements IRouteGroup {
     atlas.put("/chat/GroupApply", RouteMeta.build(RouteType.ACTIVITY, GroupApplyListActivity.class, "/chat/groupapply", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); }}, -1, -2147483648));
     atlas.put("/chat/GroupDetail", RouteMeta.build(RouteType.ACTIVITY, GroupDetailActivity.class, "/chat/groupdetail", "chat", new HashMap<String, Integer>() {{put("fenvanor_group_id", 8); }}, -1, -2147483648));
     atlas.put("/chat/GroupMemberAll", RouteMeta.build(RouteType.ACTIVITY, GroupMemberActivity.class, "/chat/groupmemberall", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); put("group_show_select", 0); put("group_identity", 3); put("shield_myself", 0); }}, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/GroupSession", RouteMeta.build(RouteType.ACTIVITY, GroupSessionActivity.class, "/chat/groupsession", "chat", null, -1, -2147483648));
+    atlas.put("/chat/GroupSession", RouteMeta.build(RouteType.ACTIVITY, GroupSessionActivity.class, "/chat/groupsession", "chat", null, -1, -2147483648));
     atlas.put("/chat/InviteFriends", RouteMeta.build(RouteType.ACTIVITY, InviteFriendsActivity.class, "/chat/invitefriends", "chat", new HashMap<String, Integer>() {{put("server_group_id", 8); }}, -1, -2147483648));
     atlas.put("/chat/backpack", RouteMeta.build(RouteType.FRAGMENT, MineBackpackFragment.class, "/chat/backpack", "chat", null, -1, -2147483648));
     atlas.put("/chat/beauty", RouteMeta.build(RouteType.ACTIVITY, BeautySettingsActivity.class, "/chat/beauty", "chat", null, -1, -2147483648));
@@ -59,7 +59,7 @@ public class ARouter$$Group$$chat implements IRouteGroup {
     atlas.put("/chat/team", RouteMeta.build(RouteType.FRAGMENT, TeamGroupFragment.class, "/chat/team", "chat", null, -1, -2147483648));
     atlas.put("/chat/team_all", RouteMeta.build(RouteType.FRAGMENT, RecommendGroupListFragment.class, "/chat/team_all", "chat", null, -1, -2147483648));
     atlas.put("/chat/team_sg", RouteMeta.build(RouteType.FRAGMENT, TeamMsgFragment.class, "/chat/team_sg", "chat", new HashMap<String, Integer>() {{put("session_id", 8); put("msg_unread_count", 3); put("session_type", 9); put("message", 9); }}, -1, -2147483648));
-    // (waits in pending/ with its screen) atlas.put("/chat/top_list", RouteMeta.build(RouteType.ACTIVITY, MsgTopListActivity.class, "/chat/top_list", "chat", null, -1, -2147483648));
+    atlas.put("/chat/top_list", RouteMeta.build(RouteType.ACTIVITY, MsgTopListActivity.class, "/chat/top_list", "chat", null, -1, -2147483648));
     atlas.put("/chat/visitor", RouteMeta.build(RouteType.ACTIVITY, VisitorActivity.class, "/chat/visitor", "chat", null, -1, -2147483648));
     atlas.put("/chat/visitorDialog", RouteMeta.build(RouteType.FRAGMENT, VisitorVipDialog.class, "/chat/visitordialog", "chat", null, -1, -2147483648));
   }
