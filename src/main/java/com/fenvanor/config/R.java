@@ -6846,7 +6846,7 @@ public static final class anim {
 }
 
 public static final class layout {
-  public static final int dialog_recharge_limit_status_layout = 0x7F0D327C;
+  public static final int dialog_recharge_limit_status_layout = 0x7F0D327E;
   public static final int dialog_select_video_text_layout = 0x7F0D326F;
   public static final int common_df_never_recharge = 0x7F0D326E;
   public static final int risk_view_audio_topic = 0x7F0D3273;
