@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.annotation.FormParam;
 import app.http.callback.CallbackDispatcher;
 import app.http.callback.ResponseCallback;
 
@@ -17,8 +18,10 @@ import com.fenvanor.http.model.BodyType;
 import com.fenvanor.http.model.HttpMethod;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import delegate.RequestDelegate;
@@ -94,6 +97,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return setKey(RequestBuilder.create(url));
     }
 
+    public T apiPath(String url) {
+        return setUrl(url);
+    }
+
     /** The tag that HttpClient.cancelByTag cancels this request by. */
     public T setParam(Object tag) {
         this.tag = tag;
@@ -132,6 +139,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return self();
     }
 
+    public T json(String json) {
+        return body(json);
+    }
+
     public RequestKey getRequestInfo() {
         return requestKey;
     }
@@ -146,6 +157,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
 
     public void request(ResponseCallback<?> callback) {
         execute(callback);
+    }
+
+    public void request(ResponseCallback<?> callback, boolean showLoading) {
+        execute(callback, showLoading);
     }
 
     public void execute(ResponseCallback<?> callback, boolean showLoading) {
@@ -194,7 +209,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         HttpUrl url = HttpUrl.get(api.startsWith("http") ? api
                 : host.replaceAll("/+$", "") + (api.startsWith("/") ? api : "/" + api));
         Map<String, Object> params = requestKey instanceof RequestBuilder
-                ? ((RequestBuilder) requestKey).getParams() : null;
+                ? ((RequestBuilder) requestKey).getParams() : formParams(requestKey);
 
         Request.Builder builder = new Request.Builder().tag(LifecycleOwner.class, owner);
         if (tag != null) {
@@ -300,6 +315,24 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
                 CallbackDispatcher.dispatchFail(callback, code, error.getMessage(), null);
             }
         });
+    }
+
+    /** A request object's fields marked FormParam, by field name. */
+    private static Map<String, Object> formParams(RequestKey key) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        for (Class<?> c = key.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.isAnnotationPresent(FormParam.class)) {
+                    field.setAccessible(true);
+                    try {
+                        params.put(field.getName(), field.get(key));
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        return params;
     }
 
     /** The T of the callback's ResponseCallback&lt;T&gt;, String when it is not written out. */

@@ -208,8 +208,9 @@ public class ChatScreenTest {
         assertEquals(me.id, received.get(0).getSessionId());
 
         ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Sure, see you"));
-        View list = activity.findViewById(R.id.chat_frag_msg_rv);
-        await(() -> hasText(list, "Sure, see you") && hasText(list, "Coffee at ten?"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.chat_frag_msg_rv);
+        // The reply lands below the fold when the sent text's row is not wholly in view: the list is scrolled to it.
+        await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return hasText(list, "Sure, see you") && hasText(list, "Coffee at ten?"); });
     }
 
     @Test
@@ -251,7 +252,8 @@ public class ChatScreenTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
 
-        await(() -> received.size() == 1);
+        // The moderation check asks for a voice note's verdict a second after handing it in.
+        await(() -> { ShadowSystemClock.advanceBy(Duration.ofMillis(10)); return received.size() == 1; });
         assertEquals(MsgTypeEnum.audio, received.get(0).getMsgType());
         assertTrue(((AudioAttachment) received.get(0).getAttachment()).getDuration() >= 3000);
     }

@@ -66,6 +66,8 @@ public class ChatSendTest {
         ImServer.registerAccount("402", "token-me");
         ImClient ann = ImServer.connect("401", "token-ann");
         NIMClient.init(app, new LoginInfo("402", "token-me"), null);
+        // The IM's start (NimSessionManager, in another test) installs the moderation check; this send goes straight to the IM.
+        MsgHelper.setGiftMessageInterceptor(null);
         List<IMMessage> received = new ArrayList<>();
         ann.observeReceiveMessage(received::addAll, true);
 

@@ -11,6 +11,7 @@ import com.fenvanor.chat.bean.ForwardItemData
 import com.fenvanor.chat.bean.MessageVerifyResult
 import com.fenvanor.chat.bean.MsgEventData
 import com.fenvanor.chat.bean.TranslateBean
+import com.fenvanor.chat.session.help.shumei.ShuMieMessageInterceptor
 import com.fenvanor.common.bean.FenvanorGender
 import com.fenvanor.common.bean.RespResult
 import com.netease.nim.uikit.api.NimUIKit
@@ -201,11 +202,12 @@ object MsgHelper {
         }
     }
 
-    /** Starts the IM session's chat state afresh: no open session, no drafts, no waiting values. */
+    /** Starts the IM session's chat state afresh: no open session, no drafts, no waiting values; sending goes through the moderation check. */
     fun init() {
         currentSessionId = null
         msgCache.clear()
         extraCache.clear()
+        giftMessageInterceptor = ShuMieMessageInterceptor()
     }
 
     /** MainActivity instances by hash code; only the newest one is marked active. */

@@ -149,9 +149,9 @@ class ShuMieMessageInterceptor : GiftMessageSource {
             return
         }
         if (lang != null) {
-            val extra = HashMap<String?, Any?>()
+            val extra = HashMap<String, Any?>()
             extra["msg_language"] = lang
-            updateLocalExtension(message, extra)
+            message.updateLocalExtension(extra)
         }
         if (message.getConfig() == null) {
             message.setConfig(CustomMessageConfig())
@@ -249,8 +249,8 @@ class ShuMieMessageInterceptor : GiftMessageSource {
 
     private fun reportDisabled(message: IMMessage, resend: Boolean, lang: String?) {
         val finalLang = lang
-        val liveData: LiveData<RespResult> = MsgHelper.sendMessage(message, resend, finalLang)
-        liveData.observeForever({ result: RespResult ->
+        val liveData: LiveData<RespResult<Void>> = MsgHelper.sendMessage(message, resend, finalLang)
+        liveData.observeForever({ result: RespResult<Void> ->
             if (!result.mIsSuccess) {
                 val messageVerifyResult = MessageVerifyResult()
                 messageVerifyResult.msgType = message.msgType.getValue()
@@ -351,7 +351,7 @@ class ShuMieMessageInterceptor : GiftMessageSource {
             val url: String = HttpsConfig.getRiskBaseUrl() + "/api/risk/open-api/violationCheck"
             val serviceRequestApi = ServiceRequestApi(url)
             serviceRequestApi.setText(message.getContent())
-            serviceRequestApi.setAccessToken(LoginStore.token)
+            serviceRequestApi.setAccessToken(LoginStore.getToken())
             val nonce: Int = Random().nextInt(3000000) + 5000000
             val curTime: Long = System.currentTimeMillis()
             val checkSum: String =
@@ -432,7 +432,7 @@ class ShuMieMessageInterceptor : GiftMessageSource {
         dataObj.put("tokenId", message.getFromAccount())
         dataObj.put("extra", extra)
 
-        val payChannel: String? = AppRouter.getBusinessService()?.payChannel
+        val payChannel: String? = AppRouter.getBusinessService()?.getPayChannel()
         if (payChannel != null) {
             dataObj.put("deviceId", payChannel)
         }
@@ -447,7 +447,7 @@ class ShuMieMessageInterceptor : GiftMessageSource {
         jsonObject.put("data", dataObj)
 
         val request = HttpClient.post(ApplicationLifecycle())
-            .api(JsonHostRequest("http://api-text-bj.fengkongcloud.com/text/v4"))
+            .api(JsonHostRequest(HttpsConfig.getRiskBaseUrl(), "/text/v4"))
         request.json(jsonObject.toString()).request(object : ResponseCallback<String?> {
             override fun onSuccess(result: String?) {
                 super.onSuccess(result)
@@ -492,12 +492,12 @@ class ShuMieMessageInterceptor : GiftMessageSource {
         } else if (attachment is OnlyOnceMsgAttachment) {
             val haveSeenImage = attachment.getOnlyOnceBean()
             if (haveSeenImage != null) {
-                data.put("img", encodeFileToBase64(haveSeenImage.getLocalUrl()))
+                data.put("img", encodeFileToBase64(haveSeenImage.localUrl))
             }
         }
         data.put("tokenId", message.getFromAccount())
 
-        val payChannel: String? = AppRouter.getBusinessService()?.payChannel
+        val payChannel: String? = AppRouter.getBusinessService()?.getPayChannel()
         if (payChannel != null) {
             data.put("deviceId", payChannel)
         }
@@ -513,7 +513,7 @@ class ShuMieMessageInterceptor : GiftMessageSource {
         jsonObject.put("type", imgType)
         jsonObject.put("data", data)
         val request = HttpClient.post(ApplicationLifecycle())
-            .api(JsonHostRequest("http://api-img-bj.fengkongcloud.com/image/v4"))
+            .api(JsonHostRequest(HttpsConfig.getRiskBaseUrl(), "/image/v4"))
         request.json(jsonObject.toString()).request(object : ResponseCallback<String?> {
             override fun onSuccess(result: String?) {
                 super.onSuccess(result)
@@ -589,7 +589,7 @@ class ShuMieMessageInterceptor : GiftMessageSource {
         data.put("formatInfo", formatInfo)
         jsonObject.put("data", data)
         val request = HttpClient.post(ApplicationLifecycle())
-            .api(JsonHostRequest("http://api-audio-sh.fengkongcloud.com/v2/saas/anti_fraud/audio"))
+            .api(JsonHostRequest(HttpsConfig.getRiskBaseUrl(), "/v2/saas/anti_fraud/audio"))
         request.json(jsonObject.toString()).request(object : ResponseCallback<String?> {
             override fun onSuccess(result: String?) {
                 super.onSuccess(result)
@@ -650,10 +650,10 @@ class ShuMieMessageInterceptor : GiftMessageSource {
                         ) {
                             if ("REVIEW" == msgResult.riskLevel) {
                                 setMsgStateExtension(message, 2, filteredText)
-                                val extension: MutableMap<String?, Any?> =
-                                    HashMap<String?, Any?>(1)
+                                val extension: HashMap<String, Any?> =
+                                    HashMap<String, Any?>(1)
                                 extension["risk_type"] = 1
-                                updateRemoteExtension(message, extension)
+                                message.updateRemoteExtension(extension)
                                 message.setContent(filteredText)
                                 sendWithoutCheck(message, reQueryTask)
                                 return
@@ -732,12 +732,12 @@ class ShuMieMessageInterceptor : GiftMessageSource {
             `object`.put("requestId", bean.requestId)
             array.add(`object`)
             json.put("requestIds", array)
-            path = "http://api-img-bj.fengkongcloud.com/v4/image/query"
+            path = "/v4/image/query"
         } else {
             json.put("btId", bean.btId)
-            path = "http://api-audio-bj.fengkongcloud.com/v2/saas/anti_fraud/query_audio"
+            path = "/v2/saas/anti_fraud/query_audio"
         }
-        val request = HttpClient.post(ApplicationLifecycle()).api(JsonHostRequest(path))
+        val request = HttpClient.post(ApplicationLifecycle()).api(JsonHostRequest(HttpsConfig.getRiskBaseUrl(), path))
         request.json(json.toJSONString()).request(QueryResultCallback(bean, this), false)
     }
 
@@ -853,21 +853,21 @@ class ShuMieMessageInterceptor : GiftMessageSource {
         resultState: Int,
         filterText: String?
     ) {
-        val extension: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val extension: HashMap<String, Any?> = HashMap<String, Any?>()
         extension["msg_state"] = resultState
         if (!TextUtils.isEmpty(filterText)) {
             extension["filter_txt"] = filterText
         }
-        updateLocalExtension(message, extension)
+        message.updateLocalExtension(extension)
     }
 
     private fun notifyDetectState(message: IMMessage, isDetecting: Boolean) {
         Logger.d("notifyMsgDetectState type=" + message.msgType)
         val messageVerifyResult = MessageVerifyResult()
         messageVerifyResult.msgState = -6
-        val extension: MutableMap<String?, Any?> = HashMap<String?, Any?>(1)
+        val extension: HashMap<String, Any?> = HashMap<String, Any?>(1)
         extension["detect_state"] = if (isDetecting) 5 else 6
-        updateLocalExtension(message, extension)
+        message.updateLocalExtension(extension)
         messageVerifyResult.msgUid = message.uuid
         messageVerifyResult.msgType = message.msgType.getValue()
         MsgHelper.sendResultLiveData?.setValue(messageVerifyResult)
@@ -931,8 +931,8 @@ class ShuMieMessageInterceptor : GiftMessageSource {
     }
 
     private fun sendAndObserve(message: IMMessage, lang: String?, serialQueue: Boolean) {
-        val liveData: LiveData<RespResult> = MsgHelper.sendMessage(message, false, lang)
-        liveData.observeForever({ result: RespResult ->
+        val liveData: LiveData<RespResult<Void>> = MsgHelper.sendMessage(message, false, lang)
+        liveData.observeForever({ result: RespResult<Void> ->
             Logger.d("actualSendMsg result=$result")
             if (result.mIsSuccess) {
                 message.setStatus(MsgStatusEnum.success)

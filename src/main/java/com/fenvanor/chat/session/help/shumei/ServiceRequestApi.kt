@@ -23,11 +23,9 @@ class ServiceRequestApi(
     @FormParam
     private var CheckSum: String? = null
     /**By default use application/x-www-form-urlencoded*/
-    override val bodyType: BodyType
-        get() = BodyType.FORM
+    override fun getBodyType(): BodyType = BodyType.FORM
 
-    override val host: String
-        get() = hostUrl
+    override fun getHost(): String = hostUrl
 
     fun setAppKey(appKey: String?) {
         AppKey = appKey
@@ -51,6 +49,7 @@ class ServiceRequestApi(
         Nonce = nonce
     }
 
+    @FormParam
     private var text: String? = null
 
     fun setText(text: String?) {
