@@ -20,15 +20,22 @@ import com.fenvanor.chat.group.act.GroupApplyApprovalActivity;
 import com.fenvanor.chat.group.act.GroupApplyListActivity;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
 import com.fenvanor.chat.group.act.GroupSessionActivity;
+import com.fenvanor.chat.group.act.GroupReportActivity;
+import com.fenvanor.chat.group.act.GroupSetActivity;
 import com.fenvanor.chat.group.adapter.GroupApplyAdapter;
 import com.fenvanor.chat.group.act.InviteFriendsActivity;
 import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.chat.session.fragment.TeamMsgFragment;
+import com.fenvanor.ui.click.Taps;
+import com.fenvanor.common.dialog.MomentsPictureSelectDf;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
@@ -37,11 +44,14 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
+import com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +77,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg), the group's
- * detail (/chat/GroupDetail), the join requests (/chat/GroupApply), the group conversations (/chat/GroupSession), the invite page (/chat/InviteFriends) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
+ * detail (/chat/GroupDetail) with its settings and report page, the join requests (/chat/GroupApply), the group conversations (/chat/GroupSession), the invite page (/chat/InviteFriends) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -193,6 +203,67 @@ public class GroupScreensTest {
         AppRouter.openGroupSession();
         View root = opened(GroupSessionActivity.class).findViewById(R.id.chat_act_team_session_root_fl);
         await(() -> hasText(root, "Hikers") && hasText(root, "Boots on at six"));
+    }
+
+    @Test
+    public void ownerRenamesAndMutesTheGroupInItsSettings() throws Exception {
+        HeaderManager.getInstance().addHeader("Authorization", owner.token);
+        AppRouter.openGroupDetail(teamId);
+        GroupDetailActivity detail = opened(GroupDetailActivity.class);
+        await(() -> hasText(detail.findViewById(R.id.cl_group_detail_root), "Hikers"));
+        detail.getTitleBar().getRightView().performClick();
+        GroupSetActivity settings = opened(GroupSetActivity.class);
+        await(() -> hasText(settings.findViewById(R.id.tv_group_set_nickname), "Hikers"));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        settings.findViewById(R.id.tv_group_set_nickname).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment rename = (androidx.fragment.app.DialogFragment)
+                settings.getSupportFragmentManager().findFragmentByTag("GroupNameModifyDf");
+        EditText name = rename.requireView().findViewById(R.id.group_name_modify_name_et);
+        name.setText("   ");
+        rename.requireView().findViewById(R.id.group_name_modify_modify_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a blank name keeps the dialog open", rename.isAdded());
+        name.setText("Hill Hikers");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rename.requireView().findViewById(R.id.group_name_modify_modify_tv).performClick();
+        await(() -> "Hill Hikers".equals(ImServer.team(teamId).getName()));
+
+        View muteAll = settings.findViewById(R.id.switch_group_set_mute_all);
+        muteAll.setPressed(true);
+        muteAll.performClick();
+        await(() -> ImServer.team(teamId).getMuteMode() == TeamAllMuteModeEnum.MuteNormal);
+    }
+
+    @Test
+    public void reportNeedsACategoryAndAPicture() throws Exception {
+        AppRouter.openGroupDetail(teamId);
+        GroupDetailActivity detail = opened(GroupDetailActivity.class);
+        await(() -> hasText(detail.findViewById(R.id.cl_group_detail_root), "Hikers"));
+        Taps.tap(detail.findViewById(R.id.tv_group_detail_report));
+        GroupReportActivity report = opened(GroupReportActivity.class);
+        androidx.recyclerview.widget.RecyclerView reasons = report.findViewById(R.id.group_report_reason_rv);
+        View submit = report.findViewById(R.id.group_report_report_tv);
+        await(() -> reasons.getChildCount() > 0);
+        assertFalse(submit.isEnabled());
+        Taps.tap(reasons.getChildAt(0));
+        assertFalse(submit.isEnabled());
+
+        Taps.tap(((androidx.recyclerview.widget.RecyclerView) report.findViewById(R.id.group_report_pic_rv)).getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        MomentsPictureSelectDf sheet = (MomentsPictureSelectDf) report.getSupportFragmentManager().findFragmentByTag("MomentsPictureSelectDf");
+        File picture = new File(report.getCacheDir(), "spam.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setMimeType("image/jpeg");
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        // the picture selector's answer, as the sheet's album row gets it (PictureSelectTest)
+        sheet.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        await(submit::isEnabled);
+        Taps.tap(submit);
+        await(report::isFinishing);
     }
 
     @Test
