@@ -206,7 +206,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         String api = requestKey.getApi();
         String host = requestKey instanceof ApiPathProvider
                 ? ((ApiPathProvider) requestKey).getHost() : server.getHost();
-        HttpUrl url = HttpUrl.get(api.startsWith("http") ? api
+        HttpUrl url = HttpUrl.get(api.startsWith("http") ? api : api.isEmpty() ? host
                 : host.replaceAll("/+$", "") + (api.startsWith("/") ? api : "/" + api));
         Map<String, Object> params = requestKey instanceof RequestBuilder
                 ? ((RequestBuilder) requestKey).getParams() : formParams(requestKey);
