@@ -38,6 +38,10 @@ final class LiveArea {
     static final int MSG_PK_INVITE = 3500;
     static final int MSG_PK_REFUSED = 3504;
     static final int MSG_PK_BLOCKED = 3505;
+    /** IM custom message type that sends a user out of a room (the app's forced exit). */
+    static final int MSG_FORCE_EXIT = 3007;
+    /** A mute of group 1 lasts ten minutes; group 2 lasts while the room is on. */
+    static final long MUTE_SHORT_MILLIS = 10 * 60 * 1000L;
     /** A PK runs five minutes; an invite waits half a minute. */
     static final int PK_SECONDS = 300;
     static final int PK_INVITE_SECONDS = 30;
@@ -89,6 +93,8 @@ final class LiveArea {
         final List<String> micUsers = new ArrayList<>();
         final List<Map<String, Object>> wishList = new ArrayList<>();
         final Map<String, Integer> muted = new LinkedHashMap<>();
+        /** Users the host removed; they can't come back while the room is on. */
+        final Set<String> kicked = new HashSet<>();
         /** 1 while the host takes mic requests. */
         int micStatus = 1;
         long endedAt;
@@ -599,6 +605,7 @@ final class LiveArea {
     private synchronized Object enter(Call call) throws Failure {
         Store.User me = call.user();
         Room r = roomOf(call);
+        if (r.kicked.contains(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "live_user_kick", "You were removed from this room");
         if (!r.ownerId.equals(me.id)) r.audience.put(me.id, System.currentTimeMillis());
         return roomData(r, me);
     }
@@ -677,8 +684,12 @@ final class LiveArea {
         Room r = roomOf(call);
         if (!r.ownerId.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "Only the host can kick");
         String userId = call.require("userId", "No user");
+        Store.User user = server.store.userById(userId);
+        if (user == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        r.kicked.add(userId);
         r.audience.remove(userId);
         leaveMic(r.channelName, userId);
+        Signals.send(server, me.id, userId, MSG_FORCE_EXIT, roomData(r, user));
         return null;
     }
 
@@ -1009,7 +1020,11 @@ final class LiveArea {
     /** Mutes a user in the room's chat for the length the host picked (group). */
     private synchronized Object mute(Call call) throws Failure {
         Room r = hostRoom(call);
-        r.muted.put(call.require("userId", "No user"), call.intParam("group", 1));
+        String userId = call.require("userId", "No user");
+        int group = call.intParam("group", 1);
+        r.muted.put(userId, group);
+        com.netease.nimlib.sdk.ImServer.muteInRoom(r.chatRoomId, userId,
+                group == 1 ? System.currentTimeMillis() + MUTE_SHORT_MILLIS : Long.MAX_VALUE);
         return null;
     }
 

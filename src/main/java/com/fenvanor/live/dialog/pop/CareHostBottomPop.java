@@ -71,7 +71,7 @@ public class CareHostBottomPop extends LiveBaseBottomPop {
         params.put("source", 3);
         RequestBuilder builder = RequestBuilder.create("/user/follow/collect").params(params);
         if (context instanceof LifecycleOwner) {
-            NetworkRequests.requestList((LifecycleOwner) context, builder, new ResponseCallback() {
+            NetworkRequests.requestList((LifecycleOwner) context, builder, new ResponseCallback<HttpData<String>>() {
                 // Both events are posted on any success callback. isRequestSucceed() is not
                 // checked here.
                 public void onSuccess(HttpData<String> data) {
@@ -80,17 +80,12 @@ public class CareHostBottomPop extends LiveBaseBottomPop {
                 }
 
                 @Override
-                public void onSuccess(Object result) {
-                    onSuccess((HttpData<String>) result);
-                }
-
-                @Override
-                public void onResultWithExtra(Object result, Object extra) {
+                public void onResultWithExtra(HttpData<String> result, Object extra) {
                     CallbackDispatcher.dispatchSuccessWithExtra(this, result, extra);
                 }
 
                 @Override
-                public void onResultFlagged(Object result, boolean cache) {
+                public void onResultFlagged(HttpData<String> result, boolean cache) {
                     CallbackDispatcher.dispatchSuccessFlagged(this, result, cache);
                 }
 
@@ -110,7 +105,7 @@ public class CareHostBottomPop extends LiveBaseBottomPop {
                 }
 
                 @Override
-                public void onFailWithData(int code, String message, Object result) {
+                public void onFailWithData(int code, String message, HttpData<String> result) {
                     CallbackDispatcher.dispatchFail(this, code, message, result);
                 }
             });

@@ -900,6 +900,10 @@ public class ImClient implements MsgService, MsgServiceObserve, TeamService, Use
                     msg.setStatus(MsgStatusEnum.fail);
                     return ResultFuture.failure(ResponseCode.RES_CHATROOM_ENOTEXIST);
                 }
+                if (ImServer.isMutedInRoom(msg.getSessionId(), account)) {
+                    msg.setStatus(MsgStatusEnum.fail);
+                    return ResultFuture.failure(ResponseCode.RES_CHATROOM_MUTED);
+                }
                 others = new ArrayList<>(room);
             }
             msg.setFromAccount(account);

@@ -55,6 +55,8 @@ public final class ImServer {
     private static final Map<String, LocalTeam> teams = new LinkedHashMap<>();
     private static final Map<String, Set<String>> teamAcks = new HashMap<>();
     private static final Map<String, Set<ImClient>> rooms = new HashMap<>();
+    /** Per chat room, the muted accounts and when their mute ends (epoch millis). */
+    private static final Map<String, Map<String, Long>> roomMutes = new HashMap<>();
     private static final List<ImClient> clients = new CopyOnWriteArrayList<>();
     private static final List<MsgAttachmentParser> parsers = new CopyOnWriteArrayList<>();
     private static final List<IMMessageFilter> filters = new CopyOnWriteArrayList<>();
@@ -145,6 +147,7 @@ public final class ImServer {
         teams.clear();
         teamAcks.clear();
         rooms.clear();
+        roomMutes.clear();
         parsers.clear();
         filters.clear();
     }
@@ -455,5 +458,16 @@ public final class ImServer {
         if (members != null) {
             members.remove(client);
         }
+    }
+
+    /** Mutes an account in a chat room until the given time (the server's temporary mute). */
+    public static synchronized void muteInRoom(String roomId, String account, long untilMillis) {
+        roomMutes.computeIfAbsent(roomId, r -> new HashMap<>()).put(account, untilMillis);
+    }
+
+    static synchronized boolean isMutedInRoom(String roomId, String account) {
+        Map<String, Long> mutes = roomMutes.get(roomId);
+        Long until = mutes == null ? null : mutes.get(account);
+        return until != null && until > System.currentTimeMillis();
     }
 }

@@ -12,4 +12,5 @@ public interface ResponseCode {
     int RES_TEAM_ENOTEXIST = 803;
     int RES_TEAM_NOT_MEMBER = 804;
     int RES_CHATROOM_ENOTEXIST = 13002;
+    int RES_CHATROOM_MUTED = 13004;
 }
