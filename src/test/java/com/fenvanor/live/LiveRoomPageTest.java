@@ -112,6 +112,7 @@ public class LiveRoomPageTest {
         FenvanorUserInfo me = new FenvanorUserInfo();
         me.id = viewer.id;
         me.nickname = viewer.nickname;
+        me.phone = "86-13800000002";
         AppRouter.getLoginService().saveUserInfo(me);
         LoginStore.saveLoginInfo(me);
         ImServer.registerAccount(viewer.id, "im-viewer");
@@ -132,14 +133,17 @@ public class LiveRoomPageTest {
     @After
     public void tearDown() {
         // The pages' room modules listen to LiveManager, which outlives the test.
-        for (ActivityController<LiveRoomNewActivity> page : pages) {
-            ActivityTracker.getInstance().removeActivity(page.get());
-            page.pause().stop().destroy();
+        try {
+            for (ActivityController<LiveRoomNewActivity> page : pages) {
+                ActivityTracker.getInstance().removeActivity(page.get());
+                page.pause().stop().destroy();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            LiveManager.getShared().leaveAllRooms();
+            server.stop();
+            ImServer.reset();
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveManager.getShared().leaveAllRooms();
-        server.stop();
-        ImServer.reset();
     }
 
     private void signedIn(Store.User user) {
