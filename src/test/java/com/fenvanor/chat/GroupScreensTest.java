@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.group.act.GroupApplyApprovalActivity;
+import com.fenvanor.chat.group.act.GroupAnnouncementActivity;
 import com.fenvanor.chat.group.act.GroupApplyListActivity;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
 import com.fenvanor.chat.group.act.GroupSessionActivity;
@@ -24,6 +25,7 @@ import com.fenvanor.chat.group.act.GroupReportActivity;
 import com.fenvanor.chat.group.act.GroupSetActivity;
 import com.fenvanor.chat.group.adapter.GroupApplyAdapter;
 import com.fenvanor.chat.group.act.InviteFriendsActivity;
+import com.fenvanor.chat.group.fragment.ApplyJoinTeamFragment;
 import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.chat.session.fragment.TeamMsgFragment;
@@ -77,7 +79,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg), the group's
- * detail (/chat/GroupDetail) with its settings and report page, the join requests (/chat/GroupApply), the group conversations (/chat/GroupSession), the invite page (/chat/InviteFriends) and the group search (/chat/search_info). The owner creates "Hikers", the member joins it.
+ * detail (/chat/GroupDetail) with its settings, announcement and report page, the join requests (/chat/GroupApply), the group conversations (/chat/GroupSession), the invite page (/chat/InviteFriends) and the group search (/chat/search_info), whose groups are joined from the join and apply pages (MsgCommActivity). The owner creates "Hikers", the member joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -205,8 +207,8 @@ public class GroupScreensTest {
         await(() -> hasText(root, "Hikers") && hasText(root, "Boots on at six"));
     }
 
-    @Test
-    public void ownerRenamesAndMutesTheGroupInItsSettings() throws Exception {
+    /** The settings of Hikers, opened by its owner from the detail's title bar. */
+    private GroupSetActivity ownerSettings() throws Exception {
         HeaderManager.getInstance().addHeader("Authorization", owner.token);
         AppRouter.openGroupDetail(teamId);
         GroupDetailActivity detail = opened(GroupDetailActivity.class);
@@ -214,7 +216,12 @@ public class GroupScreensTest {
         detail.getTitleBar().getRightView().performClick();
         GroupSetActivity settings = opened(GroupSetActivity.class);
         await(() -> hasText(settings.findViewById(R.id.tv_group_set_nickname), "Hikers"));
+        return settings;
+    }
 
+    @Test
+    public void ownerRenamesAndMutesTheGroupInItsSettings() throws Exception {
+        GroupSetActivity settings = ownerSettings();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         settings.findViewById(R.id.tv_group_set_nickname).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -234,6 +241,24 @@ public class GroupScreensTest {
         muteAll.setPressed(true);
         muteAll.performClick();
         await(() -> ImServer.team(teamId).getMuteMode() == TeamAllMuteModeEnum.MuteNormal);
+    }
+
+    @Test
+    public void ownerSavesTheAnnouncementButNotABlankOne() throws Exception {
+        GroupSetActivity settings = ownerSettings();
+        Taps.tap(settings.findViewById(R.id.tv_group_set_announcement_hint));
+        Intent edit = shadowOf(settings).getNextStartedActivityForResult().intent;
+        GroupAnnouncementActivity announcement = Robolectric.buildActivity(GroupAnnouncementActivity.class, edit).setup().get();
+        EditText text = announcement.findViewById(R.id.group_announcement_content_et);
+        text.setText("  ");
+        Taps.tap(announcement.findViewById(R.id.group_announcement_save_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(announcement.isFinishing());
+        text.setText("Meet at the north gate");
+        Taps.tap(announcement.findViewById(R.id.group_announcement_save_tv));
+        await(announcement::isFinishing);
+        assertEquals("Meet at the north gate", ImServer.team(teamId).getAnnouncement());
+        await(() -> hasText(settings.findViewById(R.id.tv_group_set_announcement_content), "Meet at the north gate"));
     }
 
     @Test
@@ -312,6 +337,39 @@ public class GroupScreensTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         invite.performClick();
         await(() -> ImServer.team(teamId).getMembers().containsKey(friend.id));
+    }
+
+    @Test
+    public void memberAsksToJoinAnApprovedGroupFoundBySearch() throws Exception {
+        String climbers = call(owner, "/im/group/add", "name=Climbers&joinMode=true").get("data").getAsString();
+        AppRouter.openSearchInfo(0);
+        SearchActivity search = opened(SearchActivity.class);
+        EditText input = search.findViewById(R.id.mEtSearch);
+        input.setText("Climb");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View list = search.findViewById(R.id.rv_search);
+        await(() -> hasText(list, "Climbers"));
+        Taps.tap(rowWith(list, "Climbers"));
+        MsgCommActivity join = opened(MsgCommActivity.class);
+        await(() -> hasText(join.findViewById(R.id.chat_frag_join_team_name_tv), "Climbers"));
+        Taps.tap(join.findViewById(R.id.chat_frag_join_team_action_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View apply = null;
+        for (androidx.fragment.app.Fragment page : join.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ApplyJoinTeamFragment) apply = page.requireView();
+        }
+        EditText reason = apply.findViewById(R.id.chat_frag_apply_edt);
+        reason.setText("   ");
+        View send = ((com.fenvanor.ui.titlebar.TitleBar) apply.findViewById(R.id.chat_frag_join_team_tb)).getRightView();
+        Taps.tap(send);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(join.isFinishing());
+        reason.setText("I climb on weekends");
+        Taps.tap(send);
+        await(join::isFinishing);
+        JsonObject requests = call(owner, "/im/group/joinVerify", "id=" + climbers);
+        assertTrue(requests.toString().contains("I climb on weekends"));
     }
 
     @Test
