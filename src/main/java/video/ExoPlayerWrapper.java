@@ -144,7 +144,11 @@ public class ExoPlayerWrapper {
         player.prepare();
     }
 
+    /** Plays the source set, preparing it first when that has not been done (as MediaPlayer's start after its prepare). */
     public void start() {
+        if (player.getPlaybackState() == Player.STATE_IDLE) {
+            player.prepare();
+        }
         player.play();
     }
 

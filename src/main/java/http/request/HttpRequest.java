@@ -354,6 +354,14 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
                 }
             }
         }
+        // A callback written without its type argument names the type on its own onSuccess
+        // overload, to which its onSuccess(Object) hands the reply.
+        for (java.lang.reflect.Method method : callback.getClass().getDeclaredMethods()) {
+            if ("onSuccess".equals(method.getName()) && method.getParameterCount() == 1
+                    && method.getParameterTypes()[0] != Object.class) {
+                return method.getGenericParameterTypes()[0];
+            }
+        }
         return String.class;
     }
 }

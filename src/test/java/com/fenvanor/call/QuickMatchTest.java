@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.ui.click.Taps;
 import com.fenvanor.call.business.CallManager;
 import com.fenvanor.call.plugin.Speed1MatchInvite2Plugin;
 import com.fenvanor.common.bean.FenvanorUserInfo;
@@ -31,9 +35,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import app.lifecycle.ActivityTracker;
 import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Store;
@@ -42,9 +49,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import request.HeaderManager;
 import router.Router;
 
@@ -153,5 +164,62 @@ public class QuickMatchTest {
         // Later tests start with no match running and no invite waiting.
         AppRouter.getMatchService().setMatching(false);
         Speed1MatchInvite2Plugin.Companion.getMatchLiveData().setValue(null);
+    }
+
+    /**
+     * A man offered a speed match of scene 2 (the other side's recorded video, no RTC channel)
+     * answers it from the match dialog: the call plays the recording (video.ExoPlayerWrapper over
+     * CallVideoHelper), and when it has played to its end the match is quit at
+     * /im/speed-dating/quitRecordVideo.
+     */
+    @Test
+    public void recordedVideoMatchPlaysToTheEndAndQuits() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Store.User recorded = server.store.createUser("recorded@example.com");
+        String video = server.publish("match/" + recorded.id + ".mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        DataSource source = DataSource.toDataSource(video, Collections.emptyMap());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        FenvanorUserInfo info = new FenvanorUserInfo();
+        info.id = me.id;
+        info.gender = 1;
+        AppRouter.getLoginService().saveUserInfo(info);
+        ImServer.registerAccount(me.id, "im-match");
+        NIMClient.init(app, new LoginInfo(me.id, "im-match"), null);
+        CallManager calls = CallManager.Companion.getCallManager();
+        calls.initialize();
+        // The screen the user is on when the offer comes.
+        CallDebugActivity top = Robolectric.buildActivity(CallDebugActivity.class).setup().get();
+        ActivityTracker.getInstance().addActivity(top);
+
+        JsonObject other = new JsonObject();
+        other.addProperty("userId", recorded.id);
+        other.addProperty("nickname", recorded.nickname);
+        other.addProperty("gender", 2);
+        other.addProperty("recordVideo", video);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("type", 3);
+        offer.addProperty("scene", 2);
+        offer.addProperty("countdown", 10);
+        offer.add("other", other);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 600);
+        message.addProperty("msg", offer.toString());
+        ImServer.sendCustomNotification("0", me.id, message.toString());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Taps.tap(dialog.findViewById(com.fenvanor.config.R.id.man_ice_break_answer_tv));
+        assertTrue(calls.isSpeedDating());
+        assertEquals(video, calls.getCallData().getRecordVideo());
+
+        for (int i = 0; i < 100 && me.recordVideoQuits.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(1, me.recordVideoQuits.size());
+        assertTrue(me.recordVideoQuits.get(0), me.recordVideoQuits.get(0).startsWith(recorded.id + " "));
+        assertTrue(me.recordVideoQuits.get(0), me.recordVideoQuits.get(0).endsWith(" 0"));
+        assertTrue(calls.isIdle());
     }
 }

@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.ui.click.Taps;
 import com.fenvanor.call.business.CallManager;
+import com.fenvanor.call.dialog.VideoCallRiskTipDialog;
 import com.fenvanor.chat.R;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.bean.chat.bean.CallEndData;
@@ -31,6 +37,7 @@ import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -43,6 +50,7 @@ import java.util.function.BooleanSupplier;
 import app.lifecycle.ActivityTracker;
 import app.route.AppRouter;
 import backend.BackendServer;
+import backend.Signals;
 import backend.Store;
 import cookie.CookieStoreFactory;
 import net.LoadingController;
@@ -150,9 +158,8 @@ public class VideoCallTest {
         await("the call connects when the callee answers", calls::isCalling);
 
         shadowOf(app).clearNextStartedActivities();
-        // Past the click throttle's window (the clock starts near zero).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.get().findViewById(R.id.chat_call_hangup_iv).performClick();
+        Taps.tap(screen.get().findViewById(R.id.chat_call_hangup_iv));
         AtomicReference<Intent> endPage = new AtomicReference<>();
         await("the end page opens", () -> {
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -216,9 +223,100 @@ public class VideoCallTest {
         // labels, stars and the remark field
         await("the video-call labels load", () -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
 
-        // Past the click throttle's window, whose last click (static) may come from another test.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        end.findViewById(R.id.chat_video_call_submit_tv).performClick();
+        Taps.tap(end.findViewById(R.id.chat_video_call_submit_tv));
         await("the accepted rating closes the page", end::isFinishing);
+    }
+
+    /**
+     * A risk image (IM 814) during a connected call shows the risk tip with its image; accepting the
+     * tip hangs up with risk=1, which the call's record keeps.
+     */
+    @Test
+    public void acceptedRiskTipIsSentWithTheQuit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ImServer.registerAccount(caller.id, "im-caller");
+        NIMClient.init(app, new LoginInfo(caller.id, "im-caller"), null);
+        CallManager calls = CallManager.Companion.getCallManager();
+        calls.initialize();
+        AtomicReference<RespResult<Boolean>> placed = new AtomicReference<>();
+        AppRouter.getCallService().requestCall(callee.id, 3, null).observeForever(placed::set);
+        await("the call request is answered", () -> placed.get() != null);
+        String channel = calls.getCallData().getRtcChannelName();
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class).setup().get();
+        ActivityTracker.getInstance().addActivity(screen);
+        post(callee, "/im/media/join", "channelName=" + channel);
+        await("the call connects", calls::isCalling);
+
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String image = server.publish("risk/frame.png", png.toByteArray());
+        JsonObject risk = new JsonObject();
+        risk.addProperty("imageUrl", image);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 814);
+        message.addProperty("msg", risk.toString());
+        ImServer.sendCustomNotification("0", caller.id, message.toString());
+        AtomicReference<VideoCallRiskTipDialog> tip = new AtomicReference<>();
+        await("the risk tip shows its image", () -> {
+            tip.set((VideoCallRiskTipDialog) screen.getSupportFragmentManager().findFragmentByTag("VideoCallRiskTipDialog"));
+            ImageView shown = tip.get() == null || tip.get().getView() == null ? null : tip.get().getView().findViewById(R.id.iv_risk_img);
+            return shown != null && shown.getDrawable() != null && shown.getDrawable().getIntrinsicWidth() == 40;
+        });
+
+        int heard = Signals.sentTo(callee.id).size();
+        Taps.tap(tip.get().getView().findViewById(R.id.tv_have));
+        // The callee hears the hang-up (IM 601) with the call's record.
+        AtomicReference<JsonObject> record = new AtomicReference<>();
+        await("the caller hangs up", () -> {
+            java.util.List<Signals.Sent> sent = Signals.sentTo(callee.id);
+            for (Signals.Sent one : sent.subList(heard, sent.size())) {
+                JsonObject content = JsonParser.parseString(one.content).getAsJsonObject();
+                if (content.get("type").getAsInt() == 601) record.set(JsonParser.parseString(content.get("msg").getAsString()).getAsJsonObject());
+            }
+            return record.get() != null;
+        });
+        assertTrue(calls.isIdle());
+        assertEquals(caller.id, record.get().get("quitUserId").getAsString());
+        assertEquals(1, record.get().get("risk").getAsInt());
+    }
+
+    /**
+     * The beauty screen (/chat/beauty through AppRouter.openBeauty) opens while no call runs: the
+     * camera preview starts and its settings button slides the beauty panel up over it. During a
+     * call it does not open.
+     */
+    @Test
+    public void beautyScreenOpensOnlyWithoutACall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomChatTest).
+        java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        appContext.setAccessible(true);
+        appContext.set(null, app);
+        AppRouter.openBeauty();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(BeautySettingsActivity.class.getName(), opened.getComponent().getClassName());
+        BeautySettingsActivity beauty = Robolectric.buildActivity(BeautySettingsActivity.class, opened).setup().get();
+        FrameLayout panel = beauty.findViewById(R.id.chat_beauty_settings_container_fl);
+        // The panel is built a moment after the preview's first frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(2, panel.getChildCount());
+        assertTrue(panel.getChildAt(1) instanceof com.faceunity.nama.ui.FaceUnityView);
+        assertTrue(panel.getTranslationY() > 0);
+        Taps.tap(beauty.findViewById(R.id.chat_beauty_settings_btn));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, panel.getTranslationY(), 0f);
+        beauty.finish();
+
+        AtomicReference<RespResult<Boolean>> placed = new AtomicReference<>();
+        AppRouter.getCallService().requestCall(callee.id, 3, null).observeForever(placed::set);
+        await("the call request is answered", () -> placed.get() != null);
+        shadowOf(app).clearNextStartedActivities();
+        AppRouter.openBeauty();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        CallManager.Companion.getCallManager().quitCall(true, false, false);
     }
 }

@@ -111,6 +111,8 @@ final class LiveArea {
         long endedAt;
         long cost;
         String endedBy;
+        /** The side that hung up had accepted the risk tip shown during the call (risk=1). */
+        boolean risk;
         Map<String, String> eval;
     }
 
@@ -170,6 +172,7 @@ final class LiveArea {
                 .on("/im/speed-dating/start", a::startMatch)
                 .on("/im/speed-dating/stop", a::stopMatch)
                 .on("/im/speed-dating/status", a::matchStatus)
+                .on("/im/speed-dating/quitRecordVideo", LiveArea::quitRecordVideo)
                 .on("/im/live/list", a::liveList)
                 .on("/im/live/on", a::liveOn)
                 .on("/im/live/off", a::liveOff)
@@ -411,6 +414,7 @@ final class LiveArea {
         // -1 a connected call hung up, 3 cancelled by the caller, 2 rejected by the callee.
         m.put("state", c.startedAt != 0 ? "-1" : c.endedBy.equals(c.callerId) ? "3" : "2");
         m.put("needEval", c.startedAt != 0);
+        m.put("risk", c.risk ? 1 : 0);
         return m;
     }
 
@@ -419,6 +423,7 @@ final class LiveArea {
         CallRecord c = calls.get(call.require("channelName", "No call"));
         if (c == null) throw new Failure(BackendServer.BAD_REQUEST, "channel_not_exists", "No such call");
         boolean wasActive = c.endedAt == 0;
+        if (wasActive && call.intParam("risk", 0) == 1) c.risk = true;
         Map<String, Object> record = endCall(c, me.id);
         if (wasActive) {
             String other = me.id.equals(c.callerId) ? c.calleeId : c.callerId;
@@ -507,6 +512,16 @@ final class LiveArea {
 
     private synchronized Object matchStatus(Call call) throws Failure {
         return matchState(call.user());
+    }
+
+    /** A match that played the other user's recorded video (scene 2) ends: kept on the watcher. */
+    private static Object quitRecordVideo(Call call) throws Failure {
+        Store.User me = call.user();
+        String entry = call.require("fromUserId", "No user") + " " + call.intParam("ts", 0) + " " + call.intParam("state", 1);
+        synchronized (me.recordVideoQuits) {
+            me.recordVideoQuits.add(entry);
+        }
+        return null;
     }
 
     /** The app's MatchBean: still matching (videoStatus 1), free matches left, the timeout. */

@@ -52,6 +52,8 @@ public final class Store {
         public transient Map<String, Object> payRisk;
         /** The voice clips this user sent for the payment check. */
         public final transient List<String> payRiskRecordings = new ArrayList<>();
+        /** The recorded match videos this user stopped watching (the other user, the seconds watched, the state: 0 played to the end). */
+        public final transient List<String> recordVideoQuits = new ArrayList<>();
         /** The video sent for the video check, waiting for review. */
         public transient String videoAuthUrl;
         /** Followed user ids, with when they were followed. */

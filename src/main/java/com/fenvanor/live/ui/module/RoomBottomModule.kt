@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback2.ControlListener
 import app.callback2.RoomEventListener
 import callback.ChatPanelListener
+import com.fenvanor.call.fragment.panel.BeautyPanel
 import com.fenvanor.common.bean.GiftBean
 import com.fenvanor.gifts.GiftPanelListener
 import com.fenvanor.gifts.GiftsPanel
@@ -17,13 +18,14 @@ import com.fenvanor.live.bean.PkStatusBean
 import com.fenvanor.live.dialog.pk.PkGoListBottomDf
 import com.fenvanor.live.dialog.AudienceListBottomDf
 import com.fenvanor.live.ui.module.view.RoomBottomBarView
+import com.fenvanor.zego.ZegoRtcEngine
 import log.Logger
 
 /**
  * The room's bottom bar: the chat input opens the room's input line, the gift button the room's
  * gift panel (gifts go to the host), the mic button the audience and mic list. While the gift panel
- * shows, the room page is locked against sliding. The beauty panel of the host's camera is the
- * call area's and is not built here: no beauty panel shows.
+ * shows, the room page is locked against sliding. The host's beauty button (the bar's, and the
+ * preview's before going live) opens the call area's beauty panel over the host's camera.
  */
 class RoomBottomModule(
     roomId: String?,
@@ -41,6 +43,7 @@ class RoomBottomModule(
     private var barView: RoomBottomBarView? = null
     private var giftsPanel: GiftsPanel? = null
     private var micListener: ControlListener? = null
+    private var beautyPanel: BeautyPanel? = null
 
     init {
         barView = RoomBottomBarView(rootView, container, pkMatchContainer, this).also {
@@ -67,12 +70,26 @@ class RoomBottomModule(
         giftsPanel?.hidePanel()
     }
 
-    fun isBeautyShowing(): Boolean = false
+    fun isBeautyShowing(): Boolean = beautyPanel?.beautyVisible == true
 
-    fun pauseBeautyPanel() = Unit
+    fun pauseBeautyPanel() {
+        beautyPanel?.hideBeauty()
+    }
 
+    /** The beauty panel in the room's beauty container, over the camera the host's room has started. */
     fun initBeautyPanel() {
-        Logger.log("RoomBottomModule beauty panel: not in this build; container=$beautyContainer")
+        if (beautyPanel != null) return
+        beautyPanel = BeautyPanel(context, getLifecycleOwner(), false).also {
+            it.setContainer(beautyContainer)
+            val worker = ZegoRtcEngine.getInstance().zegoRtcWorker
+            it.onFirstCapturedFrame(worker?.locVideoW ?: 0, worker?.locVideoH ?: 0)
+        }
+    }
+
+    /** The host's beauty button. */
+    override fun onCancel() {
+        initBeautyPanel()
+        beautyPanel?.show()
     }
 
     /** The user card's gift button: the room's gift panel. */
@@ -132,6 +149,8 @@ class RoomBottomModule(
         liveManager.removeListener(this)
         giftsPanel?.release()
         giftsPanel = null
+        beautyPanel?.release()
+        beautyPanel = null
         barView?.onDestroy()
         barView = null
     }

@@ -1,0 +1,197 @@
+package com.fenvanor.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.ui.click.Taps;
+import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.common.bean.GiftBean;
+import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.http.model.RequestHandler;
+import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.common.view.AppCommRefreshHeader;
+import com.fenvanor.gifts.bean.LiveGiftListBean;
+import com.fenvanor.live.dialog.pop.EditWishListBottomPop;
+import com.fenvanor.live.ui.LiveRoomNewActivity;
+import com.fenvanor.common.bean.LiveSource;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.qs.fenvanor.ui.env.EnvConfig;
+import com.qs.fenvanor.ui.env.EnvStore;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.route.AppRouter;
+import backend.BackendServer;
+import backend.Store;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import request.HeaderManager;
+import router.Router;
+import support.Backend;
+
+/**
+ * The wish list of a live room: the host edits it in EditWishListBottomPop (at most three gifts, a
+ * gift added again only takes the new count) and saves it; a viewer in the room sees it on the
+ * room page (TopWishView), opens it (LookWishListBottomPop) and gives a wished gift, paid from the
+ * viewer's coins and counted towards the wish.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class WishListTest {
+    private BackendServer server;
+    private Store.User host;
+    private Store.User viewer;
+    private String channel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start(0);
+        host = server.store.createUser("host@example.com");
+        server.store.signIn(host);
+        viewer = server.store.createUser("viewer@example.com");
+        server.store.signIn(viewer);
+        channel = Backend.call(server, host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        EnvStore.init(app);
+        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
+        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
+        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
+        Router.init(app);
+        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomChatTest).
+        java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        appContext.setAccessible(true);
+        appContext.set(null, app);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AppCommRefreshHeader(context));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ImServer.reset();
+    }
+
+    private void signIn(Store.User user) {
+        HeaderManager.getInstance().addHeader("Authorization", "Bearer " + user.token);
+        FenvanorUserInfo me = new FenvanorUserInfo();
+        me.id = user.id;
+        me.nickname = user.nickname;
+        AppRouter.getLoginService().saveUserInfo(me);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private JsonArray wishes() throws Exception {
+        return Backend.call(server, viewer, "/im/live/getWishList", "channelName=" + channel).getAsJsonObject("data").getAsJsonArray("data");
+    }
+
+    private static LiveGiftListBean wish(String giftId, int coin, int count) {
+        LiveGiftListBean wish = new LiveGiftListBean();
+        wish.giftId = giftId;
+        wish.gift = new GiftBean();
+        wish.gift.id = giftId;
+        wish.gift.coin = coin;
+        wish.wish = count;
+        return wish;
+    }
+
+    @Test
+    public void hostKeepsThreeGiftsAndSavesThem() throws Exception {
+        signIn(host);
+        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EditWishListBottomPop pop = new EditWishListBottomPop(room, channel, room.getSupportFragmentManager(), 1);
+        View content = pop.getContentView();
+        RecyclerView list = content.findViewById(R.id.recycleView);
+        // The empty list loads with only the add tile.
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        pop.addGift(wish("2", 10, 1));
+        pop.addGift(wish("3", 66, 2));
+        pop.addGift(wish("2", 10, 5));
+        pop.addGift(wish("1", 1, 1));
+        pop.addGift(wish("4", 520, 1));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("183", ((TextView) content.findViewById(R.id.tv_total_price)).getText().toString());
+
+        Taps.tap(content.findViewById(R.id.mBtnSubmit));
+        await(() -> !pop.isShowing());
+        JsonArray saved = wishes();
+        assertEquals(3, saved.size());
+        assertEquals("2", saved.get(0).getAsJsonObject().get("giftId").getAsString());
+        assertEquals(5, saved.get(0).getAsJsonObject().get("wish").getAsInt());
+        assertEquals("3", saved.get(1).getAsJsonObject().get("giftId").getAsString());
+        assertEquals("1", saved.get(2).getAsJsonObject().get("giftId").getAsString());
+    }
+
+    @Test
+    public void viewerGivesAWishedGiftFromTheRoom() throws Exception {
+        Backend.call(server, host, "/im/live/setWishList", "channelName=" + channel + "&list=[{\"giftId\":\"2\",\"count\":3}]");
+        signIn(viewer);
+        Application app = RuntimeEnvironment.getApplication();
+        ImServer.registerAccount(viewer.id, "im-viewer");
+        NIMClient.init(app, new LoginInfo(viewer.id, "im-viewer"), null);
+        AppRouter.getLiveRoomService().requestRoomInfo(channel, LiveSource.LIVE_LIST.getKeyVal());
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        LiveRoomNewActivity page = Robolectric.buildActivity(LiveRoomNewActivity.class, opened).setup().get();
+
+        // The room page's wish view shows the host's wish.
+        await(() -> {
+            RecyclerView shown = page.findViewById(R.id.live_TopWish_ListView);
+            return shown != null && shown.isShown() && shown.getChildCount() == 1;
+        });
+        RecyclerView shown = page.findViewById(R.id.live_TopWish_ListView);
+        shown.getChildAt(0).performClick();
+        await(() -> {
+            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            RecyclerView gifts = popup == null ? null : popup.getContentView().findViewById(R.id.recycleView);
+            return gifts != null && gifts.getChildCount() == 1;
+        });
+        RecyclerView gifts = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycleView);
+        long before = Backend.call(server, viewer, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong();
+        Taps.tap(gifts.getChildAt(0).findViewById(R.id.mBtnGive));
+
+        await(() -> {
+            try {
+                return wishes().get(0).getAsJsonObject().get("acquired").getAsInt() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject coins = Backend.call(server, viewer, "/trade/user-coin/info", "").getAsJsonObject("data");
+        assertEquals(before - 10, coins.get("coin").getAsLong());
+    }
+}
