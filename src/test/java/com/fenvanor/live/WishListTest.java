@@ -24,6 +24,7 @@ import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.common.view.AppCommRefreshHeader;
 import com.fenvanor.gifts.bean.LiveGiftListBean;
+import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.live.dialog.pop.EditWishListBottomPop;
 import com.fenvanor.live.ui.LiveRoomNewActivity;
 import com.fenvanor.common.bean.LiveSource;
@@ -90,6 +91,9 @@ public class WishListTest {
         appContext.setAccessible(true);
         appContext.set(null, app);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AppCommRefreshHeader(context));
+        // A room that an earlier test entered is still held by the live manager, as after a sign-out.
+        LiveManager.getShared().leaveAllRooms();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
