@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -61,7 +60,8 @@ import support.Backend;
  * The wish list of a live room: the host edits it in EditWishListBottomPop (at most three gifts, a
  * gift added again only takes the new count) and saves it; a viewer in the room sees it on the
  * room page (TopWishView), opens it (LookWishListBottomPop) and gives a wished gift, paid from the
- * viewer's coins and counted towards the wish.
+ * viewer's coins and counted towards the wish. In the same room: the host's beauty button on the
+ * room page opens the beauty panel, and the dialog test screen (/live/test) hosts the live list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -91,7 +91,8 @@ public class WishListTest {
         appContext.setAccessible(true);
         appContext.set(null, app);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AppCommRefreshHeader(context));
-        // A room that an earlier test entered is still held by the live manager, as after a sign-out.
+        // A room that an earlier test entered is still held by the live manager: left as on a sign-out.
+        HeaderManager.getInstance().addHeader("Authorization", "Bearer " + viewer.token);
         LiveManager.getShared().leaveAllRooms();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -165,12 +166,7 @@ public class WishListTest {
         Backend.call(server, host, "/im/live/setWishList", "channelName=" + channel + "&list=[{\"giftId\":\"2\",\"count\":3}]");
         signIn(viewer);
         Application app = RuntimeEnvironment.getApplication();
-        ImServer.registerAccount(viewer.id, "im-viewer");
-        NIMClient.init(app, new LoginInfo(viewer.id, "im-viewer"), null);
-        AppRouter.getLiveRoomService().requestRoomInfo(channel, LiveSource.LIVE_LIST.getKeyVal());
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        LiveRoomNewActivity page = Robolectric.buildActivity(LiveRoomNewActivity.class, opened).setup().get();
+        LiveRoomNewActivity page = enterRoom(viewer);
 
         // The room page's wish view shows the host's wish.
         await(() -> {
@@ -197,5 +193,58 @@ public class WishListTest {
         });
         JsonObject coins = Backend.call(server, viewer, "/trade/user-coin/info", "").getAsJsonObject("data");
         assertEquals(before - 10, coins.get("coin").getAsLong());
+    }
+
+    /** Enters the room through the live service as the signed-in user; the room page. */
+    private LiveRoomNewActivity enterRoom(Store.User user) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImServer.registerAccount(user.id, "im-" + user.id);
+        NIMClient.init(app, new LoginInfo(user.id, "im-" + user.id), null);
+        AppRouter.getLiveRoomService().requestRoomInfo(channel, LiveSource.LIVE_LIST.getKeyVal());
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(LiveRoomNewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void hostsBeautyButtonSlidesTheBeautyPanelUp() throws Exception {
+        signIn(host);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        ImServer.registerAccount(host.id, "im-host");
+        NIMClient.init(app, new LoginInfo(host.id, "im-host"), null);
+        // The host goes live from the camera preview, which opens the room page as its owner.
+        com.fenvanor.live.ui.LivePreviewActivity preview = Robolectric.buildActivity(com.fenvanor.live.ui.LivePreviewActivity.class).setup().get();
+        Taps.tap(preview.findViewById(R.id.live_preview_start_live_stv));
+        await(() -> {
+            android.content.Intent next = shadowOf(app).peekNextStartedActivity();
+            if (next != null && !LiveRoomNewActivity.class.getName().equals(next.getComponent().getClassName())) shadowOf(app).getNextStartedActivity();
+            return next != null && LiveRoomNewActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        LiveRoomNewActivity page = Robolectric.buildActivity(LiveRoomNewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> {
+            View button = page.findViewById(R.id.live_room_bottom_bar_share_fl);
+            return button != null && button.isShown();
+        });
+        android.view.ViewGroup panel = page.findViewById(R.id.live_beauty_panel_fl);
+        assertEquals(0, panel.getChildCount());
+        Taps.tap(page.findViewById(R.id.live_room_bottom_bar_share_fl));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(panel.getChildCount() > 0);
+        assertEquals(0f, panel.getTranslationY(), 0f);
+        assertTrue(panel.isClickable());
+        LiveManager.getShared().leaveAllRooms();
+    }
+
+    @Test
+    public void testScreenHostsTheLiveList() throws Exception {
+        signIn(viewer);
+        Application app = RuntimeEnvironment.getApplication();
+        Router.getInstance().build("/live/test").navigation();
+        FragmentActivity screen = Robolectric.buildActivity(com.fenvanor.live.ui.LiveTestDialogActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.button00).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.fenvanor.live.ui.LiveHouseListFragment list = (com.fenvanor.live.ui.LiveHouseListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        await(() -> list.getAdapter() != null && list.getAdapter().getData().size() == 1);
+        assertEquals(channel, list.getAdapter().getData().get(0).channelName);
     }
 }

@@ -86,10 +86,15 @@ class RoomBottomModule(
         }
     }
 
-    /** The host's beauty button. */
+    /** The host's beauty button: the panel, built first if this is the first tap. */
     override fun onCancel() {
+        if (beautyPanel != null) {
+            beautyPanel?.show()
+            return
+        }
         initBeautyPanel()
-        beautyPanel?.show()
+        // The panel's view is built a moment after the camera frame it is given.
+        beautyContainer.postDelayed({ beautyPanel?.show() }, 200)
     }
 
     /** The user card's gift button: the room's gift panel. */
