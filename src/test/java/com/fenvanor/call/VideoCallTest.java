@@ -292,7 +292,7 @@ public class VideoCallTest {
     public void beautyScreenOpensOnlyWithoutACall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomChatTest).
+        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomPageTest).
         java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         appContext.setAccessible(true);
         appContext.set(null, app);

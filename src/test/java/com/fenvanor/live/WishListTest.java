@@ -86,7 +86,7 @@ public class WishListTest {
         HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
         HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
         Router.init(app);
-        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomChatTest).
+        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomPageTest).
         java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         appContext.setAccessible(true);
         appContext.set(null, app);
