@@ -2,19 +2,26 @@ package support;
 
 import java.lang.reflect.Field;
 
-/** The app's click throttle (ClickThrottle) between tests. */
+/** The app's click throttles (ClickThrottle, ClickUtils) between tests and taps. */
 public final class Clicks {
 
     private Clicks() {
     }
 
     /**
-     * The throttle keeps its last tap in a static field, read against a clock that starts again in
-     * each test: a test that taps starts with it cleared.
+     * The throttles keep their last tap in a static field, read against a clock that starts again in
+     * each test: it is moved out of the way instead of moving the clock past it (which would throttle
+     * the taps of the tests after).
      */
-    public static void resetThrottle() throws Exception {
-        Field last = com.fenvanor.ui.click.ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+    public static void resetThrottle() {
+        try {
+            for (Class<?> throttle : new Class<?>[]{com.fenvanor.ui.click.ClickThrottle.class, app.core.ClickUtils.class}) {
+                Field last = throttle.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, Long.MIN_VALUE / 2);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -28,9 +28,6 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.bean.LiveSource;
-import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.live.dialog.pop.BanBtnBottomPop;
 import com.fenvanor.live.dialog.pop.BannedBtnBottomPop;
@@ -41,9 +38,6 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,7 +52,6 @@ import backend.BackendServer;
 import backend.Store;
 import com.google.gson.JsonObject;
 import messaging.NimListener;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -93,22 +86,13 @@ public class LiveRoomPageTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        server = Backend.start(app);
         host = server.store.createUser("host@example.com");
         server.store.signIn(host);
         viewer = server.store.createUser("viewer@example.com");
         server.store.signIn(viewer);
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
         signedIn(viewer);
-        Router.init(app);
-        java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        appContext.setAccessible(true);
-        appContext.set(null, app);
         FenvanorUserInfo me = new FenvanorUserInfo();
         me.id = viewer.id;
         me.nickname = viewer.nickname;

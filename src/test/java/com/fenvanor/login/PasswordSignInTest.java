@@ -109,7 +109,8 @@ public class PasswordSignInTest extends SignInScreenTest {
 
         // The settings screen's logout, confirmed in its dialog, ends the session on the server and
         // here (the match, call and IM services included), and opens the login choice.
-        SetupCenterActivity settings = Robolectric.buildActivity(SetupCenterActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<SetupCenterActivity> screen = Robolectric.buildActivity(SetupCenterActivity.class).setup();
+        SetupCenterActivity settings = screen.get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Taps.tap(settings.findViewById(com.fenvanor.mine.R.id.mSbLogout));
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,6 +121,7 @@ public class PasswordSignInTest extends SignInScreenTest {
         assertNull(LoginStore.getToken());
         assertNull(NIMClient.getCurrentAccount());
         assertNull(server.store.userByToken(firstToken));
+        screen.destroy(); // its requests' late replies would reach the tests after
 
         signInWithPassword("secret123");
         assertEquals(user.id, NIMClient.getCurrentAccount());
