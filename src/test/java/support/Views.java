@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests look for in a view tree, and wait for on the main looper. */
@@ -34,5 +36,21 @@ public final class Views {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The row of a list inside the view that shows the text. */
+    public static View rowWith(View view, String text) {
+        if (view instanceof RecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = rowWith(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
     }
 }

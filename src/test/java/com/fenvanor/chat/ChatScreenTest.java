@@ -1,6 +1,7 @@
 package com.fenvanor.chat;
 
 import static org.junit.Assert.assertEquals;
+import static support.Views.rowWith;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.MsgCommActivity;
+import com.fenvanor.chat.attachment.MsgGameShareAttachment;
 import com.fenvanor.chat.attachment.RedPacketAttachment;
 import com.fenvanor.chat.session.MsgActivity;
+import com.fenvanor.chat.share.ShareActivity;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.http.HttpsConfig;
@@ -26,11 +31,14 @@ import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.nim.NimSessionManager;
 import com.fenvanor.ui.click.ClickThrottle;
+import com.fenvanor.ui.titlebar.TitleBar;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
@@ -364,5 +372,108 @@ public class ChatScreenTest {
         byId(list, R.id.chat_item_msg_rp_bg_iv).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1005, call(me, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
+    }
+
+    /** Builds the screen that the last tap or route started, after checking it is the expected one. */
+    private static <T extends Activity> T started(Class<T> screen) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Taps the row that shows the text once its list has laid out its last change (a row's tap needs its position). */
+    private static void tapRow(View view, String text) throws InterruptedException {
+        await(() -> {
+            View row = rowWith(view, text);
+            return row != null && !((RecyclerView) row.getParent()).hasPendingAdapterUpdates();
+        });
+        rowWith(view, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void chatSettingsPinFollowAndBlockTheOtherAccount() throws Exception {
+        Store.User me = signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        MsgActivity chat = openChat(anna.id);
+        tap(chat, R.id.chat_msg_title_more_iv);
+        MsgCommActivity settings = started(MsgCommActivity.class);
+        View page = settings.getWindow().getDecorView();
+        await(() -> hasText(page, anna.nickname));
+
+        tap(settings, R.id.chat_frag_settings_top_cl);
+        await(() -> settings.findViewById(R.id.chat_frag_settings_top_sc).isSelected());
+        assertEquals(anna.id, NIMClient.getService(MsgService.class).queryStickTopSessionBlock().get(0).getSessionId());
+
+        tap(settings, R.id.chat_fr_settings_attention_tv);
+        await(() -> me.following.containsKey(anna.id));
+
+        tap(settings, R.id.chat_frag_settings_add_2_black_cl);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        await(() -> settings.findViewById(R.id.chat_frag_settings_add_black_sc).isSelected());
+        assertEquals(20004, call(anna, "/im/greet/chat", "toUserId=" + me.id).get("code").getAsInt());
+        // A second tap unblocks at once (the app keeps the blacklist for the signed-in user).
+        tap(settings, R.id.chat_frag_settings_add_2_black_cl);
+        await(() -> !settings.findViewById(R.id.chat_frag_settings_add_black_sc).isSelected());
+        assertEquals(0, call(anna, "/im/greet/chat", "toUserId=" + me.id).get("code").getAsInt());
+    }
+
+    @Test
+    public void messageOfOneChatIsForwardedToAnother() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Hi there"));
+        Store.User bob = server.store.createUser("bob@example.com");
+        server.store.signIn(bob);
+        ImServer.sendAs(bob.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Party at eight"));
+        IMMessage party = NIMClient.getService(MsgService.class).queryMessageListExBlock(
+                MessageBuilder.createEmptyMessage(bob.id, SessionTypeEnum.P2P, Long.MAX_VALUE), QueryDirectionEnum.QUERY_OLD, 1, true).get(0);
+        received.clear();
+
+        MsgCommActivity.Launcher.launchForward(RuntimeEnvironment.getApplication(), party);
+        MsgCommActivity page = started(MsgCommActivity.class);
+        View rows = page.findViewById(R.id.chat_frag_msg_forward_rv);
+        tapRow(rows, anna.nickname);
+        ((TitleBar) page.findViewById(R.id.chat_frag_msg_forward_tb)).getRightView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        await(() -> received.size() == 1);
+        assertEquals("Party at eight", received.get(0).getContent());
+    }
+
+    @Test
+    public void gameSharedFromTheAppReachesARecentChat() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Hi there"));
+        received.clear();
+
+        AppRouter.shareRecentGroupType1400("{\"text\":\"Lucky wheel\",\"link\":\"http://localhost/wheel\"}");
+        ShareActivity page = started(ShareActivity.class);
+        tapRow(page.findViewById(R.id.chat_frag_msg_forward_rv), anna.nickname);
+        ((TitleBar) page.findViewById(R.id.chat_msg_top_fl)).getRightView().performClick();
+        await(() -> received.size() == 1);
+        MsgGameShareAttachment game = (MsgGameShareAttachment) received.get(0).getAttachment();
+        assertEquals("Lucky wheel", game.getText());
+        assertEquals(me.id, received.get(0).getSessionId());
+    }
+
+    @Test
+    public void notificationSayHiActionSendsAHeart() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(app.getPackageName() + ".notify.hi").setPackage(app.getPackageName())
+                .putExtra("notify_id", 7).putExtra("to_user_id", anna.id));
+        await(() -> received.size() == 1);
+        assertEquals("\u2764", received.get(0).getContent());
+        assertEquals(me.id, received.get(0).getSessionId());
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvanor.chat;
 
 import static support.Views.hasText;
+import static support.Views.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -128,22 +129,6 @@ public class GroupScreensTest {
 
     private JsonObject call(Store.User user, String path, String form) throws Exception {
         return Backend.call(server, user, path, form);
-    }
-
-    /** The row of a list inside the view that shows the text. */
-    private static View rowWith(View view, String text) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            ViewGroup list = (ViewGroup) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = rowWith(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) return row;
-            }
-        }
-        return null;
     }
 
     /** The app's click throttle keeps its last tap in a static field across tests: each test starts and leaves it clean. */

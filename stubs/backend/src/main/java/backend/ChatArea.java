@@ -622,7 +622,7 @@ final class ChatArea {
 
     // ---- greetings, blocks, follows, reports, search ----
 
-    private static boolean blocked(Data data, String by, String whom) {
+    static boolean blocked(Data data, String by, String whom) {
         Set<String> set = data.blocks.get(by);
         return set != null && set.contains(whom);
     }

@@ -323,6 +323,8 @@ final class SignInArea {
         view.put("language", other.language);
         view.put("vip", other.vip);
         view.put("isFirstChat", !ChatArea.greeted(call.server, me.id, other.id));
+        view.put("isFollowed", me.following.containsKey(other.id));
+        view.put("isBlock", ChatArea.blocked(ChatArea.data(call.server), me.id, other.id));
         return view;
     }
 }
