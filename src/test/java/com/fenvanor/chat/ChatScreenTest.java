@@ -22,6 +22,7 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.MsgCommActivity;
 import com.fenvanor.chat.attachment.MsgGameShareAttachment;
 import com.fenvanor.chat.attachment.RedPacketAttachment;
+import com.fenvanor.chat.attachment.TacitQuestionAttachment;
 import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.chat.share.ShareActivity;
 import com.fenvanor.common.bean.FenvanorGender;
@@ -475,5 +476,79 @@ public class ChatScreenTest {
         await(() -> received.size() == 1);
         assertEquals("\u2764", received.get(0).getContent());
         assertEquals(me.id, received.get(0).getSessionId());
+    }
+
+    @Test
+    public void quickReplyAboveTheInputIsSentWhenTapped() throws Exception {
+        signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity chat = openChat(anna.id);
+        // The replies' row grows in after a short delay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tapRow(chat.getWindow().getDecorView(), "What are you up to?");
+        await(() -> received.size() == 1);
+        assertEquals("What are you up to?", received.get(0).getContent());
+    }
+
+    @Test
+    public void intimacyLevelReachedShowsTheUpgradeDialogWhichOpensTheChargeSettings() throws Exception {
+        Store.User me = signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        call(anna, "/im/greet/chat", "toUserId=" + me.id);
+        MsgActivity chat = openChat(anna.id);
+        androidx.fragment.app.FragmentManager dialogs = chat.getSupportFragmentManager().findFragmentById(R.id.chat_act_msg_container).getChildFragmentManager();
+        await(() -> dialogs.findFragmentByTag("IntimacyUpgradeDialog") != null);
+        View dialog = ((androidx.fragment.app.DialogFragment) dialogs.findFragmentByTag("IntimacyUpgradeDialog")).getDialog().getWindow().getDecorView();
+        assertTrue(((TextView) dialog.findViewById(R.id.chat_intimacy_upgrade_tv)).getText().toString().endsWith(" LV1"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.chat_intimacy_upgrade_ok_tv).performClick();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.fenvanor.mine.activity.MineCommonActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals(2, settings.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void otherSidesLiveRoomShowsAsABannerThatEntersIt() throws Exception {
+        Store.User me = signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        call(anna, "/im/live/on", "");
+        MsgActivity chat = openChat(anna.id);
+        ViewGroup top = chat.findViewById(R.id.chat_frag_top_container_fl);
+        await(() -> byId(top, R.id.chat_msg_live_avatar_civ) != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ((View) byId(top, R.id.chat_msg_live_avatar_civ).getParent()).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().startsWith("com.fenvanor.live"));
+    }
+
+    @Test
+    public void tacitQuestionAnsweredFromItsCardAndAskedFromTheInput() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity chat = openChat(anna.id);
+        String question = call(anna, "/im/question/random", "userId=" + me.id).get("data").getAsString();
+        RecyclerView list = chat.findViewById(R.id.chat_frag_msg_rv);
+        List<String> answers = java.util.Arrays.asList("Tea", "Coffee", "Beach", "Mountains", "Cats", "Dogs");
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return answers.stream().anyMatch(a -> findText(list, a) != null);
+        });
+        TextView answer = (TextView) answers.stream().map(a -> findText(list, a)).filter(v -> v != null).findFirst().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        answer.performClick();
+        // Anna's own question comes back to her devices too: only what this app sent counts.
+        java.util.function.Supplier<List<IMMessage>> mine = () -> received.stream()
+                .filter(m -> me.id.equals(m.getFromAccount())).collect(java.util.stream.Collectors.toList());
+        await(() -> mine.get().size() == 1);
+        TacitQuestionAttachment answered = (TacitQuestionAttachment) mine.get().get(0).getAttachment();
+        assertEquals(question, answered.getQuestionId());
+        assertEquals(answer.getText().toString(), answered.getToQuestion().getAnswers().get(answered.getAnswerIndex()));
+
+        tap(chat, R.id.chat_frag_ext_tacit_q_iv);
+        await(() -> mine.get().size() == 2);
+        assertEquals(-1, ((TacitQuestionAttachment) mine.get().get(1).getAttachment()).getAnswerIndex());
     }
 }

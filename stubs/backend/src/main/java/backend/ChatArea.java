@@ -2,7 +2,8 @@
 // approval, left, dismissed, managed) are kept here and mirrored as teams of the in-memory IM (ImServer), red
 // packets are paid from and into the users' coin balances, greetings are sent as IM texts (each raises the two users'
 // intimacy, which the close-friends list reads), and blocks, follows,
-// reports and user searches work on the data kept here.
+// reports and user searches work on the data kept here; the chat's header (intimacy and its level), its quick replies,
+// tacit questions and whether the other side is live are answered here too.
 package backend;
 
 import backend.BackendServer.Failure;
@@ -99,6 +100,9 @@ final class ChatArea {
         final List<Map<String, Object>> complaints = new ArrayList<>();
         /** Intimacy of two users (the key joins their ids, the smaller first): it grows with each greeting. */
         final Map<String, Integer> intimacy = new HashMap<>();
+        /** The intimacy level each user was last told of, per other user ("me>other"). */
+        final Map<String, Integer> toldLevels = new ConcurrentHashMap<>();
+        final Map<String, Question> questions = new ConcurrentHashMap<>();
     }
 
     private ChatArea() {
@@ -138,7 +142,11 @@ final class ChatArea {
                 .on("/user/complain/category", call -> complainCategories())
                 .on("/user/complain/add", ChatArea::complain)
                 .on("/user/user/search", ChatArea::searchUsers)
-                .on("/user/user/findIntimacyUser", ChatArea::intimacyUsers);
+                .on("/user/user/findIntimacyUser", ChatArea::intimacyUsers)
+                .on("/im/im/center", ChatArea::imCenter)
+                .on("/im/live/userLive", ChatArea::userLive)
+                .on("/im/question/random", ChatArea::randomQuestion)
+                .on("/im/question/reply", ChatArea::replyQuestion);
     }
 
     static Data data(BackendServer server) {
@@ -752,5 +760,130 @@ final class ChatArea {
             if (other.id.equals(k) || (other.nickname != null && other.nickname.contains(k))) list.add(userView(other));
         }
         return page(list, call);
+    }
+
+    // ---- the chat's header, quick replies, tacit questions, the other side's live room ----
+
+    /** The intimacy each level starts at (level 0 from 0). */
+    static final int[] LEVELS = {0, 1, 10, 50, 200};
+    /** The quick replies offered above a chat's input. */
+    static final String[] SPEED_REPLIES = {"Hi, nice to meet you!", "What are you up to?", "Where are you from?"};
+    /** The tacit questions: each its question, then its answers. */
+    static final String[][] QUESTIONS = {{"Tea or coffee?", "Tea", "Coffee"}, {"Beach or mountains?", "Beach", "Mountains"},
+            {"Cats or dogs?", "Cats", "Dogs"}};
+    /** The attachment type of a tacit question (com.fenvanor.nim.session.extension.CustomAttachParser). */
+    static final int TACIT_QUESTION_TYPE = 1006;
+    private static final AtomicLong NEXT_QUESTION = new AtomicLong(1);
+
+    /** A tacit question asked by one user of another, and the answer's index once given. */
+    static final class Question {
+        String fromId;
+        String toId;
+        String[] text;
+        Integer answer;
+    }
+
+    /**
+     * What the chat with userId shows (types names the parts): the two users' intimacy with its level (customTip "true"
+     * when the level rose since the caller was last told), the intimacy pictures and calls unlock at (none for a woman),
+     * and the quick replies.
+     */
+    private static Object imCenter(Call call) throws Failure {
+        Store.User me = call.user();
+        String types = call.param("types") == null ? "" : call.param("types");
+        String other = call.param("userId");
+        Data data = data(call.server);
+        Map<String, Object> center = new HashMap<>();
+        if (types.contains("intimacy") && other != null) {
+            int intimacy = data.intimacy.getOrDefault(pairKey(me.id, other), 0);
+            int level = 0;
+            for (int i = 0; i < LEVELS.length; i++) {
+                if (intimacy >= LEVELS[i]) level = i;
+            }
+            Integer told = data.toldLevels.put(me.id + ">" + other, level);
+            Map<String, Object> bean = new HashMap<>();
+            bean.put("intimacy", intimacy);
+            bean.put("level", level);
+            bean.put("customTip", String.valueOf(level > (told == null ? 0 : told)));
+            center.put("intimacy", bean);
+            boolean woman = me.gender == 2;
+            center.put("unlockImage", woman ? 0 : LEVELS[1]);
+            center.put("unlockCall", woman ? 0 : LEVELS[2]);
+        }
+        if (types.contains("speedReply")) {
+            List<Map<String, Object>> replies = new ArrayList<>();
+            for (String text : SPEED_REPLIES) {
+                Map<String, Object> reply = new HashMap<>();
+                reply.put("content", text);
+                replies.add(reply);
+            }
+            center.put("speedReply", replies);
+        }
+        return center;
+    }
+
+    /** Whether userId hosts a live room now (status 1, with its channel) or not (status 0). */
+    private static Object userLive(Call call) throws Failure {
+        call.user();
+        String userId = call.require("userId", "Missing user");
+        Map<String, Object> state = new HashMap<>();
+        state.put("status", 0);
+        for (LiveArea.Room room : call.server.live.rooms.values()) {
+            if (userId.equals(room.ownerId)) {
+                state.put("status", 1);
+                state.put("channelName", room.channelName);
+            }
+        }
+        return state;
+    }
+
+    private static String questionJson(String id, Question question, int answer) {
+        Map<String, Object> asked = new HashMap<>();
+        asked.put("question", question.text[0]);
+        asked.put("answers", java.util.Arrays.asList(question.text).subList(1, question.text.length));
+        Map<String, Object> body = new HashMap<>();
+        body.put("questionId", id);
+        body.put("answerIndex", answer);
+        body.put("fromQuestion", asked);
+        body.put("toQuestion", asked);
+        Map<String, Object> json = new HashMap<>();
+        json.put("type", TACIT_QUESTION_TYPE);
+        json.put("data", body);
+        return BackendServer.GSON.toJson(json);
+    }
+
+    /** Asks the chat's other user (sent under the empty key, as the app sends it) a random tacit question. */
+    private static Object randomQuestion(Call call) throws Failure {
+        Store.User me = call.user();
+        String to = call.param("");
+        if (to == null || to.isEmpty()) to = call.require("userId", "Missing user");
+        if (call.server.store.userById(to) == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        Question question = new Question();
+        question.fromId = me.id;
+        question.toId = to;
+        question.text = QUESTIONS[RANDOM.nextInt(QUESTIONS.length)];
+        String id = String.valueOf(NEXT_QUESTION.getAndIncrement());
+        data(call.server).questions.put(id, question);
+        ImServer.sendAs(me.id, (LocalMessage) MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P,
+                new JsonAttachment(questionJson(id, question, -1))));
+        return id;
+    }
+
+    /** The asked user's answer (selected, an answer's index): the asker gets the question back with it. */
+    private static Object replyQuestion(Call call) throws Failure {
+        Store.User me = call.user();
+        String id = call.require("questionLogId", "Missing question");
+        Question question = data(call.server).questions.get(id);
+        if (question == null) throw new Failure(BackendServer.NOT_FOUND, "This question does not exist");
+        if (!question.toId.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "This question was asked of someone else");
+        int selected = call.intParam("selected", -1);
+        if (selected < 0 || selected >= question.text.length - 1) throw new Failure(BackendServer.BAD_REQUEST, "No such answer");
+        synchronized (question) {
+            if (question.answer != null) throw new Failure(BackendServer.BAD_REQUEST, "This question is already answered");
+            question.answer = selected;
+        }
+        ImServer.sendAs(me.id, (LocalMessage) MessageBuilder.createCustomMessage(question.fromId, SessionTypeEnum.P2P,
+                new JsonAttachment(questionJson(id, question, selected))));
+        return id;
     }
 }

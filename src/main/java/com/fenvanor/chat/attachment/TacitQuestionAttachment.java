@@ -1,9 +1,12 @@
 package com.fenvanor.chat.attachment;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.fenvanor.chat.bean.TacitQuestionBean;
 import com.fenvanor.nim.session.extension.CustomAttachment;
+
+import java.util.ArrayList;
 
 /**
  * A tacit-question game round: the question as its sender and its receiver see it (each in their language), and
@@ -32,8 +35,15 @@ public class TacitQuestionAttachment extends CustomAttachment {
     protected void parseData(JSONObject data) {
         questionId = data.getString("questionId");
         answerIndex = data.containsKey("answerIndex") ? data.getIntValue("answerIndex") : -1;
-        fromQuestion = data.getObject("fromQuestion", TacitQuestionBean.class);
-        toQuestion = data.getObject("toQuestion", TacitQuestionBean.class);
+        fromQuestion = question(data.getJSONObject("fromQuestion"));
+        toQuestion = question(data.getJSONObject("toQuestion"));
+    }
+
+    /** The question from its JSON (fastjson finds no no-argument constructor on the Kotlin bean). */
+    private static TacitQuestionBean question(JSONObject json) {
+        if (json == null) return null;
+        JSONArray answers = json.getJSONArray("answers");
+        return new TacitQuestionBean(json.getString("question"), answers == null ? null : new ArrayList<>(answers.toJavaList(String.class)));
     }
 
     @Override

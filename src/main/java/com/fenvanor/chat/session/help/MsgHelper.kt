@@ -7,6 +7,7 @@ import app.account.AccountSession
 import app.core.AgeUtils
 import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.CallHangupAttachment
+import com.fenvanor.chat.attachment.OnlyOnceMsgAttachment
 import com.fenvanor.chat.bean.ForwardItemData
 import com.fenvanor.chat.bean.MessageVerifyResult
 import com.fenvanor.chat.bean.MsgEventData
@@ -15,6 +16,7 @@ import com.fenvanor.chat.session.help.shumei.ShuMieMessageInterceptor
 import com.fenvanor.common.bean.FenvanorGender
 import com.fenvanor.common.bean.RespResult
 import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.InvocationFuture
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -69,14 +71,22 @@ object MsgHelper {
     }
 
     /**
-     * Sends through the moderation check when one is installed (its verdicts come on sendResultLiveData), else
+     * Sends through the moderation check when one is installed and checks the message's kind (its verdicts come on sendResultLiveData), else
      * straight away; the returned LiveData tells the direct send's outcome.
      */
     @JvmStatic
     fun sendMessageWithInterceptor(message: IMMessage, resend: Boolean, lang: String?): LiveData<RespResult<Void>> {
-        val interceptor = giftMessageInterceptor ?: return sendMessage(message, resend, lang)
+        val interceptor = giftMessageInterceptor
+        // The check takes texts, pictures, voice notes and only-once pictures; the other kinds go straight to the IM.
+        if (interceptor == null || !isModerated(message)) return sendMessage(message, resend, lang)
         interceptor.sendMessage(message, resend, lang)
         return MutableLiveData()
+    }
+
+    private fun isModerated(message: IMMessage): Boolean = when (message.msgType) {
+        MsgTypeEnum.text, MsgTypeEnum.image, MsgTypeEnum.audio -> true
+        MsgTypeEnum.custom -> message.attachment is OnlyOnceMsgAttachment
+        else -> false
     }
 
     /** Sends the message now; the result is the IM's answer (its code on failure). */

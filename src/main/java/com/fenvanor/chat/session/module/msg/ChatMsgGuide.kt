@@ -459,5 +459,6 @@ class ChatMsgGuide(
         this.context = context
         this.container = binding?.guideContainer
         this.phrasesStub = binding?.phrasesStub
+        loadSpeedReplies()
     }
 }
