@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.MsgCommActivity;
+import com.fenvanor.chat.attachment.LoveTreeAttachment;
 import com.fenvanor.chat.attachment.MsgGameShareAttachment;
 import com.fenvanor.chat.attachment.RedPacketAttachment;
 import com.fenvanor.chat.attachment.TacitQuestionAttachment;
@@ -550,5 +551,45 @@ public class ChatScreenTest {
         tap(chat, R.id.chat_frag_ext_tacit_q_iv);
         await(() -> mine.get().size() == 2);
         assertEquals(-1, ((TacitQuestionAttachment) mine.get().get(1).getAttachment()).getAnswerIndex());
+    }
+
+    @Test
+    public void loveTreeInvitationSentFromThePanelAndAnotherAcceptedFromItsCard() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity chat = openChat(anna.id);
+        androidx.fragment.app.FragmentManager dialogs = chat.getSupportFragmentManager().findFragmentById(R.id.chat_act_msg_container).getChildFragmentManager();
+        java.util.function.Supplier<List<IMMessage>> mine = () -> received.stream()
+                .filter(m -> me.id.equals(m.getFromAccount())).collect(java.util.stream.Collectors.toList());
+
+        tap(chat, R.id.chat_panel_love_tree_cl);
+        await(() -> dialogs.findFragmentByTag("LoveTreeInviteDialog") != null);
+        androidx.fragment.app.DialogFragment invite = (androidx.fragment.app.DialogFragment) dialogs.findFragmentByTag("LoveTreeInviteDialog");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        invite.getDialog().findViewById(R.id.chat_dialog_lt_invite_c_tv).performClick();
+        await(() -> mine.get().size() == 1);
+        assertEquals(1, ((LoveTreeAttachment) mine.get().get(0).getAttachment()).getEventType());
+
+        // Anna invites too: her card, the newest row, is accepted here, which plants the tree and opens its page.
+        call(anna, "/user/love-tree/invitation", "userId=" + me.id);
+        RecyclerView list = chat.findViewById(R.id.chat_frag_msg_rv);
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            View last = list.getChildAt(list.getChildCount() - 1);
+            return byId(last, R.id.chat_item_love_tree_cl) != null && byId(last, R.id.chat_item_msg_left_avatar_hiv_fl).isShown();
+        });
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        byId(list.getChildAt(list.getChildCount() - 1), R.id.chat_item_love_tree_cl).performClick();
+        await(() -> dialogs.findFragmentByTag("LoveTreeInviteDialog") != null && dialogs.findFragmentByTag("LoveTreeInviteDialog") != invite);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ((androidx.fragment.app.DialogFragment) dialogs.findFragmentByTag("LoveTreeInviteDialog")).getDialog()
+                .findViewById(R.id.chat_dialog_lt_invite_c_tv).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(anna.id, shadowOf(app).getNextStartedActivity().getStringExtra("toUserId"));
+        await(() -> mine.get().size() == 2);
+        assertEquals(3, ((LoveTreeAttachment) mine.get().get(1).getAttachment()).getEventType());
+        assertEquals(1, call(me, "/user/love-tree/info", "userId=" + anna.id).getAsJsonObject("data").get("status").getAsInt());
     }
 }

@@ -3,7 +3,7 @@
 // packets are paid from and into the users' coin balances, greetings are sent as IM texts (each raises the two users'
 // intimacy, which the close-friends list reads), and blocks, follows,
 // reports and user searches work on the data kept here; the chat's header (intimacy and its level), its quick replies,
-// tacit questions and whether the other side is live are answered here too.
+// tacit questions, love trees and whether the other side is live are answered here too.
 package backend;
 
 import backend.BackendServer.Failure;
@@ -103,6 +103,9 @@ final class ChatArea {
         /** The intimacy level each user was last told of, per other user ("me>other"). */
         final Map<String, Integer> toldLevels = new ConcurrentHashMap<>();
         final Map<String, Question> questions = new ConcurrentHashMap<>();
+        final Map<String, TreeInvitation> treeInvitations = new ConcurrentHashMap<>();
+        /** The two users' love tree (the key joins their ids, the smaller first). */
+        final Map<String, String> trees = new ConcurrentHashMap<>();
     }
 
     private ChatArea() {
@@ -146,7 +149,10 @@ final class ChatArea {
                 .on("/im/im/center", ChatArea::imCenter)
                 .on("/im/live/userLive", ChatArea::userLive)
                 .on("/im/question/random", ChatArea::randomQuestion)
-                .on("/im/question/reply", ChatArea::replyQuestion);
+                .on("/im/question/reply", ChatArea::replyQuestion)
+                .on("/user/love-tree/info", ChatArea::loveTreeInfo)
+                .on("/user/love-tree/invitation", ChatArea::loveTreeInvite)
+                .on("/user/love-tree/accept", ChatArea::loveTreeAccept);
     }
 
     static Data data(BackendServer server) {
@@ -885,5 +891,76 @@ final class ChatArea {
         ImServer.sendAs(me.id, (LocalMessage) MessageBuilder.createCustomMessage(question.fromId, SessionTypeEnum.P2P,
                 new JsonAttachment(questionJson(id, question, selected))));
         return id;
+    }
+
+    // ---- love trees ----
+
+    /** The attachment type of a love-tree card (com.fenvanor.nim.session.extension.CustomAttachParser). */
+    static final int LOVE_TREE_TYPE = 1004;
+    /** A love-tree card's events (com.fenvanor.chat.bean.LoveTreeEventType). */
+    static final int TREE_INVITE = 1;
+    static final int TREE_ACCEPTED = 3;
+    private static final AtomicLong NEXT_TREE = new AtomicLong(1);
+
+    /** An invitation to plant a love tree together, and the tree once it is accepted. */
+    static final class TreeInvitation {
+        String id;
+        String fromId;
+        String toId;
+        String treeId;
+    }
+
+    private static void sendTreeCard(String from, String to, TreeInvitation invitation, int eventType) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("loveTreeId", invitation.treeId);
+        body.put("invitationId", invitation.id);
+        body.put("eventType", eventType);
+        Map<String, Object> json = new HashMap<>();
+        json.put("type", LOVE_TREE_TYPE);
+        json.put("data", body);
+        ImServer.sendAs(from, (LocalMessage) MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P,
+                new JsonAttachment(BackendServer.GSON.toJson(json))));
+    }
+
+    /** The caller's love tree with userId: status 1 once planted (with its id), else 0. */
+    private static Object loveTreeInfo(Call call) throws Failure {
+        Store.User me = call.user();
+        String other = call.require("userId", "Missing user");
+        String tree = data(call.server).trees.get(pairKey(me.id, other));
+        Map<String, Object> info = new HashMap<>();
+        info.put("status", tree == null ? 0 : 1);
+        info.put("loveTreeId", tree);
+        return info;
+    }
+
+    /** Invites userId to plant a love tree: the invitation goes to them as a card. */
+    private static Object loveTreeInvite(Call call) throws Failure {
+        Store.User me = call.user();
+        String to = call.require("userId", "Missing user");
+        if (call.server.store.userById(to) == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        Data data = data(call.server);
+        if (data.trees.containsKey(pairKey(me.id, to))) throw new Failure(BackendServer.BAD_REQUEST, "You already planted a love tree together");
+        TreeInvitation invitation = new TreeInvitation();
+        invitation.id = String.valueOf(NEXT_TREE.getAndIncrement());
+        invitation.fromId = me.id;
+        invitation.toId = to;
+        data.treeInvitations.put(invitation.id, invitation);
+        sendTreeCard(me.id, to, invitation, TREE_INVITE);
+        return invitation.id;
+    }
+
+    /** Accepts an invitation sent to the caller: the two users' tree is planted and the inviter gets a card telling so. */
+    private static Object loveTreeAccept(Call call) throws Failure {
+        Store.User me = call.user();
+        Data data = data(call.server);
+        TreeInvitation invitation = data.treeInvitations.get(call.require("invitationId", "Missing invitation"));
+        if (invitation == null || !invitation.toId.equals(me.id)) throw new Failure(BackendServer.NOT_FOUND, "This invitation does not exist");
+        synchronized (invitation) {
+            if (invitation.treeId != null) throw new Failure(BackendServer.BAD_REQUEST, "This invitation is already accepted");
+            invitation.treeId = "tree" + invitation.id;
+        }
+        data.trees.put(pairKey(invitation.fromId, me.id), invitation.treeId);
+        sendTreeCard(me.id, invitation.fromId, invitation, TREE_ACCEPTED);
+        return null;
     }
 }
