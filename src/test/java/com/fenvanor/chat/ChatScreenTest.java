@@ -25,6 +25,7 @@ import com.fenvanor.chat.attachment.MsgGameShareAttachment;
 import com.fenvanor.chat.attachment.RedPacketAttachment;
 import com.fenvanor.chat.attachment.TacitQuestionAttachment;
 import com.fenvanor.chat.session.MsgActivity;
+import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.share.ShareActivity;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
@@ -591,5 +592,26 @@ public class ChatScreenTest {
         await(() -> mine.get().size() == 2);
         assertEquals(3, ((LoveTreeAttachment) mine.get().get(1).getAttachment()).getEventType());
         assertEquals(1, call(me, "/user/love-tree/info", "userId=" + anna.id).getAsJsonObject("data").get("status").getAsInt());
+    }
+
+    @Test
+    public void messageFoundBySearchingTheChatOpensIt() throws Exception {
+        Store.User me = signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Dinner on Friday?"));
+        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "See you at the station"));
+
+        AppRouter.openSearchSession(4, anna.id, 1);
+        SearchActivity search = started(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.mEtSearch)).setText("friday");
+        // The search waits half a second after the last keystroke.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View results = search.findViewById(R.id.rv_search);
+        await(() -> rowWith(results, "Dinner on Friday?") != null);
+        assertTrue(rowWith(results, "See you at the station") == null);
+        tapRow(results, "Dinner on Friday?");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MsgActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Dinner on Friday?", ((IMMessage) opened.getSerializableExtra("message")).getContent());
     }
 }
