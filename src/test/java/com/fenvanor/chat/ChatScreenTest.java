@@ -27,6 +27,7 @@ import com.fenvanor.chat.attachment.TacitQuestionAttachment;
 import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.share.ShareActivity;
+import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.http.HttpsConfig;
@@ -512,17 +513,23 @@ public class ChatScreenTest {
 
     @Test
     public void otherSidesLiveRoomShowsAsABannerThatEntersIt() throws Exception {
-        Store.User me = signIn("me@example.com");
+        signIn("me@example.com");
         Store.User anna = other("anna@example.com", new ArrayList<>());
-        call(anna, "/im/live/on", "");
+        String channel = call(anna, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
         MsgActivity chat = openChat(anna.id);
         ViewGroup top = chat.findViewById(R.id.chat_frag_top_container_fl);
         await(() -> byId(top, R.id.chat_msg_live_avatar_civ) != null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         ((View) byId(top, R.id.chat_msg_live_avatar_civ).getParent()).performClick();
         Application app = RuntimeEnvironment.getApplication();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().startsWith("com.fenvanor.live"));
+        try {
+            await(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().startsWith("com.fenvanor.live"));
+            assertTrue(LiveManager.getShared().getRoomData(channel) != null);
+        } finally {
+            // The room is left as its page does, so the app is in no room for the tests after.
+            LiveManager.getShared().leaveRoom(channel, true, true);
+        }
     }
 
     @Test
