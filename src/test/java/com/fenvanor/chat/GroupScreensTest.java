@@ -26,6 +26,7 @@ import com.fenvanor.chat.group.act.GroupReportActivity;
 import com.fenvanor.chat.group.act.GroupSetActivity;
 import com.fenvanor.chat.group.adapter.GroupApplyAdapter;
 import com.fenvanor.chat.group.act.InviteFriendsActivity;
+import com.fenvanor.chat.group.act.MemberManagerActivity;
 import com.fenvanor.chat.group.fragment.ApplyJoinTeamFragment;
 import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.session.MsgActivity;
@@ -202,6 +203,29 @@ public class GroupScreensTest {
         GroupSetActivity settings = opened(GroupSetActivity.class);
         await(() -> hasText(settings.findViewById(R.id.tv_group_set_nickname), "Hikers"));
         return settings;
+    }
+
+    @Test
+    public void ownerRemovesAMemberFromTheDetail() throws Exception {
+        HeaderManager.getInstance().addHeader("Authorization", owner.token);
+        AppRouter.openGroupDetail(teamId);
+        GroupDetailActivity detail = opened(GroupDetailActivity.class);
+        androidx.recyclerview.widget.RecyclerView grid = detail.findViewById(R.id.rv_group_detail_group_member);
+        // The owner's grid: the two members, the add cell and the remove cell last.
+        await(() -> grid.getChildCount() == 4);
+        Taps.tap(grid.getChildAt(3));
+        MemberManagerActivity manager = opened(MemberManagerActivity.class);
+        View list = manager.findViewById(R.id.member_manager_list_rv);
+        await(() -> rowWith(list, member.nickname) != null && rowWith(list, owner.nickname) != null);
+        Taps.tap(rowWith(list, member.nickname));
+        Taps.tap(manager.findViewById(R.id.member_manager_remove_iv));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        await(() -> rowWith(list, member.nickname) == null);
+        List<String> left = new ArrayList<>();
+        call(owner, "/im/group/userList", "groupId=" + groupId).getAsJsonObject("data").getAsJsonArray("list")
+                .forEach(row -> left.add(row.getAsJsonObject().get("userId").getAsString()));
+        assertEquals(List.of(owner.id), left);
     }
 
     @Test

@@ -299,12 +299,12 @@ final class ChatArea {
         return groupView(group(call), call.user());
     }
 
-    /** Members, owner and admins first; type 1 lists the muted ones, nickname filters by name. */
+    /** Members, owner and admins first; tab 1 lists the muted ones (the mute list), nickname filters by name; type is the caller's side (1 the owner or a manager) and filters nothing. */
     private static Object userList(Call call) throws Failure {
         call.user();
         Group group = group(call);
         String nickname = call.param("nickname");
-        boolean mutedOnly = call.intParam("type", 0) == 1 || call.intParam("tab", 0) == 1;
+        boolean mutedOnly = call.intParam("tab", 0) == 1;
         List<Member> members = new ArrayList<>(group.members.values());
         members.sort((a, b) -> Integer.compare(a.role, b.role));
         List<Map<String, Object>> list = new ArrayList<>();
@@ -430,13 +430,20 @@ final class ChatArea {
         Store.User user = call.user();
         Group group = group(call);
         Member me = manager(group, user);
-        Member target = group.members.get(call.require("userId", "Missing member"));
-        if (target == null) throw new Failure(BackendServer.NOT_FOUND, "Not a member");
-        if (target.role == OWNER || (target.role == ADMIN && me.role != OWNER)) {
-            throw new Failure(BackendServer.BAD_REQUEST, "You can't remove this member");
+        // userId is one id or the member manager's JSON list of ids; all are checked before any leaves.
+        List<Member> targets = new ArrayList<>();
+        for (String id : ids(call.require("userId", "Missing member"))) {
+            Member target = group.members.get(id);
+            if (target == null) throw new Failure(BackendServer.NOT_FOUND, "Not a member");
+            if (target.role == OWNER || (target.role == ADMIN && me.role != OWNER)) {
+                throw new Failure(BackendServer.BAD_REQUEST, "You can't remove this member");
+            }
+            targets.add(target);
         }
-        group.members.remove(target.userId);
-        ImServer.removeTeamMember(group.imId, target.userId);
+        for (Member target : targets) {
+            group.members.remove(target.userId);
+            ImServer.removeTeamMember(group.imId, target.userId);
+        }
         return null;
     }
 

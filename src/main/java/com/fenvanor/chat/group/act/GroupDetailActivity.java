@@ -376,14 +376,17 @@ public class GroupDetailActivity extends AppActivity {
                         // add item), append the members, then add it back. For example, 10 members
                         // plus add gives 11 entries; a second page of 4 gives 14 members plus add,
                         // 15 entries.
+                        // The owner and admins also get the remove item after it.
                         if (pageIndex == 1) {
                             objects.add(new GroupMemberAddBean());
+                            if (GroupIdentityHelper.canManage(groupStatus)) objects.add(new GroupMemberRemoveBean());
                             adapter.setList(objects);
                         } else {
                             List<Object> oldList = adapter.getData();
-                            oldList.remove(oldList.size() - 1);
+                            oldList.removeIf(item -> !(item instanceof GroupMemberBean.ListBean));
                             oldList.addAll(list);
                             oldList.add(new GroupMemberAddBean());
+                            if (GroupIdentityHelper.canManage(groupStatus)) oldList.add(new GroupMemberRemoveBean());
                             adapter.setList(oldList);
                         }
                         // Only a full page of 10 suggests that more exist. A shorter page hides
