@@ -2,7 +2,7 @@ package support;
 
 import java.lang.reflect.Field;
 
-/** The app's click throttles (ClickThrottle, ClickUtils) between tests and taps. */
+/** The click throttles (the app's ClickThrottle and ClickUtils, the picture selector's DoubleUtils) between tests and taps. */
 public final class Clicks {
 
     private Clicks() {
@@ -15,7 +15,8 @@ public final class Clicks {
      */
     public static void resetThrottle() {
         try {
-            for (Class<?> throttle : new Class<?>[]{com.fenvanor.ui.click.ClickThrottle.class, app.core.ClickUtils.class}) {
+            for (Class<?> throttle : new Class<?>[]{com.fenvanor.ui.click.ClickThrottle.class, app.core.ClickUtils.class,
+                    com.luck.picture.lib.utils.DoubleUtils.class}) {
                 Field last = throttle.getDeclaredField("lastClickTime");
                 last.setAccessible(true);
                 last.setLong(null, Long.MIN_VALUE / 2);

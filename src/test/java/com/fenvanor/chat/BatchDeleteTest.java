@@ -1,6 +1,8 @@
 package com.fenvanor.chat;
 
+import static support.Views.await;
 import static support.Views.hasText;
+import static support.Views.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +16,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
-import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -25,19 +24,15 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.route.AppRouter;
 import backend.BackendServer;
-import okhttp3.OkHttpClient;
+import support.Backend;
+import support.Clicks;
 import request.HeaderManager;
-import router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,49 +59,16 @@ public class BatchDeleteTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
-        resetClickThrottle();
+        Clicks.resetThrottle();
         ImServer.reset();
-    }
-
-    /** The list row (the adapter's child) that shows the text. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    /** The app's click throttle keeps its last tap in a static field across tests: each test starts and leaves it clean. */
-    private static void resetClickThrottle() throws Exception {
-        java.lang.reflect.Field last = com.fenvanor.ui.click.ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Before
     public void setUp() throws Exception {
         ImServer.reset();
-        resetClickThrottle();
-        server = new BackendServer().start(0);
+        Clicks.resetThrottle();
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
-        // ARouter keeps the Application it was first initialised with; each test has its own.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        server = Backend.start(app);
         ImServer.registerAccount("301", "token-me");
         ImServer.registerAccount("302", "token-anna");
         ImServer.registerAccount("303", "token-ben");

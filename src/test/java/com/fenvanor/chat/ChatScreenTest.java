@@ -30,15 +30,10 @@ import com.fenvanor.chat.share.ShareActivity;
 import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
-import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.nim.NimSessionManager;
-import com.fenvanor.ui.click.ClickThrottle;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
@@ -51,10 +46,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -67,12 +59,11 @@ import app.route.AppRouter;
 import app.storage.SessionStore;
 import appcontext.AppContextHolder;
 import backend.BackendServer;
+import support.Clicks;
 import backend.Store;
 import support.Backend;
-import okhttp3.OkHttpClient;
 import permissions.PermissionGroups;
 import request.HeaderManager;
-import router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,25 +92,9 @@ public class ChatScreenTest {
     @Before
     public void setUp() throws Exception {
         ImServer.reset();
-        server = new BackendServer().start(0);
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl());
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
-        // ARouter keeps the Application it was first initialised with; each test has its own.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        // Taps (the app's and the picture selector's) are throttled against the last tap's clock time, which outlives
-        // the clock of the test before.
-        for (Class<?> throttle : new Class<?>[]{ClickThrottle.class, DoubleUtils.class}) {
-            java.lang.reflect.Field lastClick = throttle.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0L);
-        }
+        server = Backend.start(app);
+        Clicks.resetThrottle();
     }
 
     @After

@@ -2,6 +2,7 @@ package com.fenvanor.home;
 
 import static support.Views.await;
 import static support.Views.hasText;
+import static support.Views.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,14 +59,6 @@ public class UserProfileTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** The row of the list that shows the text. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
-        }
-        return null;
     }
 
     @Test

@@ -144,7 +144,7 @@ public class PasswordSignInTest extends SignInScreenTest {
         SetNewPwdActivity set = next(SetNewPwdActivity.class);
         setPassword(set, "new-secret");
         await(() -> "new-secret".equals(user.password));
-        assertTrue(set.isFinishing());
+        await(set::isFinishing); // on the server's reply, which may come after the password is kept
     }
 
     @Test
