@@ -64,7 +64,7 @@ public class BanBtnBottomPop extends BaseBottomPop {
      */
     private void kickUser() {
         if (context instanceof LifecycleOwner) {
-            LiveApi.kickUser((LifecycleOwner) context, roomId, userId, new ResponseCallback<HttpData<Object>>() {
+            LiveApi.kickUser((LifecycleOwner) context, roomId, userId, new ResponseCallback() {
                 // Typed overload, reached through onSuccess(Object) by an unchecked cast. The
                 // toast appears only when the response reports success.
                 public void onSuccess(HttpData<Object> data) {
@@ -74,12 +74,17 @@ public class BanBtnBottomPop extends BaseBottomPop {
                 }
 
                 @Override
-                public void onResultWithExtra(HttpData<Object> result, Object extra) {
+                public void onSuccess(Object result) {
+                    onSuccess((HttpData<Object>) result);
+                }
+
+                @Override
+                public void onResultWithExtra(Object result, Object extra) {
                     CallbackDispatcher.dispatchSuccessWithExtra(this, result, extra);
                 }
 
                 @Override
-                public void onResultFlagged(HttpData<Object> result, boolean cache) {
+                public void onResultFlagged(Object result, boolean cache) {
                     CallbackDispatcher.dispatchSuccessFlagged(this, result, cache);
                 }
 
@@ -99,7 +104,7 @@ public class BanBtnBottomPop extends BaseBottomPop {
                 }
 
                 @Override
-                public void onFailWithData(int code, String message, HttpData<Object> result) {
+                public void onFailWithData(int code, String message, Object result) {
                     CallbackDispatcher.dispatchFail(this, code, message, result);
                 }
             });
@@ -112,7 +117,7 @@ public class BanBtnBottomPop extends BaseBottomPop {
      * lists.
      */
     private void setBlacklisted(boolean isAdd){
-        UserApi.updateFriendStatus((LifecycleOwner) context, userId, isAdd ? 1 : 0, new ResponseCallback<HttpData<Object>>() {
+        UserApi.updateFriendStatus((LifecycleOwner) context, userId, isAdd ? 1 : 0, new ResponseCallback() {
             public void onSuccess(HttpData<Object> data) {
                 if (data != null && data.isRequestSucceed()) {
                     EventBusHelper.getDefault().post(new BlackListRefresh(isAdd,userId));
@@ -120,12 +125,17 @@ public class BanBtnBottomPop extends BaseBottomPop {
             }
 
             @Override
-            public void onResultWithExtra(HttpData<Object> result, Object extra) {
+            public void onSuccess(Object result) {
+                onSuccess((HttpData<Object>) result);
+            }
+
+            @Override
+            public void onResultWithExtra(Object result, Object extra) {
                 CallbackDispatcher.dispatchSuccessWithExtra(this, result, extra);
             }
 
             @Override
-            public void onResultFlagged(HttpData<Object> result, boolean cache) {
+            public void onResultFlagged(Object result, boolean cache) {
                 CallbackDispatcher.dispatchSuccessFlagged(this, result, cache);
             }
 
@@ -145,7 +155,7 @@ public class BanBtnBottomPop extends BaseBottomPop {
             }
 
             @Override
-            public void onFailWithData(int code, String message, HttpData<Object> result) {
+            public void onFailWithData(int code, String message, Object result) {
                 CallbackDispatcher.dispatchFail(this, code, message, result);
             }
         });

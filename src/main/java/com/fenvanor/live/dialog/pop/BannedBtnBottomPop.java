@@ -44,7 +44,7 @@ public class BannedBtnBottomPop extends BaseBottomPop {
      */
     private void muteUser(int group) {
         if (context instanceof LifecycleOwner) {
-            LiveApi.muteUser((LifecycleOwner) context, roomId, userId, group, new ResponseCallback<HttpData<Object>>() {
+            LiveApi.muteUser((LifecycleOwner) context, roomId, userId, group, new ResponseCallback() {
                 public void onSuccess(HttpData<Object> data) {
                     // Only a succeeded response shows the toast. Failures go to CallbackDispatcher
                     // with no message from this class.
@@ -54,12 +54,17 @@ public class BannedBtnBottomPop extends BaseBottomPop {
                 }
 
                 @Override
-                public void onResultWithExtra(HttpData<Object> result, Object extra) {
+                public void onSuccess(Object result) {
+                    onSuccess((HttpData<Object>) result);
+                }
+
+                @Override
+                public void onResultWithExtra(Object result, Object extra) {
                     CallbackDispatcher.dispatchSuccessWithExtra(this, result, extra);
                 }
 
                 @Override
-                public void onResultFlagged(HttpData<Object> result, boolean cache) {
+                public void onResultFlagged(Object result, boolean cache) {
                     CallbackDispatcher.dispatchSuccessFlagged(this, result, cache);
                 }
 
@@ -79,7 +84,7 @@ public class BannedBtnBottomPop extends BaseBottomPop {
                 }
 
                 @Override
-                public void onFailWithData(int code, String message, HttpData<Object> result) {
+                public void onFailWithData(int code, String message, Object result) {
                     CallbackDispatcher.dispatchFail(this, code, message, result);
                 }
             });

@@ -71,7 +71,7 @@ public class CareHostBottomPop extends LiveBaseBottomPop {
         params.put("source", 3);
         RequestBuilder builder = RequestBuilder.create("/user/follow/collect").params(params);
         if (context instanceof LifecycleOwner) {
-            NetworkRequests.requestList((LifecycleOwner) context, builder, new ResponseCallback<HttpData<String>>() {
+            NetworkRequests.requestList((LifecycleOwner) context, builder, new ResponseCallback() {
                 // Both events are posted on any success callback. isRequestSucceed() is not
                 // checked here.
                 public void onSuccess(HttpData<String> data) {
@@ -80,12 +80,17 @@ public class CareHostBottomPop extends LiveBaseBottomPop {
                 }
 
                 @Override
-                public void onResultWithExtra(HttpData<String> result, Object extra) {
+                public void onSuccess(Object result) {
+                    onSuccess((HttpData<String>) result);
+                }
+
+                @Override
+                public void onResultWithExtra(Object result, Object extra) {
                     CallbackDispatcher.dispatchSuccessWithExtra(this, result, extra);
                 }
 
                 @Override
-                public void onResultFlagged(HttpData<String> result, boolean cache) {
+                public void onResultFlagged(Object result, boolean cache) {
                     CallbackDispatcher.dispatchSuccessFlagged(this, result, cache);
                 }
 
@@ -105,7 +110,7 @@ public class CareHostBottomPop extends LiveBaseBottomPop {
                 }
 
                 @Override
-                public void onFailWithData(int code, String message, HttpData<String> result) {
+                public void onFailWithData(int code, String message, Object result) {
                     CallbackDispatcher.dispatchFail(this, code, message, result);
                 }
             });
