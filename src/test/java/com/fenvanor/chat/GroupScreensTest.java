@@ -27,6 +27,8 @@ import com.fenvanor.chat.group.act.GroupSetActivity;
 import com.fenvanor.chat.group.adapter.GroupApplyAdapter;
 import com.fenvanor.chat.group.act.InviteFriendsActivity;
 import com.fenvanor.chat.group.act.MemberManagerActivity;
+import com.fenvanor.chat.group.act.MuteListActivity;
+import com.fenvanor.chat.group.act.SetAdminActivity;
 import com.fenvanor.chat.group.fragment.ApplyJoinTeamFragment;
 import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.chat.session.MsgActivity;
@@ -49,6 +51,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
 import com.tencent.mmkv.MMKV;
@@ -96,7 +99,7 @@ public class GroupScreensTest {
     @Before
     public void setUp() throws Exception {
         ImServer.reset();
-        resetClickThrottle();
+        support.Clicks.resetThrottle();
         server = new BackendServer().start(0);
         owner = server.store.createUser("owner@example.com");
         server.store.signIn(owner);
@@ -124,19 +127,12 @@ public class GroupScreensTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
-        resetClickThrottle();
+        support.Clicks.resetThrottle();
         ImServer.reset();
     }
 
     private JsonObject call(Store.User user, String path, String form) throws Exception {
         return Backend.call(server, user, path, form);
-    }
-
-    /** The app's click throttle keeps its last tap in a static field across tests: each test starts and leaves it clean. */
-    private static void resetClickThrottle() throws Exception {
-        java.lang.reflect.Field last = com.fenvanor.ui.click.ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -250,6 +246,32 @@ public class GroupScreensTest {
         muteAll.setPressed(true);
         muteAll.performClick();
         await(() -> ImServer.team(teamId).getMuteMode() == TeamAllMuteModeEnum.MuteNormal);
+    }
+
+    /** Opens a member screen from the owner's settings and returns its list once the member's row shows. */
+    private View ownerOpensMembers(int entry, Class<? extends Activity> screen, int listId) throws Exception {
+        Taps.tap(ownerSettings().findViewById(entry));
+        View list = opened(screen).findViewById(listId);
+        await(() -> rowWith(list, member.nickname) != null);
+        return list;
+    }
+
+    @Test
+    public void ownerMutesTheMemberFromTheMuteList() throws Exception {
+        View list = ownerOpensMembers(R.id.tv_group_set_banned_hint, MuteListActivity.class, R.id.mute_list_list_rv);
+        Taps.tap(rowWith(list, member.nickname).findViewById(R.id.group_mute_list_switch_iv));
+        await(() -> ImServer.team(teamId).getMembers().get(member.id).isMute());
+        assertTrue(call(owner, "/im/group/userList", "groupId=" + groupId).toString().contains("\"muteType\":1"));
+    }
+
+    @Test
+    public void ownerMakesTheMemberAnAdmin() throws Exception {
+        View list = ownerOpensMembers(R.id.tv_group_set_admin_hint, SetAdminActivity.class, R.id.set_admin_member_list_rv);
+        Taps.tap(rowWith(list, member.nickname));
+        Taps.tap(list.getRootView().findViewById(R.id.set_admin_save_tv));
+        await(() -> ((Activity) list.getContext()).isFinishing());
+        await(() -> ImServer.team(teamId).getMembers().get(member.id).getType() == TeamMemberType.Manager);
+        assertTrue(call(owner, "/im/group/userList", "groupId=" + groupId).toString().contains("\"status\":2"));
     }
 
     @Test

@@ -224,7 +224,8 @@ final class ChatArea {
         m.put("count", group.members.size());
         m.put("member", group.members.size());
         m.put("maxCount", MAX_MEMBERS);
-        m.put("manageCount", group.members.values().stream().filter(x -> x.role == ADMIN).count());
+        // The settings pass it to the admin picker as the cap (group_admin_max).
+        m.put("manageCount", MAX_ADMINS);
         m.put("joinMode", group.joinMode);
         m.put("muteType", group.muteType);
         m.put("hot", group.hot);
@@ -299,12 +300,11 @@ final class ChatArea {
         return groupView(group(call), call.user());
     }
 
-    /** Members, owner and admins first; tab 1 lists the muted ones (the mute list), nickname filters by name; type is the caller's side (1 the owner or a manager) and filters nothing. */
+    /** Members, owner and admins first, each with its mute state (tab 1, the mute list, toggles them); nickname filters by name; type is the caller's side (1 the owner or a manager) and filters nothing. */
     private static Object userList(Call call) throws Failure {
         call.user();
         Group group = group(call);
         String nickname = call.param("nickname");
-        boolean mutedOnly = call.intParam("tab", 0) == 1;
         List<Member> members = new ArrayList<>(group.members.values());
         members.sort((a, b) -> Integer.compare(a.role, b.role));
         List<Map<String, Object>> list = new ArrayList<>();
@@ -312,7 +312,6 @@ final class ChatArea {
             Map<String, Object> view = memberView(call, member);
             String name = String.valueOf(view.get("nickname"));
             if (nickname != null && !nickname.isEmpty() && !name.contains(nickname)) continue;
-            if (mutedOnly && member.muteType == 0) continue;
             list.add(view);
         }
         return page(list, call);
