@@ -376,6 +376,27 @@ public class LiveRoomPageTest {
         await(() -> LiveManager.getShared().getRoomData(next) != null);
     }
 
+    @Test
+    public void viewerLeavesThroughTheOutDialogThatRecommendsRooms() throws Exception {
+        Store.User second = server.store.createUser("second@example.com");
+        server.store.signIn(second);
+        String channel = startLive(host);
+        startLive(second);
+        LiveRoomNewActivity page = enter(channel);
+        await(() -> audienceOf(channel) == 1);
+
+        afterThrottle();
+        page.findViewById(R.id.live_room_top_close_iv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog out = ShadowDialog.getLatestDialog();
+        RecyclerView recommended = out.findViewById(R.id.rv_recommend);
+        await(() -> recommended.getAdapter().getItemCount() > 0);
+        afterThrottle();
+        out.findViewById(R.id.tv_out).performClick();
+        await(page::isFinishing);
+        await(() -> audienceOf(channel) == 0);
+    }
+
     private int audienceOf(String channel) {
         return room(channel).get("hot").getAsInt();
     }
