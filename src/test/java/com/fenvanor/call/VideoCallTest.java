@@ -53,7 +53,6 @@ import backend.BackendServer;
 import backend.Signals;
 import backend.Store;
 import cookie.CookieStoreFactory;
-import net.LoadingController;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -91,9 +90,6 @@ public class VideoCallTest {
         server.store.signIn(callee);
 
         Application app = RuntimeEnvironment.getApplication();
-        // A test run under the full application leaves its loading dialog registered; this one
-        // runs without it.
-        LoadingController.getInstance().setListener(null);
         EnvStore.init(app);
         EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
         HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
