@@ -701,7 +701,8 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
                 R.id.ll_shop,
                 R.id.mLlGet,
                 R.id.mViewViper,
-                R.id.mTvPbHit
+                R.id.mTvPbHit,
+                R.id.mIvEdit
                 );
 
     }

@@ -1,6 +1,5 @@
 package com.fenvanor.mine;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.chat2.UserApi;
@@ -13,19 +12,25 @@ import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.common.http.model.HttpListData;
 import com.fenvanor.mine.activity.BlackListActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvanor.ui.click.Taps;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Store;
+import support.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The blacklist screen's requests: the people the signed-in user blocked come back as its list
- * entries, and the remove button's unblock takes one off it.
+ * The blacklist screen: the people the signed-in user blocked are its rows, and a row's remove
+ * button unblocks one and takes her off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -55,16 +60,16 @@ public class BlackListTest extends MineScreenTest {
     }
 
     @Test
-    public void blockedPersonIsListedAndRemoved() throws Exception {
+    public void blockedPersonIsListedAndRemovedFromTheScreen() throws Exception {
         Store.User other = server.store.createUser("other@example.com");
-        BlackListActivity screen = owner(BlackListActivity.class);
-        setBlocked(screen, other.id, 1);
+        other.nickname = "Olga";
+        setBlocked(owner(BlackListActivity.class), other.id, 1);
 
-        List<BlackPersonBean> list = load(screen);
-        assertEquals(1, list.size());
-        assertEquals(other.id, list.get(0).followed.id);
-
-        setBlocked(screen, other.id, 0);
+        BlackListActivity screen = Robolectric.buildActivity(BlackListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.refresh_view);
+        await(() -> Views.rowWith(list, "Olga") != null);
+        Taps.tap(Views.rowWith(list, "Olga").findViewById(R.id.mSbRemove));
+        await(() -> Views.rowWith(list, "Olga") == null);
         assertTrue(load(screen).isEmpty());
     }
 }

@@ -1,14 +1,22 @@
 package com.fenvanor.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.mine.activity.DeleteAccountActivity;
 import com.fenvanor.mine.activity.DeleteAccountConfirmTipActivity;
 import com.fenvanor.ui.click.Taps;
 
@@ -20,24 +28,36 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Account deletion: submit waits for the protocol box; then the code sent to the user's phone,
- * checked in the code dialog, and the last confirmation delete the account and end the session
- * on the server.
+ * Account deletion: a reason picked in its group enables the submit; the confirmation's submit
+ * waits for the protocol box; then the code sent to the user's phone, checked in the code dialog,
+ * and the last confirmation delete the account and end the session on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class DeleteAccountTest extends MineScreenTest {
 
     @Test
-    public void theSentCodeAndTheConfirmationDeleteTheAccount() throws Exception {
+    public void aReasonTheSentCodeAndTheConfirmationDeleteTheAccount() throws Exception {
         me.phone = "13800138000";
         String token = me.token;
         saveLogin();
-        DeleteAccountConfirmTipActivity screen = Robolectric.buildActivity(DeleteAccountConfirmTipActivity.class).setup().get();
+        // a reason picked in its group enables the submit, which hands it to the confirmation
+        DeleteAccountActivity reasons = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+        assertFalse(reasons.findViewById(R.id.mSbSubmit).isEnabled());
+        Taps.tap(reasons.findViewById(R.id.mRb3));
+        Taps.tap(reasons.findViewById(R.id.mSbSubmit));
+        Intent next = shadowOf(reasons).getNextStartedActivity();
+        assertEquals(((RadioButton) reasons.findViewById(R.id.mRb3)).getText().toString(), next.getStringExtra("delete_account_reason_key"));
+
+        DeleteAccountConfirmTipActivity screen = Robolectric.buildActivity(DeleteAccountConfirmTipActivity.class, next).setup().get();
         assertFalse(screen.findViewById(R.id.tip_mSbSubmit).isEnabled());
         ((CheckBox) screen.findViewById(R.id.m_detete_account_protocal_rb)).setChecked(true);
         Taps.tap(screen.findViewById(R.id.tip_mSbSubmit));
-        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mSbDelete));
+        // the confirmation dialog lays out (its frame is the window's child) and its delete goes on
+        View delete = ShadowDialog.getLatestDialog().findViewById(R.id.mSbDelete);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(delete.isShown() && delete.getHeight() > 0);
+        Taps.tap(delete);
 
         await(() -> server.outbox.lastCodeTo(me.phone) != null && shown(screen, "authDialog") != null);
         ((EditText) shown(screen, "authDialog").findViewById(R.id.verifyCode)).setText(server.outbox.lastCodeTo(me.phone));
@@ -50,7 +70,7 @@ public class DeleteAccountTest extends MineScreenTest {
     }
 
     /** The view of the dialog fragment shown under tag, or null. */
-    private static android.view.View shown(DeleteAccountConfirmTipActivity screen, String tag) {
+    private static View shown(DeleteAccountConfirmTipActivity screen, String tag) {
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
         return dialog == null ? null : dialog.getView();
     }

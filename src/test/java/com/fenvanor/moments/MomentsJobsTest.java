@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.dialog.DetailLikePopWindow;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.moments.act.MomentNoticeActivity;
@@ -59,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Moments jobs against the backend replacement on this machine: posting text with two pictures from
  * the release screen (a blank post is not sent), and liking (which counts once) and commenting on
  * another user's moment from its detail screen, which the author then finds in her notices; reporting
- * a user, which needs a category and a picture.
+ * a user, which needs a category and a picture; reporting a moment from its menu's report pop-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -190,6 +191,26 @@ public class MomentsJobsTest {
         ((BaseQuickAdapter<Object, ?>) field.get(activity)).addData(0, entity);
         Taps.tap(activity.findViewById(R.id.moments_report_submit_btn));
         await(activity::isFinishing);
+    }
+
+    @Test
+    public void momentIsReportedFromItsMenusReportPopUp() throws Exception {
+        MomentNoticeActivity host = Robolectric.buildActivity(MomentNoticeActivity.class).setup().get();
+        new DetailLikePopWindow(host, other.id, 7L);
+        Taps.tap(popup().findViewById(R.id.detail_report_view));
+        View report = popup();
+        RecyclerView types = report.findViewById(R.id.moments_report_type_rv);
+        await(() -> types.getChildCount() > 0);
+        assertFalse(report.findViewById(R.id.mBtnSubmit).isEnabled());
+        Taps.tap(types.getChildAt(0));
+        Taps.tap(report.findViewById(R.id.mBtnSubmit));
+        // the pop-up closes once the server took the report
+        await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    private static View popup() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
