@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.domestic.dialog.LoginTipDialog;
 import com.fenvanor.domestic.login.LoginChooseActivity;
 import com.fenvanor.domestic.login.PhoneCodeActivity;
 import com.fenvanor.login.SignInScreenTest;
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Domestic sign-up: the login choice screen has the backend send a code to the phone, and typing
  * that code on the code screen signs the new account in (saved login, IM account logged in); a
- * wrong code is refused with the server's message.
+ * wrong code is refused with the server's message; with the privacy box unticked the agreement
+ * dialog asks first, and agreeing goes on to the code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -72,6 +75,23 @@ public class PhoneCodeSignUpTest extends SignInScreenTest {
 
         assertEquals(choose.getString(R.string.domc_login_phone_tip), ShadowToast.getTextOfLatestToast());
         assertNull(server.outbox.lastCodeTo(PHONE));
+    }
+
+    @Test
+    public void untickedPrivacyBoxAsksForTheAgreementAndAgreeingGoesOn() throws Exception {
+        LoginChooseActivity choose = openLoginChoice().get();
+        ((EditText) choose.findViewById(R.id.login_phone_edit)).setText("13800138000");
+        Taps.tap(choose.findViewById(R.id.login_choose_phonelogin_fl));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LoginTipDialog tip = (LoginTipDialog) choose.getSupportFragmentManager().findFragmentByTag(LoginTipDialog.class.getSimpleName());
+        assertNotNull("the agreement dialog did not show", tip);
+        assertNull(server.outbox.lastCodeTo(PHONE));
+        Taps.tap(tip.getView().findViewById(R.id.ly_login_or_register_protocal_sagree_tv));
+
+        assertTrue(((CheckBox) choose.findViewById(R.id.login_choose_privacy_policy_cb)).isChecked());
+        await(() -> server.outbox.lastCodeTo(PHONE) != null);
+        next(PhoneCodeActivity.class);
     }
 
     @Test
