@@ -114,10 +114,7 @@ public class PhoneCodeSignUpTest extends SignInScreenTest {
         String code = requestCode();
         String wrong = code.equals("0000") ? "1111" : "0000";
 
-        PhoneCodeActivity screen = openCodeScreen();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screens opened on the way here
-        }
+        PhoneCodeActivity screen = next(PhoneCodeActivity.class);
         ((EditText) screen.findViewById(R.id.login_phone_verification_code_set)).setText(wrong);
         await(() -> "Verification code is wrong or has expired".equals(ShadowToast.getTextOfLatestToast()));
 
