@@ -14,6 +14,7 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.mine.MineScreenTest;
 import com.fenvanor.mine.activity.TeenageModeActivity;
 import com.fenvanor.ui.click.Taps;
+import com.qs.fenvanor.ui.main.MainActivity;
 
 import app.core.AppSettings;
 import app.lifecycle.ActivityTracker;
@@ -29,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The teen-mode prompt (/domestic/teenModel): in teen mode a chat does not open; the prompt shows
- * over the top screen instead, and its exit button opens the teen mode page.
+ * over the top screen instead, and its exit button opens the teen mode page. The prompt's end has
+ * the main screen ask for notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -53,5 +55,19 @@ public class TeenModePromptTest extends MineScreenTest {
         Taps.tap(prompt.getDialog().findViewById(R.id.teen_model_exit_tv));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TeenageModeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePromptsEndHasTheMainScreenAskForNotifications() throws Exception {
+        saveLogin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityTracker.getInstance().addActivity(main);
+        AppRouter.showTeenModeDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TeenModelDf");
+
+        Taps.tap(prompt.getDialog().findViewById(R.id.teen_model_know_tv));
+        support.Views.await(() -> shadowOf(main).getLastRequestedPermission() != null);
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.route.AppRouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.common.bean.MsgUnreadCount
 import com.fenvanor.common.bean.NimMessage
@@ -56,8 +57,15 @@ class NimServiceImpl : INimService {
         NIMClient.getService(MsgServiceObserve::class.java).observeCustomNotification(observer, register)
     }
 
-    /** A push notification's payload: this host receives no pushes, so there is nothing to open. */
+    /**
+     * A tapped push (the splash's sessionType and sessionID, or the push page's extras holding them): opens the chat
+     * of its session, a team's when sessionType is the Team value, else the 1:1 chat.
+     */
     override fun handleNotification(data: Bundle) {
+        val push = data.getBundle("com.fenvanor.msg.EXTRA.PUSH_CONTENT") ?: data
+        val sessionId = push.getString("sessionID") ?: return
+        if (push.getString("sessionType") == SessionTypeEnum.Team.value.toString()) AppRouter.openGroupChat(sessionId)
+        else AppRouter.openP2P(sessionId)
     }
 
     override fun logout() {

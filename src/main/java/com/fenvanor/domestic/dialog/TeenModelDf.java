@@ -8,8 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.route.AppRouter;
+import event.EventBusHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenvanor.common.bean.TeenModelBean;
 import com.fenvanor.domestic.R;
 import com.fenvanor.ui.base.dialog.BaseDialogFragment;
 import com.fenvanor.ui.click.ThrottledClickListener;
@@ -66,6 +68,7 @@ public class TeenModelDf extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBusHelper.getInstance().post(new TeenModelBean());
     }
 
     @Override
