@@ -1,15 +1,18 @@
 package translate
 
+import app.thread.MainExecutors
+import app.translate.Translator
+import app.translation.TranslateCallback
 import com.fenvanor.chat.bean.TranslateBean
 import com.fenvanor.chat.session.help.MsgHelper
 
 /**
- * Asks for a text's translation and hands the finished TranslateBean to
- * MsgHelper.getTranslateLiveData(), where each chat screen picks up the beans of its type and
- * session. The translation engine is an outside service that is not part of this build, so a text
- * comes back without a translateResult and the screens show the original.
+ * Hands a text to the Translator and the finished TranslateBean to MsgHelper.getTranslateLiveData(), where each chat
+ * screen picks up the beans of its type and session: with the translation as translateResult, or without one when
+ * the translation failed (the screens then show the original).
  */
 class TranslateManager private constructor() {
+    private val translator = Translator()
 
     companion object {
         private val instance = TranslateManager()
@@ -28,6 +31,18 @@ class TranslateManager private constructor() {
         obj: Any? = null
     ) {
         val bean = TranslateBean(key, content, fromL, language, type, null, sessionId, obj)
-        MsgHelper.getTranslateLiveData().postValue(bean)
+        translator.translate(content, language, fromL ?: "", object : TranslateCallback {
+            override fun onSuccess(result: String?) {
+                bean.translateResult = result
+                post(bean)
+            }
+
+            override fun onError(code: Int) = post(bean)
+        })
+    }
+
+    /** Each bean on the main thread in turn: a posted value would drop all but the last of several. */
+    private fun post(bean: TranslateBean) {
+        MainExecutors.getInstance().mainExecutor.execute { MsgHelper.getTranslateLiveData().value = bean }
     }
 }

@@ -31,6 +31,8 @@ import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.nim.NimSessionManager;
+import com.fenvanor.nim.push.FenvanorPushActivity;
+import com.fenvanor.ui.click.Taps;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -47,6 +49,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.google.gson.JsonObject;
+import com.qs.fenvanor.ui.main.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,7 +84,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * the other account, a whitespace-only text is not sent, and the other side's reply shows in the list; a picked
  * picture and a held voice note reach the other account; a recalled message leaves a recall tip, whichever side
  * recalls it; a red packet sent in a group (MsgCommActivity's red packet page) is opened from its card in the group
- * chat, and the share moves into the taker's coins.
+ * chat, and the share moves into the taker's coins; a tapped notification opens its chat; a text's translation shows
+ * under it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -595,5 +599,43 @@ public class ChatScreenTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MsgActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Dinner on Friday?", ((IMMessage) opened.getSerializableExtra("message")).getContent());
+    }
+
+    @Test
+    public void tappedNotificationOfAMessageOpensItsChat() throws Exception {
+        signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("sessionType", String.valueOf(SessionTypeEnum.P2P.getValue()));
+        push.putString("sessionID", anna.id);
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(FenvanorPushActivity.class, new Intent(app, FenvanorPushActivity.class)
+                .putExtra("com.fenvanor.msg.EXTRA.PUSH_CONTENT", push)).setup();
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).create();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(MsgActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(anna.id, chat.getStringExtra("session_id"));
+    }
+
+    @Test
+    public void textTranslatedFromItsButtonShowsItsTranslationUnderIt() throws Exception {
+        Store.User me = signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Bonjour"));
+        MsgActivity activity = openChat(anna.id);
+        RecyclerView list = activity.findViewById(R.id.chat_frag_msg_rv);
+        // below the profile card at the top of the chat
+        await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return rowWith(list, "Bonjour") != null; });
+        TextView translation = rowWith(list, "Bonjour").findViewById(R.id.chat_msg_translate_stv);
+        assertTrue(!translation.isShown());
+
+        Taps.tap(rowWith(list, "Bonjour").findViewById(R.id.chat_msg_translate_iv));
+        // The translation stand-in answers the text itself as its translation.
+        await(() -> {
+            TextView shown = rowWith(list, "Bonjour").findViewById(R.id.chat_msg_translate_stv);
+            return shown.isShown() && "Bonjour".contentEquals(shown.getText());
+        });
     }
 }

@@ -24,6 +24,9 @@ public final class Call {
     private final Map<String, String> params = new HashMap<>();
     private final String token;
     private final String host;
+    private final com.sun.net.httpserver.Headers headers;
+    /** The request's body as it was sent. */
+    public final String rawBody;
     Object extra;
     String message = "";
     final List<String> cookies = new ArrayList<>();
@@ -36,7 +39,8 @@ public final class Call {
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
-        String text = new String(body, StandardCharsets.UTF_8).trim();
+        rawBody = new String(body, StandardCharsets.UTF_8);
+        String text = rawBody.trim();
         if (text.startsWith("{")) {
             JsonObject json = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : json.entrySet()) {
@@ -50,6 +54,7 @@ public final class Call {
         if (auth != null && auth.startsWith("Bearer ")) auth = auth.substring(7);
         this.token = auth == null || auth.isEmpty() ? null : auth.trim();
         this.host = exchange.getRequestHeaders().getFirst("Host");
+        this.headers = exchange.getRequestHeaders();
     }
 
     private void parseForm(String raw) {
@@ -92,6 +97,11 @@ public final class Call {
         Store.User user = token == null ? null : server.store.userByToken(token);
         if (user == null) throw new BackendServer.Failure(BackendServer.TOKEN_INVALID, "Please sign in again");
         return user;
+    }
+
+    /** The request header, or null when it was not sent. */
+    public String header(String name) {
+        return headers.getFirst(name);
     }
 
     /** The host and port the caller reached this server at. */

@@ -3,11 +3,15 @@
 // packets are paid from and into the users' coin balances, greetings are sent as IM texts (each raises the two users'
 // intimacy, which the close-friends list reads), and blocks, follows,
 // reports and user searches work on the data kept here; the chat's header (intimacy and its level), its quick replies,
-// tacit questions, love trees and whether the other side is live are answered here too.
+// tacit questions, love trees and whether the other side is live are answered here too. The translation web API that
+// app.translate.XunfeiTranslator calls (/v2/ots) has a plain stand-in here, as its engine can't be had: it checks the
+// request's form and answers the text itself as its translation.
 package backend;
 
 import backend.BackendServer.Failure;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.JsonAttachment;
@@ -17,8 +21,12 @@ import com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.model.LocalTeam;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -152,7 +160,8 @@ final class ChatArea {
                 .on("/im/question/reply", ChatArea::replyQuestion)
                 .on("/user/love-tree/info", ChatArea::loveTreeInfo)
                 .on("/user/love-tree/invitation", ChatArea::loveTreeInvite)
-                .on("/user/love-tree/accept", ChatArea::loveTreeAccept);
+                .on("/user/love-tree/accept", ChatArea::loveTreeAccept)
+                .on("/v2/ots", ChatArea::translate);
     }
 
     static Data data(BackendServer server) {
@@ -968,5 +977,38 @@ final class ChatArea {
         data.trees.put(pairKey(invitation.fromId, me.id), invitation.treeId);
         sendTreeCard(me.id, invitation.fromId, invitation, TREE_ACCEPTED);
         return null;
+    }
+
+    /**
+     * The translation API's stand-in: a request with an app id, the Date and body Digest headers and an Authorization
+     * that signs "host date request-line digest" with hmac-sha256, and a Base64 text, gets that text back decoded as
+     * its translation ({code 0, message "success", data.result.trans_result.dst}); any other gets code 400.
+     */
+    private static Object translate(Call call) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("code", BackendServer.BAD_REQUEST);
+        answer.put("message", "illegal request");
+        try {
+            JsonObject body = JsonParser.parseString(call.rawBody).getAsJsonObject();
+            String auth = String.valueOf(call.header("Authorization"));
+            String digest = "SHA-256=" + Base64.getEncoder().encodeToString(
+                    MessageDigest.getInstance("SHA-256").digest(call.rawBody.getBytes(StandardCharsets.UTF_8)));
+            if (body.getAsJsonObject("common").get("app_id").getAsString().isEmpty() || call.header("Date") == null
+                    || !digest.equals(call.header("Digest")) || !auth.matches("api_key=\"[^\"]+\", algorithm=\"hmac-sha256\", "
+                    + "headers=\"host date request-line digest\", signature=\"[A-Za-z0-9+/=]+\"")) {
+                return new BackendServer.Plain(answer);
+            }
+            String text = new String(Base64.getDecoder().decode(body.getAsJsonObject("data").get("text").getAsString()), StandardCharsets.UTF_8);
+            Map<String, Object> result = new HashMap<>();
+            result.put("from", body.getAsJsonObject("business").get("from").getAsString());
+            result.put("to", body.getAsJsonObject("business").get("to").getAsString());
+            result.put("trans_result", Map.of("src", text, "dst", text));
+            answer.put("code", BackendServer.OK);
+            answer.put("message", "success");
+            answer.put("data", Map.of("result", result));
+        } catch (RuntimeException | NoSuchAlgorithmException e) {
+            // not JSON, a part missing, or the text not Base64: answered as illegal
+        }
+        return new BackendServer.Plain(answer);
     }
 }

@@ -269,6 +269,12 @@ public final class HttpsConfig {
         return url.isEmpty() ? apiBaseUrl : url;
     }
 
+    /** The translation API (XunfeiTranslator) at the translate host setting, else at the API host. */
+    public static String getTranslateUrl() {
+        String url = EnvConfig.getTranslateServerUrl();
+        return (url.isEmpty() ? apiBaseUrl : url) + "/v2/ots";
+    }
+
     /** Base URL of the ad monitor service; the API host unless a setting names another. */
     public static String getAdmonitorBaseUrl() {
         String url = EnvConfig.getAdmonitorServerUrl();

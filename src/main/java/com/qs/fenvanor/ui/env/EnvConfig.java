@@ -14,6 +14,7 @@ public final class EnvConfig {
     public static final String KEY_BACKUP_SERVER = "backupServer";
     public static final String KEY_RISK_SERVER = "riskServer";
     public static final String KEY_ADMONITOR_SERVER = "admonitorServer";
+    public static final String KEY_TRANSLATE_SERVER = "translateServer";
 
     private EnvConfig() {
     }
@@ -28,6 +29,10 @@ public final class EnvConfig {
 
     public static String getRiskServerUrl() {
         return EnvStore.get(KEY_RISK_SERVER);
+    }
+
+    public static String getTranslateServerUrl() {
+        return EnvStore.get(KEY_TRANSLATE_SERVER);
     }
 
     public static String getAdmonitorServerUrl() {

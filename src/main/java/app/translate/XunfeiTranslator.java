@@ -12,6 +12,7 @@ import com.fenvanor.chat.bean.Data;
 import com.fenvanor.chat.bean.Result;
 import com.fenvanor.chat.bean.ResultBean;
 import com.fenvanor.chat.bean.TransResult;
+import com.fenvanor.common.http.HttpsConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -34,7 +35,8 @@ import java.util.TimeZone;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import callback.TranslateCallback;
+import app.translation.TranslateCallback;
+import report2.ReportClient;
 
 public class XunfeiTranslator {
 
@@ -126,7 +128,7 @@ public class XunfeiTranslator {
 
         URL url;
         StringBuilder builder;
-        url = new URL("https://ntrans.xfyun.cn/v2/ots");
+        url = new URL(HttpsConfig.getTranslateUrl());
 
         //获取当前时间并转换成RFC1123格式
         SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
@@ -185,8 +187,8 @@ public class XunfeiTranslator {
         try {
             String body = buildRequestBody(from,to,text);
             Map<String,String> headers = buildHeaders(body);
-            String urlString = "https://ntrans.xfyun.cn/v2/ots";
-            Map responseMap = HttpUtil.post(urlString,headers, body);
+            String urlString = HttpsConfig.getTranslateUrl();
+            Map responseMap = ReportClient.post(urlString,headers, body);
 
             if(responseMap != null){
                 // A map with no "body" entry throws here, which ends in onError(-1).

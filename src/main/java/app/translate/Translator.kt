@@ -16,6 +16,6 @@ class Translator : TranslateService {
         // Runs on the background executor so the calling thread never waits on translation; the
         // callback is invoked from there, not on the main thread.
         MainExecutors.getInstance().getBackgroundExecutor()
-            .execute(Runnable { translator.translate(text, toL, source, callback) })
+            .execute(Runnable { translator.translate(source, toL, text, callback) })
     }
 }
