@@ -8570,6 +8570,7 @@ public static final class dimen {
 }
 
 public static final class layout {
+  public static final int chat_layout_recent_contacts_header = 0x7F0D32C1;
   public static final int chat_act_team_session_layout = 0x7F0D327D;
   public static final int activity_msg_top_list = 0x7F0D327C;
   public static final int chat_activity_group_apply_list = 0x7F0D327B;

@@ -26,7 +26,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 
 /**
  * The recent conversations page of the chat tab: the IM's conversations, pinned ones first, then the newest; kept
- * current from the IM's updates. A tap opens the chat.
+ * current from the IM's updates. A tap opens the chat; the list's head opens the group conversations.
  */
 class RecentContactsFragment : AppFragment(), RecentContactsListener {
     private var binding: ChatFragmentRecentContactsBinding? = null
@@ -71,6 +71,10 @@ class RecentContactsFragment : AppFragment(), RecentContactsListener {
         val binding = binding ?: return
         binding.chatFragRecentContactsRv.layoutManager = LinearLayoutManager(context)
         binding.chatFragRecentContactsRv.adapter = adapter
+        // the list's head, chat_rc_group_cl: the entry to the group conversations
+        val header = layoutInflater.inflate(R.layout.chat_layout_recent_contacts_header, binding.chatFragRecentContactsRv, false)
+        header.setOnClickAction { AppRouter.openGroupSession() }
+        adapter.addHeaderView(header)
         binding.lyMsgNotificationLayout.visibility =
             if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) View.GONE else View.VISIBLE
     }

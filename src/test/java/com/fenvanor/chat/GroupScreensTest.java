@@ -184,7 +184,13 @@ public class GroupScreensTest {
     @Test
     public void groupConversationsListTheGroupWithItsLastText() throws Exception {
         ImServer.sendAs(owner.id, (LocalMessage) MessageBuilder.createTextMessage(teamId, SessionTypeEnum.Team, "Boots on at six"));
-        AppRouter.openGroupSession();
+        // opened from the head of the chat tab's recent conversations
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        SessionHomeFragment tab = new SessionHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> tab.requireView().findViewById(R.id.chat_rc_group_cl) != null);
+        com.fenvanor.ui.click.Taps.tap(tab.requireView().findViewById(R.id.chat_rc_group_cl));
         View root = opened(GroupSessionActivity.class).findViewById(R.id.chat_act_team_session_root_fl);
         await(() -> hasText(root, "Hikers") && hasText(root, "Boots on at six"));
     }
