@@ -2,6 +2,8 @@ package com.fenvanor.home;
 
 import static support.Views.await;
 import static support.Views.hasText;
+import static support.Views.rowWith;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.home.ui.fragment.HomeFragment;
 import com.fenvanor.moments.MomentsTabFragment;
+import com.fenvanor.ui.click.Taps;
 
 import backend.BackendServer;
 import support.Backend;
@@ -34,7 +37,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The main screen's home and moments tabs against the backend replacement on this machine: the
- * home tab lists the users the server has, and a moment another user posts shows in the square.
+ * home tab lists the users the server has and its VIP page a VIP user, a moment another user posts
+ * shows in the square, and my own, listed after the gender filter's tap, is deleted there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -93,5 +97,48 @@ public class HomeTabsTest {
         MomentsTabFragment tab = new MomentsTabFragment();
         host(tab);
         await(() -> hasText(tab.requireView(), "Sunny day at the lake"));
+    }
+
+    @Test
+    public void vipPageListsAVipUser() throws Exception {
+        other.vip = true;
+        HomeFragment home = new HomeFragment();
+        host(home);
+        Taps.tap(home.requireView().findViewById(R.id.home_chat_vip_tv));
+        // An answer on a fast network comes before the pager has settled on the page (its clock stands here until idleFor).
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> {
+            Fragment vip = home.getChildFragmentManager().findFragmentByTag("f1");
+            return vip != null && vip.getView() != null && hasText(vip.getView(), "Other");
+        });
+    }
+
+    @Test
+    public void myOwnMomentIsDeletedFromTheMomentsTab() throws Exception {
+        HomePagesTest.post(server, HttpsConfig.momentAddPath, "{\"content\":\"My lunch\",\"images\":\"https://example.com/b.png\"}", me.token);
+        MomentsTabFragment tab = new MomentsTabFragment();
+        // The refresh header that the app's start gives every refresh layout.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.fenvanor.common.view.AppCommRefreshHeader(context));
+        try {
+            host(tab);
+        } finally {
+            com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
+        }
+        // The square starts on the other gender; the filter's tap moves on to everyone.
+        Taps.tap(tab.requireView().findViewById(com.fenvanor.moments.R.id.moments_filter_iv));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Fragment square = tab.getChildFragmentManager().findFragmentByTag("f0");
+        View feed = square.requireView().findViewById(com.fenvanor.moments.R.id.moments_moments_list_rv);
+        await(() -> rowWith(feed, "My lunch") != null);
+        Taps.tap(rowWith(feed, "My lunch").findViewById(com.fenvanor.moments.R.id.moments_item_list_more_iv));
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(square.getChildFragmentManager().findFragmentByTag("MomentsDeleteMomentsDf").requireView()
+                .findViewById(com.fenvanor.config.R.id.moments_delete_moments_df_tv));
+        await(() -> rowWith(feed, "My lunch") == null);
+        assertFalse(HomePagesTest.post(server, HttpsConfig.momentListPath, "{}", me.token).contains("My lunch"));
     }
 }

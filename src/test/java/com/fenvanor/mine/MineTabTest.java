@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 
+import app.chat2.FeatureSwitches;
 import app.chat2.LoginStore;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.home.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
  * The My tab as MainActivity shows it: the signed-in user's card comes from the server, and its
- * name is kept in the stored login info for the other screens.
+ * name is kept in the stored login info for the other screens; its earnings entry shows once the
+ * home tab's switch config leaves points on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -40,5 +45,19 @@ public class MineTabTest extends MineScreenTest {
         await(() -> "Mia".contentEquals(name.getText()));
         assertEquals("ID: " + me.id, ((TextView) tab.requireView().findViewById(R.id.mTvUserId)).getText().toString());
         assertEquals("Mia", LoginStore.getLoginInfo().nickname);
+    }
+
+    @Test
+    public void earningsEntryShowsOnceTheHomeTabsSwitchConfigEnablesPoints() throws Exception {
+        saveLogin();
+        FeatureSwitches.getInstance().setSoundEnabled(true); // as at the start, before any switch config
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        await(() -> !FeatureSwitches.getInstance().soundEnabled);
+
+        MineInfoFragment tab = showMyTab();
+        TextView id = tab.requireView().findViewById(R.id.mTvUserId);
+        await(() -> ("ID: " + me.id).contentEquals(id.getText()));
+        assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.mViewEarn).getVisibility());
     }
 }

@@ -3,7 +3,11 @@ package com.fenvanor.home.ui.fragment;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvanor.common.base.AppFragment;
@@ -18,7 +22,8 @@ import app.callback3.PlayerCallback;
 
 /**
  * The home tab of the main screen: the users to chat with (the hot list) and the VIP users, one
- * FeaturedFragment page each, under two tab titles; a page loads from the server when first shown.
+ * FeaturedFragment page each, under two tab titles; a page loads from the server when first shown. It fetches the
+ * switch config (FeatureSwitches) as the home page did.
  */
 public class HomeFragment extends AppFragment implements PlayerCallback {
     private ViewPager2 viewPager;
@@ -53,15 +58,25 @@ public class HomeFragment extends AppFragment implements PlayerCallback {
                 selectedTab = position;
                 updateTabs();
                 // A page shows only its cached list until it is reloaded; each page loads from
-                // the server the first time it is shown.
+                // the server the first time it is shown, once the pager has resumed it: its list is
+                // made then, and an answer that came before would find none.
                 if (!pageLoaded[position]) {
                     pageLoaded[position] = true;
-                    viewPager.post(() -> pages.get(position).reload());
+                    FeaturedFragment page = pages.get(position);
+                    page.getLifecycle().addObserver(new LifecycleEventObserver() {
+                        @Override
+                        public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
+                            if (event != Lifecycle.Event.ON_RESUME) return;
+                            owner.getLifecycle().removeObserver(this);
+                            page.reload();
+                        }
+                    });
                 }
             }
         });
         viewPager.setCurrentItem(selectedTab, false);
         updateTabs();
+        HomeNewFragment.fetchTtWhiteStatus(this, null);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -238,7 +239,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
     protected void initView() {
         EventBusHelper.getDefault().register(this);
         loadTopBanner();
-        fetchTtWhiteStatus();
+        fetchTtWhiteStatus(this, quickMatchButton);
         loadUserInfo();
         // The listener removes itself first, so tabs are built once, after the first layout. The
         // switch-config request starts only after that, so its later initTabs(true) finds the
@@ -496,17 +497,17 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
 
     /**
      * Each server flag is copied to one switch: openAll to push, integral to sound, cash to popup,
-     * integral_cn to vibrate, cash_cn to banner.
+     * integral_cn to vibrate, cash_cn to banner. The home tab (HomeFragment) asks too, with no quick-match button.
      */
-    private void fetchTtWhiteStatus() {
-        NetworkRequests.requestBeanFlag(this, RequestBuilder.create(HttpsConfig.switchConfigPath), false, new ResponseCallback<HttpData<TTWhiteStatusBean>>() {
+    static void fetchTtWhiteStatus(LifecycleOwner owner, @Nullable View quickMatchButton) {
+        NetworkRequests.requestBeanFlag(owner, RequestBuilder.create(HttpsConfig.switchConfigPath), false, new ResponseCallback<HttpData<TTWhiteStatusBean>>() {
             public void onSuccess(HttpData<TTWhiteStatusBean> data) {
                 if (data != null) {
                     // With push off the quick-match button is shown; onMsgEvent also hides it
                     // while push is on.
                     if (!data.getData().isOpenAll()) {
                         FeatureSwitches.getInstance().setPushEnabled(false);
-                        quickMatchButton.setVisibility(View.VISIBLE);
+                        if (quickMatchButton != null) quickMatchButton.setVisibility(View.VISIBLE);
                     } else {
                         FeatureSwitches.getInstance().setPushEnabled(true);
                     }
