@@ -9,13 +9,16 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import app.chat2.FeatureSwitches;
 import app.chat2.LoginStore;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.home.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -23,7 +26,8 @@ import org.robolectric.annotation.Config;
 /**
  * The My tab as MainActivity shows it: the signed-in user's card comes from the server, and its
  * name is kept in the stored login info for the other screens; its entries, each shown with its
- * word, open their screens.
+ * word, open their screens; its earnings entry shows once the home tab's switch config leaves
+ * points on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -67,5 +71,19 @@ public class MineTabTest extends MineScreenTest {
         com.fenvanor.ui.click.Taps.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void earningsEntryShowsOnceTheHomeTabsSwitchConfigEnablesPoints() throws Exception {
+        saveLogin();
+        FeatureSwitches.getInstance().setSoundEnabled(true); // as at the start, before any switch config
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        await(() -> !FeatureSwitches.getInstance().soundEnabled);
+
+        MineInfoFragment tab = showMyTab();
+        TextView id = tab.requireView().findViewById(R.id.mTvUserId);
+        await(() -> ("ID: " + me.id).contentEquals(id.getText()));
+        assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.mViewEarn).getVisibility());
     }
 }
