@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -399,6 +400,43 @@ public class ChatScreenTest {
         tap(settings, R.id.chat_frag_settings_add_2_black_cl);
         await(() -> !settings.findViewById(R.id.chat_frag_settings_add_black_sc).isSelected());
         assertEquals(0, call(anna, "/im/greet/chat", "toUserId=" + me.id).get("code").getAsInt());
+    }
+
+    @Test
+    public void aliasSavedInTheChatSettingsShowsInTheChatsTitle() throws Exception {
+        signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        MsgActivity chat = openChat(anna.id);
+        tap(chat, R.id.chat_msg_title_more_iv);
+        MsgCommActivity settings = started(MsgCommActivity.class);
+        await(() -> hasText(settings.getWindow().getDecorView(), anna.nickname));
+        tap(settings, R.id.mClChatRemake);
+        View remark = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) remark.findViewById(R.id.mEtName)).setText("Anna from work");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        remark.findViewById(R.id.btn_neg).performClick();
+        await(() -> hasText(settings.getWindow().getDecorView(), "Anna from work"));
+
+        MsgActivity again = openChat(anna.id);
+        await(() -> hasText(again.getWindow().getDecorView(), "Anna from work"));
+    }
+
+    @Test
+    public void personFoundByNameIsGreetedFromTheSearch() throws Exception {
+        signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        anna.nickname = "Harbour Anna";
+        AppRouter.openSearchInfo(2);
+        SearchActivity search = started(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.mEtSearch)).setText("Harbour");
+        // the keyboard's search key
+        ((EditText) search.findViewById(R.id.mEtSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> rowWith(search.findViewById(R.id.rv_search), "Harbour Anna") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rowWith(search.findViewById(R.id.rv_search), "Harbour Anna").findViewById(R.id.btn_state_bg_img).performClick();
+        await(() -> received.size() == 1);
+        assertEquals(MsgTypeEnum.text, received.get(0).getMsgType());
     }
 
     @Test

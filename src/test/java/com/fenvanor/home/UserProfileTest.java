@@ -14,14 +14,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Set;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.home.ui.activity.MediaBrowserActivity;
 import com.fenvanor.home.ui.activity.UserDetailInfoActivity;
 import com.fenvanor.home.ui.fragment.HomeFragment;
 import com.fenvanor.ui.click.Taps;
+import com.youth.banner.Banner;
 
 import app.chat2.LoginStore;
 import backend.BackendServer;
@@ -85,6 +89,30 @@ public class UserProfileTest {
         await(() -> "Lakeside Anna".contentEquals(name.getText()));
         Taps.tap(page.findViewById(R.id.detail_other_like));
         await(() -> me.following.containsKey(other.id));
+    }
+
+    /** A user's two album photos show in her profile page's banner, and a tap on it opens the media viewer over both. */
+    @Test
+    public void albumPhotosShowInTheBannerAndTheMediaViewer() throws Exception {
+        Store.User other = server.store.createUser("other@example.com");
+        server.store.signIn(other);
+        String lake = server.baseUrl() + "/oss/album/lake.jpg";
+        String hill = server.baseUrl() + "/oss/album/hill.jpg";
+        HomePagesTest.post(server, "/user/photo/add", "{\"images\":\"[\\\"" + lake + "\\\",\\\"" + hill + "\\\"]\"}", other.token);
+        Intent intent = new Intent(app, UserDetailInfoActivity.class).putExtra("Detail_userId", other.id);
+        UserDetailInfoActivity page = Robolectric.buildActivity(UserDetailInfoActivity.class, intent).setup().get();
+        Banner banner = page.findViewById(R.id.detail_avatar_banner);
+        await(() -> banner.getRealCount() == 2);
+        assertEquals(Set.of(lake, hill), Set.of(banner.getAdapter().getRealData(0), banner.getAdapter().getRealData(1)));
+
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        await(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
+        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MediaBrowserActivity viewer = Robolectric.buildActivity(MediaBrowserActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView count = viewer.findViewById(com.fenvanor.config.R.id.tv_num);
+        // the photo tapped, of the two (the banner turns on its own)
+        await(() -> count.getText().toString().matches("[12]/2"));
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.fenvanor.like;
 import static support.Views.await;
 import static support.Views.hasText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,6 +19,7 @@ import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.chat.R;
 
+import app.lifecycle.ActivityTracker;
 import backend.BackendServer;
 import support.Backend;
 import backend.Store;
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The like pages, reached by their routes: whom I follow and who follows me, and who looked at my profile (a tap opens hers). */
+/** The like pages, reached by their routes: whom I follow and who follows me, and who looked at my profile (a VIP's tap opens hers). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LikesTest {
@@ -77,14 +80,27 @@ public class LikesTest {
         await(() -> hasText(page.findViewById(R.id.layout_other_rv), "Meadow Tom"));
     }
 
+    /** Who opened my profile is listed: for a VIP a tap opens her profile, for anyone else it offers VIP (the visitor is anonymous). */
     @Test
     public void visitorWhoOpenedMyProfileIsListed() throws Exception {
         HomePagesTest.post(server, "/user/user/info", "{\"userId\":\"" + me.id + "\"}", other.token);
         VisitorActivity page = opened("/chat/visitor", VisitorActivity.class);
         ViewGroup list = page.findViewById(R.id.chat_like_me_visitor_rv);
         await(() -> hasText(list, "Harbour Lena"));
-        // A tap on the visitor opens her profile.
-        list.getChildAt(0).performClick();
+        ActivityTracker.getInstance().addActivity(page);
+        try {
+            list.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(page.getSupportFragmentManager().findFragmentByTag("VipDialogF"));
+        } finally {
+            ActivityTracker.getInstance().removeActivity(page);
+        }
+
+        me.vip = true;
+        VisitorActivity vipPage = opened("/chat/visitor", VisitorActivity.class);
+        ViewGroup vipList = vipPage.findViewById(R.id.chat_like_me_visitor_rv);
+        await(() -> hasText(vipList, "Harbour Lena"));
+        vipList.getChildAt(0).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(other.id, shadowOf(app).getNextStartedActivity().getStringExtra("Detail_userId"));
     }

@@ -8,14 +8,21 @@ import android.widget.TextView;
 
 
 import app.chat2.LoginStore;
+import app.lifecycle.ActivityTracker;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.ui.click.Taps;
+import com.qs.fenvanor.ui.main.MainActivity;
+
+import support.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The My tab as MainActivity shows it: the signed-in user's card comes from the server, and its
@@ -40,5 +47,34 @@ public class MineTabTest extends MineScreenTest {
         await(() -> "Mia".contentEquals(name.getText()));
         assertEquals("ID: " + me.id, ((TextView) tab.requireView().findViewById(R.id.mTvUserId)).getText().toString());
         assertEquals("Mia", LoginStore.getLoginInfo().nickname);
+    }
+
+    /**
+     * The daily sign-in gift, which the main screen offers when the Me tab opens (its ActivitiesDialog), is taken once:
+     * its coins come, and a second sign-in that day is refused.
+     */
+    @Test
+    public void dailySignInGiftIsTakenOnce() throws Exception {
+        saveLogin();
+        long coins = coins();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // as CommonApplication's activity callbacks record it
+        ActivityTracker.getInstance().addActivity(main);
+        main.findViewById(com.qs.liaoyu.R.id.main_menu_mine_tab).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.btn_pos) != null);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.btn_pos));
+        await(() -> coins() == coins + 10);
+        assertEquals(400, Backend.call(server, me, "/user/sign/in", "").get("code").getAsInt());
+        assertEquals(coins + 10, coins());
+        ActivityTracker.getInstance().removeActivity(main);
+    }
+
+    private long coins() {
+        try {
+            return Backend.call(server, me, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

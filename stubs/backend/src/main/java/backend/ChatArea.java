@@ -2,8 +2,9 @@
 // approval, left, dismissed, managed) are kept here and mirrored as teams of the in-memory IM (ImServer), red
 // packets are paid from and into the users' coin balances, greetings are sent as IM texts (each raises the two users'
 // intimacy, which the close-friends list reads), and blocks, follows,
-// reports and user searches work on the data kept here; the chat's header (intimacy and its level), its quick replies,
-// tacit questions, love trees and whether the other side is live are answered here too.
+// reports, user searches and the aliases users give each other (mirrored in the IM, whose contacts show them) work on the
+// data kept here; the chat's header (intimacy and its level), its quick replies, tacit questions, love trees, the other
+// side's language and whether the other side is live are answered here too.
 package backend;
 
 import backend.BackendServer.Failure;
@@ -106,6 +107,8 @@ final class ChatArea {
         final Map<String, TreeInvitation> treeInvitations = new ConcurrentHashMap<>();
         /** The two users' love tree (the key joins their ids, the smaller first). */
         final Map<String, String> trees = new ConcurrentHashMap<>();
+        /** The alias each user gave another ("me>other"). */
+        final Map<String, String> aliases = new ConcurrentHashMap<>();
     }
 
     private ChatArea() {
@@ -145,6 +148,13 @@ final class ChatArea {
                 .on("/user/complain/category", call -> complainCategories())
                 .on("/user/complain/add", ChatArea::complain)
                 .on("/user/user/search", ChatArea::searchUsers)
+                .on("/user/user/alias", ChatArea::setAlias)
+                .on("/user/user/batchIntimacy", ChatArea::batchIntimacy)
+                .on("/user/user/toUserLanguage", call -> {
+                    call.user();
+                    return otherUser(call, "toUserId").language;
+                })
+                .on("/im/group/estimateUser", ChatArea::estimateUser)
                 .on("/user/user/findIntimacyUser", ChatArea::intimacyUsers)
                 .on("/im/im/center", ChatArea::imCenter)
                 .on("/im/live/userLive", ChatArea::userLive)
@@ -176,7 +186,7 @@ final class ChatArea {
     }
 
     /** A list of ids sent as "1,2,3" or as a JSON array. */
-    private static List<String> ids(String raw) {
+    static List<String> ids(String raw) {
         List<String> ids = new ArrayList<>();
         if (raw == null) return ids;
         for (String part : raw.replace("[", "").replace("]", "").replace("\"", "").split(",")) {
@@ -388,6 +398,18 @@ final class ChatArea {
             // The app's member rows read vip as a number.
             view.put("vip", friend.vip ? 1 : 0);
             list.add(view);
+        }
+        return page(list, call);
+    }
+
+    /** Which of userIds are in the group already, as member rows (the invite page's recent contacts mark them). */
+    private static Object estimateUser(Call call) throws Failure {
+        call.user();
+        Group group = group(call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : ids(call.param("userIds"))) {
+            Member member = group.members.get(id);
+            if (member != null) list.add(memberView(call, member));
         }
         return page(list, call);
     }
@@ -759,9 +781,18 @@ final class ChatArea {
         return null;
     }
 
-    /** Users whose id or nickname holds the keyword. */
+    /**
+     * As a plain list: the user whose invite code is agentCode or inviteCode (none is refused), else the users whose id or
+     * nickname holds the keyword (nickname), each with whether the caller has greeted them yet.
+     */
     private static Object searchUsers(Call call) throws Failure {
         Store.User user = call.user();
+        String code = call.param("agentCode") != null ? call.param("agentCode") : call.param("inviteCode");
+        if (code != null && !code.trim().isEmpty()) {
+            Store.User owner = call.server.store.userByInviteCode(code.trim());
+            if (owner == null) throw new Failure(BackendServer.NOT_FOUND, "No user has this invite code");
+            return List.of(personView(call, user, owner));
+        }
         String keyword = call.param("keyword");
         if (keyword == null) keyword = call.param("nickname");
         if (keyword == null || keyword.trim().isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please enter a keyword");
@@ -769,9 +800,52 @@ final class ChatArea {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.User other : call.server.store.allUsers()) {
             if (other.id.equals(user.id)) continue;
-            if (other.id.equals(k) || (other.nickname != null && other.nickname.contains(k))) list.add(userView(other));
+            if (other.id.equals(k) || (other.nickname != null && other.nickname.contains(k))) list.add(personView(call, user, other));
         }
-        return page(list, call);
+        return list;
+    }
+
+    private static Map<String, Object> personView(Call call, Store.User viewer, Store.User other) {
+        Map<String, Object> view = userView(other);
+        view.put("isFirstChat", !greeted(call.server, viewer.id, other.id));
+        view.put("online", other.token != null);
+        return view;
+    }
+
+    private static Store.User otherUser(Call call, String param) throws Failure {
+        Store.User other = call.server.store.userById(call.require(param, "Missing user"));
+        if (other == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        return other;
+    }
+
+    /** The caller's alias for toUserId (a blank one removes it), kept here and in the IM, whose contacts show it. */
+    private static Object setAlias(Call call) throws Failure {
+        Store.User me = call.user();
+        Store.User other = otherUser(call, "toUserId");
+        String alias = call.param("alias") == null ? "" : call.param("alias").trim();
+        if (alias.isEmpty()) data(call.server).aliases.remove(me.id + ">" + other.id);
+        else data(call.server).aliases.put(me.id + ">" + other.id, alias);
+        ImServer.setAlias(me.id, other.id, alias);
+        return null;
+    }
+
+    /** The alias {@code me} gave {@code other}, or null. */
+    static String alias(BackendServer server, String me, String other) {
+        return data(server).aliases.get(me + ">" + other);
+    }
+
+    /** The caller's intimacy with each user of ids (comma-separated), as [{userId, intimacy}]. */
+    private static Object batchIntimacy(Call call) throws Failure {
+        Store.User me = call.user();
+        Map<String, Integer> intimacy = data(call.server).intimacy;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : ids(call.require("ids", "Missing users"))) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("userId", id);
+            item.put("intimacy", intimacy.getOrDefault(pairKey(me.id, id), 0));
+            list.add(item);
+        }
+        return list;
     }
 
     // ---- the chat's header, quick replies, tacit questions, the other side's live room ----

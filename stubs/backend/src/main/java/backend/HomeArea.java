@@ -1,6 +1,6 @@
 // Part of the backend stand-in (BackendServer): the home tab's user lists (recommended, new, VIP,
 // popular, followed, online), the follow, fan and friend lists (following itself: ChatArea), profile visitors, a user's photo
-// list, buying a recommendation slot, the filter page's languages, the entertainment list's games and the TV wall (the gifts
+// album, buying a recommendation slot, the filter page's languages, the entertainment list's games and the TV wall (the gifts
 // sent, newest first, as com.fenvanor.home.bean.TvWallUserBean; each new one also goes to the online users, websocket cmd 81). Users are shown with the field names of
 // com.fenvanor.home.bean.RecommendBean; follow lists with those of com.fenvanor.like.bean.LikeMeBean,
 // visitors with those of VisitorBean.
@@ -100,12 +100,8 @@ final class HomeArea {
 
     /** What the filter page offers: the languages, those the user likes chosen (else the user's own). */
     private Object moduleConfig(Call call) throws Failure {
-        Store.User me = call.user();
-        @SuppressWarnings("unchecked")
-        Map<String, Object> languages = (Map<String, Object>) MineArea.languages(call);
-        if (me.likeLanguage != null && !me.likeLanguage.isEmpty()) languages.put("userLanguage", me.likeLanguage);
         Map<String, Object> v = new HashMap<>();
-        v.put("languages", languages);
+        v.put("languages", MineArea.likedLanguages(call));
         return v;
     }
 
@@ -229,7 +225,7 @@ final class HomeArea {
         return page;
     }
 
-    /** Who looked at the caller's profile, latest visit first. */
+    /** Who looked at the caller's profile, latest visit first; anonymous (blurred, the VIP offer on a tap) unless the caller is a VIP. */
     private Object visitors(Call call) throws Failure {
         Store.User me = call.user();
         List<Map.Entry<String, Long>> visits = new ArrayList<>(me.visitors.entrySet());
@@ -247,7 +243,7 @@ final class HomeArea {
             Map<String, Object> item = new HashMap<>();
             item.put("id", Long.parseLong(u.id));
             item.put("updateTime", e.getValue());
-            item.put("isAnonymous", false);
+            item.put("isAnonymous", !me.vip);
             item.put("online", u.token != null);
             item.put("visitor", visitor);
             // The list shows, opens and greets the visitor from user, and reads the gender from visitor.
@@ -271,20 +267,14 @@ final class HomeArea {
         return v;
     }
 
-    /** A user's photo album: the avatar is its one picture. */
+    /** A user's photo album (the caller's own without userId): the photos saved in the profile editor. */
     private Object photos(Call call) throws Failure {
         Store.User me = call.user();
         String userId = call.param("userId");
         Store.User u = userId == null || userId.isEmpty() ? me : server.store.userById(userId);
         if (u == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
-        List<Object> list = new ArrayList<>();
-        if (u.avatar != null && !u.avatar.isEmpty()) {
-            Map<String, Object> photo = new HashMap<>();
-            photo.put("url", u.avatar);
-            photo.put("type", 1);
-            list.add(photo);
-        }
-        return pageOf(call, list.size(), list);
+        List<Map<String, Object>> album = MineArea.album(server, u.id);
+        return pageOf(call, album.size(), slice(call, album));
     }
 
     /** Buys a recommendation slot: SLOT_PRICE coins, or free for a VIP asking with forVip=1. */

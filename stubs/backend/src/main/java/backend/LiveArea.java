@@ -173,6 +173,11 @@ final class LiveArea {
                 .on("/im/speed-dating/stop", a::stopMatch)
                 .on("/im/speed-dating/status", a::matchStatus)
                 .on("/im/speed-dating/quitRecordVideo", LiveArea::quitRecordVideo)
+                // the speed-match offer the My tab asks after; none is booked
+                .on("/im/speed-dating/popUp", call -> {
+                    call.user();
+                    return Map.of("popUp", false);
+                })
                 .on("/im/live/list", a::liveList)
                 .on("/im/live/on", a::liveOn)
                 .on("/im/live/off", a::liveOff)
@@ -201,6 +206,7 @@ final class LiveArea {
                 .on("/im/live/declineMic", a::declineMic)
                 .on("/im/live/endMic", a::endMic)
                 .on("/im/live/mute", a::mute)
+                .on("/im/live/config", a::deviceConfig)
                 .on("/im/live/liveInfo", a::liveInfo)
                 .on("/im/live/guideGifts", call -> LIVE_GROUPS.get(0).gifts);
     }
@@ -1029,6 +1035,19 @@ final class LiveArea {
         Map<String, Object> m = micSignal(r, userId, false);
         m.put("msg", "Left the mic");
         Signals.send(server, me.id, userId.equals(me.id) ? r.ownerId : userId, MSG_MIC_SEAT_LEFT, m);
+        return null;
+    }
+
+    /**
+     * A mic user's mic or camera turned on or off (micStatus, cameraStatus): by the host (toUserId names the mic user) or by
+     * the mic user. Each side applies it on its own device once the server agrees.
+     */
+    private synchronized Object deviceConfig(Call call) throws Failure {
+        Store.User me = call.user();
+        Room r = roomOf(call);
+        String userId = call.param("toUserId") == null ? me.id : call.param("toUserId");
+        if (!userId.equals(me.id) && !r.ownerId.equals(me.id)) throw new Failure(BackendServer.BAD_REQUEST, "Only the host can do this");
+        if (!r.micUsers.contains(userId)) throw new Failure(BackendServer.BAD_REQUEST, "This user is not on the mic");
         return null;
     }
 

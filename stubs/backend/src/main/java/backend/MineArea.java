@@ -1,8 +1,9 @@
 // Part of the backend stand-in (BackendServer): the mine area. The caller's own card (coins,
-// points, VIP, profile completion) and centre (photos, video), profile edits, photos, notification
+// points, VIP, profile completion) and centre (photos, video, tags, liked languages), profile edits, photos, notification
 // and privacy switches, the blacklist (the blocks that ChatArea keeps), invite code, feedback, teen mode, account deletion, logout,
-// wallet records, VIP levels, the backpack's cards, the set-password code check and the upload token with the object store that
-// stands in for the cloud storage (files PUT to /oss/<bucket>/<key> and served back by GET).
+// wallet records, the daily sign-in gift, withdrawals (each stops at the real-name check), VIP levels, the backpack's cards,
+// the set-password code check and the upload token with the object store that stands in for the cloud storage (files PUT
+// to /oss/<bucket>/<key> and served back by GET).
 package backend;
 
 import backend.BackendServer.Failure;
@@ -16,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -63,7 +65,13 @@ final class MineArea {
         final List<Map<String, Object>> greetings = new ArrayList<>();
         /** The cards of the backpack: avatar frames (type 4), video cards (1) and name cards (2). */
         final List<Map<String, Object>> cards = new ArrayList<>();
+        /** The last day of the daily sign-in, and the days signed in a row up to it. */
+        LocalDate signedOn;
+        int signDays;
     }
+
+    /** The coins of each day of a week's daily sign-in. */
+    private static final int[] SIGN_COINS = {10, 10, 20, 20, 30, 30, 50};
 
     /** Own greetings a user may keep. */
     static final int MAX_GREETINGS = 10;
@@ -108,6 +116,11 @@ final class MineArea {
                 .on("/trade/user-coin/logList", call -> page(call, mine(call).coinLog))
                 .on("/trade/user-gold/logList", call -> page(call, mine(call).goldLog))
                 .on("/trade/vip/coinDay", MineArea::claimVipCoins)
+                .on("/user/sign/calendar", call -> signCalendar(call, mine(call)))
+                .on("/user/sign/in", MineArea::signIn)
+                .on("/trade/cash/check", MineArea::checkWithdrawal)
+                // no withdrawal is paid out here: each needs the real-name check (checkWithdrawal)
+                .on("/trade/cash/list", call -> page(call, new ArrayList<>()))
                 .on("/trade/user-gold/info", MineArea::goldInfo)
                 .on("/trade/user-coin/exchange", MineArea::exchangeGold)
                 .on("/trade/integral/items", MineArea::pointsItems)
@@ -159,7 +172,11 @@ final class MineArea {
     }
 
     private static Mine mine(Call call) throws Failure {
-        return MINE.computeIfAbsent(call.server, s -> new ConcurrentHashMap<>()).computeIfAbsent(call.user().id, id -> new Mine());
+        return mine(call.server, call.user().id);
+    }
+
+    private static Mine mine(BackendServer server, String userId) {
+        return MINE.computeIfAbsent(server, s -> new ConcurrentHashMap<>()).computeIfAbsent(userId, id -> new Mine());
     }
 
     private static Map<String, Object> map(String key, Object value) {
@@ -234,39 +251,51 @@ final class MineArea {
         return SignInArea.editProfile(call);
     }
 
-    /** The parts of the centre named in types: photos and photoVideos. */
+    /** The parts of the centre named in types: photos and photoVideos, the tags to choose and those chosen, and the liked languages. */
     private static Object center(Call call) throws Failure {
         Mine mine = mine(call);
+        String types = call.param("types") == null ? "" : call.param("types");
         Map<String, Object> center = new HashMap<>();
         synchronized (mine) {
             center.put("photos", new ArrayList<>(mine.photos));
             center.put("photoVideos", new ArrayList<>(mine.videos));
         }
-        center.put("userTags", new ArrayList<>());
+        if (types.contains("userTag")) SignInArea.putTags(call.user(), center);
+        if (types.contains("likeLanguage")) center.put("languages", likedLanguages(call));
         return center;
     }
 
-    /** Adds photos (images, comma-separated, or tagPhotos [{images, tagIndex}]) or videos; at most 9 photos and 1 video. */
+    /** The offered languages with those the user likes chosen (else the user's own), as the language pickers read them. */
+    static Map<String, Object> likedLanguages(Call call) throws Failure {
+        Store.User me = call.user();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> languages = (Map<String, Object>) languages(call);
+        if (me.likeLanguage != null && !me.likeLanguage.isEmpty()) languages.put("userLanguage", me.likeLanguage);
+        return languages;
+    }
+
+    /**
+     * Adds photos (images, a JSON list of addresses, at most 9) or the photo of a tag slot (tagPhotos [{index, url}], which
+     * replaces the slot's earlier one), or videos (at most 1).
+     */
     private static Object addPhotos(Call call) throws Failure {
         Store.User user = call.user();
         Mine mine = mine(call);
         List<Map<String, Object>> added = new ArrayList<>();
         String images = call.param("images");
         if (images != null && !images.isEmpty()) {
-            for (String url : images.split(",")) {
-                if (!url.trim().isEmpty()) added.add(photo(user, url.trim(), 0));
-            }
+            for (String url : ChatArea.ids(images)) added.add(photo(user, url, 0));
         }
         String tagged = call.param("tagPhotos");
         if (tagged != null && !tagged.isEmpty()) {
             for (JsonElement e : JsonParser.parseString(tagged).getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
-                added.add(photo(user, o.get("images").getAsString(), o.has("tagIndex") ? o.get("tagIndex").getAsInt() : 0));
+                added.add(photo(user, o.get("url").getAsString(), o.get("index").getAsInt()));
             }
         }
         String videos = call.param("videos");
         synchronized (mine) {
-            if (mine.photos.size() + added.size() > 9) throw new Failure(BackendServer.BAD_REQUEST, "At most 9 photos");
+            if (general(mine.photos).size() + general(added).size() > 9) throw new Failure(BackendServer.BAD_REQUEST, "At most 9 photos");
             if (videos != null && !videos.isEmpty()) {
                 if (!mine.videos.isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "At most 1 video");
                 Map<String, Object> video = new HashMap<>();
@@ -276,9 +305,27 @@ final class MineArea {
                 mine.videos.add(video);
             }
             if (added.isEmpty() && (videos == null || videos.isEmpty())) throw new Failure(BackendServer.BAD_REQUEST, "Nothing to add");
+            for (Map<String, Object> photo : added) {
+                if (!Integer.valueOf(0).equals(photo.get("tagIndex"))) mine.photos.removeIf(p -> photo.get("tagIndex").equals(p.get("tagIndex")));
+            }
             mine.photos.addAll(added);
         }
         return null;
+    }
+
+    /** The photos of no tag slot. */
+    private static List<Map<String, Object>> general(List<Map<String, Object>> photos) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> p : photos) if (Integer.valueOf(0).equals(p.get("tagIndex"))) list.add(p);
+        return list;
+    }
+
+    /** A user's album photos, those of the tag slots too (as MinePictureEntity). */
+    static List<Map<String, Object>> album(BackendServer server, String userId) {
+        Mine mine = mine(server, userId);
+        synchronized (mine) {
+            return new ArrayList<>(mine.photos);
+        }
     }
 
     private static Map<String, Object> photo(Store.User user, String url, int tagIndex) {
@@ -612,7 +659,7 @@ final class MineArea {
 
     /** Points earned by a user: the coins' worth of the gifts received (LiveArea's gift send calls this). */
     static void earn(BackendServer server, String userId, long points, String from) {
-        Mine mine = MINE.computeIfAbsent(server, s -> new ConcurrentHashMap<>()).computeIfAbsent(userId, id -> new Mine());
+        Mine mine = mine(server, userId);
         synchronized (mine) {
             mine.points += points;
             Map<String, Object> line = logLine("Gift received", points);
@@ -841,6 +888,59 @@ final class MineArea {
             mine.coinLog.add(0, logLine("VIP daily coins", 10));
         }
         return null;
+    }
+
+    /** The week's sign-in gifts and today's place in it (continuousSignCount), or no data once today's is taken. */
+    private static Object signCalendar(Call call, Mine mine) {
+        LocalDate today = LocalDate.now();
+        if (today.equals(mine.signedOn)) return null;
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int i = 0; i < SIGN_COINS.length; i++) {
+            Map<String, Object> day = new HashMap<>();
+            day.put("title", String.valueOf(i + 1));
+            day.put("icon", "http://" + call.host() + "/h5/coin.png");
+            day.put("num", SIGN_COINS[i]);
+            days.add(day);
+        }
+        Map<String, Object> calendar = new HashMap<>();
+        calendar.put("continuousSignCount", today.minusDays(1).equals(mine.signedOn) ? mine.signDays % SIGN_COINS.length : 0);
+        calendar.put("signEntry", days);
+        return calendar;
+    }
+
+    /** Takes today's sign-in gift once: its coins; a day missed starts the week again. */
+    private static Object signIn(Call call) throws Failure {
+        Store.User user = call.user();
+        Mine mine = mine(call);
+        synchronized (mine) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> calendar = (Map<String, Object>) signCalendar(call, mine);
+            if (calendar == null) throw new Failure(BackendServer.BAD_REQUEST, "You have signed in today");
+            int day = (int) calendar.get("continuousSignCount");
+            mine.signDays = day + 1;
+            mine.signedOn = LocalDate.now();
+            ChatArea.Data data = ChatArea.data(call.server);
+            synchronized (data) {
+                data.coins.put(user.id, ChatArea.balance(data, user.id) + SIGN_COINS[day]);
+            }
+            mine.coinLog.add(0, logLine("Daily sign-in", SIGN_COINS[day]));
+            return calendar;
+        }
+    }
+
+    /** A withdrawal of points (cashConfigId, one of POINT_WITHDRAWS) needs the real-name check, which never passes here. */
+    private static Object checkWithdrawal(Call call) throws Failure {
+        Mine mine = mine(call);
+        String id = call.require("cashConfigId", "Please choose an amount");
+        for (int[] w : POINT_WITHDRAWS) {
+            if (!String.valueOf(w[0]).equals(id)) continue;
+            if (mine.points < w[1]) throw new Failure(BackendServer.BAD_REQUEST, "Not enough points");
+            Map<String, Object> check = new HashMap<>();
+            check.put("status", "real_name_people");
+            check.put("url", "http://" + call.host() + "/h5/withdraw?id=" + id);
+            return check;
+        }
+        throw new Failure(BackendServer.NOT_FOUND, "No such amount");
     }
 
     private static List<Map<String, Object>> levels(String kind) {

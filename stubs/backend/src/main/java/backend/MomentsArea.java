@@ -1,6 +1,6 @@
 // Part of the backend stand-in (BackendServer): moments. Posting, the feed (all, one user's, one
-// topic's, by gender), detail, likes and rewards (once per user each), comments, deleting, topics and
-// the notices that likes, rewards and comments leave for the moment's author. Replies carry the
+// topic's, by gender), detail, likes and rewards (once per user each), comments, deleting, topics,
+// the notices that likes, rewards and comments leave for the moment's author, and the operations banners. Replies carry the
 // field names of com.fenvanor.common.bean.MomentsListEntity, MomentCommentBean, MomentNoticeEntity
 // and MomentTopicEntity.
 package backend;
@@ -302,8 +302,22 @@ final class MomentsArea {
     }
 
     /** The topics page; asked with types (the banner kinds) it answers the banner lists, none of which is booked. */
+    /**
+     * With types, the operations banners of each type asked for (BannerRespData): the floating ones (types ending _HAND)
+     * show the running invite activity, and no other banner is booked; else the topics.
+     */
     private Object topicList(Call call) throws Failure {
-        if (call.has("types")) return new HashMap<>();
+        if (call.has("types")) {
+            Map<String, Object> banners = new HashMap<>();
+            for (String type : call.param("types").split(",")) {
+                if (!type.trim().endsWith("_HAND")) continue;
+                Map<String, Object> banner = new HashMap<>();
+                banner.put("logo", "http://" + call.host() + "/h5/logo.png");
+                banner.put("siteUrl_", "http://" + call.host() + "/h5/invite");
+                banners.put(type.trim(), List.of(banner));
+            }
+            return banners;
+        }
         List<Object> all = new ArrayList<>();
         for (int id : topics.keySet()) all.add(topic(id));
         return HomeArea.pageOf(call, all.size(), HomeArea.slice(call, all));

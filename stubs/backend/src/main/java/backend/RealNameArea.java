@@ -1,5 +1,6 @@
 // Part of the backend stand-in (BackendServer): the certification centre (real name with an ID
-// card, real person and video checks, their rules and rewards). The face check that confirms a real
+// card, real person and video checks, their rules and rewards, a withdrawal's real-name check, the checks a speed match
+// asks about). The face check that confirms a real
 // name or a real person is the face-verification service's, which is a stand-in that never passes,
 // so a started check is never confirmed.
 package backend;
@@ -45,6 +46,9 @@ final class RealNameArea {
                 })
                 .on("/user/real-name/info", RealNameArea::confirm)
                 .on("/user/avatar-cert/auth", call -> faceCheck(call.user()))
+                // a withdrawal's real-name check (MinePointsFragment)
+                .on("/user/user/safetyAuth", call -> faceCheck(call.user()))
+                .on("/user/user/authStatus", RealNameArea::authStatus)
                 .on("/user/avatar-cert/status", RealNameArea::confirm);
     }
 
@@ -63,6 +67,20 @@ final class RealNameArea {
         Map<String, Object> info = new HashMap<>();
         info.put("authInfo", List.of(tips));
         return info;
+    }
+
+    /**
+     * Which checks a woman answering a speed match has passed (1) or not (0), and whether she may take the call: calls need
+     * no check on this server (an ordinary call is answered without one too), while the face check never passes.
+     */
+    private static Object authStatus(Call call) throws Failure {
+        call.user();
+        Map<String, Object> status = new HashMap<>();
+        status.put("realStatus", 0);
+        status.put("videoStatus", 0);
+        status.put("platformStatus", 0);
+        status.put("callStatus", 1);
+        return status;
     }
 
     /** A video (url) goes to review; a real name and ID card number start a face check. */

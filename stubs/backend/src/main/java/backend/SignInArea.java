@@ -47,13 +47,16 @@ final class SignInArea {
                 .on("/user/user/checkFindPwdCaptcha", SignInArea::checkResetCode)
                 .on("/user/user/resetPwdByCredential", SignInArea::resetPassword)
                 .on("/user/user/resetPwdByCredentialB", SignInArea::changePassword)
-                .on("/user/account/bindPhone", call -> bind(call, call.require("newPhone", "Please enter your phone number")))
+                // With newPhone the sent code binds it; with phone (the payment's SMS check) a code is sent to it.
+                .on("/user/account/bindPhone", call -> call.has("newPhone") || !call.has("phone")
+                        ? bind(call, call.require("newPhone", "Please enter your phone number")) : sms.handle(call))
                 .on("/user/account/bindEmail", call -> bind(call, call.require("newEmail", "Please enter your e-mail address")))
                 .on("/user/common/moduleConfig", SignInArea::moduleConfig)
                 .on("/user/tag/list", SignInArea::tags)
                 .on("/user/tag/popUp", SignInArea::skipLikes)
                 .on("/user/tag/skipLike", SignInArea::skipLikes)
                 .on("/user/tag/updateLikes", SignInArea::updateLikes)
+                .on("/user/tag/saveLike", SignInArea::updateLikes)
                 .on("/user/user-appeal-log/freezeReason", SignInArea::freezeReason)
                 .on("/user/user-appeal-log/submit", SignInArea::submitAppeal)
                 .on("/user/user/edit", SignInArea::editProfile)
@@ -213,20 +216,50 @@ final class SignInArea {
     private static Object tags(Call call) throws Failure {
         Map<String, Object> lists = new HashMap<>();
         for (String type : call.require("types", "Missing types").split(",")) {
-            String[] names = TAGS.get(type.trim().toLowerCase(Locale.ROOT));
-            if (names == null) continue;
-            int first = type.trim().equalsIgnoreCase("user_tag") ? 1 : 101;
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (int i = 0; i < names.length; i++) {
-                Map<String, Object> tag = new HashMap<>();
-                tag.put("id", first + i);
-                tag.put("name", names[i]);
-                list.add(tag);
-            }
+            List<Map<String, Object>> list = tagList(type.trim().toLowerCase(Locale.ROOT));
+            if (list == null) continue;
             // The call score page reads its lists under the names it asks for (VIDEO_EVAL).
             lists.put(type.trim().toLowerCase(Locale.ROOT).endsWith("_eval") ? type.trim() : type.trim().toLowerCase(Locale.ROOT), list);
         }
         return lists;
+    }
+
+    /** The tags of one type (lower case), each its id and name; null for an unknown type. */
+    private static List<Map<String, Object>> tagList(String type) {
+        String[] names = TAGS.get(type);
+        if (names == null) return null;
+        int first = type.equals("user_tag") ? 1 : 101;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> tag = new HashMap<>();
+            tag.put("id", first + i);
+            tag.put("name", names[i]);
+            list.add(tag);
+        }
+        return list;
+    }
+
+    /**
+     * The profile editor's tags (user_tag as subType 1, like_genre as 2) and those the user liked (likeTag and likeGenre,
+     * as the interest setup and the tag picker save them): the centre's userTags and useTag.
+     */
+    static void putTags(Store.User user, Map<String, Object> center) {
+        List<String> liked = new ArrayList<>();
+        for (String likes : new String[]{user.likeTag, user.likeGenre}) {
+            liked.addAll(ChatArea.ids(likes));
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        List<Map<String, Object>> used = new ArrayList<>();
+        String[] types = {"user_tag", "like_genre"};
+        for (int subType = 1; subType <= types.length; subType++) {
+            for (Map<String, Object> tag : tagList(types[subType - 1])) {
+                tag.put("subType", subType);
+                all.add(tag);
+                if (liked.contains(String.valueOf(tag.get("id")))) used.add(tag);
+            }
+        }
+        center.put("userTags", all);
+        center.put("useTag", used);
     }
 
     /** Interest setup skipped: no language, tag or genre is asked for again. */
@@ -238,7 +271,7 @@ final class SignInArea {
         return null;
     }
 
-    /** The liked tags (likeTag) or genres (likeGenre), each a JSON list. */
+    /** The liked tags (likeTag) or genres (likeGenre), each a JSON list or comma-separated ids. */
     private static Object updateLikes(Call call) throws Failure {
         Store.User user = call.user();
         if (call.has("likeTag")) {
@@ -325,6 +358,7 @@ final class SignInArea {
         view.put("isFirstChat", !ChatArea.greeted(call.server, me.id, other.id));
         view.put("isFollowed", me.following.containsKey(other.id));
         view.put("isBlock", ChatArea.blocked(ChatArea.data(call.server), me.id, other.id));
+        view.put("alias", ChatArea.alias(call.server, me.id, other.id));
         return view;
     }
 }

@@ -1,5 +1,5 @@
-// Part of the backend stand-in (BackendServer): the coin and VIP products, the pay channels and
-// the orders made for them. Billing itself is the billing services' (stand-ins that never take a
+// Part of the backend stand-in (BackendServer): the coin and VIP products, the first-recharge offer, the pay
+// channels and the orders made for them. Billing itself is the billing services' (stand-ins that never take a
 // payment), so an order stays unpaid.
 package backend;
 
@@ -15,11 +15,11 @@ import java.util.concurrent.atomic.AtomicLong;
 final class TradeArea {
 
     /**
-     * Product type 1 is coins, 2 a VIP membership, 5 a group VIP level (its subType): id, price in
-     * the currency, coins or VIP days, and the group VIP level.
+     * Product type 1 is coins, 2 a VIP membership, 5 a group VIP level (its subType), 6 the first-recharge offer: id, price
+     * in the currency, coins or VIP days, and the group VIP level.
      */
     private static final Object[][] PRODUCTS = {
-            {"c60", 1, "6", 60, 0}, {"c300", 1, "30", 300, 0}, {"c980", 1, "98", 980, 0},
+            {"c60", 1, "6", 60, 0}, {"c300", 1, "30", 300, 0}, {"c980", 1, "98", 980, 0}, {"first120", 6, "6", 120, 0},
             {"v30", 2, "30", 0, 30}, {"v90", 2, "78", 0, 90},
             {"gv1", 5, "20", 0, 30, 1}, {"gv2", 5, "50", 0, 30, 2}, {"gv3", 5, "100", 0, 30, 3},
     };
@@ -54,7 +54,8 @@ final class TradeArea {
                     ways.put("h5Pay", false);
                     return ways;
                 })
-                .on("/trade/pay-order/create", area::createOrder);
+                .on("/trade/pay-order/create", area::createOrder)
+                .on("/trade/first-bags/popup", TradeArea::firstRecharge);
     }
 
     private static Object products(Call call) throws Failure {
@@ -81,6 +82,19 @@ final class TradeArea {
         product.put("coin", p[3]);
         product.put("vipDays", p[4]);
         return product;
+    }
+
+    /** The first-recharge offer (NeverRechargeGiftBean): as no order is ever paid here, every account is offered it. */
+    private static Object firstRecharge(Call call) throws Failure {
+        call.user();
+        for (Object[] p : PRODUCTS) {
+            if ((int) p[1] != 6) continue;
+            Map<String, Object> offer = product(p, "USD");
+            offer.put("totalRechargeCoin", p[3]);
+            offer.put("icon", "http://" + call.host() + "/h5/firstRecharge.png");
+            return offer;
+        }
+        return null;
     }
 
     /** An unpaid order of productId on the channel platform. */

@@ -40,6 +40,8 @@ public final class ImServer {
         final List<LocalMessage> messages = new ArrayList<>();
         final Map<String, LocalRecentContact> recents = new LinkedHashMap<>();
         final Map<String, StickTopSessionInfo> stickTop = new LinkedHashMap<>();
+        /** The aliases this account gave other accounts. */
+        final Map<String, String> aliases = new HashMap<>();
     }
 
     /** Told when a team or its members change (the UIKit stand-in relays it to the app's observers). */
@@ -133,6 +135,16 @@ public final class ImServer {
 
     static synchronized AccountData data(String account) {
         return accounts.computeIfAbsent(account, a -> new AccountData());
+    }
+
+    /** The alias that owner gives account (a blank one removes it), as the app's backend sets it. */
+    public static synchronized void setAlias(String owner, String account, String alias) {
+        if (alias == null || alias.isEmpty()) data(owner).aliases.remove(account);
+        else data(owner).aliases.put(account, alias);
+    }
+
+    public static synchronized String alias(String owner, String account) {
+        return owner == null ? null : data(owner).aliases.get(account);
     }
 
     /** Forgets everything: accounts, messages, teams, rooms and clients. */
