@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The My tab as MainActivity shows it: the signed-in user's card comes from the server, and its
  * name is kept in the stored login info for the other screens; its entries, each shown with its
- * word, open their screens.
+ * word, open their screens; the daily sign-in gift that it offers is taken once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
