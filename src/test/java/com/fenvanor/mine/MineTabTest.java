@@ -11,10 +11,15 @@ import android.widget.TextView;
 
 import app.chat2.FeatureSwitches;
 import app.chat2.LoginStore;
+import app.lifecycle.ActivityTracker;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.home.ui.fragment.HomeFragment;
+import com.fenvanor.ui.click.Taps;
+import com.qs.fenvanor.ui.main.MainActivity;
+
+import support.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The My tab as MainActivity shows it: the signed-in user's card comes from the server, and its
  * name is kept in the stored login info for the other screens; its entries, each shown with its
  * word, open their screens; its earnings entry shows once the home tab's switch config leaves
- * points on.
+ * points on; the daily sign-in gift that it offers is taken once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -48,6 +54,35 @@ public class MineTabTest extends MineScreenTest {
         await(() -> "Mia".contentEquals(name.getText()));
         assertEquals("ID: " + me.id, ((TextView) tab.requireView().findViewById(R.id.mTvUserId)).getText().toString());
         assertEquals("Mia", LoginStore.getLoginInfo().nickname);
+    }
+
+    /**
+     * The daily sign-in gift, which the main screen offers when the Me tab opens (its ActivitiesDialog), is taken once:
+     * its coins come, and a second sign-in that day is refused.
+     */
+    @Test
+    public void dailySignInGiftIsTakenOnce() throws Exception {
+        saveLogin();
+        long coins = coins();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // as CommonApplication's activity callbacks record it
+        ActivityTracker.getInstance().addActivity(main);
+        main.findViewById(com.qs.liaoyu.R.id.main_menu_mine_tab).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.btn_pos) != null);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.btn_pos));
+        await(() -> coins() == coins + 10);
+        assertEquals(400, Backend.call(server, me, "/user/sign/in", "").get("code").getAsInt());
+        assertEquals(coins + 10, coins());
+        ActivityTracker.getInstance().removeActivity(main);
+    }
+
+    private long coins() {
+        try {
+            return Backend.call(server, me, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
