@@ -25,10 +25,12 @@ public final class TitleBarHelper {
         }
     }
 
-    /** The callers (the language screens) hand in the string of the bar's right button, their Save. */
+    /** The bar's right button: the callers hand in its string (the language screens' Save) or its icon (the search page's). */
     public static void setTitleBarBackgroundRes(TitleBarListener owner, int drawableId) {
         TitleBar bar = owner.getTitleBar();
-        if (bar != null) {
+        if (bar != null && "drawable".equals(bar.getResources().getResourceTypeName(drawableId))) {
+            bar.setRightIcon(drawableId);
+        } else if (bar != null) {
             bar.setRightTitle(drawableId);
         }
     }

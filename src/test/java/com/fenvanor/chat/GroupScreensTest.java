@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.group.act.GroupApplyApprovalActivity;
@@ -83,7 +84,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg), the group's
+ * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg) with its @-mentions, the group's
  * detail (/chat/GroupDetail) with its settings, announcement and report page, the join requests (/chat/GroupApply), the group conversations (/chat/GroupSession), the invite page (/chat/InviteFriends) and the group search (/chat/search_info), whose groups are joined from the join and apply pages (MsgCommActivity). The owner creates "Hikers", the member joins it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +172,29 @@ public class GroupScreensTest {
         assertEquals(SessionTypeEnum.Team, received.get(0).getSessionType());
         assertEquals(teamId, received.get(0).getSessionId());
         assertEquals(member.id, received.get(0).getFromAccount());
+    }
+
+    @Test
+    public void mentionPickedFromTheMemberListReachesTheMember() throws Exception {
+        ImClient ownerIm = ImServer.connect(owner.id, owner.imToken);
+        List<IMMessage> received = new ArrayList<>();
+        ownerIm.observeReceiveMessage(received::addAll, true);
+        AppRouter.openGroupChat(teamId);
+        MsgActivity activity = opened(MsgActivity.class);
+        EditText input = activity.findViewById(R.id.chat_frag_msg_input_edt);
+        input.setText("@");
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = activity.getSupportFragmentManager().findFragmentById(R.id.chat_act_msg_container)
+                .getChildFragmentManager().findFragmentByTag("TeamMemberInfoDialog").requireView();
+        View members = picker.findViewById(R.id.group_member_list);
+        await(() -> rowWith(members, owner.nickname) != null);
+        Taps.tap(rowWith(members, owner.nickname));
+        Taps.tap(picker.findViewById(R.id.txt_complete));
+        input.getText().append("lead the way");
+        Taps.tap(activity.findViewById(R.id.chat_frag_input_send_iv));
+        await(() -> received.size() == 1);
+        assertEquals("@" + owner.nickname + " lead the way", received.get(0).getContent());
+        assertEquals(List.of(owner.id), received.get(0).getMemberPushOption().getForcePushList());
     }
 
     @Test
@@ -408,6 +432,9 @@ public class GroupScreensTest {
         call(owner, "/im/group/add", "name=Readers&joinMode=false");
         AppRouter.openSearchInfo(0);
         SearchActivity activity = opened(SearchActivity.class);
+        // The title bar's search button shows its icon, no text.
+        TextView searchButton = activity.getTitleBar().getRightView();
+        assertTrue(searchButton.getText().length() == 0 && searchButton.getCompoundDrawables()[2] != null);
         EditText input = activity.findViewById(R.id.mEtSearch);
         input.setText("Hik");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.http.HttpsConfig;
+import com.fenvanor.common.view.AppCommRefreshHeader;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.qs.fenvanor.ui.env.EnvConfig;
 import com.qs.fenvanor.ui.env.EnvStore;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import java.util.function.BooleanSupplier;
@@ -36,6 +38,7 @@ import cookie.CookieStoreFactory;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +50,7 @@ import org.robolectric.annotation.Config;
 import request.HeaderManager;
 import router.Router;
 
-/** The groups page of the chat tab lists the group the user joined, and shows a text said there with its unread count. */
+/** The groups page of the chat tab lists the group the user joined, and shows a text said there with its unread count, and a group the user makes at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GroupsTabTest {
@@ -56,6 +59,7 @@ public class GroupsTabTest {
 
     @After
     public void tearDown() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
         controller.destroy();
         server.stop();
         ImServer.reset();
@@ -73,15 +77,20 @@ public class GroupsTabTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void joinedGroupIsListedAndFollowsItsChat() throws Exception {
+    private Store.User owner;
+    private Store.User member;
+    private TeamGroupFragment tab;
+    private String groupId;
+
+    @Before
+    public void setUp() throws Exception {
         ImServer.reset();
         server = new BackendServer().start(0);
-        Store.User owner = server.store.createUser("owner@example.com");
+        owner = server.store.createUser("owner@example.com");
         server.store.signIn(owner);
-        Store.User member = server.store.createUser("member@example.com");
+        member = server.store.createUser("member@example.com");
         server.store.signIn(member);
-        String groupId = call(owner, "/im/group/add", "name=Readers&joinMode=false").get("data").getAsString();
+        groupId = call(owner, "/im/group/add", "name=Readers&joinMode=false").get("data").getAsString();
         call(member, "/im/group/joinApply", "groupId=" + groupId);
 
         Application app = RuntimeEnvironment.getApplication();
@@ -104,12 +113,25 @@ public class GroupsTabTest {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        TeamGroupFragment tab = new TeamGroupFragment();
+        tab = new TeamGroupFragment();
+        // The pull-to-refresh header that the app's start (CommonApplication) gives every list.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AppCommRefreshHeader(context));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         await(() -> tab.getView() != null && hasText(tab.requireView(), "Readers"));
+    }
 
+    @Test
+    public void joinedGroupIsListedAndFollowsItsChat() throws Exception {
         String teamId = call(member, "/im/group/info", "groupId=" + groupId).getAsJsonObject("data").get("imId").getAsString();
         ImServer.sendAs(owner.id, (LocalMessage) MessageBuilder.createTextMessage(teamId, SessionTypeEnum.Team, "Chapter one tonight"));
         await(() -> hasText(tab.requireView(), "Chapter one tonight") && hasText(tab.requireView(), "1"));
+    }
+
+    @Test
+    public void groupIMakeShowsAtOnce() throws Exception {
+        View myGroups = tab.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.fenvanor.chat.group.fragment.MyGroupListFragment).findFirst().get().requireView();
+        call(member, "/im/group/add", "name=Walkers&joinMode=false");
+        await(() -> hasText(myGroups, "Walkers") && hasText(myGroups, "Readers"));
     }
 }

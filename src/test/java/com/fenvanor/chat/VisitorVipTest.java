@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The visitor-VIP dialog (/chat/visitorDialog, which AppRouter.showVisitorDialog opens over the top screen) offers
- * the server's VIP products with the second one chosen, and a tap on another product chooses it.
+ * the server's VIP products with the second one chosen, a tap on another product chooses it, and Pay buys it (unpaid here).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -64,5 +64,8 @@ public class VisitorVipTest extends MineScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(offered.get(0).isSelect());
         assertTrue(!offered.get(1).isSelect());
+
+        com.fenvanor.ui.click.Taps.tap(dialog.requireDialog().findViewById(R.id.pay_button));
+        payEndsUnpaid();
     }
 }

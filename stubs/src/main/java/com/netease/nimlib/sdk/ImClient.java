@@ -576,7 +576,8 @@ public class ImClient implements MsgService, MsgServiceObserve, TeamService, Use
             String text = m.getContent().toLowerCase(Locale.ROOT);
             List<RecordHitInfo> hits = new ArrayList<>();
             for (int at = text.indexOf(needle); at >= 0; at = text.indexOf(needle, at + needle.length())) {
-                hits.add(new RecordHitInfo(at, at + needle.length()));
+                // A hit's end is its last character, as the app reads it (SearchMsgBean).
+                hits.add(new RecordHitInfo(at, at + needle.length() - 1));
             }
             if (!hits.isEmpty()) {
                 result.add(new MsgIndexRecord(m, keyword, hits, 1));
