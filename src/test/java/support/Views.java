@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.opensource.svgaplayer.SVGAImageView;
+
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests look for in a view tree, and wait for on the main looper. */
@@ -52,5 +54,15 @@ public final class Views {
             }
         }
         return null;
+    }
+
+    /** Whether a gift's effect plays in the container: it shows and an SVGA view in it is animating. */
+    public static boolean effectPlays(View container) {
+        ViewGroup effects = (ViewGroup) container;
+        for (int i = 0; i < effects.getChildCount(); i++) {
+            View child = effects.getChildAt(i);
+            if (child instanceof SVGAImageView && ((SVGAImageView) child).isAnimating() && effects.isShown()) return true;
+        }
+        return false;
     }
 }

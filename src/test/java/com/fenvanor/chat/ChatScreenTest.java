@@ -20,6 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.MsgCommActivity;
+import com.fenvanor.chat.attachment.GiftsMsgAttachment;
+import com.fenvanor.common.bean.SignGiftBean;
+import com.fenvanor.common.http.model.HttpData;
+import com.fenvanor.ui.click.Taps;
+import app.dialog.DialogHelper;
+import app.http.callback.ResponseCallback;
+import app.lifecycle.ActivityTracker;
 import com.fenvanor.chat.attachment.LoveTreeAttachment;
 import com.fenvanor.chat.attachment.MsgGameShareAttachment;
 import com.fenvanor.chat.attachment.RedPacketAttachment;
@@ -313,7 +320,8 @@ public class ChatScreenTest {
         tap(screen, R.id.chat_red_packet_send_tv);
         await(() -> received.size() == 1 && screen.isFinishing());
         assertEquals(teamId, received.get(0).getSessionId());
-        assertTrue(received.get(0).getAttachment() instanceof RedPacketAttachment);
+        // Sent with no remark, it carries none.
+        assertEquals("", ((RedPacketAttachment) received.get(0).getAttachment()).getRemark());
 
         // The sender takes a share from the packet's card in the group chat.
         AppRouter.openGroupChat(teamId);
@@ -580,7 +588,7 @@ public class ChatScreenTest {
     public void messageFoundBySearchingTheChatOpensIt() throws Exception {
         Store.User me = signIn("me@example.com");
         Store.User anna = other("anna@example.com", new ArrayList<>());
-        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Dinner on Friday?"));
+        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Dinner on Friday"));
         ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "See you at the station"));
 
         AppRouter.openSearchSession(4, anna.id, 1);
@@ -589,11 +597,92 @@ public class ChatScreenTest {
         // The search waits half a second after the last keystroke.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View results = search.findViewById(R.id.rv_search);
-        await(() -> rowWith(results, "Dinner on Friday?") != null);
+        await(() -> rowWith(results, "Dinner on Friday") != null);
         assertTrue(rowWith(results, "See you at the station") == null);
-        tapRow(results, "Dinner on Friday?");
+        // The hit, at the text's end, is marked exactly.
+        android.text.Spanned shown = (android.text.Spanned) ((TextView) findText(results, "Dinner on Friday")).getText();
+        Object[] marks = shown.getSpans(0, shown.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals(10, shown.getSpanStart(marks[0]));
+        assertEquals(16, shown.getSpanEnd(marks[0]));
+        tapRow(results, "Dinner on Friday");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MsgActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("Dinner on Friday?", ((IMMessage) opened.getSerializableExtra("message")).getContent());
+        assertEquals("Dinner on Friday", ((IMMessage) opened.getSerializableExtra("message")).getContent());
+    }
+
+    private static boolean effectPlays(MsgActivity activity) {
+        return support.Views.effectPlays(activity.findViewById(R.id.chat_msg_gifts_effect_fl));
+    }
+
+    /** Picks the gift of this name in a grid of the chat's gift panel and taps Send. */
+    private static void give(MsgActivity activity, View grids, String gift) throws InterruptedException {
+        // The chat opens its gift panel a moment after it shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        await(() -> grids.findViewById(R.id.chat_sub_gifts_rv) != null && rowWith(grids.findViewById(R.id.chat_sub_gifts_rv), gift) != null);
+        Clicks.resetThrottle();
+        rowWith(grids.findViewById(R.id.chat_sub_gifts_rv), gift).performClick();
+        activity.findViewById(R.id.chat_gifts_panel_give_tv).performClick();
+    }
+
+    @Test
+    public void giftSentInTheChatShowsAndPlaysOnBothSides() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity activity = openChat(anna.id);
+        RecyclerView list = activity.findViewById(R.id.chat_frag_msg_rv);
+
+        give(activity, activity.findViewById(R.id.chat_gift_panel_vp), "Kiss");
+        await(() -> received.size() == 1 && effectPlays(activity) && byId(list, R.id.chat_item_msg_gifts_iv) != null);
+        assertEquals("Kiss", ((GiftsMsgAttachment) received.get(0).getAttachment()).getGiftBean().name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(!effectPlays(activity));
+
+        // Anna gives one back: it shows in my chat and plays here too.
+        call(anna, "/im/gift/send", "giftId=2&count=1&scene=1&toUserId=" + me.id);
+        await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return effectPlays(activity) && hasText(list, app().getString(R.string.chat_msg_gift_in)); });
+    }
+
+    @Test
+    public void signInGiftReachesTheBackpackAndLeavesItWhenSent() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity activity = openChat(anna.id);
+
+        // The day's sign-in gift, taken from the sign-in dialog's button, goes into the backpack.
+        java.util.concurrent.atomic.AtomicReference<SignGiftBean> week = new java.util.concurrent.atomic.AtomicReference<>();
+        api.UserApi.fetchSignGift(activity, new ResponseCallback<HttpData<SignGiftBean>>() {
+            @Override
+            public void onSuccess(HttpData<SignGiftBean> reply) {
+                week.set(reply.getData());
+            }
+        });
+        await(() -> week.get() != null);
+        ActivityTracker.getInstance().addActivity(activity);
+        DialogHelper.showSignInDialog(week.get(), null);
+        ActivityTracker.getInstance().removeActivity(activity);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        await(() -> backpack(me) == 1);
+
+        // The panel's backpack tab asks for the backpack (the gift list had nothing in it) and sends the rose from it.
+        Taps.tap(activity.findViewById(R.id.chat_gift_packet_iv));
+        View backpack = activity.findViewById(R.id.chat_gift_packet_root_fl);
+        give(activity, backpack, "Rose");
+        await(() -> received.size() == 1 && effectPlays(activity) && hasText(backpack, app().getString(R.string.common_bag_info_tip)));
+        assertEquals(0, backpack(me));
+    }
+
+    private int backpack(Store.User user) {
+        try {
+            return call(user, "/trade/equity-bag/list", "type=3").getAsJsonArray("data").size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
     }
 }

@@ -63,11 +63,8 @@ public class MineBackpackTest {
         Views.await(emptyAdapter::hasEmptyView);
         assertTrue(emptyAdapter.getData().isEmpty());
 
-        // A prize puts two roses in the backpack (the backend's own hand-out, which no route offers).
-        Object live = field(server, "live");
-        java.lang.reflect.Method add = live.getClass().getDeclaredMethod("addToBackpack", String.class, String.class, int.class);
-        add.setAccessible(true);
-        add.invoke(live, me.id, "1", 2);
+        // The day's sign-in puts its rose in the backpack.
+        Backend.call(server, me, "/user/sign/in", "");
 
         RecyclerView list = open();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -75,11 +72,5 @@ public class MineBackpackTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Views.hasText(list, "Rose"));
         assertEquals(1, adapter.getData().size());
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
     }
 }

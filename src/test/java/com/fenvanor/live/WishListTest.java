@@ -29,7 +29,13 @@ import com.fenvanor.live.ui.LiveRoomNewActivity;
 import com.fenvanor.common.bean.LiveSource;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.fenvanor.chat.attachment.LiveRoomMsgAttachment;
+import com.fenvanor.nim.session.extension.CustomAttachParser;
+import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.qs.fenvanor.ui.env.EnvConfig;
@@ -38,6 +44,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.route.AppRouter;
@@ -60,7 +68,8 @@ import support.Backend;
  * The wish list of a live room: the host edits it in EditWishListBottomPop (at most three gifts, a
  * gift added again only takes the new count) and saves it; a viewer in the room sees it on the
  * room page (TopWishView), opens it (LookWishListBottomPop) and gives a wished gift, paid from the
- * viewer's coins and counted towards the wish. In the same room: the host's beauty button on the
+ * viewer's coins and counted towards the wish. In the same room: a gift sent from the room's gift panel plays its
+ * effect on the viewer's page and reaches the host's side of the room's chat room; the host's beauty button on the
  * room page opens the beauty panel, and the dialog test screen (/live/test) hosts the live list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +212,30 @@ public class WishListTest {
         AppRouter.getLiveRoomService().requestRoomInfo(channel, LiveSource.LIVE_LIST.getKeyVal());
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(LiveRoomNewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void giftSentInTheRoomPlaysForTheViewerAndReachesTheHost() throws Exception {
+        signIn(viewer);
+        // The host's side of the room's chat room.
+        ImServer.registerAccount(host.id, "im-host");
+        ImClient hostIm = ImServer.connect(host.id, "im-host");
+        hostIm.chatRooms().enterChatRoomEx(new EnterChatRoomData(channel), 0);
+        List<ChatRoomMessage> lines = new ArrayList<>();
+        hostIm.chatRooms().observeReceiveMessage(lines::addAll, true);
+        LiveRoomNewActivity page = enterRoom(viewer);
+        // as the IM's start does (NimSessionManager)
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
+        await(() -> page.findViewById(R.id.live_room_bottom_bar_gifts_fl) != null && page.findViewById(R.id.live_room_bottom_bar_gifts_fl).isShown());
+
+        Taps.tap(page.findViewById(R.id.live_room_bottom_bar_gifts_fl));
+        View panel = page.findViewById(R.id.live_gifts_panel_fl);
+        await(() -> panel.findViewById(R.id.chat_sub_gifts_rv) != null && support.Views.rowWith(panel.findViewById(R.id.chat_sub_gifts_rv), "Kiss") != null);
+        Taps.tap(support.Views.rowWith(panel.findViewById(R.id.chat_sub_gifts_rv), "Kiss"));
+        page.findViewById(R.id.chat_gifts_panel_give_tv).performClick();
+        await(() -> support.Views.effectPlays(page.findViewById(R.id.live_gift_effects_fl)) && !lines.isEmpty());
+        assertEquals("Kiss", ((LiveRoomMsgAttachment) lines.get(0).getAttachment()).getGiftBean().getGiftBean().name);
+        LiveManager.getShared().leaveAllRooms();
     }
 
     @Test

@@ -1,13 +1,25 @@
-// Part of the backend stand-in (BackendServer): live rooms, 1:1 calls, gifts and the backpack, PK
-// and the wish list. A gift and a call minute are paid from the caller's coin balance; a call ends
-// with its record. Who is in a room or call is also put into stubs.rtc.MediaRooms (the RTC media
+// Part of the backend stand-in (BackendServer): live rooms, 1:1 calls, gifts and the backpack (filled
+// by the daily sign-in rewards), PK and the wish list. A gift and a call minute are paid from the
+// caller's coin balance; a sent gift reaches the room's chat room or the chat as a gift message; a
+// call ends with its record. Who is in a room or call is also put into stubs.rtc.MediaRooms (the RTC media
 // server stand-in), so the RTC stand-ins report the other party's join and leave; call signalling
 // goes to the other party as IM custom messages (Signals).
 package backend;
 
 import backend.BackendServer.Failure;
 
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.chatroom.model.LocalChatRoomMessage;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.JsonAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.LocalMessage;
+
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.Deflater;
 
 import stubs.rtc.MediaRooms;
 
@@ -40,26 +53,45 @@ final class LiveArea {
     static final int MSG_PK_BLOCKED = 3505;
     /** IM custom message type that sends a user out of a room (the app's forced exit). */
     static final int MSG_FORCE_EXIT = 3007;
+    /** A gift sent in a chat (IM custom message) and in a room (chat-room line). */
+    static final int MSG_GIFT = 1000;
+    static final int MSG_ROOM_GIFT = 2005;
+    /** The daily sign-in rewards, a catalog gift a day for a week of days in a row. */
+    static final String[] SIGN_GIFTS = {"1", "2", "1", "3", "2", "1", "4"};
     /** A mute of group 1 lasts ten minutes; group 2 lasts while the room is on. */
     static final long MUTE_SHORT_MILLIS = 10 * 60 * 1000L;
     /** A PK runs five minutes; an invite waits half a minute. */
     static final int PK_SECONDS = 300;
     static final int PK_INVITE_SECONDS = 30;
 
-    /** One gift of the catalog; field names as the app's GiftBean. */
+    /** One gift of the catalog; field names as the app's GiftBean. Its effect is in the object store (url, its path). */
     static final class Gift {
         String id;
         String name;
         String icon;
         int coin;
         String url;
+        int isAvgView = 1;
 
         Gift(String id, String name, int coin) {
             this.id = id;
             this.name = name;
             this.coin = coin;
-            this.url = "gift_" + id + ".svga";
+            this.url = "/oss/gift/" + id + ".svga";
+            MineArea.OBJECTS.put(url, EFFECT);
         }
+    }
+
+    /** The gifts' effect: an SVGA movie (deflated) of one empty 100x100 frame, the operator's art not being had. */
+    static final byte[] EFFECT = effect();
+
+    private static byte[] effect() {
+        byte[] movie = {0x0A, 3, '2', '.', '0', 0x12, 14, 0x0D, 0, 0, (byte) 0xC8, 0x42, 0x15, 0, 0, (byte) 0xC8, 0x42, 0x18, 20, 0x20, 1};
+        Deflater deflater = new Deflater();
+        deflater.setInput(movie);
+        deflater.finish();
+        byte[] out = new byte[64];
+        return Arrays.copyOf(out, deflater.deflate(out));
     }
 
     static final class GiftGroup {
@@ -145,6 +177,9 @@ final class LiveArea {
     final Map<String, CallRecord> calls = new ConcurrentHashMap<>();
     final List<CallRecord> callLog = new ArrayList<>();
     final Map<String, List<Bag>> backpacks = new ConcurrentHashMap<>();
+    /** Each user's last sign-in day and how many days in a row it ends. */
+    final Map<String, LocalDate> signedOn = new ConcurrentHashMap<>();
+    final Map<String, Integer> signDays = new ConcurrentHashMap<>();
     final Map<String, String> pkStatus = new ConcurrentHashMap<>();
     final Map<String, Pk> pks = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
@@ -160,6 +195,8 @@ final class LiveArea {
         server.on("/im/gift/list", a::giftList)
                 .on("/im/gift/send", a::sendGift)
                 .on("/im/gift/click", call -> null)
+                .on("/user/sign/calendar", call -> a.signCalendar(call.user().id))
+                .on("/user/sign/in", a::signIn)
                 .on("/trade/equity-bag/list", call -> call.intParam("type", 3) == 3 ? a.backpack(call) : MineArea.cards(call))
                 .on("/trade/equity-bag/update", MineArea::setCardInUse)
                 .on("/im/media/getCallCoin", call -> prices())
@@ -207,7 +244,9 @@ final class LiveArea {
 
     // ---- gifts and the backpack ----
 
-    private Object giftList(Call call) {
+    /** The catalog; its extra is the caller's backpack, which the gift panel's backpack tab shows. */
+    private Object giftList(Call call) throws Failure {
+        call.extra(backpack(call));
         return call.intParam("type", 0) == 1 ? LIVE_GROUPS : CHAT_GROUPS;
     }
 
@@ -238,6 +277,37 @@ final class LiveArea {
             if (b.remain > 0) list.add(b);
         }
         return list;
+    }
+
+    /** The week's rewards (the app's SignGiftBean: each day's number, its gift's icon and count) and the days signed in a row, today's entry's index. */
+    private Map<String, Object> signCalendar(String userId) {
+        LocalDate last = signedOn.get(userId);
+        boolean inRow = last != null && !last.isBefore(LocalDate.now().minusDays(1));
+        int days = inRow ? signDays.get(userId) - (last.equals(LocalDate.now()) ? 1 : 0) : 0;
+        List<Map<String, Object>> entries = new ArrayList<>();
+        for (int day = 0; day < SIGN_GIFTS.length; day++) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("title", String.valueOf(day + 1));
+            entry.put("icon", GIFTS.get(SIGN_GIFTS[day]).icon);
+            entry.put("num", 1);
+            entries.add(entry);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("continuousSignCount", days % SIGN_GIFTS.length);
+        m.put("signEntry", entries);
+        return m;
+    }
+
+    /** Today's sign-in: its reward goes into the backpack, once a day. */
+    private synchronized Object signIn(Call call) throws Failure {
+        Store.User me = call.user();
+        if (LocalDate.now().equals(signedOn.get(me.id))) throw new Failure(BackendServer.BAD_REQUEST, "You have signed in today");
+        Map<String, Object> today = signCalendar(me.id);
+        int day = (Integer) today.get("continuousSignCount");
+        addToBackpack(me.id, SIGN_GIFTS[day], 1);
+        signDays.put(me.id, day + 1);
+        signedOn.put(me.id, LocalDate.now());
+        return today;
     }
 
     /** A user's coin balance, the one the chat area keeps (red packets, /trade/user-coin/info). */
@@ -286,12 +356,41 @@ final class LiveArea {
         }
         MineArea.earn(server, to, (long) gift.coin * count, me.id);
         HomeArea.giftSent(server, me, to, gift, count);
+        announceGift(call, me, to, gift, count, room);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coin", coin(me.id));
         m.put("giftId", gift.id);
         m.put("count", count);
         m.put("toUserId", to);
         return m;
+    }
+
+    /**
+     * The gift's message, which plays its effect where it arrives: in a room a chat-room line for every member, else
+     * a gift message in the chat with the receiver (eventType 1 in a video call).
+     */
+    private void announceGift(Call call, Store.User me, String to, Gift gift, int count, Room room) {
+        JsonObject bean = BackendServer.GSON.toJsonTree(gift).getAsJsonObject();
+        bean.addProperty("url", "http://" + call.host() + gift.url);
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (room != null) {
+            Map<String, Object> from = new LinkedHashMap<>(Map.of("id", me.id, "userId", me.id, "name", me.nickname));
+            from.put("avatar", me.avatar);
+            data.put("fromUser", from);
+            data.put("giftBean", Map.of("giftBean", bean, "amount", count, "fromUser", from));
+            data.put("totalCoin", room.diamond);
+            LocalChatRoomMessage line = new LocalChatRoomMessage(room.chatRoomId, MsgTypeEnum.custom);
+            line.setAttachment(new JsonAttachment(BackendServer.GSON.toJson(Map.of("type", MSG_ROOM_GIFT, "data", data))));
+            ImServer.sendToRoom(me.id, line);
+            return;
+        }
+        data.put("giftBean", bean);
+        data.put("amount", count);
+        data.put("toNickname", server.store.userById(to).nickname);
+        data.put("eventType", call.intParam("scene", 1) == 2 ? 1 : 0);
+        data.put("play", true);
+        ImServer.sendAs(me.id, (LocalMessage) MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P,
+                new JsonAttachment(BackendServer.GSON.toJson(Map.of("type", MSG_GIFT, "data", data)))));
     }
 
     // ---- 1:1 calls ----

@@ -13,7 +13,7 @@ import log.Logger
 
 /**
  * Cached backpack data is bound only when setBackpackData has run; without it, or with an empty
- * list, loadData shows the empty page.
+ * list, loadData requests the backpack and shows the empty page when that has nothing.
  */
 class BackpackFragment : GiftCategoryFragment() {
 
@@ -28,7 +28,8 @@ class BackpackFragment : GiftCategoryFragment() {
     }
 
     private var backpackData: List<BackpackData>? = null
-    private var useCache = true
+    /** The items the gift list handed over are shown first; without any, the backpack asks for its own. */
+    private val useCache get() = !backpackData.isNullOrEmpty()
 
     /**
      * Entries without a gift are skipped. Each kept GiftBean is the object held by its
@@ -120,7 +121,7 @@ class BackpackFragment : GiftCategoryFragment() {
                     currentGroup = GiftGroupBean()
                     currentGroup?.gifts = gifts
                     bindGroup(currentGroup!!)
-                    // The cache is used once. The next load without new data shows the empty page.
+                    // The cache is used once. The next load requests the backpack.
                     backpackData = null
                     currentGroup = null
                 } else {

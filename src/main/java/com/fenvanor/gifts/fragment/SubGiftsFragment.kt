@@ -63,11 +63,12 @@ class SubGiftsFragment : AppFragment() {
                     val gift = GiftsPanel.getSelectedGift().value
                     if (gift != null) {
                         val num = deductGiftNum(gift, it)
-                        // A remaining count of zero clears the selection. If the adapter list is
-                        // then empty, showEmpty is forced on, so the empty view appears even when
-                        // setData asked for none.
+                        // A remaining count of zero clears the selection and takes the gift off
+                        // the list. If the list is then empty, showEmpty is forced on, so the empty
+                        // view appears even when setData asked for none.
                         if (num == 0) {
                             clearSelection()
+                            remove(gift)
                             if (data.size <= 0) {
                                 showEmpty = true
                                 showEmptyView()

@@ -3,6 +3,7 @@ package com.fenvanor.nim.session.extension;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.fenvanor.chat.attachment.CallHangupAttachment;
+import com.fenvanor.chat.attachment.GiftsMsgAttachment;
 import com.fenvanor.chat.attachment.GroupAnnouncementAttachment;
 import com.fenvanor.chat.attachment.LivePkAttachment;
 import com.fenvanor.chat.attachment.LiveRoomLinkMicAttachment;
@@ -27,6 +28,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 public class CustomAttachParser implements MsgAttachmentParser {
     public static final int TYPE_CALL_HANGUP = 601;
     public static final int TYPE_ONLY_ONCE = 812;
+    public static final int TYPE_GIFT = 1000;
     public static final int TYPE_SAY_HI = 1001;
     public static final int TYPE_RISK_TIP_VIDEO = 1002;
     public static final int TYPE_GROUP_ANNOUNCEMENT = 1003;
@@ -59,6 +61,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 break;
             case TYPE_ONLY_ONCE:
                 attachment = new OnlyOnceMsgAttachment(type);
+                break;
+            case TYPE_GIFT:
+                attachment = new GiftsMsgAttachment(type);
                 break;
             case TYPE_SAY_HI:
                 attachment = new SayHiMsgAttachment(type);

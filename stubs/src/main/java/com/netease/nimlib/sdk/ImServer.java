@@ -4,6 +4,8 @@
 // to every client that is online for the receiving account.
 package com.netease.nimlib.sdk;
 
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.LocalChatRoomMessage;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
@@ -451,6 +453,20 @@ public final class ImServer {
 
     static synchronized Set<ImClient> room(String roomId) {
         return rooms.computeIfAbsent(roomId, r -> new LinkedHashSet<>());
+    }
+
+    /** A message the server posts in a chat room in an account's name (a gift sent there): every client in the room gets it, the app's attachment through its parser. */
+    public static void sendToRoom(String from, LocalChatRoomMessage message) {
+        message.setFromAccount(from);
+        message.setAttachment(attachmentFor(message.getAttachment()));
+        message.markSent();
+        List<ImClient> members;
+        synchronized (ImServer.class) {
+            members = new ArrayList<>(room(message.getSessionId()));
+        }
+        for (ImClient client : members) {
+            client.emit("roomReceive", Collections.<ChatRoomMessage>singletonList(message));
+        }
     }
 
     static synchronized void leaveRoom(String roomId, ImClient client) {
