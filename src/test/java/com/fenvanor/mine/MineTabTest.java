@@ -58,12 +58,11 @@ public class MineTabTest extends MineScreenTest {
 
     /**
      * The daily sign-in gift, which the main screen offers when the Me tab opens (its ActivitiesDialog), is taken once:
-     * its coins come, and a second sign-in that day is refused.
+     * its gift goes into the backpack, and a second sign-in that day is refused.
      */
     @Test
     public void dailySignInGiftIsTakenOnce() throws Exception {
         saveLogin();
-        long coins = coins();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // as CommonApplication's activity callbacks record it
         ActivityTracker.getInstance().addActivity(main);
@@ -71,15 +70,16 @@ public class MineTabTest extends MineScreenTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.btn_pos) != null);
         Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.btn_pos));
-        await(() -> coins() == coins + 10);
+        await(() -> backpack() == 1);
         assertEquals(400, Backend.call(server, me, "/user/sign/in", "").get("code").getAsInt());
-        assertEquals(coins + 10, coins());
+        assertEquals(1, backpack());
         ActivityTracker.getInstance().removeActivity(main);
     }
 
-    private long coins() {
+    /** The gifts in my backpack, where the sign-in puts today's gift. */
+    private int backpack() {
         try {
-            return Backend.call(server, me, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong();
+            return Backend.call(server, me, "/trade/equity-bag/list", "type=3").getAsJsonArray("data").size();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

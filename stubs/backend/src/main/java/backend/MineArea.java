@@ -17,7 +17,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -65,13 +64,7 @@ final class MineArea {
         final List<Map<String, Object>> greetings = new ArrayList<>();
         /** The cards of the backpack: avatar frames (type 4), video cards (1) and name cards (2). */
         final List<Map<String, Object>> cards = new ArrayList<>();
-        /** The last day of the daily sign-in, and the days signed in a row up to it. */
-        LocalDate signedOn;
-        int signDays;
     }
-
-    /** The coins of each day of a week's daily sign-in. */
-    private static final int[] SIGN_COINS = {10, 10, 20, 20, 30, 30, 50};
 
     /** Own greetings a user may keep. */
     static final int MAX_GREETINGS = 10;
@@ -116,8 +109,6 @@ final class MineArea {
                 .on("/trade/user-coin/logList", call -> page(call, mine(call).coinLog))
                 .on("/trade/user-gold/logList", call -> page(call, mine(call).goldLog))
                 .on("/trade/vip/coinDay", MineArea::claimVipCoins)
-                .on("/user/sign/calendar", call -> signCalendar(call, mine(call)))
-                .on("/user/sign/in", MineArea::signIn)
                 .on("/trade/cash/check", MineArea::checkWithdrawal)
                 // no withdrawal is paid out here: each needs the real-name check (checkWithdrawal)
                 .on("/trade/cash/list", call -> page(call, new ArrayList<>()))
@@ -888,44 +879,6 @@ final class MineArea {
             mine.coinLog.add(0, logLine("VIP daily coins", 10));
         }
         return null;
-    }
-
-    /** The week's sign-in gifts and today's place in it (continuousSignCount), or no data once today's is taken. */
-    private static Object signCalendar(Call call, Mine mine) {
-        LocalDate today = LocalDate.now();
-        if (today.equals(mine.signedOn)) return null;
-        List<Map<String, Object>> days = new ArrayList<>();
-        for (int i = 0; i < SIGN_COINS.length; i++) {
-            Map<String, Object> day = new HashMap<>();
-            day.put("title", String.valueOf(i + 1));
-            day.put("icon", "http://" + call.host() + "/h5/coin.png");
-            day.put("num", SIGN_COINS[i]);
-            days.add(day);
-        }
-        Map<String, Object> calendar = new HashMap<>();
-        calendar.put("continuousSignCount", today.minusDays(1).equals(mine.signedOn) ? mine.signDays % SIGN_COINS.length : 0);
-        calendar.put("signEntry", days);
-        return calendar;
-    }
-
-    /** Takes today's sign-in gift once: its coins; a day missed starts the week again. */
-    private static Object signIn(Call call) throws Failure {
-        Store.User user = call.user();
-        Mine mine = mine(call);
-        synchronized (mine) {
-            @SuppressWarnings("unchecked")
-            Map<String, Object> calendar = (Map<String, Object>) signCalendar(call, mine);
-            if (calendar == null) throw new Failure(BackendServer.BAD_REQUEST, "You have signed in today");
-            int day = (int) calendar.get("continuousSignCount");
-            mine.signDays = day + 1;
-            mine.signedOn = LocalDate.now();
-            ChatArea.Data data = ChatArea.data(call.server);
-            synchronized (data) {
-                data.coins.put(user.id, ChatArea.balance(data, user.id) + SIGN_COINS[day]);
-            }
-            mine.coinLog.add(0, logLine("Daily sign-in", SIGN_COINS[day]));
-            return calendar;
-        }
     }
 
     /** A withdrawal of points (cashConfigId, one of POINT_WITHDRAWS) needs the real-name check, which never passes here. */
