@@ -323,7 +323,8 @@ final class SignInArea {
             user.gender = gender;
             user.needSetGender = false;
         }
-        return user;
+        // The sign-up page (fromReg) reads the saved profile back; the other editors read no data or a text.
+        return call.has("fromReg") ? user : null;
     }
 
     /** A birthday as the sign-up page ("MM/dd yyyy") or the profile editor ("yyyy-MM-dd") sends it, in milliseconds. */

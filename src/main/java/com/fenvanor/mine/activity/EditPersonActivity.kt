@@ -44,6 +44,7 @@ class EditPersonActivity : AppActivity() {
                 if (data != null && data.isRequestSucceed()) {
                     data.getData()?.let {
                         personFragment.setUserCenter(it)
+                        userInfoFragment.setUserCenter(it)
                         // This fragment receives the whole HttpData wrapper, not the unwrapped
                         // bean.
                         imgFragment.onUserCenterLoaded(data)

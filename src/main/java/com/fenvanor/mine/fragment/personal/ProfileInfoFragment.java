@@ -630,6 +630,11 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         changePb(userCradInfoBean.progress);
     }
 
+    /** The user's centre (its languages), which the language row's picker lists; the editor hands it on when it loads. */
+    public void setUserCenter(UserCenterBean userCenter) {
+        this.userCenter = userCenter;
+    }
+
     public void showUserCardInfo(UserCradInfoBean userCradInfoBean) {
         FenvanorUserInfo loginInfo = LoginStore.getLoginInfo();
         this.userCardInfo = userCradInfoBean;
