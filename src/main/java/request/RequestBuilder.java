@@ -1,6 +1,8 @@
 package request;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -57,7 +59,7 @@ public final class RequestBuilder implements RequestKey {
         return create(api);
     }
 
-    /** An endpoint whose POST body is the given JSON. */
+    /** An endpoint whose POST body is the given JSON object, the parameters added to it. */
     public static RequestBuilder buildWithPayload(String api, String payload) {
         return create(api).body(payload);
     }
@@ -106,12 +108,12 @@ public final class RequestBuilder implements RequestKey {
         return param(key, value);
     }
 
-    /** A JSON body sent as it is, in place of the parameters. */
     /** The parameters, sent as the JSON body of a POST. */
     public RequestBuilder body(Map<String, ?> map) {
         return params(map);
     }
 
+    /** A JSON object as the body; the parameters are added to it. */
     public RequestBuilder body(String json) {
         body = json;
         return this;
@@ -128,6 +130,9 @@ public final class RequestBuilder implements RequestKey {
 
     @Override
     public String getPayload() {
-        return body != null ? body : GSON.toJson(params);
+        if (body == null || params.isEmpty()) return body != null ? body : GSON.toJson(params);
+        JsonObject both = JsonParser.parseString(body).getAsJsonObject();
+        GSON.toJsonTree(params).getAsJsonObject().entrySet().forEach(e -> both.add(e.getKey(), e.getValue()));
+        return both.toString();
     }
 }

@@ -10,11 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
@@ -22,38 +24,29 @@ import com.fenvanor.ui.click.Taps;
 import com.fenvanor.call.business.CallManager;
 import com.fenvanor.call.dialog.VideoCallRiskTipDialog;
 import com.fenvanor.chat.R;
+import com.fenvanor.chat.session.MsgActivity;
+import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
-import com.fenvanor.common.bean.chat.bean.CallEndData;
-import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.common.bean.RespResult;
+import com.fenvanor.nim.NimSessionManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.lifecycle.ActivityTracker;
 import app.route.AppRouter;
+import app.storage.SessionStore;
+import appcontext.AppContextHolder;
 import backend.BackendServer;
 import backend.Signals;
 import backend.Store;
-import cookie.CookieStoreFactory;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,13 +59,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import request.HeaderManager;
-import router.Router;
+import support.Backend;
+import support.Views;
+import com.fenvanor.mine.activity.SetupCenterActivity;
 
 /**
- * A 1:1 video call through the call service (/call_service/call): the caller's request reaches the
- * backend and CallManager waits on the call screen; the callee answers and the call connects over
- * the RTC stand-in; the caller's hang-up ends the call on the server (the connected minute is paid)
- * and opens the end page.
+ * A 1:1 video call from a chat's call button (the call service, /call_service/call): the callee
+ * answers and the call connects over the RTC stand-in; the caller's hang-up ends the call on the
+ * server (the connected minute is paid) and opens the score page; a call on too small a balance
+ * brings up the balance prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -83,26 +78,21 @@ public class VideoCallTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        server = Backend.start(app);
         caller = server.store.createUser("caller@example.com");
+        // A woman: her chat's call button is not locked behind the chat's intimacy level.
+        caller.gender = FenvanorGender.FEMALE.getValue();
         server.store.signIn(caller);
         callee = server.store.createUser("callee@example.com");
         server.store.signIn(callee);
-
-        Application app = RuntimeEnvironment.getApplication();
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient.Builder().cookieJar(CookieStoreFactory.getInstance(app)).build())
-                .setServer(new ReleaseServer())
-                .setHandler(new RequestHandler(app))
-                .install();
         HeaderManager.getInstance().addHeader("Authorization", "Bearer " + caller.token);
-        Router.init(app);
-        MMKV.initialize(app);
         FenvanorUserInfo me = new FenvanorUserInfo();
         me.id = caller.id;
         me.nickname = caller.nickname;
+        me.gender = caller.gender;
+        // A signed-in account carries its phone, which the settings list shows.
+        me.phone = "86-13800000001";
         AppRouter.getLoginService().saveUserInfo(me);
     }
 
@@ -113,114 +103,107 @@ public class VideoCallTest {
     }
 
     private JsonObject post(Store.User user, String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + user.token);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return Backend.call(server, user, path, form);
     }
 
+    /** Waits for the backend and the IM, the main looper's clock going on with the wall clock. */
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue(what, done.getAsBoolean());
     }
 
-    @Test
-    public void placedCallIsAnsweredAndHungUpToTheEndPage() throws Exception {
+    /** The caller's 1:1 chat with the callee (/chat/p2p), signed in to the IM as the app starts it, on top. */
+    private MsgActivity chatWithCallee() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        AtomicReference<RespResult<Boolean>> placed = new AtomicReference<>();
-        AppRouter.getCallService().requestCall(callee.id, 3, null).observeForever(placed::set);
-        await("the call request is answered", () -> placed.get() != null);
-        assertTrue(placed.get().mIsSuccess);
-        CallManager calls = CallManager.Companion.getCallManager();
-        assertTrue(calls.isWaiting());
-        assertTrue(calls.isCaller());
-        String channel = calls.getCallData().getRtcChannelName();
-        assertEquals(callee.id, calls.getCallData().getOtherUserInfo().getUserId());
+        AppContextHolder.init(app);
+        SessionStore.saveAccount(caller.id);
+        SessionStore.saveToken(caller.imToken);
+        NimSessionManager.getInstance().init(app);
+        // As the call service does when the app's first screen creates it.
+        CallManager.Companion.getCallManager().initialize();
+        AppRouter.openP2P(callee.id);
+        MsgActivity chat = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityTracker.getInstance().addActivity(chat);
+        return chat;
+    }
 
-        // The call screen, which the chat route /chat/call opens once the chat route table is built.
-        ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class).setup();
-        post(callee, "/im/media/join", "channelName=" + channel);
+    /** The chat's video button, then the video call of the price dialog. */
+    private static void videoCallFrom(MsgActivity chat) throws InterruptedException {
+        Taps.tap(chat.findViewById(R.id.chat_frag_ext_video_iv));
+        await("the price dialog", () -> chat.getSupportFragmentManager().findFragmentByTag("CallDialogFragment") != null);
+        Taps.tap(((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("CallDialogFragment")).getDialog().findViewById(R.id.tv_video));
+    }
+
+    /** The started screen of this class (the earlier ones taken off), built and resumed. */
+    private static <T extends android.app.Activity> ActivityController<T> started(Class<T> screen) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        await(screen.getSimpleName() + " opens", () -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && screen.getName().equals(intent.getComponent().getClassName())) next.set(intent);
+            return next.get() != null;
+        });
+        return Robolectric.buildActivity(screen, next.get()).setup();
+    }
+
+    /**
+     * A video call from the chat's button connects when the callee answers; the caller's hang-up
+     * pays the minute and opens the score page, whose rating the server takes (the page closes).
+     */
+    @Test
+    public void callFromTheChatConnectsEndsAndIsRated() throws Exception {
+        videoCallFrom(chatWithCallee());
+        CallActivity screen = started(CallActivity.class).get();
+        CallManager calls = CallManager.Companion.getCallManager();
+        assertTrue(calls.isCaller());
+        assertEquals(callee.id, calls.getCallData().getOtherUserInfo().getUserId());
+        post(callee, "/im/media/join", "channelName=" + calls.getCallData().getRtcChannelName());
         await("the call connects when the callee answers", calls::isCalling);
 
-        shadowOf(app).clearNextStartedActivities();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Taps.tap(screen.get().findViewById(R.id.chat_call_hangup_iv));
-        AtomicReference<Intent> endPage = new AtomicReference<>();
-        await("the end page opens", () -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && CallEndActivity.class.getName().equals(next.getComponent().getClassName())) {
-                endPage.set(next);
-            }
-            return endPage.get() != null;
-        });
+        Taps.tap(screen.findViewById(R.id.chat_call_hangup_iv));
+        CallEndActivity end = started(CallEndActivity.class).get();
         assertTrue(calls.isIdle());
-        CallEndActivity end = Robolectric.buildActivity(CallEndActivity.class, endPage.get()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(end.findViewById(R.id.chat_video_call_submit_tv));
-        long balance = post(caller, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong();
-        assertEquals(1000 - 60, balance);
+        assertEquals(1000 - 60, post(caller, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
+        RecyclerView sections = end.findViewById(R.id.chat_video_call_score_rv);
+        // labels, stars and the remark field
+        await("the video-call labels load", () -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        Taps.tap(end.findViewById(R.id.chat_video_call_submit_tv));
+        await("the accepted rating closes the page", end::isFinishing);
+    }
+
+    /**
+     * The caller leaves the connected call's screen for another (a chat): the floating call window
+     * shows over it with the call's running time, and a tap on it brings the call screen back.
+     */
+    @Test
+    public void floatingCallWindowShowsWhileTheCallRunsBehindAnotherScreen() throws Exception {
+        videoCallFrom(chatWithCallee());
+        ActivityController<CallActivity> screen = started(CallActivity.class);
+        CallManager calls = CallManager.Companion.getCallManager();
+        post(callee, "/im/media/join", "channelName=" + calls.getCallData().getRtcChannelName());
+        await("the call connects", calls::isCalling);
+        screen.pause();
+        AppRouter.openP2P(callee.id);
+        MsgActivity chat = started(MsgActivity.class).get();
+        TextView time = chat.findViewById(R.id.chat_video_call_duration_tv);
+        await("the window shows the call's time", () -> time != null && time.isShown() && time.getText().length() > 0);
+        assertTrue(chat.findViewById(R.id.chat_call_plugin_container_fl).isShown());
+        calls.quitCall(true, false, false);
     }
 
     @Test
     public void callOnTooSmallABalanceShowsTheRechargePrompt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ImServer.registerAccount(caller.id, "im-caller");
-        NIMClient.init(app, new LoginInfo(caller.id, "im-caller"), null);
-        // As the call service does when the app's first screen creates it.
-        CallManager.Companion.getCallManager().initialize();
-        FragmentActivity top = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // as CommonApplication's activity callbacks record it
-        ActivityTracker.getInstance().addActivity(top);
         // 950 roses leave 50 coins, less than a video call's minute.
         post(caller, "/im/gift/send", "giftId=1&count=950&toUserId=" + callee.id);
-
-        AtomicReference<RespResult<Boolean>> placed = new AtomicReference<>();
-        AppRouter.getCallService().requestCall(callee.id, 3, null).observeForever(placed::set);
-        await("the call request is answered", () -> placed.get() != null);
+        MsgActivity chat = chatWithCallee();
+        videoCallFrom(chat);
+        await("the balance prompt shows", () -> chat.getSupportFragmentManager().findFragmentByTag("LackBalanceDialog") != null);
         assertTrue(CallManager.Companion.getCallManager().isIdle());
-        for (int i = 0; i < 100 && top.getSupportFragmentManager().findFragmentByTag("LackBalanceDialog") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertNotNull("the balance prompt shows", top.getSupportFragmentManager().findFragmentByTag("LackBalanceDialog"));
-    }
-
-    /** The score page after a connected call loads the video-call labels; its rating reaches /im/media/eval and closes it. */
-    @Test
-    public void ratingOfAConnectedCallIsSubmitted() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // A connected video call, hung up by the caller.
-        String channel = post(caller, "/im/media/call", "type=3&toUserId=" + callee.id)
-                .getAsJsonObject("data").get("channelName").getAsString();
-        post(callee, "/im/media/join", "channelName=" + channel);
-        assertTrue(post(caller, "/im/media/quit", "channelName=" + channel)
-                .getAsJsonObject("data").get("needEval").getAsBoolean());
-
-        CallEndData endData = new CallEndData();
-        endData.setType(3);
-        endData.setUserId(callee.id);
-        endData.setChannelName(channel);
-        endData.setCallDuration(65_000L);
-        CallEndActivity.Companion.start(app, endData, true);
-        Intent scorePage = shadowOf(app).getNextStartedActivity();
-        CallEndActivity end = Robolectric.buildActivity(CallEndActivity.class, scorePage).setup().get();
-        RecyclerView sections = end.findViewById(R.id.chat_video_call_score_rv);
-        // labels, stars and the remark field
-        await("the video-call labels load", () -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
-
-        Taps.tap(end.findViewById(R.id.chat_video_call_submit_tv));
-        await("the accepted rating closes the page", end::isFinishing);
     }
 
     /**
@@ -279,8 +262,21 @@ public class VideoCallTest {
         assertEquals(1, record.get().get("risk").getAsInt());
     }
 
+    /** The settings list's beauty row, scrolled to. */
+    private static void beautyRowOf(SetupCenterActivity settings) throws InterruptedException {
+        String name = settings.getString(com.fenvanor.mine.R.string.mine_Beauty_settings);
+        RecyclerView list = settings.findViewById(com.fenvanor.mine.R.id.mRecyclerView);
+        AtomicReference<View> row = new AtomicReference<>();
+        await("the beauty row", () -> {
+            row.set(Views.rowWith(list, name));
+            if (row.get() == null) list.scrollBy(0, 100);
+            return row.get() != null;
+        });
+        Taps.tap(row.get());
+    }
+
     /**
-     * The beauty screen (/chat/beauty through AppRouter.openBeauty) opens while no call runs: the
+     * The settings list's beauty row opens the beauty screen (/chat/beauty) while no call runs: the
      * camera preview starts and its settings button slides the beauty panel up over it. During a
      * call it does not open.
      */
@@ -288,11 +284,8 @@ public class VideoCallTest {
     public void beautyScreenOpensOnlyWithoutACall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomPageTest).
-        java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        appContext.setAccessible(true);
-        appContext.set(null, app);
-        AppRouter.openBeauty();
+        SetupCenterActivity settings = Robolectric.buildActivity(SetupCenterActivity.class).setup().get();
+        beautyRowOf(settings);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(BeautySettingsActivity.class.getName(), opened.getComponent().getClassName());
         BeautySettingsActivity beauty = Robolectric.buildActivity(BeautySettingsActivity.class, opened).setup().get();
@@ -311,7 +304,7 @@ public class VideoCallTest {
         AppRouter.getCallService().requestCall(callee.id, 3, null).observeForever(placed::set);
         await("the call request is answered", () -> placed.get() != null);
         shadowOf(app).clearNextStartedActivities();
-        AppRouter.openBeauty();
+        beautyRowOf(settings);
         assertEquals(null, shadowOf(app).getNextStartedActivity());
         CallManager.Companion.getCallManager().quitCall(true, false, false);
     }
