@@ -10,6 +10,7 @@ import com.fenvanor.call.business.chatroom.ChatRoomHandler
 import com.fenvanor.call.business.chatroom.ChatRoomListener
 import com.fenvanor.common.bean.LiveRoomData
 import com.fenvanor.common.bean.LiveRoomMsg
+import com.fenvanor.common.bean.LiveRoomSeat
 import com.fenvanor.gifts.bean.GiftData
 import com.fenvanor.common.bean.LiveRoomState
 import com.fenvanor.live.business.LiveManager
@@ -20,13 +21,15 @@ import room.RoomEventCallback
 /**
  * One held live room (LiveManager keeps one per room id): joins its RTC room through the engine's
  * ZegoRtcWorker, publishes the owner's stream, plays the seats' streams into the views the room
- * page asks for, and keeps the room's state in its LiveRoomData. The RoomController names are the
- * ones LiveManager's wrappers call (see each member).
+ * page asks for, and keeps the room's state in its LiveRoomData; its MicListManager, started and
+ * released with the room, tells the seats and the room's end to the room pages. The RoomController
+ * names are the ones LiveManager's wrappers call (see each member).
  */
 class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
     private var joinedAt = 0L
     private var chatRoomJoined = false
     private var chatRoom: ChatRoomHandler? = null
+    private var seats: MicListManager? = null
     private var loading = false
     private val playing = HashSet<String>()
     private val roomId: String get() = data.roomID ?: ""
@@ -65,6 +68,26 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
         Logger.log("LiveRoomPresenter joined roomId=$roomId; owner=${data.isOwner}")
         LiveManager.shared.notifyChatRoomMessage(data.chatRoomId, roomId)
         enterChatRoom()
+        seats = seats ?: MicListManager(roomId, data, LiveManager.shared.isNetworkActive()).also { it.setListener(seatListener) }
+        seats?.requestSeatInfo(roomId, streamId ?: "1")
+    }
+
+    /** The seats' and the room's changes, to the room pages. */
+    private val seatListener = object : SeatListener {
+        override fun onSeatEnter(roomId: String, seat: LiveRoomSeat) = LiveManager.shared.notifySeatUpdate(roomId, seat)
+
+        override fun onSeatChanged(roomId: String, seat: LiveRoomSeat) = LiveManager.shared.notifySeatChanged(roomId, seat)
+
+        override fun onDeviceUpdated(roomId: String?, streamId: String, state: DeviceStatus) =
+            LiveManager.shared.notifyDeviceStatus(roomId, streamId, state)
+
+        override fun onDeviceStatus(roomId: String?, streamId: String, state: DeviceStatus) =
+            LiveManager.shared.notifyDeviceStatusChanged(roomId, streamId, state)
+
+        override fun onSeatLockChanged(roomId: String, seat: LiveRoomSeat, isLock: Boolean) =
+            LiveManager.shared.onSeatLockChanged(roomId, seat, isLock)
+
+        override fun onRoomSeatsReset(roomId: String) = LiveManager.shared.onLiveRoomEndEvent(roomId)
     }
 
     /**
@@ -92,7 +115,8 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
 
         override fun onUserLeave(userId: String) = Unit
 
-        override fun onRoomClosed(roomId: String) = Unit
+        /** The chat room closed: the room is looked up again, and an ended one reaches the pages. */
+        override fun onRoomClosed(roomId: String) = seats?.requestSeatInfo(this@LiveRoomPresenter.roomId, "1") ?: Unit
 
         override fun onMicStateChanged(userId: String, isMuted: Boolean, micPosition: Int) =
             onChatRoomResult(isMuted, micPosition)
@@ -134,10 +158,8 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
         data.liveRoomState = LiveRoomState.IDLE
     }
 
-    /** stopPublishing: the own stream stops. */
-    override fun onRoomResume() {
-        worker?.stopPublishingStream()
-    }
+    /** LiveManager.stopPublishing, which the room page calls as it becomes active: the own stream goes on. */
+    override fun onRoomResume() = Unit
 
     /** releaseRoom: the remote pictures stop while the page is away. */
     override fun onRoomPause() = clearRoomState()
@@ -215,6 +237,8 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
 
     /** releaseRoomStream. */
     override fun release() {
+        seats?.release()
+        seats = null
         stopStreams()
         worker?.unregisterRtcEvent(roomId)
         chatRoom?.destroy()
@@ -234,6 +258,7 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
     /** Network lost (false) or back (true): a room that dropped is joined again. */
     override fun setLoading(loading: Boolean) {
         this.loading = loading
+        if (loading) seats?.onNetworkActive() else seats?.onNetworkLost()
         if (loading && data.leaveState == null && data.liveRoomState != LiveRoomState.JOINED) rejoin()
     }
 

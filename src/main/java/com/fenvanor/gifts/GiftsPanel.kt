@@ -95,6 +95,11 @@ class GiftsPanel(private val context: Context, lifecycleOwner: LifecycleOwner) :
         giveView?.setOnClickListener { onGiveClick() }
         setCount(1)
         view.visibility = if (panelData?.showInDialog == true) View.VISIBLE else if (shown) View.VISIBLE else View.GONE
+        // A panel in its own dialog (GiftsDialogFragment) shows its gifts as its view is built.
+        if (panelData?.showInDialog == true) {
+            addGiftPages()
+            refreshBalance()
+        }
     }
 
     private fun setCount(count: Int) {
@@ -172,7 +177,8 @@ class GiftsPanel(private val context: Context, lifecycleOwner: LifecycleOwner) :
         }
         val gift = sourceOf(panelData?.scenes ?: GiftsScenes.CHAT).value ?: return
         sendListener?.onGiftSelected(gift)
-        send(gift, giftCount, null, false)
+        // A gift picked for the host's wish list is only picked, not sent.
+        if (panelData?.scenes != GiftsScenes.LIVE_WISH_LIST) send(gift, giftCount, null, false)
     }
 
     private fun startCombo(gift: GiftBean) {

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LiveData;
 
@@ -27,28 +24,15 @@ import com.fenvanor.common.bean.LiveRoomData;
 import com.fenvanor.common.bean.LiveRoomState;
 import com.fenvanor.common.bean.LiveSource;
 import com.fenvanor.common.bean.LiveUserinfoBean;
-import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.common.http.model.HttpExtraListData;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.http.lifecycle.ApplicationLifecycle;
 import com.fenvanor.live.bean.LiveExtraBean;
 import com.fenvanor.live.business.LiveManager;
-import com.fenvanor.live.dialog.pk.PkGoListBottomDf;
-import com.fenvanor.live.ui.LivePreviewActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -59,20 +43,22 @@ import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Signals;
 import backend.Store;
-import cookie.CookieStoreFactory;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import request.HeaderManager;
-import router.Router;
+import support.Backend;
+import support.LiveHost;
+import support.Views;
+import com.fenvanor.ui.click.Taps;
+import com.fenvanor.live.ui.LiveRoomNewActivity;
 import stubs.rtc.MediaRooms;
 
 /**
@@ -89,22 +75,12 @@ public class LinkMicTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        server = Backend.start(app);
         host = server.store.createUser("host@example.com");
         server.store.signIn(host);
         viewer = server.store.createUser("viewer@example.com");
         server.store.signIn(viewer);
-
-        Application app = RuntimeEnvironment.getApplication();
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient.Builder().cookieJar(CookieStoreFactory.getInstance(app)).build())
-                .setServer(new ReleaseServer())
-                .setHandler(new RequestHandler(app))
-                .install();
-        Router.init(app);
-        MMKV.initialize(app);
         FenvanorUserInfo me = new FenvanorUserInfo();
         me.id = viewer.id;
         me.nickname = viewer.nickname;
@@ -113,6 +89,7 @@ public class LinkMicTest {
 
     @After
     public void tearDown() {
+        LiveHost.closePages();
         server.stop();
     }
 
@@ -121,17 +98,7 @@ public class LinkMicTest {
     }
 
     private JsonObject post(Store.User user, String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + user.token);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return Backend.call(server, user, path, form);
     }
 
     private static <T> T await(AtomicReference<T> heard) throws InterruptedException {
@@ -320,70 +287,44 @@ public class LinkMicTest {
         assertTrue(pk(cb -> PkApi.closePk(false, owner, channel, pkId, cb)).isRequestSucceed());
     }
 
+    /** The host's PK button on the room page opens the PK page; the rival on air is listed there, and its PK button invites it. */
     @Test
-    public void hostChallengesAnotherHostFromThePkPage() throws Exception {
+    public void hostChallengesAnotherHostListedOnThePkPage() throws Exception {
         Store.User rival = server.store.createUser("rival@example.com");
         server.store.signIn(rival);
-        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
         post(rival, "/im/live/on", "");
-        signedIn(host);
-        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PkGoListBottomDf page = PkGoListBottomDf.PkGoListFactory.newInstance(channel);
-        page.show(room.getSupportFragmentManager(), "PkGoListBottomDf");
+        LiveRoomNewActivity room = LiveHost.goLive(host);
+        Taps.tap(room.findViewById(com.fenvanor.live.R.id.live_room_bottom_bar_pk_fl));
 
         // The hosts that take PKs are offered below the followed ones; the rival's PK button invites it.
         AtomicReference<View> challenge = new AtomicReference<>();
-        for (int i = 0; i < 500 && challenge.get() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView offered = page.getView() == null ? null : page.getView().findViewById(com.fenvanor.live.R.id.rv_recommend);
-            if (offered != null && offered.getChildCount() > 0) {
-                challenge.set(offered.getChildAt(0).findViewById(com.fenvanor.live.R.id.iv_pk));
-            }
-        }
-        assertNotNull("the rival host is offered", challenge.get());
+        Views.await(() -> {
+            android.app.Dialog page = ShadowDialog.getLatestDialog();
+            View offered = page == null ? null : Views.rowWith(page.getWindow().getDecorView(), rival.nickname);
+            challenge.set(offered == null ? null : offered.findViewById(com.fenvanor.live.R.id.iv_pk));
+            return challenge.get() != null;
+        });
         int before = Signals.sentTo(rival.id).size();
-        challenge.get().performClick();
-        for (int i = 0; i < 500 && Signals.sentTo(rival.id).size() == before; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Taps.tap(challenge.get());
+        Views.await(() -> Signals.sentTo(rival.id).size() > before);
         List<Signals.Sent> toRival = Signals.sentTo(rival.id);
         JsonObject invite = JsonParser.parseString(toRival.get(toRival.size() - 1).content).getAsJsonObject();
         assertEquals(3500, invite.get("type").getAsInt());
-        assertEquals(host.id, new Gson().fromJson(invite.get("msg").getAsString(), LiveUserinfoBean.class).userId);
-        for (int i = 0; i < 500 && page.isAdded(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse("the page closes once the invite is out", page.isAdded());
+        LiveUserinfoBean inviter = new Gson().fromJson(invite.get("msg").getAsString(), LiveUserinfoBean.class);
+        assertEquals(host.id, inviter.userId);
+        signedIn(rival);
+        assertTrue(pk(cb -> PkApi.replyPkInvite(new ApplicationLifecycle(), "live_" + rival.id, inviter.pkId, inviter.lastLogId, 1, cb)).isRequestSucceed());
+        signedIn(host);
+        assertEquals(PKState.PK_RUNNING, pkDetail(cb -> PkApi.requestPkDetail(new ApplicationLifecycle(), "live_" + host.id, inviter.pkId, 1, cb)).getData().pkState);
     }
 
     @Test
     public void hostGoesLiveFromTheCameraPreview() throws Exception {
-        FenvanorUserInfo me = new FenvanorUserInfo();
-        me.id = host.id;
-        me.nickname = host.nickname;
-        AppRouter.getLoginService().saveUserInfo(me);
-        signedIn(host);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        LivePreviewActivity preview = Robolectric.buildActivity(LivePreviewActivity.class).setup().get();
-        // Past the click throttle's window (the clock starts near zero).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        preview.findViewById(com.fenvanor.live.R.id.live_preview_start_live_stv).performClick();
-        for (int i = 0; i < 500 && !preview.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the preview closes once the room is on", preview.isFinishing());
-        idle();
+        LiveHost.goLive(host);
         String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
         LiveRoomData room = LiveManager.getShared().getRoomData(channel);
         assertNotNull("the host's room is held", room);
         assertTrue(room.isOwner());
         assertEquals(host.id, MediaRooms.publisherOf(channel, room.getOwnerUser().streamId));
-        LiveManager.getShared().leaveRoom(channel, true, true);
-        idle();
     }
 }

@@ -14,6 +14,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +37,9 @@ import com.fenvanor.live.dialog.pop.BannedBtnBottomPop;
 import com.fenvanor.live.ui.LiveRoomNewActivity;
 import com.netease.nimlib.sdk.ImClient;
 import com.netease.nimlib.sdk.ImServer;
+import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.ResultFuture;
+import com.fenvanor.common.bean.MsgUserBean;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
@@ -67,6 +73,7 @@ import request.HeaderManager;
 import router.Router;
 import support.Backend;
 import support.Clicks;
+import support.LiveHost;
 import support.Views;
 
 /**
@@ -82,7 +89,6 @@ public class LiveRoomPageTest {
     private BackendServer server;
     private Store.User host;
     private Store.User viewer;
-    private final List<ActivityController<LiveRoomNewActivity>> pages = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -92,39 +98,24 @@ public class LiveRoomPageTest {
         server.store.signIn(host);
         viewer = server.store.createUser("viewer@example.com");
         server.store.signIn(viewer);
-        signedIn(viewer);
+        LiveHost.signIn(viewer);
         FenvanorUserInfo me = new FenvanorUserInfo();
         me.id = viewer.id;
         me.nickname = viewer.nickname;
         me.phone = "86-13800000002";
         AppRouter.getLoginService().saveUserInfo(me);
         LoginStore.saveLoginInfo(me);
-        ImServer.registerAccount(viewer.id, "im-viewer");
         ImServer.registerAccount("other", "im-other");
         // The pull-to-refresh header that the app's CommonApplication sets up for every list.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AppCommRefreshHeader(context));
-        NIMClient.init(app, new LoginInfo(viewer.id, "im-viewer"), null);
-        // LiveManager, one per process, listens for the room's IM signals from the client it first
-        // met; this test's client is a new one.
-        java.lang.reflect.Field handler = LiveManager.class.getDeclaredField("eventHandler");
-        handler.setAccessible(true);
-        NimListener signals = (NimListener) handler.get(LiveManager.getShared());
-        AppRouter.getNimService().registerListener(signals, false);
-        AppRouter.getNimService().registerListener(signals, true);
         Clicks.resetThrottle();
     }
 
     @After
     public void tearDown() {
-        // The pages' room modules listen to LiveManager, which outlives the test.
         try {
-            for (ActivityController<LiveRoomNewActivity> page : pages) {
-                ActivityTracker.getInstance().removeActivity(page.get());
-                page.pause().stop().destroy();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            LiveHost.closePages();
         } finally {
-            LiveManager.getShared().leaveAllRooms();
             server.stop();
             ImServer.reset();
         }
@@ -155,21 +146,7 @@ public class LiveRoomPageTest {
     /** The viewer enters the room through the live service; its page is the screen on top. */
     private LiveRoomNewActivity enter(String channel) throws InterruptedException {
         AppRouter.getLiveRoomService().requestRoomInfo(channel, LiveSource.LIVE_LIST.getKeyVal());
-        return openedPage();
-    }
-
-    /** The room page that the live service started. */
-    private LiveRoomNewActivity openedPage() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(LiveRoomNewActivity.class.getName(), opened.getComponent().getClassName());
-        ActivityController<LiveRoomNewActivity> controller = Robolectric.buildActivity(LiveRoomNewActivity.class, opened).setup();
-        LiveRoomNewActivity page = controller.get();
-        ActivityTracker.getInstance().addActivity(page);
-        pages.add(controller);
-        await(() -> page.findViewById(R.id.live_room_chat_rv) != null);
-        return page;
+        return LiveHost.opened();
     }
 
     /** The viewer writes a line in the page's chat input and sends it. */
@@ -425,7 +402,7 @@ public class LiveRoomPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.getRecyclerView().findViewHolderForAdapterPosition(list.getAdapter().getHeaderLayoutCount()).itemView.performClick();
 
-        LiveRoomNewActivity page = openedPage();
+        LiveRoomNewActivity page = LiveHost.opened();
 
         LiveRoomMsgAttachment line = new LiveRoomMsgAttachment(2000);
         line.setMsg("Hello from the front row");
@@ -441,5 +418,62 @@ public class LiveRoomPageTest {
         await(() -> lines(page).size() == 2);
         assertEquals("Great show!", lines(page).get(1).getContent());
         assertEquals("", input.getText().toString());
+    }
+    /** The page's end panel, showing the host's name. */
+    private boolean showsEndPage(LiveRoomNewActivity page) {
+        View end = page.findViewById(R.id.live_end_panel_fl);
+        return end.isShown() && Views.hasText(end, host.nickname);
+    }
+
+    @Test
+    public void viewerSeesTheEndPageWhenTheHostEndsTheLive() throws Exception {
+        String channel = startLive(host);
+        LiveRoomNewActivity page = enter(channel);
+        Backend.call(server, host, "/im/live/off", "channelName=" + channel);
+        await(() -> showsEndPage(page));
+    }
+
+    @Test
+    public void hostEndsTheLiveFromTheTopBarAndSeesTheEndPage() throws Exception {
+        LiveRoomNewActivity page = LiveHost.goLive(host);
+        afterThrottle();
+        page.findViewById(R.id.live_room_top_close_iv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        await(() -> showsEndPage(page));
+        assertEquals(0, Backend.call(server, viewer, "/im/live/list", "").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    /** The host taps the name on a viewer's line: her card, its menu, the mute menu, ten minutes. */
+    @Test
+    public void hostOpensAViewersCardFromHerLineAndMutesHer() throws Exception {
+        LiveRoomNewActivity page = LiveHost.goLive(host);
+        String channel = startLive(host);
+        ImClient her = ImServer.connect(viewer.id, viewer.imToken);
+        her.chatRooms().enterChatRoomEx(new EnterChatRoomData(channel), 0);
+        LiveRoomMsgAttachment line = new LiveRoomMsgAttachment(2000);
+        line.setMsg("Hello host");
+        MsgUserBean from = new MsgUserBean();
+        from.setUserId(viewer.id);
+        from.setName(viewer.nickname);
+        line.setFromUser(from);
+        her.chatRooms().sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(channel, line), false);
+        View chat = page.findViewById(R.id.live_room_chat_rv);
+        await(() -> Views.rowWith(chat, viewer.nickname + "：Hello host") != null);
+
+        TextView shown = Views.rowWith(chat, viewer.nickname + "：Hello host").findViewById(R.id.live_item_comm_text_msg_tv);
+        afterThrottle();
+        ((Spanned) shown.getText()).getSpans(0, 1, ClickableSpan.class)[0].onClick(shown);
+        await(() -> inLatestPopup(R.id.iv_set) != null);
+        afterThrottle();
+        inLatestPopup(R.id.iv_set).performClick();
+        await(() -> inLatestPopup(R.id.boo_view) != null);
+        afterThrottle();
+        inLatestPopup(R.id.boo_view).performClick();
+        await(() -> inLatestPopup(R.id.no_speak_10_view) != null);
+        afterThrottle();
+        inLatestPopup(R.id.no_speak_10_view).performClick();
+        await(() -> ((ResultFuture<?>) her.chatRooms().sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(channel, line), false))
+                .getCode() == ResponseCode.RES_CHATROOM_MUTED);
     }
 }

@@ -55,6 +55,8 @@ import org.robolectric.annotation.Config;
 import request.HeaderManager;
 import router.Router;
 import support.Backend;
+import support.LiveHost;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The wish list of a live room: the host edits it in EditWishListBottomPop (at most three gifts, a
@@ -73,32 +75,20 @@ public class WishListTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        server = Backend.start(app);
         host = server.store.createUser("host@example.com");
         server.store.signIn(host);
         viewer = server.store.createUser("viewer@example.com");
         server.store.signIn(viewer);
         channel = Backend.call(server, host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
-        Router.init(app);
-        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomPageTest).
-        java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        appContext.setAccessible(true);
-        appContext.set(null, app);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AppCommRefreshHeader(context));
-        // A room that an earlier test entered is still held by the live manager: left as on a sign-out.
         HeaderManager.getInstance().addHeader("Authorization", "Bearer " + viewer.token);
-        LiveManager.getShared().leaveAllRooms();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void tearDown() {
+        LiveHost.closePages();
         server.stop();
         ImServer.reset();
     }
@@ -119,8 +109,12 @@ public class WishListTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private JsonArray wishes() throws Exception {
-        return Backend.call(server, viewer, "/im/live/getWishList", "channelName=" + channel).getAsJsonObject("data").getAsJsonArray("data");
+    private JsonArray wishes() {
+        try {
+            return Backend.call(server, viewer, "/im/live/getWishList", "channelName=" + channel).getAsJsonObject("data").getAsJsonArray("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static LiveGiftListBean wish(String giftId, int coin, int count) {
@@ -161,6 +155,36 @@ public class WishListTest {
         assertEquals("1", saved.get(2).getAsJsonObject().get("giftId").getAsString());
     }
 
+    /**
+     * The host, with no wishes yet, opens the editor from the room's more button, picks a gift from
+     * its add tile and saves the wish.
+     */
+    @Test
+    public void hostAddsAWishToAnEmptyList() throws Exception {
+        LiveRoomNewActivity page = LiveHost.goLive(host);
+        Taps.tap(page.findViewById(R.id.live_room_bottom_bar_more_fl));
+        Application app = RuntimeEnvironment.getApplication();
+        View editor = shadowOf(app).getLatestPopupWindow().getContentView();
+        RecyclerView list = editor.findViewById(R.id.recycleView);
+        await(() -> list.getChildCount() == 1);
+        Taps.tap(list.getChildAt(0));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.chat_gifts_panel_give_tv) != null);
+        android.app.Dialog gifts = ShadowDialog.getLatestDialog();
+        // BaseDialogFragment.onStart moves the sheet a screen's height down, which a phone's window
+        // manager clamps to the bottom edge; this host insets its content by the whole width instead.
+        android.view.WindowManager.LayoutParams at = gifts.getWindow().getAttributes();
+        at.y = 0;
+        gifts.getWindow().setAttributes(at);
+        await(() -> gifts.findViewById(R.id.chat_sub_gifts_rv) != null && ((RecyclerView) gifts.findViewById(R.id.chat_sub_gifts_rv)).getChildCount() > 1);
+        Taps.tap(((RecyclerView) gifts.findViewById(R.id.chat_sub_gifts_rv)).getChildAt(1));
+        Taps.tap(gifts.findViewById(R.id.chat_gifts_panel_give_tv));
+        // the gift and the add tile
+        await(() -> !gifts.isShowing() && list.getAdapter().getItemCount() == 2);
+        Taps.tap(editor.findViewById(R.id.mBtnSubmit));
+        await(() -> wishes().size() == 1);
+        assertEquals("2", wishes().get(0).getAsJsonObject().get("giftId").getAsString());
+    }
+
     @Test
     public void viewerGivesAWishedGiftFromTheRoom() throws Exception {
         Backend.call(server, host, "/im/live/setWishList", "channelName=" + channel + "&list=[{\"giftId\":\"2\",\"count\":3}]");
@@ -184,13 +208,7 @@ public class WishListTest {
         long before = Backend.call(server, viewer, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong();
         Taps.tap(gifts.getChildAt(0).findViewById(R.id.mBtnGive));
 
-        await(() -> {
-            try {
-                return wishes().get(0).getAsJsonObject().get("acquired").getAsInt() == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        await(() -> wishes().get(0).getAsJsonObject().get("acquired").getAsInt() == 1);
         JsonObject coins = Backend.call(server, viewer, "/trade/user-coin/info", "").getAsJsonObject("data");
         assertEquals(before - 10, coins.get("coin").getAsLong());
     }
@@ -201,26 +219,13 @@ public class WishListTest {
         ImServer.registerAccount(user.id, "im-" + user.id);
         NIMClient.init(app, new LoginInfo(user.id, "im-" + user.id), null);
         AppRouter.getLiveRoomService().requestRoomInfo(channel, LiveSource.LIVE_LIST.getKeyVal());
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(LiveRoomNewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return LiveHost.opened();
     }
 
     @Test
     public void hostsBeautyButtonSlidesTheBeautyPanelUp() throws Exception {
-        signIn(host);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        ImServer.registerAccount(host.id, "im-host");
-        NIMClient.init(app, new LoginInfo(host.id, "im-host"), null);
         // The host goes live from the camera preview, which opens the room page as its owner.
-        com.fenvanor.live.ui.LivePreviewActivity preview = Robolectric.buildActivity(com.fenvanor.live.ui.LivePreviewActivity.class).setup().get();
-        Taps.tap(preview.findViewById(R.id.live_preview_start_live_stv));
-        await(() -> {
-            android.content.Intent next = shadowOf(app).peekNextStartedActivity();
-            if (next != null && !LiveRoomNewActivity.class.getName().equals(next.getComponent().getClassName())) shadowOf(app).getNextStartedActivity();
-            return next != null && LiveRoomNewActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        LiveRoomNewActivity page = Robolectric.buildActivity(LiveRoomNewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        LiveRoomNewActivity page = LiveHost.goLive(host);
         await(() -> {
             View button = page.findViewById(R.id.live_room_bottom_bar_share_fl);
             return button != null && button.isShown();
@@ -232,7 +237,6 @@ public class WishListTest {
         assertTrue(panel.getChildCount() > 0);
         assertEquals(0f, panel.getTranslationY(), 0f);
         assertTrue(panel.isClickable());
-        LiveManager.getShared().leaveAllRooms();
     }
 
     @Test

@@ -569,7 +569,8 @@ final class LiveArea {
         m.put("likes", r.likes);
         m.put("duration", (System.currentTimeMillis() - r.startedAt) / 1000);
         m.put("micUsers", new ArrayList<>(r.micUsers));
-        m.put("status", 1);
+        // -1: the host went off air, which the app reads as the room's end.
+        m.put("status", r.endedAt == 0 ? 1 : -1);
         m.put("rtcUid", me.id.hashCode() & 0x7fffffffL);
         Map<String, Object> ownerInfo = new LinkedHashMap<>();
         ownerInfo.put("userId", owner.id);
@@ -606,9 +607,10 @@ final class LiveArea {
         r.endedAt = System.currentTimeMillis();
         ended.put(r.channelName, r);
         MediaRooms.leave(r.channelName, me.id);
-        Map<String, Object> m = roomData(r, me);
-        m.put("audienceCount", r.audience.size());
-        return m;
+        // The room's chat room closes: its viewers are put out of it and look the room up again.
+        com.netease.nimlib.sdk.ImServer.closeRoom(r.chatRoomId);
+        // No data: the app reads the off's reply as HttpData<Void>, and the end page's figures from /im/live/liveInfo.
+        return null;
     }
 
     private Room roomOf(Call call) throws Failure {
@@ -635,8 +637,10 @@ final class LiveArea {
         return null;
     }
 
+    /** The room, also one whose host went off air. */
     private Object roomInfo(Call call) throws Failure {
-        return roomData(roomOf(call), call.user());
+        String channel = call.require("channelName", "No room");
+        return roomData(rooms.containsKey(channel) || !ended.containsKey(channel) ? roomOf(call) : ended.get(channel), call.user());
     }
 
     /** A viewer takes a mic seat: the viewer's stream joins the room's media. */
@@ -653,11 +657,13 @@ final class LiveArea {
         if (r != null && r.micUsers.remove(userId)) MediaRooms.leave(channel, userId);
     }
 
-    /** The wish list as the app's LiveWishBean: shown (status 1) while it has gifts. */
+    /** The wish list as the app's LiveWishBean: completed (status 1) once every wished count has arrived. */
     private Object wishList(Call call) throws Failure {
         Room r = roomOf(call);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("status", r.wishList.isEmpty() ? 0 : 1);
+        boolean completed = !r.wishList.isEmpty();
+        for (Map<String, Object> w : r.wishList) completed &= ((Number) w.get("acquired")).intValue() >= ((Number) w.get("wish")).intValue();
+        m.put("status", completed ? 1 : 0);
         m.put("data", r.wishList);
         return m;
     }

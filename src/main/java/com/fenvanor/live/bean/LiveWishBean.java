@@ -4,7 +4,7 @@ import com.fenvanor.gifts.bean.LiveGiftListBean;
 
 import java.util.List;
 
-/** A host's wish list: its gifts and whether it is shown (status 1). */
+/** A host's wish list: its gifts and whether every wish has been reached (status 1). */
 public class LiveWishBean {
     public int status;
     public List<LiveGiftListBean> data;

@@ -17,6 +17,7 @@ import com.fenvanor.gifts.bean.GiftsScenes
 import com.fenvanor.live.bean.PkStatusBean
 import com.fenvanor.live.dialog.pk.PkGoListBottomDf
 import com.fenvanor.live.dialog.AudienceListBottomDf
+import com.fenvanor.live.dialog.pop.EditWishListBottomPop
 import com.fenvanor.live.ui.module.view.RoomBottomBarView
 import com.fenvanor.zego.ZegoRtcEngine
 import log.Logger
@@ -138,6 +139,11 @@ class RoomBottomModule(
     override fun onLeave() {
         if (!isActive) return
         PkGoListBottomDf.newInstance(roomId).show(fragmentManager, "PkGoListBottomDf")
+    }
+
+    /** The host's more button: the room's wish list editor, whose add tile picks the gifts. */
+    override fun onJoin() {
+        if (isActive) EditWishListBottomPop(context, roomId, fragmentManager, 1)
     }
 
     override fun onWait() {

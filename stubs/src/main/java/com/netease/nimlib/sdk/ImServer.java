@@ -460,6 +460,17 @@ public final class ImServer {
         }
     }
 
+    /** Closes a chat room: each member's client is put out of it (KICKOUT), as the IM server does on a room's close. */
+    public static void closeRoom(String roomId) {
+        Set<ImClient> members;
+        synchronized (ImServer.class) {
+            members = rooms.remove(roomId);
+        }
+        for (ImClient client : members == null ? Collections.<ImClient>emptySet() : members) {
+            client.emit("roomStatus", new com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData(StatusCode.KICKOUT, roomId));
+        }
+    }
+
     /** Mutes an account in a chat room until the given time (the server's temporary mute). */
     public static synchronized void muteInRoom(String roomId, String account, long untilMillis) {
         roomMutes.computeIfAbsent(roomId, r -> new HashMap<>()).put(account, untilMillis);
