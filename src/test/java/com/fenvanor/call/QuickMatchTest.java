@@ -15,12 +15,8 @@ import android.os.Looper;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.ui.click.Taps;
 import com.fenvanor.call.business.CallManager;
-import com.fenvanor.call.plugin.Speed1MatchInvite2Plugin;
 import com.fenvanor.common.bean.FenvanorUserInfo;
-import com.fenvanor.common.bean.MatchInfoBean;
 import com.fenvanor.common.http.HttpsConfig;
-import com.fenvanor.common.http.model.RequestHandler;
-import com.fenvanor.common.http.server.ReleaseServer;
 import com.fenvanor.common.plugin.PluginListener;
 import com.fenvanor.common.router.services.IMatchService;
 import com.google.gson.JsonObject;
@@ -28,9 +24,6 @@ import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.qs.fenvanor.ui.env.EnvConfig;
-import com.qs.fenvanor.ui.env.EnvStore;
-import com.tencent.mmkv.MMKV;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -44,7 +37,6 @@ import app.lifecycle.ActivityTracker;
 import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Store;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,12 +49,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import request.HeaderManager;
-import router.Router;
+import support.Backend;
+import com.fenvanor.home.ui.activity.QuickMatchActivity;
 
 /**
  * Speed matching through the match service (/match_service/match) as the match page drives it:
  * turning matching on asks the server to match this user and hides the page's go button; turning
- * it off asks the server to stop.
+ * it off asks the server to stop. Two matched users get the invite card and the call; a recorded
+ * match (scene 2) plays to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -72,17 +66,10 @@ public class QuickMatchTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start(0);
+        server = Backend.start(RuntimeEnvironment.getApplication());
         me = server.store.createUser("match@example.com");
         server.store.signIn(me);
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        EnvStore.init(app);
-        EnvStore.put(EnvConfig.KEY_SERVER, server.baseUrl().replaceAll("/$", ""));
-        HttpsConfig.applyServerType(HttpsConfig.ServerType.Release);
-        HeaderManager.with(new OkHttpClient()).setServer(new ReleaseServer()).setHandler(new RequestHandler(app)).install();
         HeaderManager.getInstance().addHeader("Authorization", "Bearer " + me.token);
-        Router.init(app);
     }
 
     @After
@@ -128,34 +115,40 @@ public class QuickMatchTest {
         assertEquals(0, serverMatching());
     }
 
+    /**
+     * A woman turns matching on with the quick match page's button and waits on another screen; a
+     * user who starts matching is paired with her: the invite card shows on that screen, and its
+     * answer button takes the call, which connects when the other side answers too.
+     */
     @Test
-    public void twoMatchingUsersAreCalledTogether() throws Exception {
+    public void twoMatchedUsersGetTheInviteCardAndTheCall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Store.User waiting = server.store.createUser("waiting@example.com");
-        server.store.signIn(waiting);
-        HttpURLConnection start = (HttpURLConnection) new URL(server.baseUrl().replaceAll("/$", "") + HttpsConfig.speedDatingStartPath).openConnection();
-        start.setRequestMethod("POST");
-        start.setRequestProperty("Authorization", "Bearer " + waiting.token);
-        start.getInputStream().close();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         FenvanorUserInfo info = new FenvanorUserInfo();
         info.id = me.id;
         info.gender = 2;
         AppRouter.getLoginService().saveUserInfo(info);
-        ImServer.registerAccount(me.id, "im-match");
-        NIMClient.init(app, new LoginInfo(me.id, "im-match"), null);
+        NIMClient.init(app, new LoginInfo(me.id, me.imToken), null);
         // As the call service does when the app's first screen creates it.
-        CallManager.Companion.getCallManager().initialize();
+        CallManager calls = CallManager.Companion.getCallManager();
+        calls.initialize();
+        CallDebugActivity waiting = Robolectric.buildActivity(CallDebugActivity.class).setup().get();
+        ActivityTracker.getInstance().addActivity(waiting);
+        QuickMatchActivity page = Robolectric.buildActivity(QuickMatchActivity.class).setup().get();
+        Taps.tap(page.findViewById(com.fenvanor.home.R.id.mTvGoMatch));
+        await(() -> AppRouter.getMatchService().isMatching());
+        Taps.tap(page.findViewById(com.fenvanor.home.R.id.mTvWaite));
 
-        AppRouter.getMatchService().setMatching(true);
-        // A woman's match invite goes to the invite card (Speed1MatchInvite2Plugin).
-        await(() -> {
-            MatchInfoBean invite = Speed1MatchInvite2Plugin.Companion.getMatchLiveData().getValue();
-            return invite != null && waiting.id.equals(invite.userId);
-        });
-        assertEquals(0, serverMatching());
-        // Later tests start with no match running and no invite waiting.
-        AppRouter.getMatchService().setMatching(false);
-        Speed1MatchInvite2Plugin.Companion.getMatchLiveData().setValue(null);
+        Store.User other = server.store.createUser("other@example.com");
+        server.store.signIn(other);
+        Backend.call(server, other, HttpsConfig.speedDatingStartPath, "");
+        await(() -> waiting.findViewById(com.fenvanor.chat.R.id.item_answer_ibt) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Taps.tap(waiting.findViewById(com.fenvanor.chat.R.id.item_answer_ibt));
+        await(() -> !calls.isIdle());
+        Backend.call(server, other, "/im/media/join", "channelName=" + calls.getCallData().getRtcChannelName());
+        await(calls::isCalling);
+        calls.quitCall(true, false, false);
     }
 
     /**
