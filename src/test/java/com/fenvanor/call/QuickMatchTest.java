@@ -148,7 +148,9 @@ public class QuickMatchTest {
         await(() -> !calls.isIdle());
         Backend.call(server, other, "/im/media/join", "channelName=" + calls.getCallData().getRtcChannelName());
         await(calls::isCalling);
-        calls.quitCall(true, false, false);
+        // The other side hangs up: the call leaves the media rooms, which outlive the test.
+        Backend.call(server, other, "/im/media/quit", "channelName=" + calls.getCallData().getRtcChannelName());
+        await(calls::isIdle);
     }
 
     /**

@@ -193,7 +193,10 @@ public class VideoCallTest {
         TextView time = chat.findViewById(R.id.chat_video_call_duration_tv);
         await("the window shows the call's time", () -> time != null && time.isShown() && time.getText().length() > 0);
         assertTrue(chat.findViewById(R.id.chat_call_plugin_container_fl).isShown());
-        calls.quitCall(true, false, false);
+        post(callee, "/im/media/quit", "channelName=" + calls.getCallData().getRtcChannelName());
+        await("the call ends", calls::isIdle);
+        // The call screen's panels listen to CallManager, which outlives the test.
+        screen.stop().destroy();
     }
 
     @Test

@@ -148,6 +148,8 @@ final class LiveArea {
     final Map<String, String> pkStatus = new ConcurrentHashMap<>();
     final Map<String, Pk> pks = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
+    /** A call's channel is new to the app even across servers: the app opens a call's score page once a channel. */
+    private static final AtomicLong CALL_CHANNELS = new AtomicLong(1);
     private final BackendServer server;
 
     private LiveArea(BackendServer server) {
@@ -364,7 +366,7 @@ final class LiveArea {
             throw new Failure(BackendServer.BAD_REQUEST, "user_on_dialing", "The user is busy");
         }
         CallRecord c = new CallRecord();
-        c.channelName = "call_" + nextId.getAndIncrement();
+        c.channelName = "call_" + CALL_CHANNELS.getAndIncrement();
         c.callerId = me.id;
         c.calleeId = other.id;
         c.type = type;
@@ -486,7 +488,7 @@ final class LiveArea {
         if (partner != null && activeCallOf(me.id) == null) {
             matching.remove(partner);
             CallRecord c = new CallRecord();
-            c.channelName = "call_" + nextId.getAndIncrement();
+            c.channelName = "call_" + CALL_CHANNELS.getAndIncrement();
             c.callerId = partner;
             c.calleeId = me.id;
             c.type = 3;
