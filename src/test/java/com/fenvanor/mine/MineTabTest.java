@@ -9,21 +9,31 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import app.chat2.FeatureSwitches;
 import app.chat2.LoginStore;
+import app.lifecycle.ActivityTracker;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
+import com.fenvanor.home.ui.fragment.HomeFragment;
+import com.fenvanor.ui.click.Taps;
+import com.qs.fenvanor.ui.main.MainActivity;
+
+import support.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The My tab as MainActivity shows it: the signed-in user's card comes from the server, and its
  * name is kept in the stored login info for the other screens; its entries, each shown with its
- * word, open their screens.
+ * word, open their screens; its earnings entry shows once the home tab's switch config leaves
+ * points on; the daily sign-in gift that it offers is taken once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -44,6 +54,35 @@ public class MineTabTest extends MineScreenTest {
         await(() -> "Mia".contentEquals(name.getText()));
         assertEquals("ID: " + me.id, ((TextView) tab.requireView().findViewById(R.id.mTvUserId)).getText().toString());
         assertEquals("Mia", LoginStore.getLoginInfo().nickname);
+    }
+
+    /**
+     * The daily sign-in gift, which the main screen offers when the Me tab opens (its ActivitiesDialog), is taken once:
+     * its gift goes into the backpack, and a second sign-in that day is refused.
+     */
+    @Test
+    public void dailySignInGiftIsTakenOnce() throws Exception {
+        saveLogin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // as CommonApplication's activity callbacks record it
+        ActivityTracker.getInstance().addActivity(main);
+        main.findViewById(com.qs.liaoyu.R.id.main_menu_mine_tab).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.btn_pos) != null);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.config.R.id.btn_pos));
+        await(() -> backpack() == 1);
+        assertEquals(400, Backend.call(server, me, "/user/sign/in", "").get("code").getAsInt());
+        assertEquals(1, backpack());
+        ActivityTracker.getInstance().removeActivity(main);
+    }
+
+    /** The gifts in my backpack, where the sign-in puts today's gift. */
+    private int backpack() {
+        try {
+            return Backend.call(server, me, "/trade/equity-bag/list", "type=3").getAsJsonArray("data").size();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -67,5 +106,19 @@ public class MineTabTest extends MineScreenTest {
         com.fenvanor.ui.click.Taps.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void earningsEntryShowsOnceTheHomeTabsSwitchConfigEnablesPoints() throws Exception {
+        saveLogin();
+        FeatureSwitches.getInstance().setSoundEnabled(true); // as at the start, before any switch config
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        await(() -> !FeatureSwitches.getInstance().soundEnabled);
+
+        MineInfoFragment tab = showMyTab();
+        TextView id = tab.requireView().findViewById(R.id.mTvUserId);
+        await(() -> ("ID: " + me.id).contentEquals(id.getText()));
+        assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.mViewEarn).getVisibility());
     }
 }

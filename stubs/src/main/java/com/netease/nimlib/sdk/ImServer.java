@@ -4,6 +4,8 @@
 // to every client that is online for the receiving account.
 package com.netease.nimlib.sdk;
 
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.LocalChatRoomMessage;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
@@ -40,6 +42,8 @@ public final class ImServer {
         final List<LocalMessage> messages = new ArrayList<>();
         final Map<String, LocalRecentContact> recents = new LinkedHashMap<>();
         final Map<String, StickTopSessionInfo> stickTop = new LinkedHashMap<>();
+        /** The aliases this account gave other accounts. */
+        final Map<String, String> aliases = new HashMap<>();
     }
 
     /** Told when a team or its members change (the UIKit stand-in relays it to the app's observers). */
@@ -133,6 +137,16 @@ public final class ImServer {
 
     static synchronized AccountData data(String account) {
         return accounts.computeIfAbsent(account, a -> new AccountData());
+    }
+
+    /** The alias that owner gives account (a blank one removes it), as the app's backend sets it. */
+    public static synchronized void setAlias(String owner, String account, String alias) {
+        if (alias == null || alias.isEmpty()) data(owner).aliases.remove(account);
+        else data(owner).aliases.put(account, alias);
+    }
+
+    public static synchronized String alias(String owner, String account) {
+        return owner == null ? null : data(owner).aliases.get(account);
     }
 
     /** Forgets everything: accounts, messages, teams, rooms and clients. */
@@ -451,6 +465,20 @@ public final class ImServer {
 
     static synchronized Set<ImClient> room(String roomId) {
         return rooms.computeIfAbsent(roomId, r -> new LinkedHashSet<>());
+    }
+
+    /** A message the server posts in a chat room in an account's name (a gift sent there): every client in the room gets it, the app's attachment through its parser. */
+    public static void sendToRoom(String from, LocalChatRoomMessage message) {
+        message.setFromAccount(from);
+        message.setAttachment(attachmentFor(message.getAttachment()));
+        message.markSent();
+        List<ImClient> members;
+        synchronized (ImServer.class) {
+            members = new ArrayList<>(room(message.getSessionId()));
+        }
+        for (ImClient client : members) {
+            client.emit("roomReceive", Collections.<ChatRoomMessage>singletonList(message));
+        }
     }
 
     static synchronized void leaveRoom(String roomId, ImClient client) {
