@@ -1,7 +1,8 @@
 // Part of the backend stand-in (BackendServer): the shared part's payment risk check
 // (RiskChargeCheckHelper.checkRiskStatus: the user may pay unless a risk reason is set on the user), the
-// voice clip sent for a recording trigger (PayShowRecordAudioStartDialog), which lifts that trigger, and
-// the risk quiz reports (RiskChargeCheckHelper.onAnswerVerified / onSceneVerified), kept on the user who sent them.
+// voice clip sent for a recording trigger (PayShowRecordAudioStartDialog), which lifts that trigger,
+// the risk quiz reports (RiskChargeCheckHelper.onAnswerVerified / onSceneVerified), kept on the user who sent them,
+// and the quiz's SMS check (/trade/pay-order/phoneVerify) of the code sent for payRisk.
 package backend;
 
 import java.util.Map;
@@ -27,6 +28,14 @@ final class CommonArea {
             }
             if (user.payRisk != null && "recordTrigger".equals(user.payRisk.get("type"))) {
                 user.payRisk = null;
+            }
+            return null;
+        });
+        // The risk quiz's SMS step (RiskAnswerSmsVerifyDialog): the code that bindPhone sent to this phone for payRisk.
+        server.on("/trade/pay-order/phoneVerify", call -> {
+            if (!call.server.store.useCode(call.require("phone", "Please enter your phone number"), "payRisk",
+                    call.require("captcha", "Please enter the verification code"))) {
+                throw new BackendServer.Failure(SignInArea.WRONG_CODE, "Verification code is wrong or has expired");
             }
             return null;
         });

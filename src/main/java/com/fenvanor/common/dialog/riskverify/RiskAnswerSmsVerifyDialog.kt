@@ -162,6 +162,8 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
         NetworkRequests.requestListFlag(ApplicationLifecycle(), RequestBuilder.create(HttpsConfig.payPhoneVerifyPath).params(params), true, object : ResponseCallback<HttpData<String>?> {
                 override fun onSuccess(data: HttpData<String>?) {
                     super.onSuccess(data)
+                    // A refused code arrives here too, its message already shown by the request layer.
+                    if (data?.isRequestSucceed != true) return
                     // verified must be set before dismiss(), or the overridden dismiss would also
                     // report onSecondaryClick after a successful check.
                     verified = true
