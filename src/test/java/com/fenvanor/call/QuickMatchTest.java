@@ -126,7 +126,7 @@ public class QuickMatchTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         FenvanorUserInfo info = new FenvanorUserInfo();
         info.id = me.id;
-        info.gender = 2;
+        info.gender = 0;
         AppRouter.getLoginService().saveUserInfo(info);
         NIMClient.init(app, new LoginInfo(me.id, me.imToken), null);
         // As the call service does when the app's first screen creates it.

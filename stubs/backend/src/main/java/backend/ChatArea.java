@@ -901,7 +901,7 @@ final class ChatArea {
             bean.put("level", level);
             bean.put("customTip", String.valueOf(level > (told == null ? 0 : told)));
             center.put("intimacy", bean);
-            boolean woman = me.gender == 2;
+            boolean woman = me.gender == 0;
             center.put("unlockImage", woman ? 0 : LEVELS[1]);
             center.put("unlockCall", woman ? 0 : LEVELS[2]);
         }

@@ -1,9 +1,9 @@
 package com.fenvanor.common.bean
 
 /**
- * A user's gender as the server sends it: 1 male, 2 female.
+ * A user's gender as the server sends it and the app's other code reads it (CallRespData, the sign-up page): 1 male, 0 female.
  */
 enum class FenvanorGender(val value: Int) {
     MALE(1),
-    FEMALE(2)
+    FEMALE(0)
 }
