@@ -208,7 +208,7 @@ class GiftsPanel(private val context: Context, lifecycleOwner: LifecycleOwner) :
         val params = HashMap<String, Any?>()
         params["giftId"] = bean.id
         params["count"] = count
-        params["toUserId"] = toUserId ?: data?.toUserId
+        params["toUserId"] = data?.toUserId ?: toUserId
         params["scene"] = (data?.scenes ?: GiftsScenes.CHAT).value
         data?.channelName?.let { params["channelName"] = it }
         data?.liveId?.let { params["liveId"] = it }

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.chat.attachment.GiftsMsgAttachment;
 import com.fenvanor.chat.group.act.GroupApplyApprovalActivity;
 import com.fenvanor.chat.group.act.GroupAnnouncementActivity;
 import com.fenvanor.chat.group.act.GroupApplyListActivity;
@@ -39,6 +40,7 @@ import com.fenvanor.common.dialog.MomentsPictureSelectDf;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.RequestHandler;
 import com.fenvanor.common.http.server.ReleaseServer;
+import com.fenvanor.nim.session.extension.CustomAttachParser;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -84,7 +86,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg) with its @-mentions, the group's
+ * The group screens as a member of a group reaches them by their routes: the group chat (/chat/team_sg) with its @-mentions and a gift from a member's card, the group's
  * detail (/chat/GroupDetail) with its settings, announcement and report page, the join requests (/chat/GroupApply), the group conversations (/chat/GroupSession), the invite page (/chat/InviteFriends) and the group search (/chat/search_info), whose groups are joined from the join and apply pages (MsgCommActivity). The owner creates "Hikers", the member joins it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +190,8 @@ public class GroupScreensTest {
                 .getChildFragmentManager().findFragmentByTag("TeamMemberInfoDialog").requireView();
         View members = picker.findViewById(R.id.group_member_list);
         await(() -> rowWith(members, owner.nickname) != null);
+        // The picker sheet shows its members across the screen.
+        assertTrue(rowWith(members, owner.nickname).getWidth() > 0);
         Taps.tap(rowWith(members, owner.nickname));
         Taps.tap(picker.findViewById(R.id.txt_complete));
         input.getText().append("lead the way");
@@ -195,6 +199,31 @@ public class GroupScreensTest {
         await(() -> received.size() == 1);
         assertEquals("@" + owner.nickname + " lead the way", received.get(0).getContent());
         assertEquals(List.of(owner.id), received.get(0).getMemberPushOption().getForcePushList());
+    }
+
+    @Test
+    public void giftFromAMembersCardReachesThatMember() throws Exception {
+        ImClient ownerIm = ImServer.connect(owner.id, owner.imToken);
+        List<IMMessage> received = new ArrayList<>();
+        ownerIm.observeReceiveMessage(received::addAll, true);
+        ownerIm.registerCustomAttachmentParser(new CustomAttachParser());
+        ImServer.sendAs(owner.id, (LocalMessage) MessageBuilder.createTextMessage(teamId, SessionTypeEnum.Team, "Who brings the map?"));
+        AppRouter.openGroupChat(teamId);
+        MsgActivity activity = opened(MsgActivity.class);
+        View list = activity.findViewById(R.id.chat_frag_msg_rv);
+        await(() -> rowWith(list, "Who brings the map?") != null);
+        // The gift button of the owner's card, opened from her avatar, aims the gift panel at her.
+        Taps.tap(rowWith(list, "Who brings the map?").findViewById(R.id.chat_item_msg_left_avatar_hiv));
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(activity.getSupportFragmentManager().findFragmentById(R.id.chat_act_msg_container).getChildFragmentManager()
+                .findFragmentByTag("TeamMemberInfoDialog").requireView().findViewById(R.id.chat_dialog_team_member_gift_fl));
+        await(() -> rowWith(activity.findViewById(R.id.chat_sub_gifts_rv), "Kiss") != null);
+        Taps.tap(rowWith(activity.findViewById(R.id.chat_sub_gifts_rv), "Kiss"));
+        Taps.tap(activity.findViewById(R.id.chat_gifts_panel_give_tv));
+        await(() -> received.stream().anyMatch(m -> m.getAttachment() instanceof GiftsMsgAttachment));
+        IMMessage gift = received.stream().filter(m -> m.getAttachment() instanceof GiftsMsgAttachment).findFirst().get();
+        assertEquals(member.id, gift.getFromAccount());
+        assertEquals("Kiss", ((GiftsMsgAttachment) gift.getAttachment()).getGiftBean().name);
     }
 
     @Test

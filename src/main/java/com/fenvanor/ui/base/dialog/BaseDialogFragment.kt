@@ -2,6 +2,7 @@ package com.fenvanor.ui.base.dialog
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -119,11 +120,11 @@ abstract class BaseDialogFragment : DialogFragment() {
         if (useBottomAnimation()) {
             dialog?.window?.let { window ->
                 window.setWindowAnimations(R.style.PopWindowFromBottomAnim)
-                // Offset the window by the full screen height, then reapply the attributes to the
+                // Sits the window on the screen's bottom edge, then reapplies the attributes to the
                 // dialog.
                 val layoutParams = window.attributes
                 layoutParams.x = 0
-                layoutParams.y = DensityUtils.getScreenHeight(requireContext())
+                layoutParams.gravity = Gravity.BOTTOM
                 dialog!!.onWindowAttributesChanged(layoutParams)
             }
         }
