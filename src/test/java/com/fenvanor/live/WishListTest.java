@@ -179,11 +179,6 @@ public class WishListTest {
         Taps.tap(list.getChildAt(0));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.chat_gifts_panel_give_tv) != null);
         android.app.Dialog gifts = ShadowDialog.getLatestDialog();
-        // BaseDialogFragment.onStart moves the sheet a screen's height down, which a phone's window
-        // manager clamps to the bottom edge; this host insets its content by the whole width instead.
-        android.view.WindowManager.LayoutParams at = gifts.getWindow().getAttributes();
-        at.y = 0;
-        gifts.getWindow().setAttributes(at);
         await(() -> gifts.findViewById(R.id.chat_sub_gifts_rv) != null && ((RecyclerView) gifts.findViewById(R.id.chat_sub_gifts_rv)).getChildCount() > 1);
         Taps.tap(((RecyclerView) gifts.findViewById(R.id.chat_sub_gifts_rv)).getChildAt(1));
         Taps.tap(gifts.findViewById(R.id.chat_gifts_panel_give_tv));
