@@ -34,14 +34,19 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = BaseApplication.class)
 public class ProfileEditTest extends MineScreenTest {
 
-    @Test
-    public void aNewNicknameIsSavedOnTheServer() throws Exception {
-        me.nickname = "Old Name";
+    /** Opens the profile editor signed in as me. */
+    private EditPersonActivity openEditor() {
         FenvanorUserInfo login = new FenvanorUserInfo();
         login.id = me.id;
         login.token = me.token;
         LoginStore.saveLoginInfo(login);
-        EditPersonActivity screen = Robolectric.buildActivity(EditPersonActivity.class).setup().get();
+        return Robolectric.buildActivity(EditPersonActivity.class).setup().get();
+    }
+
+    @Test
+    public void aNewNicknameIsSavedOnTheServer() throws Exception {
+        me.nickname = "Old Name";
+        EditPersonActivity screen = openEditor();
         TextView name = screen.findViewById(R.id.mTvName);
         await(() -> "Old Name".contentEquals(name.getText()));
 
@@ -55,11 +60,7 @@ public class ProfileEditTest extends MineScreenTest {
 
     @Test
     public void anAboutMeTextIsKeptByTheServerAndAnEmptyOneIsNotSent() throws Exception {
-        FenvanorUserInfo login = new FenvanorUserInfo();
-        login.id = me.id;
-        login.token = me.token;
-        LoginStore.saveLoginInfo(login);
-        EditPersonActivity screen = Robolectric.buildActivity(EditPersonActivity.class).setup().get();
+        EditPersonActivity screen = openEditor();
         TextView aboutMe = screen.findViewById(R.id.mEtAboutMe);
         await(() -> ((TextView) screen.findViewById(R.id.mTvName)).length() > 0);
 
@@ -81,11 +82,7 @@ public class ProfileEditTest extends MineScreenTest {
 
     @Test
     public void aLanguagePickedFromTheLanguageRowIsSavedAndShown() throws Exception {
-        FenvanorUserInfo login = new FenvanorUserInfo();
-        login.id = me.id;
-        login.token = me.token;
-        LoginStore.saveLoginInfo(login);
-        EditPersonActivity screen = Robolectric.buildActivity(EditPersonActivity.class).setup().get();
+        EditPersonActivity screen = openEditor();
         await(() -> ((TextView) screen.findViewById(R.id.mTvName)).length() > 0);
 
         Taps.tap(screen.findViewById(R.id.mViewLove));
