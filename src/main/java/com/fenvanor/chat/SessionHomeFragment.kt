@@ -51,6 +51,8 @@ class SessionHomeFragment : AppFragment() {
                 val text = TextView(context)
                 text.setText(pageTitles[index])
                 text.gravity = Gravity.CENTER
+                val padding = (10 * context.resources.displayMetrics.density).toInt()
+                text.setPadding(padding, 0, padding, 0)
                 text.setTextColor(Color.parseColor("#212121"))
                 text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                 titleView.setContentView(text)

@@ -1,6 +1,7 @@
 package com.fenvanor.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static support.Views.rowWith;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -198,6 +199,23 @@ public class ChatScreenTest {
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.chat_frag_msg_rv);
         // The reply lands below the fold when the sent text's row is not wholly in view: the list is scrolled to it.
         await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return hasText(list, "Sure, see you") && hasText(list, "Coffee at ten?"); });
+    }
+
+    @Test
+    public void emojiPickedFromThePanelOpenedByItsButtonIsSent() throws Exception {
+        signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity chat = openChat(anna.id);
+        ViewGroup emojis = chat.findViewById(R.id.chat_msg_panel_emj_vp);
+        assertFalse(emojis.isShown());
+
+        tap(chat, R.id.chat_frag_ext_emj_keyboard_iv);
+        await(() -> emojis.isShown() && emojis.getChildCount() > 0 && ((ViewGroup) emojis.getChildAt(0)).getChildCount() > 0);
+        ((ViewGroup) emojis.getChildAt(0)).getChildAt(0).performClick();
+        tap(chat, R.id.chat_frag_input_send_iv);
+        await(() -> received.size() == 1);
+        assertEquals("\uD83D\uDE00", received.get(0).getContent());
     }
 
     @Test
@@ -546,6 +564,8 @@ public class ChatScreenTest {
         java.util.function.Supplier<List<IMMessage>> mine = () -> received.stream()
                 .filter(m -> me.id.equals(m.getFromAccount())).collect(java.util.stream.Collectors.toList());
 
+        tap(chat, R.id.chat_frag_ext_add_iv);
+        assertTrue(chat.findViewById(R.id.chat_panel_love_tree_cl).isShown());
         tap(chat, R.id.chat_panel_love_tree_cl);
         await(() -> dialogs.findFragmentByTag("LoveTreeInviteDialog") != null);
         androidx.fragment.app.DialogFragment invite = (androidx.fragment.app.DialogFragment) dialogs.findFragmentByTag("LoveTreeInviteDialog");

@@ -330,7 +330,7 @@ final class LiveArea {
         m.put("streamId", c.channelName + "_" + me.id);
         m.put("type", c.type);
         m.put("vendor", 2);
-        m.put("coin", coin(c.callerId));
+        m.put("coin", priceOf(c.type));
         m.put("other", callUser(other, Long.parseLong(other.id), c.channelName));
         return m;
     }

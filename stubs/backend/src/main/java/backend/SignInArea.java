@@ -317,6 +317,7 @@ final class SignInArea {
         other.visitors.put(me.id, System.currentTimeMillis());
         Map<String, Object> view = new HashMap<>();
         view.put("id", other.id);
+        view.put("uId", other.id);
         view.put("nickname", other.nickname);
         view.put("avatar", other.avatar);
         view.put("gender", other.gender);
