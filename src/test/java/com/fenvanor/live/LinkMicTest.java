@@ -79,6 +79,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import request.HeaderManager;
@@ -422,7 +423,8 @@ public class LinkMicTest {
             if (next != null && !LiveRoomNewActivity.class.getName().equals(next.getComponent().getClassName())) shadowOf(app).getNextStartedActivity();
             return next != null && LiveRoomNewActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        LiveRoomNewActivity page = Robolectric.buildActivity(LiveRoomNewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<LiveRoomNewActivity> opened = Robolectric.buildActivity(LiveRoomNewActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        LiveRoomNewActivity page = opened.get();
         ActivityTracker.getInstance().addActivity(page);
         String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
         post(viewer, "/im/live/enter", "channelName=" + channel);
@@ -444,7 +446,9 @@ public class LinkMicTest {
             List<Signals.Sent> toViewer = Signals.sentTo(viewer.id);
             assertEquals(3001, JsonParser.parseString(toViewer.get(toViewer.size() - 1).content).getAsJsonObject().get("type").getAsInt());
         } finally {
+            // The page's room modules listen to LiveManager, which outlives the test.
             ActivityTracker.getInstance().removeActivity(page);
+            opened.pause().stop().destroy();
             LiveManager.getShared().leaveAllRooms();
             ImServer.reset();
         }
