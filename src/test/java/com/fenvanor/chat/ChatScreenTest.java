@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.chat.MsgCommActivity;
+import com.fenvanor.chat.attachment.GiftsMsgAttachment;
+import com.fenvanor.common.bean.SignGiftBean;
+import com.fenvanor.common.http.model.HttpData;
+import com.fenvanor.ui.click.Taps;
+import app.dialog.DialogHelper;
+import app.http.callback.ResponseCallback;
+import app.lifecycle.ActivityTracker;
 import com.fenvanor.chat.attachment.LoveTreeAttachment;
 import com.fenvanor.chat.attachment.MsgGameShareAttachment;
 import com.fenvanor.chat.attachment.RedPacketAttachment;
@@ -32,6 +40,8 @@ import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.nim.NimSessionManager;
+import com.fenvanor.nim.push.FenvanorPushActivity;
+import com.fenvanor.ui.click.Taps;
 import com.fenvanor.ui.titlebar.TitleBar;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -48,6 +58,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.google.gson.JsonObject;
+import com.qs.fenvanor.ui.main.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -82,7 +93,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * the other account, a whitespace-only text is not sent, and the other side's reply shows in the list; a picked
  * picture and a held voice note reach the other account; a recalled message leaves a recall tip, whichever side
  * recalls it; a red packet sent in a group (MsgCommActivity's red packet page) is opened from its card in the group
- * chat, and the share moves into the taker's coins.
+ * chat, and the share moves into the taker's coins; a tapped notification opens its chat; a text's translation shows
+ * under it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -331,7 +343,8 @@ public class ChatScreenTest {
         tap(screen, R.id.chat_red_packet_send_tv);
         await(() -> received.size() == 1 && screen.isFinishing());
         assertEquals(teamId, received.get(0).getSessionId());
-        assertTrue(received.get(0).getAttachment() instanceof RedPacketAttachment);
+        // Sent with no remark, it carries none.
+        assertEquals("", ((RedPacketAttachment) received.get(0).getAttachment()).getRemark());
 
         // The sender takes a share from the packet's card in the group chat.
         AppRouter.openGroupChat(teamId);
@@ -417,6 +430,43 @@ public class ChatScreenTest {
         tap(settings, R.id.chat_frag_settings_add_2_black_cl);
         await(() -> !settings.findViewById(R.id.chat_frag_settings_add_black_sc).isSelected());
         assertEquals(0, call(anna, "/im/greet/chat", "toUserId=" + me.id).get("code").getAsInt());
+    }
+
+    @Test
+    public void aliasSavedInTheChatSettingsShowsInTheChatsTitle() throws Exception {
+        signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        MsgActivity chat = openChat(anna.id);
+        tap(chat, R.id.chat_msg_title_more_iv);
+        MsgCommActivity settings = started(MsgCommActivity.class);
+        await(() -> hasText(settings.getWindow().getDecorView(), anna.nickname));
+        tap(settings, R.id.mClChatRemake);
+        View remark = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) remark.findViewById(R.id.mEtName)).setText("Anna from work");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        remark.findViewById(R.id.btn_neg).performClick();
+        await(() -> hasText(settings.getWindow().getDecorView(), "Anna from work"));
+
+        MsgActivity again = openChat(anna.id);
+        await(() -> hasText(again.getWindow().getDecorView(), "Anna from work"));
+    }
+
+    @Test
+    public void personFoundByNameIsGreetedFromTheSearch() throws Exception {
+        signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        anna.nickname = "Harbour Anna";
+        AppRouter.openSearchInfo(2);
+        SearchActivity search = started(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.mEtSearch)).setText("Harbour");
+        // the keyboard's search key
+        ((EditText) search.findViewById(R.id.mEtSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> rowWith(search.findViewById(R.id.rv_search), "Harbour Anna") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rowWith(search.findViewById(R.id.rv_search), "Harbour Anna").findViewById(R.id.btn_state_bg_img).performClick();
+        await(() -> received.size() == 1);
+        assertEquals(MsgTypeEnum.text, received.get(0).getMsgType());
     }
 
     @Test
@@ -600,7 +650,7 @@ public class ChatScreenTest {
     public void messageFoundBySearchingTheChatOpensIt() throws Exception {
         Store.User me = signIn("me@example.com");
         Store.User anna = other("anna@example.com", new ArrayList<>());
-        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Dinner on Friday?"));
+        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Dinner on Friday"));
         ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "See you at the station"));
 
         AppRouter.openSearchSession(4, anna.id, 1);
@@ -609,11 +659,130 @@ public class ChatScreenTest {
         // The search waits half a second after the last keystroke.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View results = search.findViewById(R.id.rv_search);
-        await(() -> rowWith(results, "Dinner on Friday?") != null);
+        await(() -> rowWith(results, "Dinner on Friday") != null);
         assertTrue(rowWith(results, "See you at the station") == null);
-        tapRow(results, "Dinner on Friday?");
+        // The hit, at the text's end, is marked exactly.
+        android.text.Spanned shown = (android.text.Spanned) ((TextView) findText(results, "Dinner on Friday")).getText();
+        Object[] marks = shown.getSpans(0, shown.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals(10, shown.getSpanStart(marks[0]));
+        assertEquals(16, shown.getSpanEnd(marks[0]));
+        tapRow(results, "Dinner on Friday");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MsgActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("Dinner on Friday?", ((IMMessage) opened.getSerializableExtra("message")).getContent());
+        assertEquals("Dinner on Friday", ((IMMessage) opened.getSerializableExtra("message")).getContent());
+    }
+
+    private static boolean effectPlays(MsgActivity activity) {
+        return support.Views.effectPlays(activity.findViewById(R.id.chat_msg_gifts_effect_fl));
+    }
+
+    /** Picks the gift of this name in a grid of the chat's gift panel and taps Send. */
+    private static void give(MsgActivity activity, View grids, String gift) throws InterruptedException {
+        // The chat opens its gift panel a moment after it shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        await(() -> grids.findViewById(R.id.chat_sub_gifts_rv) != null && rowWith(grids.findViewById(R.id.chat_sub_gifts_rv), gift) != null);
+        Clicks.resetThrottle();
+        rowWith(grids.findViewById(R.id.chat_sub_gifts_rv), gift).performClick();
+        activity.findViewById(R.id.chat_gifts_panel_give_tv).performClick();
+    }
+
+    @Test
+    public void giftSentInTheChatShowsAndPlaysOnBothSides() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity activity = openChat(anna.id);
+        RecyclerView list = activity.findViewById(R.id.chat_frag_msg_rv);
+
+        give(activity, activity.findViewById(R.id.chat_gift_panel_vp), "Kiss");
+        await(() -> received.size() == 1 && effectPlays(activity) && byId(list, R.id.chat_item_msg_gifts_iv) != null);
+        assertEquals("Kiss", ((GiftsMsgAttachment) received.get(0).getAttachment()).getGiftBean().name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(!effectPlays(activity));
+
+        // Anna gives one back: it shows in my chat and plays here too.
+        call(anna, "/im/gift/send", "giftId=2&count=1&scene=1&toUserId=" + me.id);
+        await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return effectPlays(activity) && hasText(list, app().getString(R.string.chat_msg_gift_in)); });
+    }
+
+    @Test
+    public void signInGiftReachesTheBackpackAndLeavesItWhenSent() throws Exception {
+        Store.User me = signIn("me@example.com");
+        List<IMMessage> received = new ArrayList<>();
+        Store.User anna = other("anna@example.com", received);
+        MsgActivity activity = openChat(anna.id);
+
+        // The day's sign-in gift, taken from the sign-in dialog's button, goes into the backpack.
+        java.util.concurrent.atomic.AtomicReference<SignGiftBean> week = new java.util.concurrent.atomic.AtomicReference<>();
+        api.UserApi.fetchSignGift(activity, new ResponseCallback<HttpData<SignGiftBean>>() {
+            @Override
+            public void onSuccess(HttpData<SignGiftBean> reply) {
+                week.set(reply.getData());
+            }
+        });
+        await(() -> week.get() != null);
+        ActivityTracker.getInstance().addActivity(activity);
+        DialogHelper.showSignInDialog(week.get(), null);
+        ActivityTracker.getInstance().removeActivity(activity);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        await(() -> backpack(me) == 1);
+
+        // The panel's backpack tab asks for the backpack (the gift list had nothing in it) and sends the rose from it.
+        Taps.tap(activity.findViewById(R.id.chat_gift_packet_iv));
+        View backpack = activity.findViewById(R.id.chat_gift_packet_root_fl);
+        give(activity, backpack, "Rose");
+        await(() -> received.size() == 1 && effectPlays(activity) && hasText(backpack, app().getString(R.string.common_bag_info_tip)));
+        assertEquals(0, backpack(me));
+    }
+
+    private int backpack(Store.User user) {
+        try {
+            return call(user, "/trade/equity-bag/list", "type=3").getAsJsonArray("data").size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void tappedNotificationOfAMessageOpensItsChat() throws Exception {
+        signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("sessionType", String.valueOf(SessionTypeEnum.P2P.getValue()));
+        push.putString("sessionID", anna.id);
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(FenvanorPushActivity.class, new Intent(app, FenvanorPushActivity.class)
+                .putExtra("com.fenvanor.msg.EXTRA.PUSH_CONTENT", push)).setup();
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).create();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(MsgActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(anna.id, chat.getStringExtra("session_id"));
+    }
+
+    @Test
+    public void textTranslatedFromItsButtonShowsItsTranslationUnderIt() throws Exception {
+        Store.User me = signIn("me@example.com");
+        Store.User anna = other("anna@example.com", new ArrayList<>());
+        ImServer.sendAs(anna.id, (LocalMessage) MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "Bonjour"));
+        MsgActivity activity = openChat(anna.id);
+        RecyclerView list = activity.findViewById(R.id.chat_frag_msg_rv);
+        // below the profile card at the top of the chat
+        await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return rowWith(list, "Bonjour") != null; });
+        TextView translation = rowWith(list, "Bonjour").findViewById(R.id.chat_msg_translate_stv);
+        assertTrue(!translation.isShown());
+
+        Taps.tap(rowWith(list, "Bonjour").findViewById(R.id.chat_msg_translate_iv));
+        // The translation stand-in answers the text itself as its translation.
+        await(() -> {
+            TextView shown = rowWith(list, "Bonjour").findViewById(R.id.chat_msg_translate_stv);
+            return shown.isShown() && "Bonjour".contentEquals(shown.getText());
+        });
     }
 }

@@ -2,12 +2,17 @@
 // approval, left, dismissed, managed) are kept here and mirrored as teams of the in-memory IM (ImServer), red
 // packets are paid from and into the users' coin balances, greetings are sent as IM texts (each raises the two users'
 // intimacy, which the close-friends list reads), and blocks, follows,
-// reports and user searches work on the data kept here; the chat's header (intimacy and its level), its quick replies,
-// tacit questions, love trees and whether the other side is live are answered here too.
+// reports, user searches and the aliases users give each other (mirrored in the IM, whose contacts show them) work on the
+// data kept here; the chat's header (intimacy and its level), its quick replies, tacit questions, love trees, the other
+// side's language and whether the other side is live are answered here too. The translation web API that
+// app.translate.XunfeiTranslator calls (/v2/ots) has a plain stand-in here, as its engine can't be had: it checks the
+// request's form and answers the text itself as its translation.
 package backend;
 
 import backend.BackendServer.Failure;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.JsonAttachment;
@@ -17,8 +22,12 @@ import com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.model.LocalTeam;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -106,6 +115,8 @@ final class ChatArea {
         final Map<String, TreeInvitation> treeInvitations = new ConcurrentHashMap<>();
         /** The two users' love tree (the key joins their ids, the smaller first). */
         final Map<String, String> trees = new ConcurrentHashMap<>();
+        /** The alias each user gave another ("me>other"). */
+        final Map<String, String> aliases = new ConcurrentHashMap<>();
     }
 
     private ChatArea() {
@@ -145,6 +156,13 @@ final class ChatArea {
                 .on("/user/complain/category", call -> complainCategories())
                 .on("/user/complain/add", ChatArea::complain)
                 .on("/user/user/search", ChatArea::searchUsers)
+                .on("/user/user/alias", ChatArea::setAlias)
+                .on("/user/user/batchIntimacy", ChatArea::batchIntimacy)
+                .on("/user/user/toUserLanguage", call -> {
+                    call.user();
+                    return otherUser(call, "toUserId").language;
+                })
+                .on("/im/group/estimateUser", ChatArea::estimateUser)
                 .on("/user/user/findIntimacyUser", ChatArea::intimacyUsers)
                 .on("/im/im/center", ChatArea::imCenter)
                 .on("/im/live/userLive", ChatArea::userLive)
@@ -152,7 +170,8 @@ final class ChatArea {
                 .on("/im/question/reply", ChatArea::replyQuestion)
                 .on("/user/love-tree/info", ChatArea::loveTreeInfo)
                 .on("/user/love-tree/invitation", ChatArea::loveTreeInvite)
-                .on("/user/love-tree/accept", ChatArea::loveTreeAccept);
+                .on("/user/love-tree/accept", ChatArea::loveTreeAccept)
+                .on("/v2/ots", ChatArea::translate);
     }
 
     static Data data(BackendServer server) {
@@ -176,7 +195,7 @@ final class ChatArea {
     }
 
     /** A list of ids sent as "1,2,3" or as a JSON array. */
-    private static List<String> ids(String raw) {
+    static List<String> ids(String raw) {
         List<String> ids = new ArrayList<>();
         if (raw == null) return ids;
         for (String part : raw.replace("[", "").replace("]", "").replace("\"", "").split(",")) {
@@ -388,6 +407,18 @@ final class ChatArea {
             // The app's member rows read vip as a number.
             view.put("vip", friend.vip ? 1 : 0);
             list.add(view);
+        }
+        return page(list, call);
+    }
+
+    /** Which of userIds are in the group already, as member rows (the invite page's recent contacts mark them). */
+    private static Object estimateUser(Call call) throws Failure {
+        call.user();
+        Group group = group(call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : ids(call.param("userIds"))) {
+            Member member = group.members.get(id);
+            if (member != null) list.add(memberView(call, member));
         }
         return page(list, call);
     }
@@ -759,9 +790,18 @@ final class ChatArea {
         return null;
     }
 
-    /** Users whose id or nickname holds the keyword. */
+    /**
+     * As a plain list: the user whose invite code is agentCode or inviteCode (none is refused), else the users whose id or
+     * nickname holds the keyword (nickname), each with whether the caller has greeted them yet.
+     */
     private static Object searchUsers(Call call) throws Failure {
         Store.User user = call.user();
+        String code = call.param("agentCode") != null ? call.param("agentCode") : call.param("inviteCode");
+        if (code != null && !code.trim().isEmpty()) {
+            Store.User owner = call.server.store.userByInviteCode(code.trim());
+            if (owner == null) throw new Failure(BackendServer.NOT_FOUND, "No user has this invite code");
+            return List.of(personView(call, user, owner));
+        }
         String keyword = call.param("keyword");
         if (keyword == null) keyword = call.param("nickname");
         if (keyword == null || keyword.trim().isEmpty()) throw new Failure(BackendServer.BAD_REQUEST, "Please enter a keyword");
@@ -769,9 +809,52 @@ final class ChatArea {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.User other : call.server.store.allUsers()) {
             if (other.id.equals(user.id)) continue;
-            if (other.id.equals(k) || (other.nickname != null && other.nickname.contains(k))) list.add(userView(other));
+            if (other.id.equals(k) || (other.nickname != null && other.nickname.contains(k))) list.add(personView(call, user, other));
         }
-        return page(list, call);
+        return list;
+    }
+
+    private static Map<String, Object> personView(Call call, Store.User viewer, Store.User other) {
+        Map<String, Object> view = userView(other);
+        view.put("isFirstChat", !greeted(call.server, viewer.id, other.id));
+        view.put("online", other.token != null);
+        return view;
+    }
+
+    private static Store.User otherUser(Call call, String param) throws Failure {
+        Store.User other = call.server.store.userById(call.require(param, "Missing user"));
+        if (other == null) throw new Failure(BackendServer.NOT_FOUND, "This user does not exist");
+        return other;
+    }
+
+    /** The caller's alias for toUserId (a blank one removes it), kept here and in the IM, whose contacts show it. */
+    private static Object setAlias(Call call) throws Failure {
+        Store.User me = call.user();
+        Store.User other = otherUser(call, "toUserId");
+        String alias = call.param("alias") == null ? "" : call.param("alias").trim();
+        if (alias.isEmpty()) data(call.server).aliases.remove(me.id + ">" + other.id);
+        else data(call.server).aliases.put(me.id + ">" + other.id, alias);
+        ImServer.setAlias(me.id, other.id, alias);
+        return null;
+    }
+
+    /** The alias {@code me} gave {@code other}, or null. */
+    static String alias(BackendServer server, String me, String other) {
+        return data(server).aliases.get(me + ">" + other);
+    }
+
+    /** The caller's intimacy with each user of ids (comma-separated), as [{userId, intimacy}]. */
+    private static Object batchIntimacy(Call call) throws Failure {
+        Store.User me = call.user();
+        Map<String, Integer> intimacy = data(call.server).intimacy;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : ids(call.require("ids", "Missing users"))) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("userId", id);
+            item.put("intimacy", intimacy.getOrDefault(pairKey(me.id, id), 0));
+            list.add(item);
+        }
+        return list;
     }
 
     // ---- the chat's header, quick replies, tacit questions, the other side's live room ----
@@ -968,5 +1051,38 @@ final class ChatArea {
         data.trees.put(pairKey(invitation.fromId, me.id), invitation.treeId);
         sendTreeCard(me.id, invitation.fromId, invitation, TREE_ACCEPTED);
         return null;
+    }
+
+    /**
+     * The translation API's stand-in: a request with an app id, the Date and body Digest headers and an Authorization
+     * that signs "host date request-line digest" with hmac-sha256, and a Base64 text, gets that text back decoded as
+     * its translation ({code 0, message "success", data.result.trans_result.dst}); any other gets code 400.
+     */
+    private static Object translate(Call call) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("code", BackendServer.BAD_REQUEST);
+        answer.put("message", "illegal request");
+        try {
+            JsonObject body = JsonParser.parseString(call.rawBody).getAsJsonObject();
+            String auth = String.valueOf(call.header("Authorization"));
+            String digest = "SHA-256=" + Base64.getEncoder().encodeToString(
+                    MessageDigest.getInstance("SHA-256").digest(call.rawBody.getBytes(StandardCharsets.UTF_8)));
+            if (body.getAsJsonObject("common").get("app_id").getAsString().isEmpty() || call.header("Date") == null
+                    || !digest.equals(call.header("Digest")) || !auth.matches("api_key=\"[^\"]+\", algorithm=\"hmac-sha256\", "
+                    + "headers=\"host date request-line digest\", signature=\"[A-Za-z0-9+/=]+\"")) {
+                return new BackendServer.Plain(answer);
+            }
+            String text = new String(Base64.getDecoder().decode(body.getAsJsonObject("data").get("text").getAsString()), StandardCharsets.UTF_8);
+            Map<String, Object> result = new HashMap<>();
+            result.put("from", body.getAsJsonObject("business").get("from").getAsString());
+            result.put("to", body.getAsJsonObject("business").get("to").getAsString());
+            result.put("trans_result", Map.of("src", text, "dst", text));
+            answer.put("code", BackendServer.OK);
+            answer.put("message", "success");
+            answer.put("data", Map.of("result", result));
+        } catch (RuntimeException | NoSuchAlgorithmException e) {
+            // not JSON, a part missing, or the text not Base64: answered as illegal
+        }
+        return new BackendServer.Plain(answer);
     }
 }
