@@ -10,16 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
-import android.content.Intent;
-import com.fenvanor.live.ui.LiveRoomNewActivity;
-import com.fenvanor.ui.click.Taps;
 import com.google.android.material.tabs.TabLayout;
-import com.netease.nimlib.sdk.ImServer;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.LoginInfo;
-import app.lifecycle.ActivityTracker;
-import org.robolectric.shadows.ShadowDialog;
-import support.Views;
 
 
 import androidx.lifecycle.LiveData;
@@ -60,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -345,53 +335,24 @@ public class LinkMicTest {
      */
     @Test
     public void hostInvitesAViewerFromTheMicButtonsAudienceList() throws Exception {
-        signedIn(host);
-        FenvanorUserInfo me = new FenvanorUserInfo();
-        me.id = host.id;
-        AppRouter.getLoginService().saveUserInfo(me);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ImServer.registerAccount(host.id, "im-host");
-        NIMClient.init(app, new LoginInfo(host.id, "im-host"), null);
-        // ARouter starts screens from the Application that it was first initialised with (see LiveRoomPageTest).
-        java.lang.reflect.Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        appContext.setAccessible(true);
-        appContext.set(null, app);
-        LivePreviewActivity preview = Robolectric.buildActivity(LivePreviewActivity.class).setup().get();
-        Taps.tap(preview.findViewById(com.fenvanor.live.R.id.live_preview_start_live_stv));
-        Views.await(() -> {
-            Intent next = shadowOf(app).peekNextStartedActivity();
-            if (next != null && !LiveRoomNewActivity.class.getName().equals(next.getComponent().getClassName())) shadowOf(app).getNextStartedActivity();
-            return next != null && LiveRoomNewActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        ActivityController<LiveRoomNewActivity> opened = Robolectric.buildActivity(LiveRoomNewActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        LiveRoomNewActivity page = opened.get();
-        ActivityTracker.getInstance().addActivity(page);
+        LiveRoomNewActivity page = LiveHost.goLive(host);
         String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
         post(viewer, "/im/live/enter", "channelName=" + channel);
-        try {
-            Views.await(() -> page.findViewById(com.fenvanor.live.R.id.live_room_bottom_bar_mic_fl).isShown());
-            Taps.tap(page.findViewById(com.fenvanor.live.R.id.live_room_bottom_bar_mic_fl));
-            Views.await(() -> ShadowDialog.getLatestDialog() != null
-                    && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.live_audience_list_tabs) != null);
-            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            ((TabLayout) sheet.findViewById(com.fenvanor.live.R.id.live_audience_list_tabs)).getTabAt(2).select();
-            // The invite tab's row of the viewer, with its invite button.
-            Views.await(() -> Views.rowWith(sheet, viewer.nickname) != null
-                    && Views.rowWith(sheet, viewer.nickname).findViewById(com.fenvanor.live.R.id.iv_link).isShown());
-            Taps.tap(Views.rowWith(sheet, viewer.nickname).findViewById(com.fenvanor.live.R.id.iv_link));
-            Views.await(() -> ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.btn_neg) != null);
-            int heard = Signals.sentTo(viewer.id).size();
-            Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.btn_neg));
-            Views.await(() -> Signals.sentTo(viewer.id).size() > heard);
-            List<Signals.Sent> toViewer = Signals.sentTo(viewer.id);
-            assertEquals(3001, JsonParser.parseString(toViewer.get(toViewer.size() - 1).content).getAsJsonObject().get("type").getAsInt());
-        } finally {
-            // The page's room modules listen to LiveManager, which outlives the test.
-            ActivityTracker.getInstance().removeActivity(page);
-            opened.pause().stop().destroy();
-            LiveManager.getShared().leaveAllRooms();
-            ImServer.reset();
-        }
+        Views.await(() -> page.findViewById(com.fenvanor.live.R.id.live_room_bottom_bar_mic_fl).isShown());
+        Taps.tap(page.findViewById(com.fenvanor.live.R.id.live_room_bottom_bar_mic_fl));
+        Views.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.live_audience_list_tabs) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TabLayout) sheet.findViewById(com.fenvanor.live.R.id.live_audience_list_tabs)).getTabAt(2).select();
+        // The invite tab's row of the viewer, with its invite button.
+        Views.await(() -> Views.rowWith(sheet, viewer.nickname) != null
+                && Views.rowWith(sheet, viewer.nickname).findViewById(com.fenvanor.live.R.id.iv_link).isShown());
+        Taps.tap(Views.rowWith(sheet, viewer.nickname).findViewById(com.fenvanor.live.R.id.iv_link));
+        Views.await(() -> ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.btn_neg) != null);
+        int heard = Signals.sentTo(viewer.id).size();
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.btn_neg));
+        Views.await(() -> Signals.sentTo(viewer.id).size() > heard);
+        List<Signals.Sent> toViewer = Signals.sentTo(viewer.id);
+        assertEquals(3001, JsonParser.parseString(toViewer.get(toViewer.size() - 1).content).getAsJsonObject().get("type").getAsInt());
     }
 }
