@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import com.google.android.material.tabs.TabLayout;
 
 
 import androidx.lifecycle.LiveData;
@@ -326,5 +327,32 @@ public class LinkMicTest {
         assertNotNull("the host's room is held", room);
         assertTrue(room.isOwner());
         assertEquals(host.id, MediaRooms.publisherOf(channel, room.getOwnerUser().streamId));
+    }
+
+    /**
+     * The host, live from the camera preview, taps the room page's mic button: the audience sheet
+     * opens, and its invite tab lists the viewer in the room, whose invite (confirmed) reaches them.
+     */
+    @Test
+    public void hostInvitesAViewerFromTheMicButtonsAudienceList() throws Exception {
+        LiveRoomNewActivity page = LiveHost.goLive(host);
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        post(viewer, "/im/live/enter", "channelName=" + channel);
+        Views.await(() -> page.findViewById(com.fenvanor.live.R.id.live_room_bottom_bar_mic_fl).isShown());
+        Taps.tap(page.findViewById(com.fenvanor.live.R.id.live_room_bottom_bar_mic_fl));
+        Views.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.live_audience_list_tabs) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TabLayout) sheet.findViewById(com.fenvanor.live.R.id.live_audience_list_tabs)).getTabAt(2).select();
+        // The invite tab's row of the viewer, with its invite button.
+        Views.await(() -> Views.rowWith(sheet, viewer.nickname) != null
+                && Views.rowWith(sheet, viewer.nickname).findViewById(com.fenvanor.live.R.id.iv_link).isShown());
+        Taps.tap(Views.rowWith(sheet, viewer.nickname).findViewById(com.fenvanor.live.R.id.iv_link));
+        Views.await(() -> ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.btn_neg) != null);
+        int heard = Signals.sentTo(viewer.id).size();
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.live.R.id.btn_neg));
+        Views.await(() -> Signals.sentTo(viewer.id).size() > heard);
+        List<Signals.Sent> toViewer = Signals.sentTo(viewer.id);
+        assertEquals(3001, JsonParser.parseString(toViewer.get(toViewer.size() - 1).content).getAsJsonObject().get("type").getAsInt());
     }
 }
