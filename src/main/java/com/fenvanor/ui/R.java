@@ -43,6 +43,7 @@ public final class R {
         public static final int BoldTextView_bold_value = 0;
     }
     public static final class string {
+        public static final int mine_Return = 2131887456;
   public static final int exchange_coin = 0x7F120397;
         public static final int Language_priority = 2131886080;
         public static final int abc_action_bar_home_description = 2131886089;

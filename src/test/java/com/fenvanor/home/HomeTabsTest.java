@@ -121,24 +121,25 @@ public class HomeTabsTest {
     public void myOwnMomentIsDeletedFromTheMomentsTab() throws Exception {
         HomePagesTest.post(server, HttpsConfig.momentAddPath, "{\"content\":\"My lunch\",\"images\":\"https://example.com/b.png\"}", me.token);
         MomentsTabFragment tab = new MomentsTabFragment();
-        // The refresh header that the app's start gives every refresh layout.
+        // The refresh header that the app's start gives every refresh layout, also the square's, which its pager
+        // makes after the tab.
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.fenvanor.common.view.AppCommRefreshHeader(context));
         try {
             host(tab);
+            // The square starts on the other gender; the filter's tap moves on to everyone.
+            Taps.tap(tab.requireView().findViewById(com.fenvanor.moments.R.id.moments_filter_iv));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Fragment square = tab.getChildFragmentManager().findFragmentByTag("f0");
+            View feed = square.requireView().findViewById(com.fenvanor.moments.R.id.moments_moments_list_rv);
+            await(() -> rowWith(feed, "My lunch") != null);
+            Taps.tap(rowWith(feed, "My lunch").findViewById(com.fenvanor.moments.R.id.moments_item_list_more_iv));
+            shadowOf(Looper.getMainLooper()).idle();
+            Taps.tap(square.getChildFragmentManager().findFragmentByTag("MomentsDeleteMomentsDf").requireView()
+                    .findViewById(com.fenvanor.config.R.id.moments_delete_moments_df_tv));
+            await(() -> rowWith(feed, "My lunch") == null);
+            assertFalse(HomePagesTest.post(server, HttpsConfig.momentListPath, "{}", me.token).contains("My lunch"));
         } finally {
             com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
         }
-        // The square starts on the other gender; the filter's tap moves on to everyone.
-        Taps.tap(tab.requireView().findViewById(com.fenvanor.moments.R.id.moments_filter_iv));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        Fragment square = tab.getChildFragmentManager().findFragmentByTag("f0");
-        View feed = square.requireView().findViewById(com.fenvanor.moments.R.id.moments_moments_list_rv);
-        await(() -> rowWith(feed, "My lunch") != null);
-        Taps.tap(rowWith(feed, "My lunch").findViewById(com.fenvanor.moments.R.id.moments_item_list_more_iv));
-        shadowOf(Looper.getMainLooper()).idle();
-        Taps.tap(square.getChildFragmentManager().findFragmentByTag("MomentsDeleteMomentsDf").requireView()
-                .findViewById(com.fenvanor.config.R.id.moments_delete_moments_df_tv));
-        await(() -> rowWith(feed, "My lunch") == null);
-        assertFalse(HomePagesTest.post(server, HttpsConfig.momentListPath, "{}", me.token).contains("My lunch"));
     }
 }

@@ -44,6 +44,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         leftView.setGravity(Gravity.CENTER_VERTICAL);
         leftView.setPadding(padding, 0, padding, 0);
         leftView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.base_back_black, 0, 0, 0);
+        // the back icon is a placeholder, so the button carries its word
+        leftView.setText(R.string.mine_Return);
+        leftView.setTextColor(Color.parseColor("#32374F"));
+        leftView.setCompoundDrawablePadding(dp(4));
         addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.START | Gravity.CENTER_VERTICAL));
 
         titleView = new TextView(context);
