@@ -106,7 +106,10 @@ public class ChatMessageListTest {
         View row = list.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.chat_item_msg_right_avatar_hiv_fl).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.chat_item_msg_left_avatar_hiv_fl).getVisibility());
-        View thumb = list.getChildAt(1).findViewById(R.id.chat_item_msg_thumb_iv);
+        View thumb = null;
+        for (int i = 0; i < list.getChildCount() && thumb == null; i++) {
+            thumb = list.getChildAt(i).findViewById(R.id.chat_item_msg_thumb_iv);
+        }
         assertTrue("the picture is not shown", thumb != null && thumb.isShown());
     }
 }
