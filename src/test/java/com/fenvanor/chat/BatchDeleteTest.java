@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,8 +81,8 @@ public class BatchDeleteTest {
         ImServer.sendAs("303", (LocalMessage) MessageBuilder.createTextMessage("301", SessionTypeEnum.P2P, "Hello from Ben"));
     }
 
-    @Test
-    public void tickedConversationIsDeleted() throws Exception {
+    /** The batch delete page opened by its route, with both conversations listed. */
+    private MsgBatchDelActivity openBatchDelete() throws Exception {
         AppRouter.openMsgBatchDelete();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -88,20 +90,45 @@ public class BatchDeleteTest {
         MsgBatchDelActivity activity = Robolectric.buildActivity(MsgBatchDelActivity.class, opened).setup().get();
         RecyclerView list = activity.findViewById(R.id.chatListView);
         await(() -> rowWith(list, "Anna") != null && rowWith(list, "Ben") != null);
+        return activity;
+    }
 
-        // Row taps within a second of the last one are ignored.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        rowWith(list, "Anna").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the delete button and confirms in its dialog. */
+    private static void deleteAndConfirm(MsgBatchDelActivity activity) {
+        // Taps within a second of the last one are ignored.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.btn_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tickedConversationIsDeleted() throws Exception {
+        MsgBatchDelActivity activity = openBatchDelete();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rowWith(activity.findViewById(R.id.chatListView), "Anna").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        deleteAndConfirm(activity);
 
         List<RecentContact> left = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
         assertEquals(1, left.size());
         assertEquals("303", left.get(0).getContactId());
+    }
+
+    /** The select menu's "Intimacy 0" ticks the conversations with no intimacy (both here), and they are deleted. */
+    @Test
+    public void conversationsPickedFromTheSelectMenuAreDeleted() throws Exception {
+        MsgBatchDelActivity activity = openBatchDelete();
+        activity.findViewById(R.id.img_arrow).performClick();
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        View row = rowWith(menu.getContentView(), "Intimacy 0");
+        row.performClick();
+        assertFalse(menu.isShowing());
+        assertEquals("Intimacy 0", ((TextView) activity.findViewById(R.id.selectText)).getText().toString());
+        deleteAndConfirm(activity);
+
+        assertTrue(NIMClient.getService(MsgService.class).queryRecentContactsBlock().isEmpty());
     }
 
     @Test
