@@ -156,11 +156,18 @@ public class GroupScreensTest {
         return activity;
     }
 
-    @Test
-    public void memberTextReachesTheGroup() throws Exception {
+    /** The messages that reach the group's owner, who is online on her own IM client. */
+    private List<IMMessage> ownerReceives() {
         ImClient ownerIm = ImServer.connect(owner.id, owner.imToken);
+        ownerIm.registerCustomAttachmentParser(new CustomAttachParser());
         List<IMMessage> received = new ArrayList<>();
         ownerIm.observeReceiveMessage(received::addAll, true);
+        return received;
+    }
+
+    @Test
+    public void memberTextReachesTheGroup() throws Exception {
+        List<IMMessage> received = ownerReceives();
 
         AppRouter.openGroupChat(teamId);
         MsgActivity activity = opened(MsgActivity.class);
@@ -178,9 +185,7 @@ public class GroupScreensTest {
 
     @Test
     public void mentionPickedFromTheMemberListReachesTheMember() throws Exception {
-        ImClient ownerIm = ImServer.connect(owner.id, owner.imToken);
-        List<IMMessage> received = new ArrayList<>();
-        ownerIm.observeReceiveMessage(received::addAll, true);
+        List<IMMessage> received = ownerReceives();
         AppRouter.openGroupChat(teamId);
         MsgActivity activity = opened(MsgActivity.class);
         EditText input = activity.findViewById(R.id.chat_frag_msg_input_edt);
@@ -203,10 +208,7 @@ public class GroupScreensTest {
 
     @Test
     public void giftFromAMembersCardReachesThatMember() throws Exception {
-        ImClient ownerIm = ImServer.connect(owner.id, owner.imToken);
-        List<IMMessage> received = new ArrayList<>();
-        ownerIm.observeReceiveMessage(received::addAll, true);
-        ownerIm.registerCustomAttachmentParser(new CustomAttachParser());
+        List<IMMessage> received = ownerReceives();
         ImServer.sendAs(owner.id, (LocalMessage) MessageBuilder.createTextMessage(teamId, SessionTypeEnum.Team, "Who brings the map?"));
         AppRouter.openGroupChat(teamId);
         MsgActivity activity = opened(MsgActivity.class);
