@@ -126,11 +126,13 @@ public class HomeTabsTest {
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.fenvanor.common.view.AppCommRefreshHeader(context));
         try {
             host(tab);
-            // The square starts on the other gender; the filter's tap moves on to everyone.
+            Fragment square = tab.getChildFragmentManager().findFragmentByTag("f0");
+            RecyclerView feed = square.requireView().findViewById(com.fenvanor.moments.R.id.moments_moments_list_rv);
+            // The square starts on the other gender, whose empty page the user sees first (its answer, coming within
+            // the refresh's 100 ms delay, would end the refresh before it starts); the filter's tap moves on to everyone.
+            await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) feed.getAdapter()).hasEmptyView());
             Taps.tap(tab.requireView().findViewById(com.fenvanor.moments.R.id.moments_filter_iv));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            Fragment square = tab.getChildFragmentManager().findFragmentByTag("f0");
-            View feed = square.requireView().findViewById(com.fenvanor.moments.R.id.moments_moments_list_rv);
             await(() -> rowWith(feed, "My lunch") != null);
             Taps.tap(rowWith(feed, "My lunch").findViewById(com.fenvanor.moments.R.id.moments_item_list_more_iv));
             shadowOf(Looper.getMainLooper()).idle();
