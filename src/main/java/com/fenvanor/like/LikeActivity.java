@@ -138,6 +138,11 @@ public class LikeActivity extends AppActivity {
         // return early while the adapter they check is still null.
         likeOtherAdapter = new LikeOtherAdapter(true);
         otherRecyclerView.setAdapter(likeOtherAdapter);
+        // love_page 2 (the Me tab's "Fans") puts the fans in the grid; the title and headers name the lists.
+        showingFollowers = getIntent().getIntExtra("love_page", 1) != 2;
+        titleBar3.setTitle(getString(showingFollowers ? R.string.chat_follow : R.string.chat_followers));
+        likeTextView.setText(showingFollowers ? R.string.chat_follow : R.string.chat_followers);
+        likeOtherTextView.setText(showingFollowers ? R.string.chat_followers : R.string.chat_follow);
 
 
     }

@@ -3,7 +3,9 @@ package com.fenvanor.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Views.hasText;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,9 +18,12 @@ import app.lifecycle.ActivityTracker;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.home.ui.fragment.HomeFragment;
+import com.fenvanor.like.LikeActivity;
+import com.fenvanor.like.LikeMeActivity;
 import com.fenvanor.ui.click.Taps;
 import com.qs.fenvanor.ui.main.MainActivity;
 
+import backend.Store;
 import support.Backend;
 
 import org.junit.Test;
@@ -32,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The My tab as MainActivity shows it: the signed-in user's card comes from the server, and its
  * name is kept in the stored login info for the other screens; its entries, each shown with its
- * word, open their screens; its earnings entry shows once the home tab's switch config leaves
+ * word, open their screens (the Following and Fans counts their lists); its earnings entry shows once the home tab's switch config leaves
  * points on; the daily sign-in gift that it offers is taken once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,13 +104,44 @@ public class MineTabTest extends MineScreenTest {
 
     /** Taps the tab's entry, which shows, and answers the screen that it starts. */
     private static String opened(MineInfoFragment tab, int entry) {
+        return tapped(tab, entry).getComponent().getClassName();
+    }
+
+    private static Intent tapped(MineInfoFragment tab, int entry) {
         View view = tab.requireView().findViewById(entry);
         // a frame passes, so the tab is laid out
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertTrue(view.isShown() + " " + view.getWidth() + "x" + view.getHeight(), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         com.fenvanor.ui.click.Taps.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** "Following" lists whom I follow and "Fans" who follows me, each in the grid of the page that its count opens. */
+    @Test
+    public void followingAndFansOpenTheirLists() throws Exception {
+        saveLogin();
+        Store.User lena = server.store.createUser("lena@example.com");
+        lena.nickname = "Harbour Lena";
+        Store.User tom = server.store.createUser("tom@example.com");
+        tom.nickname = "Meadow Tom";
+        server.store.signIn(tom);
+        Backend.call(server, me, "/user/follow/collect", "followedUserId=" + lena.id + "&status=1");
+        Backend.call(server, tom, "/user/follow/collect", "followedUserId=" + me.id + "&status=1");
+        MineInfoFragment tab = showMyTab();
+        await(() -> ((TextView) tab.requireView().findViewById(R.id.mTvUserName)).getText().length() > 0);
+        View following = likeGrid(tab, R.id.mTvLoveNumb);
+        await(() -> hasText(following, "Harbour Lena"));
+        View fans = likeGrid(tab, R.id.mTvLovedNumb);
+        await(() -> hasText(fans, "Meadow Tom"));
+    }
+
+    /** The grid of the page that the count opens: /chat/likeme hands its love_page on to /chat/like. */
+    private static View likeGrid(MineInfoFragment tab, int count) throws InterruptedException {
+        Robolectric.buildActivity(LikeMeActivity.class, tapped(tab, count)).create();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent like = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(LikeActivity.class, like).setup().get().findViewById(com.fenvanor.chat.R.id.chat_like_rv);
     }
 
     @Test
