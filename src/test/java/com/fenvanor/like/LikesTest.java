@@ -13,13 +13,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.chat.search.SearchActivity;
 import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.chat.R;
 
 import app.lifecycle.ActivityTracker;
+import app.route.AppRouter;
 import backend.BackendServer;
 import support.Backend;
 import backend.Store;
@@ -34,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The like pages, reached by their routes: whom I follow and who follows me, and who looked at my profile (a VIP's tap opens hers). */
+/** The like pages, reached by their routes: whom I follow and who follows me, and who looked at my profile (a VIP's tap opens hers); the people search of the users I am close to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LikesTest {
@@ -103,6 +107,18 @@ public class LikesTest {
         vipList.getChildAt(0).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(other.id, shadowOf(app).getNextStartedActivity().getStringExtra("Detail_userId"));
+    }
+
+    /** The people search of type 3 lists the users I am close to (here one I greeted), by their names. */
+    @Test
+    public void closeUsersAreFoundByTheSearchOfType3() throws Exception {
+        HomePagesTest.post(server, "/im/greet/chat", "{\"toUserId\":\"" + other.id + "\"}", me.token);
+        AppRouter.openSearchInfo(3);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.mEtSearch)).setText("Harbour");
+        ((EditText) search.findViewById(R.id.mEtSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> hasText(search.findViewById(R.id.rv_search), "Harbour Lena"));
     }
 
     @Test

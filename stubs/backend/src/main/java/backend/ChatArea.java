@@ -696,7 +696,7 @@ final class ChatArea {
         return a.compareTo(b) < 0 ? a + "/" + b : b + "/" + a;
     }
 
-    /** The users the caller is close to: those with any intimacy, the closest first. */
+    /** The users the caller is close to: those with any intimacy, the closest first (the close-friends list and the people search, type 3). */
     private static Object intimacyUsers(Call call) throws Failure {
         Store.User me = call.user();
         Map<String, Integer> intimacy = data(call.server).intimacy;
@@ -707,6 +707,11 @@ final class ChatArea {
             Map<String, Object> view = userView(other);
             view.put("intimacy", value);
             view.put("online", other.token != null);
+            // The people search (type 3) reads each row as LikeMeBean.ListEntity: the user as followed.
+            Map<String, Object> followed = userView(other);
+            followed.put("name", other.nickname);
+            followed.put("slogan", MineArea.slogan(call.server, other.id));
+            view.put("followed", followed);
             list.add(view);
         }
         list.sort((a, b) -> Integer.compare((Integer) b.get("intimacy"), (Integer) a.get("intimacy")));

@@ -311,6 +311,11 @@ final class MineArea {
         return list;
     }
 
+    /** What a user wrote about herself (the profile's slogan), or null. */
+    static String slogan(BackendServer server, String userId) {
+        return mine(server, userId).slogan;
+    }
+
     /** A user's album photos, those of the tag slots too (as MinePictureEntity). */
     static List<Map<String, Object>> album(BackendServer server, String userId) {
         Mine mine = mine(server, userId);
