@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 /**
  * The chat tab of the main screen (/chat/contacts): its pages under a tab strip (the recent conversations, my
- * groups, all groups, friends; each made when it is first shown), the dot of unread messages, and the button to the batch
+ * groups, all groups, friends; all made with the tab and kept), the dot of unread messages, and the button to the batch
  * delete.
  */
 @Route(path = "/chat/contacts", name = "消息")
@@ -42,6 +42,9 @@ class SessionHomeFragment : AppFragment() {
         val binding = binding ?: return
         val pages = ArrayList<Int>(pageTitles.indices.toList())
         binding.chatFragMsgVp.adapter = CommonFragmentAdapter(this, pages, SessionPageFactory())
+        // Every page stays attached, as the groups tab's pager keeps its own: a list's VpSwipeRefreshLayout drops its
+        // listeners when it leaves the window, and the pages set them once.
+        binding.chatFragMsgVp.offscreenPageLimit = pageTitles.size
         val navigator = CommonNavigator(context)
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = pageTitles.size

@@ -8,9 +8,12 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.chat.group.fragment.MyGroupListFragment;
+import com.fenvanor.chat.group.fragment.RecommendGroupListFragment;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.view.AppCommRefreshHeader;
@@ -50,7 +53,7 @@ import org.robolectric.annotation.Config;
 import request.HeaderManager;
 import router.Router;
 
-/** The groups page of the chat tab lists the group the user joined, and shows a text said there with its unread count, and a group the user makes at once. */
+/** The groups page of the chat tab lists the group the user joined, and shows a text said there with its unread count, and a group the user makes at once, also after a look at All groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GroupsTabTest {
@@ -133,5 +136,33 @@ public class GroupsTabTest {
                 .filter(page -> page instanceof com.fenvanor.chat.group.fragment.MyGroupListFragment).findFirst().get().requireView();
         call(member, "/im/group/add", "name=Walkers&joinMode=false");
         await(() -> hasText(myGroups, "Walkers") && hasText(myGroups, "Readers"));
+    }
+
+    /** On the chat tab, a group made after a look at All groups shows on the groups page. */
+    @Test
+    public void groupMadeAfterALookAtAllGroupsShows() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        SessionHomeFragment chats = new SessionHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
+        androidx.viewpager2.widget.ViewPager2 pages = chats.requireView().findViewById(R.id.chat_frag_msg_vp);
+        pages.setCurrentItem(1, false);
+        await(() -> hasText(pageView(chats, TeamGroupFragment.class), "Readers"));
+        View myGroups = pageView(page(chats, TeamGroupFragment.class), MyGroupListFragment.class);
+        pages.setCurrentItem(2, false);
+        await(() -> hasText(pageView(chats, RecommendGroupListFragment.class), "Readers"));
+        pages.setCurrentItem(1, false);
+        call(member, "/im/group/add", "name=Walkers&joinMode=false");
+        await(() -> hasText(myGroups, "Walkers") && hasText(myGroups, "Readers"));
+    }
+
+    /** The parent's child page of that type, or null before it is made. */
+    private static Fragment page(Fragment parent, Class<?> type) {
+        return parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null);
+    }
+
+    private static View pageView(Fragment parent, Class<?> type) {
+        Fragment page = page(parent, type);
+        return page == null ? null : page.getView();
     }
 }
