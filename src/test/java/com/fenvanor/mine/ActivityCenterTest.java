@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The activity centre: the server's activities are listed; one with a page opens it in the web
+ * The activity centre: the server's activities are listed and drawn; one with a page opens it in the web
  * view, an announcement without a page ignores the tap.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +35,7 @@ public class ActivityCenterTest extends MineScreenTest {
         await(() -> screen.findViewById(R.id.mine_act_center_rv) != null
                 && ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.mine_act_center_rv)).getAdapter()).getData().size() == 3);
         RecyclerView rows = screen.findViewById(R.id.mine_act_center_rv);
+        await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
