@@ -399,7 +399,7 @@ final class MineArea {
         Map<String, Object> item = new HashMap<>();
         item.put("id", NEXT_ID.getAndIncrement());
         item.put("type", type);
-        item.put("type_", type == 1 ? "Bug" : type == 2 ? "Suggestion" : "Other");
+        item.put("type_", type == 0 ? "Bug" : type == 1 ? "Suggestion" : "Other");
         item.put("remark", remark);
         item.put("images", call.param("images"));
         item.put("addTime_", now());
