@@ -79,6 +79,7 @@ final class TradeArea {
         product.put("productType", p[1]);
         product.put("price", p[2]);
         product.put("currency", currency);
+        product.put("googlePrice", currency + p[2]);
         product.put("coin", p[3]);
         product.put("vipDays", p[4]);
         return product;
