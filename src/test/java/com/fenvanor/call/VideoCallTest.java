@@ -165,15 +165,19 @@ public class VideoCallTest {
         await("the call connects when the callee answers", calls::isCalling);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String channel = calls.getCallData().getRtcChannelName();
         Taps.tap(screen.findViewById(R.id.chat_call_hangup_iv));
         CallEndActivity end = started(CallEndActivity.class).get();
         assertTrue(calls.isIdle());
         assertEquals(1000 - 60, post(caller, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
         RecyclerView sections = end.findViewById(R.id.chat_video_call_score_rv);
-        // labels, stars and the remark field
-        await("the video-call labels load", () -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        // labels, stars and the remark field, laid out: the fifth star is picked
+        await("the video-call labels load", () -> sections.getChildCount() == 3);
+        RecyclerView stars = sections.getLayoutManager().findViewByPosition(1).findViewById(R.id.chat_item_call_score_rv);
+        Taps.tap(stars.getChildAt(4));
         Taps.tap(end.findViewById(R.id.chat_video_call_submit_tv));
         await("the accepted rating closes the page", end::isFinishing);
+        assertEquals("5", caller.callRatings.get(channel).get("score"));
     }
 
     /**

@@ -145,7 +145,6 @@ final class LiveArea {
         String endedBy;
         /** The side that hung up had accepted the risk tip shown during the call (risk=1). */
         boolean risk;
-        Map<String, String> eval;
     }
 
     static final Map<String, Gift> GIFTS = new LinkedHashMap<>();
@@ -546,14 +545,14 @@ final class LiveArea {
     }
 
     private Object evalCall(Call call) throws Failure {
-        call.user();
+        Store.User me = call.user();
         CallRecord c = calls.get(call.require("channelName", "No call"));
         if (c == null) throw new Failure(BackendServer.BAD_REQUEST, "No such call");
         Map<String, String> eval = new LinkedHashMap<>();
         for (String k : new String[]{"score", "tags", "remark"}) {
             if (call.param(k) != null) eval.put(k, call.param(k));
         }
-        c.eval = eval;
+        me.callRatings.put(c.channelName, eval);
         return null;
     }
 

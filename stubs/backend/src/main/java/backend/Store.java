@@ -56,6 +56,8 @@ public final class Store {
         public final transient List<String> recordVideoQuits = new ArrayList<>();
         /** The video sent for the video check, waiting for review. */
         public transient String videoAuthUrl;
+        /** The ratings this user gave calls, by channel: the score, tags and remark sent. */
+        public final transient Map<String, Map<String, String>> callRatings = new ConcurrentHashMap<>();
         /** Followed user ids, with when they were followed. */
         public final transient Map<String, Long> following = new ConcurrentHashMap<>();
         /** Who looked at this profile, with the time of their last visit. */

@@ -22,7 +22,7 @@ public final class ChatVideoCallFinishScoreLayoutBinding implements ViewBinding 
   public final ImageView chatVideoCallBgIv;
 
   @NonNull
-  public final ImageView chatVideoCallCloseIv;
+  public final TextView chatVideoCallCloseIv;
 
   @NonNull
   public final ImageView chatVideoCallAvatarIv;
@@ -48,7 +48,7 @@ public final class ChatVideoCallFinishScoreLayoutBinding implements ViewBinding 
   @NonNull
   public final TextView chatVideoCallSubmitTv;
 
-  private ChatVideoCallFinishScoreLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView chatVideoCallBgIv, @NonNull ImageView chatVideoCallCloseIv, @NonNull ImageView chatVideoCallAvatarIv, @NonNull ImageView chatVideoCallAvatarFrameIv, @NonNull TextView chatVideoCallNicknameTv, @NonNull LinearLayout chatVideoCallLevelLayout, @NonNull TextView chatVideoCallLevelTv, @NonNull TextView chatVideoCallDurationTv, @NonNull RecyclerView chatVideoCallScoreRv, @NonNull TextView chatVideoCallSubmitTv) {
+  private ChatVideoCallFinishScoreLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView chatVideoCallBgIv, @NonNull TextView chatVideoCallCloseIv, @NonNull ImageView chatVideoCallAvatarIv, @NonNull ImageView chatVideoCallAvatarFrameIv, @NonNull TextView chatVideoCallNicknameTv, @NonNull LinearLayout chatVideoCallLevelLayout, @NonNull TextView chatVideoCallLevelTv, @NonNull TextView chatVideoCallDurationTv, @NonNull RecyclerView chatVideoCallScoreRv, @NonNull TextView chatVideoCallSubmitTv) {
     this.rootView = rootView;
     this.chatVideoCallBgIv = chatVideoCallBgIv;
     this.chatVideoCallCloseIv = chatVideoCallCloseIv;
@@ -79,7 +79,7 @@ public final class ChatVideoCallFinishScoreLayoutBinding implements ViewBinding 
       }
 
       id = R.id.chat_video_call_close_iv;
-      ImageView chatVideoCallCloseIv = ViewBindings.findChildViewById(rootView, id);
+      TextView chatVideoCallCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (chatVideoCallCloseIv == null) {
         break missingId;
       }
