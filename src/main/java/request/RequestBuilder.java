@@ -1,8 +1,11 @@
 package request;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,7 +16,9 @@ import java.util.Map;
  */
 public final class RequestBuilder implements RequestKey {
 
-    private static final Gson GSON = new Gson();
+    /** A text parameter (a String, or a field's Editable) goes in as its text. */
+    private static final Gson GSON = new GsonBuilder().registerTypeHierarchyAdapter(CharSequence.class,
+            (JsonSerializer<CharSequence>) (text, type, context) -> new JsonPrimitive(text.toString())).create();
 
     private final String api;
     private final Map<String, Object> params = new LinkedHashMap<>();

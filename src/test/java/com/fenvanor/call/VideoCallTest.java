@@ -28,6 +28,9 @@ import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.bean.RespResult;
+import com.fenvanor.common.bean.VideoTipBean;
+import com.fenvanor.common.dialog.NewVideoPlayTipDialog;
+import com.fenvanor.common.dialog.NewVideoTipDialog;
 import com.fenvanor.nim.NimSessionManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -178,6 +181,25 @@ public class VideoCallTest {
         Taps.tap(end.findViewById(R.id.chat_video_call_submit_tv));
         await("the accepted rating closes the page", end::isFinishing);
         assertEquals("5", caller.callRatings.get(channel).get("score"));
+    }
+
+    /** The video-call tip, once its video is watched: the quick-fill puts the tip's text in, which the server confirms. */
+    @Test
+    public void videoTipCheckSendsTheTypedText() throws Exception {
+        MsgActivity chat = chatWithCallee();
+        caller.videoTips.put(callee.id, "I will be kind in calls");
+        VideoTipBean tip = new VideoTipBean();
+        tip.setCheckMsg("I will be kind in calls");
+        tip.setToUserId(callee.id);
+        AppRouter.showVideoTipDialog(tip);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NewVideoPlayTipDialog) chat.getSupportFragmentManager().findFragmentByTag("VideoTipDialog")).getConfirmListener().onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewVideoTipDialog check = (NewVideoTipDialog) chat.getSupportFragmentManager().findFragmentByTag("VideoTipDialog");
+        Taps.tap(check.requireView().findViewById(com.fenvanor.config.R.id.call_quick_input_tv));
+        Taps.tap(check.requireView().findViewById(com.fenvanor.config.R.id.call_confirm_btn));
+        await("the confirmed tip closes", () -> !check.isAdded());
+        assertTrue(caller.videoTips.isEmpty());
     }
 
     /**

@@ -207,6 +207,7 @@ final class LiveArea {
                 .on("/im/media/token", a::token)
                 .on("/im/media/joinFail", call -> null)
                 .on("/im/media/eval", a::evalCall)
+                .on("/im/media/tipVerify", LiveArea::verifyTip)
                 .on("/im/speed-dating/start", a::startMatch)
                 .on("/im/speed-dating/stop", a::stopMatch)
                 .on("/im/speed-dating/status", a::matchStatus)
@@ -553,6 +554,21 @@ final class LiveArea {
             if (call.param(k) != null) eval.put(k, call.param(k));
         }
         me.callRatings.put(c.channelName, eval);
+        return null;
+    }
+
+    /**
+     * The video-call tip's check (NewVideoTipDialog): the text typed, spaces around it aside, is the one the
+     * caller's tip for that user asks for; the tip is then confirmed and gone. Else the server's message.
+     */
+    private static Object verifyTip(Call call) throws Failure {
+        Store.User me = call.user();
+        String check = me.videoTips.get(call.require("toUserId", "No user chosen"));
+        if (check == null) throw new Failure(BackendServer.BAD_REQUEST, "No tip to confirm for this user");
+        if (!check.equals(call.require("msg", "Please type the text shown").trim())) {
+            throw new Failure(BackendServer.BAD_REQUEST, "The text does not match the tip");
+        }
+        me.videoTips.remove(call.param("toUserId"));
         return null;
     }
 

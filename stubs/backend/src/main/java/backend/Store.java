@@ -56,6 +56,8 @@ public final class Store {
         public final transient List<String> recordVideoQuits = new ArrayList<>();
         /** The video sent for the video check, waiting for review. */
         public transient String videoAuthUrl;
+        /** The video-call tips this user has to confirm, by the user to be called: the text each asks to type. */
+        public final transient Map<String, String> videoTips = new ConcurrentHashMap<>();
         /** The ratings this user gave calls, by channel: the score, tags and remark sent. */
         public final transient Map<String, Map<String, String>> callRatings = new ConcurrentHashMap<>();
         /** Followed user ids, with when they were followed. */
