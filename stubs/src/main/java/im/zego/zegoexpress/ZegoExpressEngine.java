@@ -1,12 +1,14 @@
 // Stand-in for the Zego Express SDK's ZegoExpressEngine (no registry serves the SDK, and its media
 // server and camera can't be had here). Logging into a room succeeds and reports its room states;
-// publishing and playing streams report their states; the camera reports a first frame of the
-// configured size. Who else is in a room comes from stubs.rtc.MediaRooms, which the backend
-// replacement feeds from the call and room signalling. Callbacks arrive on the main thread.
+// publishing and playing streams report their states (no frame is drawn into a played stream's view);
+// the camera reports a first frame of the configured size. Who else is in a room comes from
+// stubs.rtc.MediaRooms, which the backend replacement feeds from the call and room signalling.
+// Callbacks arrive on the main thread.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.TextureView;
 
 import im.zego.zegoexpress.callback.IZegoCustomVideoCaptureHandler;
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler;
@@ -352,6 +354,8 @@ public class ZegoExpressEngine {
     // ---- playing ----
 
     public void startPlayingStream(String streamID, ZegoCanvas canvas) {
+        // No frame is drawn into the view: it lets what lies under it show, where an opaque one draws a blank.
+        if (canvas != null && canvas.view instanceof TextureView) ((TextureView) canvas.view).setOpaque(false);
         String room = null;
         for (String r : rooms.keySet()) {
             if (MediaRooms.publisherOf(r, streamID) != null) {
