@@ -28,6 +28,9 @@ import com.fenvanor.chat.session.MsgActivity;
 import com.fenvanor.common.bean.FenvanorGender;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.common.bean.RespResult;
+import com.fenvanor.common.bean.VideoTipBean;
+import com.fenvanor.common.dialog.NewVideoPlayTipDialog;
+import com.fenvanor.common.dialog.NewVideoTipDialog;
 import com.fenvanor.nim.NimSessionManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -165,15 +168,38 @@ public class VideoCallTest {
         await("the call connects when the callee answers", calls::isCalling);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String channel = calls.getCallData().getRtcChannelName();
         Taps.tap(screen.findViewById(R.id.chat_call_hangup_iv));
         CallEndActivity end = started(CallEndActivity.class).get();
         assertTrue(calls.isIdle());
         assertEquals(1000 - 60, post(caller, "/trade/user-coin/info", "").getAsJsonObject("data").get("coin").getAsLong());
         RecyclerView sections = end.findViewById(R.id.chat_video_call_score_rv);
-        // labels, stars and the remark field
-        await("the video-call labels load", () -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        // labels, stars and the remark field, laid out: the fifth star is picked
+        await("the video-call labels load", () -> sections.getChildCount() == 3);
+        RecyclerView stars = sections.getLayoutManager().findViewByPosition(1).findViewById(R.id.chat_item_call_score_rv);
+        Taps.tap(stars.getChildAt(4));
         Taps.tap(end.findViewById(R.id.chat_video_call_submit_tv));
         await("the accepted rating closes the page", end::isFinishing);
+        assertEquals("5", caller.callRatings.get(channel).get("score"));
+    }
+
+    /** The video-call tip, once its video is watched: the quick-fill puts the tip's text in, which the server confirms. */
+    @Test
+    public void videoTipCheckSendsTheTypedText() throws Exception {
+        MsgActivity chat = chatWithCallee();
+        caller.videoTips.put(callee.id, "I will be kind in calls");
+        VideoTipBean tip = new VideoTipBean();
+        tip.setCheckMsg("I will be kind in calls");
+        tip.setToUserId(callee.id);
+        AppRouter.showVideoTipDialog(tip);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NewVideoPlayTipDialog) chat.getSupportFragmentManager().findFragmentByTag("VideoTipDialog")).getConfirmListener().onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewVideoTipDialog check = (NewVideoTipDialog) chat.getSupportFragmentManager().findFragmentByTag("VideoTipDialog");
+        Taps.tap(check.requireView().findViewById(com.fenvanor.config.R.id.call_quick_input_tv));
+        Taps.tap(check.requireView().findViewById(com.fenvanor.config.R.id.call_confirm_btn));
+        await("the confirmed tip closes", () -> !check.isAdded());
+        assertTrue(caller.videoTips.isEmpty());
     }
 
     /**

@@ -145,7 +145,6 @@ final class LiveArea {
         String endedBy;
         /** The side that hung up had accepted the risk tip shown during the call (risk=1). */
         boolean risk;
-        Map<String, String> eval;
     }
 
     static final Map<String, Gift> GIFTS = new LinkedHashMap<>();
@@ -208,6 +207,7 @@ final class LiveArea {
                 .on("/im/media/token", a::token)
                 .on("/im/media/joinFail", call -> null)
                 .on("/im/media/eval", a::evalCall)
+                .on("/im/media/tipVerify", LiveArea::verifyTip)
                 .on("/im/speed-dating/start", a::startMatch)
                 .on("/im/speed-dating/stop", a::stopMatch)
                 .on("/im/speed-dating/status", a::matchStatus)
@@ -546,14 +546,29 @@ final class LiveArea {
     }
 
     private Object evalCall(Call call) throws Failure {
-        call.user();
+        Store.User me = call.user();
         CallRecord c = calls.get(call.require("channelName", "No call"));
         if (c == null) throw new Failure(BackendServer.BAD_REQUEST, "No such call");
         Map<String, String> eval = new LinkedHashMap<>();
         for (String k : new String[]{"score", "tags", "remark"}) {
             if (call.param(k) != null) eval.put(k, call.param(k));
         }
-        c.eval = eval;
+        me.callRatings.put(c.channelName, eval);
+        return null;
+    }
+
+    /**
+     * The video-call tip's check (NewVideoTipDialog): the text typed, spaces around it aside, is the one the
+     * caller's tip for that user asks for; the tip is then confirmed and gone. Else the server's message.
+     */
+    private static Object verifyTip(Call call) throws Failure {
+        Store.User me = call.user();
+        String check = me.videoTips.get(call.require("toUserId", "No user chosen"));
+        if (check == null) throw new Failure(BackendServer.BAD_REQUEST, "No tip to confirm for this user");
+        if (!check.equals(call.require("msg", "Please type the text shown").trim())) {
+            throw new Failure(BackendServer.BAD_REQUEST, "The text does not match the tip");
+        }
+        me.videoTips.remove(call.param("toUserId"));
         return null;
     }
 
