@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -67,6 +68,18 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         leftView.setOnClickListener(this);
         titleView.setOnClickListener(this);
         rightView.setOnClickListener(this);
+    }
+
+    /**
+     * A bar is as wide as its parent and 48 dp high where its layout says wrap_content: so its back, title and
+     * action don't overlap, and ImmersionBar adds the status bar's height to it at once rather than after its
+     * parent was measured (which then cut the bar off).
+     */
+    @Override
+    public void setLayoutParams(ViewGroup.LayoutParams params) {
+        if (params.width == LayoutParams.WRAP_CONTENT) params.width = LayoutParams.MATCH_PARENT;
+        if (params.height == LayoutParams.WRAP_CONTENT) params.height = dp(48);
+        super.setLayoutParams(params);
     }
 
     private int dp(float value) {
