@@ -29,6 +29,13 @@ final class MomentsArea {
     static final int NOTICE_COMMENT = 5;
     /** Coins one reward moves from the giver to the moment's author. */
     static final int REWARD_PRICE = 10;
+    /** The floating banners' picture, in the object store: a one-pixel purple PNG, the operator's art not being had. */
+    static final String BANNER_PICTURE = "/oss/banner/invite.png";
+
+    static {
+        MineArea.OBJECTS.put(BANNER_PICTURE, java.util.HexFormat.of().parseHex("89504e470d0a1a0a0000000d4948445200000001000000010802000000907753de"
+                + "0000000c49444154789c63684cfb0600034901debd0063f60000000049454e44ae426082"));
+    }
 
     static final class Moment {
         long id;
@@ -312,7 +319,7 @@ final class MomentsArea {
             for (String type : call.param("types").split(",")) {
                 if (!type.trim().endsWith("_HAND")) continue;
                 Map<String, Object> banner = new HashMap<>();
-                banner.put("logo", "http://" + call.host() + "/h5/logo.png");
+                banner.put("logo", "http://" + call.host() + BANNER_PICTURE);
                 banner.put("siteUrl_", "http://" + call.host() + "/h5/invite");
                 banners.put(type.trim(), List.of(banner));
             }
