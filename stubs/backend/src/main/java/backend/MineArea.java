@@ -785,7 +785,7 @@ final class MineArea {
         for (String[] a : running) {
             Map<String, Object> item = new HashMap<>();
             item.put("title", a[0]);
-            item.put("logo", "http://" + call.host() + "/h5/logo.png");
+            item.put("logo", "http://" + call.host() + MomentsArea.BANNER_PICTURE);
             item.put("siteUrl", a[1] == null ? null : "http://" + call.host() + a[1]);
             list.add(item);
         }

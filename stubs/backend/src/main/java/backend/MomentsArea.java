@@ -29,7 +29,7 @@ final class MomentsArea {
     static final int NOTICE_COMMENT = 5;
     /** Coins one reward moves from the giver to the moment's author. */
     static final int REWARD_PRICE = 10;
-    /** The floating banners' picture, in the object store: a one-pixel purple PNG, the operator's art not being had. */
+    /** The floating banners' picture (and the activity centre's logos), in the object store: a one-pixel purple PNG, the operator's art not being had. */
     static final String BANNER_PICTURE = "/oss/banner/invite.png";
 
     static {
