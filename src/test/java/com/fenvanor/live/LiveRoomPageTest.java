@@ -425,12 +425,22 @@ public class LiveRoomPageTest {
         return end.isShown() && Views.hasText(end, host.nickname);
     }
 
+    /** The end page's close button shows, and a tap on it closes the page. */
+    private static void closesByItsButton(LiveRoomNewActivity page) {
+        View close = page.findViewById(R.id.mViewClose);
+        assertTrue(close.isShown() && close.getHeight() > 0);
+        afterThrottle();
+        close.performClick();
+        assertTrue(page.isFinishing());
+    }
+
     @Test
     public void viewerSeesTheEndPageWhenTheHostEndsTheLive() throws Exception {
         String channel = startLive(host);
         LiveRoomNewActivity page = enter(channel);
         Backend.call(server, host, "/im/live/off", "channelName=" + channel);
         await(() -> showsEndPage(page));
+        closesByItsButton(page);
     }
 
     @Test
@@ -442,6 +452,7 @@ public class LiveRoomPageTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
         await(() -> showsEndPage(page));
         assertEquals(0, Backend.call(server, viewer, "/im/live/list", "").getAsJsonObject("data").get("total").getAsInt());
+        closesByItsButton(page);
     }
 
     /** The host taps the name on a viewer's line: her card, its menu, the mute menu, ten minutes. */

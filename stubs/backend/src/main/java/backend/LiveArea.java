@@ -1180,7 +1180,7 @@ final class LiveArea {
         ownerInfo.put("userId", owner.id);
         ownerInfo.put("nickname", owner.nickname);
         ownerInfo.put("avatar", owner.avatar);
-        ownerInfo.put("isFollowed", false);
+        ownerInfo.put("isFollowed", me.following.containsKey(owner.id));
         Map<String, Object> stat = new LinkedHashMap<>();
         stat.put("userCount", r.audience.size());
         stat.put("totalCoin", r.diamond);
