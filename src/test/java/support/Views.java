@@ -56,12 +56,16 @@ public final class Views {
         return null;
     }
 
-    /** Whether a gift's effect plays in the container: it shows and an SVGA view in it is animating. */
+    /**
+     * Whether a gift's effect plays in the container: it shows and an SVGA view in it is animating, or the alpha
+     * player's view (a plain View) in it shows, as it does while its video plays.
+     */
     public static boolean effectPlays(View container) {
         ViewGroup effects = (ViewGroup) container;
         for (int i = 0; i < effects.getChildCount(); i++) {
             View child = effects.getChildAt(i);
             if (child instanceof SVGAImageView && ((SVGAImageView) child).isAnimating() && effects.isShown()) return true;
+            if (child.getClass() == View.class && child.isShown()) return true;
         }
         return false;
     }

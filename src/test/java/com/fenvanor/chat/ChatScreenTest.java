@@ -695,14 +695,15 @@ public class ChatScreenTest {
         MsgActivity activity = openChat(anna.id);
         RecyclerView list = activity.findViewById(R.id.chat_frag_msg_rv);
 
-        give(activity, activity.findViewById(R.id.chat_gift_panel_vp), "Kiss");
+        // Fireworks, whose effect is an alpha video.
+        give(activity, activity.findViewById(R.id.chat_gift_panel_vp), "Fireworks");
         await(() -> received.size() == 1 && effectPlays(activity) && byId(list, R.id.chat_item_msg_gifts_iv) != null);
-        assertEquals("Kiss", ((GiftsMsgAttachment) received.get(0).getAttachment()).getGiftBean().name);
+        assertEquals("Fireworks", ((GiftsMsgAttachment) received.get(0).getAttachment()).getGiftBean().name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(!effectPlays(activity));
 
         // Anna gives one back: it shows in my chat and plays here too.
-        call(anna, "/im/gift/send", "giftId=2&count=1&scene=1&toUserId=" + me.id);
+        call(anna, "/im/gift/send", "giftId=7&count=1&scene=1&toUserId=" + me.id);
         await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return effectPlays(activity) && hasText(list, app().getString(R.string.chat_msg_gift_in)); });
     }
 

@@ -17,6 +17,8 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +66,10 @@ final class LiveArea {
     static final int PK_SECONDS = 300;
     static final int PK_INVITE_SECONDS = 30;
 
-    /** One gift of the catalog; field names as the app's GiftBean. Its effect is in the object store (url, its path). */
+    /**
+     * One gift of the catalog; field names as the app's GiftBean. Its effect is in the object store (url, its path):
+     * an SVGA movie, or an alpha video (.mp4), which the app plays with its alpha player.
+     */
     static final class Gift {
         String id;
         String name;
@@ -73,12 +78,12 @@ final class LiveArea {
         String url;
         int isAvgView = 1;
 
-        Gift(String id, String name, int coin) {
+        Gift(String id, String name, int coin, boolean video) {
             this.id = id;
             this.name = name;
             this.coin = coin;
-            this.url = "/oss/gift/" + id + ".svga";
-            MineArea.OBJECTS.put(url, EFFECT);
+            this.url = "/oss/gift/" + id + (video ? ".mp4" : ".svga");
+            MineArea.OBJECTS.put(url, video ? VIDEO : EFFECT);
         }
     }
 
@@ -92,6 +97,20 @@ final class LiveArea {
         deflater.finish();
         byte[] out = new byte[64];
         return Arrays.copyOf(out, deflater.deflate(out));
+    }
+
+    /** The alpha-video gifts' effect: an MP4 of a one-second movie header (ftyp, moov/mvhd) and no tracks. */
+    static final byte[] VIDEO = video();
+
+    private static byte[] video() {
+        ByteBuffer b = ByteBuffer.allocate(136);
+        b.putInt(20).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isom".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII));
+        // version 0, times, timescale 1000 and duration 1000, rate 1.0, volume 1.0, reserved
+        b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(1000).putInt(0x10000).putShort((short) 0x100).position(b.position() + 10);
+        // the unity matrix, pre-defined zeros, the next track's id
+        b.putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x40000000);
+        return b.position(b.position() + 24).putInt(1).array();
     }
 
     static final class GiftGroup {
@@ -159,14 +178,16 @@ final class LiveArea {
         Gift ring = gift("4", "Ring", 520);
         Gift car = gift("5", "Sports car", 1314);
         Gift crown = gift("6", "Crown", 2000);
-        CHAT_GROUPS.add(new GiftGroup("Popular", rose, heart, kiss));
+        Gift fireworks = new Gift("7", "Fireworks", 99, true);
+        GIFTS.put(fireworks.id, fireworks);
+        CHAT_GROUPS.add(new GiftGroup("Popular", rose, heart, kiss, fireworks));
         CHAT_GROUPS.add(new GiftGroup("Luxury", ring, car));
-        LIVE_GROUPS.add(new GiftGroup("Popular", rose, heart, kiss));
+        LIVE_GROUPS.add(new GiftGroup("Popular", rose, heart, kiss, fireworks));
         LIVE_GROUPS.add(new GiftGroup("Luxury", ring, car, crown));
     }
 
     private static Gift gift(String id, String name, int coin) {
-        Gift g = new Gift(id, name, coin);
+        Gift g = new Gift(id, name, coin, false);
         GIFTS.put(id, g);
         return g;
     }

@@ -2,11 +2,11 @@
 // decoder or renderer runs (the video device is not rebuilt): the player keeps its media item,
 // play-when-ready, repeat mode and volume, and a position that runs on the clock while it plays.
 // prepare() goes to STATE_BUFFERING, checks on a worker thread that the media can be opened and read,
-// takes its duration and video size from MediaMetadataRetriever where it can give them (else the
-// duration is C.TIME_UNSET and playback runs until stopped), then goes to STATE_READY, or reports
-// onPlayerError and goes back to STATE_IDLE. At the end it loops when a repeat mode is set or the
-// source is a LoopingMediaSource, else it goes to STATE_ENDED. Events reach the listeners on the
-// main looper.
+// takes its duration and video size from MediaMetadataRetriever where it can give them (else an
+// MP4's duration from its movie header, moov/mvhd; else the duration is C.TIME_UNSET and playback
+// runs until stopped), then goes to STATE_READY, or reports onPlayerError and goes back to
+// STATE_IDLE. At the end it loops when a repeat mode is set or the source is a LoopingMediaSource,
+// else it goes to STATE_ENDED. Events reach the listeners on the main looper.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -388,6 +389,9 @@ public class SimpleExoPlayer implements ExoPlayer {
 
     /** What the worker thread found out about a piece of media. */
     private static final class Probe {
+        private static final int HEAD_BYTES = 64 * 1024;
+        private static final int MOOV = 0x6D6F6F76;
+        private static final int MVHD = 0x6D766864;
         PlaybackException error;
         long durationMs = C.TIME_UNSET;
         boolean audioOnly;
@@ -395,8 +399,10 @@ public class SimpleExoPlayer implements ExoPlayer {
         int height;
 
         Probe(Context context, Uri uri) {
+            byte[] head;
             try (InputStream in = open(context, uri)) {
-                if (in == null || in.read() < 0) {
+                head = in == null ? new byte[0] : in.readNBytes(HEAD_BYTES);
+                if (head.length == 0) {
                     error = new PlaybackException("Source error: no data in " + uri, null,
                             PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
                     return;
@@ -411,6 +417,30 @@ public class SimpleExoPlayer implements ExoPlayer {
                 return;
             }
             readMetadata(context, uri);
+            if (durationMs == C.TIME_UNSET) {
+                durationMs = movieDurationMs(ByteBuffer.wrap(head));
+            }
+        }
+
+        /** An MP4's duration from its movie header (moov/mvhd) within the first bytes, else C.TIME_UNSET. */
+        private static long movieDurationMs(ByteBuffer b) {
+            while (b.remaining() >= 8) {
+                int start = b.position();
+                long size = b.getInt() & 0xFFFFFFFFL;
+                int type = b.getInt();
+                if (type == MVHD && b.remaining() >= 32) {
+                    boolean wide = b.get() == 1;
+                    b.position(b.position() + 3 + (wide ? 16 : 8));
+                    long scale = b.getInt() & 0xFFFFFFFFL;
+                    long duration = wide ? b.getLong() : b.getInt() & 0xFFFFFFFFL;
+                    return scale == 0 ? C.TIME_UNSET : duration * 1000 / scale;
+                }
+                // moov's boxes follow its header; other boxes are skipped whole
+                if (type == MOOV) continue;
+                if (size < 8 || start + size > b.limit()) break;
+                b.position((int) (start + size));
+            }
+            return C.TIME_UNSET;
         }
 
         private static InputStream open(Context context, Uri uri) throws IOException {

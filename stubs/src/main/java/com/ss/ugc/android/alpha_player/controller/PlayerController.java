@@ -1,7 +1,8 @@
 // Stand-in for the alpha player's controller (com.ss.ugc.android.alpha_player, which no registry
 // serves). It plays the data source's video through the media player it is given and tells its
 // callback when playback starts and ends (an error ends it too); the alpha blending is not
-// rebuilt: its view is a plain View that the caller attaches to a container.
+// rebuilt: its view is a plain View that the caller attaches to a container, shown while a video
+// plays.
 package com.ss.ugc.android.alpha_player.controller;
 
 import android.content.Context;
@@ -32,9 +33,11 @@ public class PlayerController {
     private PlayerController(Context context, AbstractMediaPlayer mediaPlayer) {
         this.mediaPlayer = mediaPlayer;
         this.view = new View(context);
+        view.setVisibility(View.INVISIBLE);
         mediaPlayer.initMediaPlayer();
         mediaPlayer.setOnPreparedListener(() -> {
             playerState = PlayerState.STARTED;
+            view.setVisibility(View.VISIBLE);
             if (playbackCallback != null) {
                 playbackCallback.onPlaybackStart();
             }
@@ -44,6 +47,7 @@ public class PlayerController {
     }
 
     private void ended() {
+        view.setVisibility(View.INVISIBLE);
         if (playerState != PlayerState.RELEASE) {
             playerState = PlayerState.STOPPED;
         }
