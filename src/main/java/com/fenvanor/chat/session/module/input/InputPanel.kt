@@ -20,6 +20,7 @@ import com.effective.android.panel.interfaces.ContentScrollMeasurer
 import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
 import com.effective.android.panel.view.panel.IPanelView
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.effective.android.panel.view.panel.PanelView
@@ -142,6 +143,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
             binding.extGiftsIcon.visibility = View.GONE
             binding.extVideoIcon.visibility = View.VISIBLE
             binding.extVideoIcon.setImageResource(R.drawable.chat_icon_diamond)
+            binding.root.findViewById<TextView>(R.id.chat_frag_ext_video_tv)?.setText(R.string.chat_red_packet)
             binding.inputVoiceIcon.visibility = View.GONE
             binding.inputVoiceIcon2.visibility = View.VISIBLE
             binding.extCommonIcon.visibility = View.GONE
