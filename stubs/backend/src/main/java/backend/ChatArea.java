@@ -710,7 +710,7 @@ final class ChatArea {
             // The people search (type 3) reads each row as LikeMeBean.ListEntity: the user as followed.
             Map<String, Object> followed = userView(other);
             followed.put("name", other.nickname);
-            followed.put("slogan", MineArea.slogan(call.server, other.id));
+            followed.put("slogan", MineArea.mine(call.server, other.id).slogan);
             view.put("followed", followed);
             list.add(view);
         }

@@ -166,7 +166,7 @@ final class MineArea {
         return mine(call.server, call.user().id);
     }
 
-    private static Mine mine(BackendServer server, String userId) {
+    static Mine mine(BackendServer server, String userId) {
         return MINE.computeIfAbsent(server, s -> new ConcurrentHashMap<>()).computeIfAbsent(userId, id -> new Mine());
     }
 
@@ -309,11 +309,6 @@ final class MineArea {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> p : photos) if (Integer.valueOf(0).equals(p.get("tagIndex"))) list.add(p);
         return list;
-    }
-
-    /** What a user wrote about herself (the profile's slogan), or null. */
-    static String slogan(BackendServer server, String userId) {
-        return mine(server, userId).slogan;
     }
 
     /** A user's album photos, those of the tag slots too (as MinePictureEntity). */
