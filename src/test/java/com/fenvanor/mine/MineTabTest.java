@@ -117,7 +117,7 @@ public class MineTabTest extends MineScreenTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** "Following" lists whom I follow and "Fans" who follows me, each in the grid of the page that its count opens. */
+    /** "Following" counts and lists whom I follow and "Fans" who follows me, each in the grid of the page that its count opens. */
     @Test
     public void followingAndFansOpenTheirLists() throws Exception {
         saveLogin();
@@ -129,11 +129,15 @@ public class MineTabTest extends MineScreenTest {
         Backend.call(server, me, "/user/follow/collect", "followedUserId=" + lena.id + "&status=1");
         Backend.call(server, tom, "/user/follow/collect", "followedUserId=" + me.id + "&status=1");
         MineInfoFragment tab = showMyTab();
-        await(() -> ((TextView) tab.requireView().findViewById(R.id.mTvUserName)).getText().length() > 0);
+        await(() -> "1".contentEquals(((TextView) tab.requireView().findViewById(R.id.mTvLoveNumb)).getText())
+                && "1".contentEquals(((TextView) tab.requireView().findViewById(R.id.mTvLovedNumb)).getText()));
         View following = likeGrid(tab, R.id.mTvLoveNumb);
         await(() -> hasText(following, "Harbour Lena"));
         View fans = likeGrid(tab, R.id.mTvLovedNumb);
         await(() -> hasText(fans, "Meadow Tom"));
+        Backend.call(server, me, "/user/follow/collect", "followedUserId=" + tom.id + "&status=1");
+        TextView followCount = showMyTab().requireView().findViewById(R.id.mTvLoveNumb);
+        await(() -> "2".contentEquals(followCount.getText()));
     }
 
     /** The grid of the page that the count opens: /chat/likeme hands its love_page on to /chat/like. */

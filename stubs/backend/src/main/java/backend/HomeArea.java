@@ -47,8 +47,8 @@ final class HomeArea {
                     return area.users(call, u -> viewer.following.containsKey(u.id));
                 })
                 .on("/user/user/onlineList", call -> area.users(call, u -> u.token != null))
-                .on("/user/follow/followList", call -> area.followList(call, area.following(call.user())))
-                .on("/user/follow/fansList", call -> area.followList(call, area.fans(call.user())))
+                .on("/user/follow/followList", call -> area.followList(call, following(server, call.user())))
+                .on("/user/follow/fansList", call -> area.followList(call, fans(server, call.user())))
                 .on("/user/follow/friendList", area::friendList)
                 .on("/user/like/meLikeList", area::meLikeList)
                 .on("/user/visitor/list", area::visitors)
@@ -142,7 +142,7 @@ final class HomeArea {
         for (Store.User u : server.store.allUsers()) {
             if (!u.id.equals(viewer.id) && (gender < 0 || gender > 1 || u.gender == gender) && filter.test(u)) all.add(u);
         }
-        all.sort(Comparator.comparingInt((Store.User u) -> fans(u).size()).reversed().thenComparing(u -> u.id));
+        all.sort(Comparator.comparingInt((Store.User u) -> fans(server, u).size()).reversed().thenComparing(u -> u.id));
         List<Object> list = new ArrayList<>();
         for (Store.User u : slice(call, all)) list.add(recommend(viewer, u));
         return pageOf(call, all.size(), list);
@@ -168,7 +168,7 @@ final class HomeArea {
         return page;
     }
 
-    private List<Store.User> following(Store.User me) {
+    static List<Store.User> following(BackendServer server, Store.User me) {
         List<Store.User> list = new ArrayList<>();
         for (String id : me.following.keySet()) {
             Store.User u = server.store.userById(id);
@@ -177,7 +177,7 @@ final class HomeArea {
         return list;
     }
 
-    private List<Store.User> fans(Store.User me) {
+    static List<Store.User> fans(BackendServer server, Store.User me) {
         List<Store.User> list = new ArrayList<>();
         for (Store.User u : server.store.allUsers()) if (u.following.containsKey(me.id)) list.add(u);
         return list;
@@ -208,7 +208,7 @@ final class HomeArea {
         Store.User me = call.user();
         String search = call.param("toAutoNickname");
         List<Store.User> friends = new ArrayList<>();
-        for (Store.User u : following(me)) {
+        for (Store.User u : following(server, me)) {
             if (u.following.containsKey(me.id) && (search == null || search.isEmpty()
                     || (u.nickname != null && u.nickname.contains(search)))) {
                 friends.add(u);
@@ -220,7 +220,7 @@ final class HomeArea {
     /** The users who follow the caller; opening it marks them seen. */
     private Object meLikeList(Call call) throws Failure {
         Store.User me = call.user();
-        Object page = followList(call, fans(me));
+        Object page = followList(call, fans(server, me));
         fansSeenAt.put(me.id, System.currentTimeMillis());
         return page;
     }

@@ -199,8 +199,8 @@ final class MineArea {
         integral.put("activeAmount", String.valueOf(mine.points));
         integral.put("totalAmount", String.valueOf(mine.points));
         card.add("integral", BackendServer.GSON.toJsonTree(integral));
-        card.addProperty("followCount", "0");
-        card.addProperty("fansCount", "0");
+        card.addProperty("followCount", String.valueOf(HomeArea.following(call.server, me).size()));
+        card.addProperty("fansCount", String.valueOf(HomeArea.fans(call.server, me).size()));
         card.addProperty("hasAgent", mine.agentCode != null);
         card.addProperty("coinDay", me.vip ? mine.coinDay : -1);
         card.addProperty("rechargeSystem", String.valueOf(me.rechargeSystem));
