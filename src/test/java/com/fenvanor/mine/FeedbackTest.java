@@ -1,6 +1,7 @@
 package com.fenvanor.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -34,6 +35,7 @@ public class FeedbackTest extends MineScreenTest {
     @Test
     public void sentFeedbackIsListedInTheRecords() throws Exception {
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        assertFalse(screen.findViewById(R.id.mSbSubmit).isEnabled());
         ((RadioGroup) screen.findViewById(R.id.mRgAll)).getChildAt(1).performClick();
         ((EditText) screen.findViewById(R.id.mEtRemake)).setText("The gift panel is slow");
         Taps.tap(screen.findViewById(R.id.mSbSubmit));
