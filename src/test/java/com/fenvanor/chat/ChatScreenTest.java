@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.account.AccountSession;
 import app.route.AppRouter;
 import app.storage.SessionStore;
 import appcontext.AppContextHolder;
@@ -216,6 +217,9 @@ public class ChatScreenTest {
     @Test
     public void emojiPickedFromThePanelOpenedByItsButtonIsSent() throws Exception {
         signIn("me@example.com");
+        // A system account's chat binds no input, and shows no panel either.
+        MsgActivity system = openChat(AccountSession.getVisitorId());
+        assertFalse(system.findViewById(R.id.chat_msg_panel_emj_del_iv).isShown() || system.findViewById(R.id.chat_panel_love_tree_cl).isShown());
         List<IMMessage> received = new ArrayList<>();
         Store.User anna = other("anna@example.com", received);
         MsgActivity chat = openChat(anna.id);

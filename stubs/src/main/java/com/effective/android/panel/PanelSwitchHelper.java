@@ -42,7 +42,6 @@ public final class PanelSwitchHelper {
         View root = builder.root != null ? builder.root : window.getDecorView();
         findPanels(root);
         for (PanelView panel : panels) {
-            panel.setVisibility(View.GONE);
             View trigger = root.findViewById(panel.getBindingTriggerViewId());
             if (trigger != null) {
                 trigger.setOnClickListener(v -> {

@@ -1,6 +1,7 @@
 // Stand-in for PanelView (com.effective.android.panel; no registry serves the library): one panel
 // (emoji, extras) that shows in place of the keyboard when the view it is bound to is tapped; the
-// layout names that view in its panel_triggerView attribute.
+// layout names that view in its panel_triggerView attribute. A panel starts hidden: only its trigger,
+// through PanelSwitchHelper, shows it.
 package com.effective.android.panel.view.panel;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ public class PanelView extends FrameLayout implements IPanelView {
                 triggerViewId = attrs.getAttributeResourceValue(i, NO_ID);
             }
         }
+        setVisibility(GONE);
     }
 
     @Override
