@@ -16,7 +16,6 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.LocalMessage;
-import com.tencent.mmkv.MMKV;
 
 
 import org.junit.After;
@@ -27,15 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import router.Router;
+import backend.BackendServer;
+import support.Backend;
 
 /** The chat tab lists the conversation another account opened with a text, and shows the next text as it arrives. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ChatTabTest {
+    private BackendServer server;
+
     @After
     public void tearDown() {
         ImServer.reset();
+        server.stop();
     }
 
     private static void textFrom(String from, String to, String text) {
@@ -45,8 +48,8 @@ public class ChatTabTest {
     @Test
     public void conversationShowsAndFollowsNewMessages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Router.init(app);
+        // The tab's other pages (groups) ask the server as soon as they are attached.
+        server = Backend.start(app);
         ImServer.registerAccount("201", "token-me");
         ImServer.registerAccount("202", "token-alice");
         ImServer.putUserInfo("202", "Alice", null, 2, null);
