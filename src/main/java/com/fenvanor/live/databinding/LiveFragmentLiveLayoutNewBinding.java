@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -42,7 +43,7 @@ public final class LiveFragmentLiveLayoutNewBinding implements ViewBinding {
   public final FrameLayout liveChatPanelAnchorFl;
 
   @NonNull
-  public final FrameLayout liveTopPanelFl;
+  public final LinearLayout liveTopPanelFl;
 
   @NonNull
   public final FrameLayout liveTopComponentFl;
