@@ -444,6 +444,27 @@ public class LiveRoomPageTest {
     }
 
     @Test
+    public void viewerOpensARecommendedRoomFromTheEndPage() throws Exception {
+        Store.User second = server.store.createUser("second@example.com");
+        server.store.signIn(second);
+        String channel = startLive(host);
+        String next = startLive(second);
+        LiveRoomNewActivity page = enter(channel);
+        Backend.call(server, host, "/im/live/off", "channelName=" + channel);
+        await(() -> showsEndPage(page) && ((RecyclerView) page.findViewById(R.id.rv_recommend)).getChildCount() > 0);
+
+        // The room lies below Follow: the page scrolls to it, and a tap enters it.
+        View room = ((RecyclerView) page.findViewById(R.id.rv_recommend)).getChildAt(0);
+        room.requestRectangleOnScreen(new android.graphics.Rect(0, 0, room.getWidth(), room.getHeight()), true);
+        assertTrue(room.getGlobalVisibleRect(new android.graphics.Rect()));
+        afterThrottle();
+        room.performClick();
+        LiveHost.opened();
+        await(() -> audienceOf(next) == 1);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void hostEndsTheLiveFromTheTopBarAndSeesTheEndPage() throws Exception {
         LiveRoomNewActivity page = LiveHost.goLive(host);
         afterThrottle();
