@@ -146,7 +146,13 @@ public class LiveRoomPageTest {
     /** The viewer enters the room through the live service; its page is the screen on top. */
     private LiveRoomNewActivity enter(String channel) throws InterruptedException {
         AppRouter.getLiveRoomService().requestRoomInfo(channel, LiveSource.LIVE_LIST.getKeyVal());
-        return LiveHost.opened();
+        return inChat(LiveHost.opened(), channel);
+    }
+
+    /** The page once it has joined the room's chat room, where the room's lines and its end reach it (LiveManager's isRoomLocked). */
+    private static LiveRoomNewActivity inChat(LiveRoomNewActivity page, String channel) throws InterruptedException {
+        await(() -> LiveManager.getShared().isRoomLocked(channel));
+        return page;
     }
 
     /** The viewer writes a line in the page's chat input and sends it. */
@@ -402,7 +408,7 @@ public class LiveRoomPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.getRecyclerView().findViewHolderForAdapterPosition(list.getAdapter().getHeaderLayoutCount()).itemView.performClick();
 
-        LiveRoomNewActivity page = LiveHost.opened();
+        LiveRoomNewActivity page = inChat(LiveHost.opened(), channel);
 
         LiveRoomMsgAttachment line = new LiveRoomMsgAttachment(2000);
         line.setMsg("Hello from the front row");
