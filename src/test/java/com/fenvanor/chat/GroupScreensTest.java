@@ -23,6 +23,8 @@ import com.fenvanor.chat.group.act.GroupApplyApprovalActivity;
 import com.fenvanor.chat.group.act.GroupAnnouncementActivity;
 import com.fenvanor.chat.group.act.GroupApplyListActivity;
 import com.fenvanor.chat.group.act.GroupDetailActivity;
+import com.fenvanor.chat.group.act.GroupMemberActivity;
+import com.fenvanor.chat.group.act.GroupSearchTypeActivity;
 import com.fenvanor.chat.group.act.GroupSessionActivity;
 import com.fenvanor.chat.group.act.GroupReportActivity;
 import com.fenvanor.chat.group.act.GroupSetActivity;
@@ -248,6 +250,26 @@ public class GroupScreensTest {
         com.fenvanor.ui.click.Taps.tap(tab.requireView().findViewById(R.id.chat_rc_group_cl));
         View root = opened(GroupSessionActivity.class).findViewById(R.id.chat_act_team_session_root_fl);
         await(() -> hasText(root, "Hikers") && hasText(root, "Boots on at six"));
+    }
+
+    @Test
+    public void memberSearchFindsByPartOfTheNameOrTheId() throws Exception {
+        owner.nickname = "Ridge Walker";
+        member.nickname = "Lake Rower";
+        AppRouter.openGroupMemberAll(groupId, 0);
+        Taps.tap(opened(GroupMemberActivity.class).findViewById(R.id.cl_group_member_search));
+        GroupSearchTypeActivity search = opened(GroupSearchTypeActivity.class);
+        EditText input = search.findViewById(R.id.group_search_type_et);
+        View list = search.findViewById(R.id.group_search_type_result_rv);
+        input.setText("Walk");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> hasText(list, "Ridge Walker") && !hasText(list, "Lake Rower"));
+        input.setText(member.id);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> hasText(list, "Lake Rower") && !hasText(list, "Ridge Walker"));
+        input.setText("Nobody");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !hasText(list, "Lake Rower") && !hasText(list, "Ridge Walker"));
     }
 
     /** The settings of Hikers, opened by its owner from the detail's title bar. */

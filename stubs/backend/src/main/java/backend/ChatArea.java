@@ -319,7 +319,7 @@ final class ChatArea {
         return groupView(group(call), call.user());
     }
 
-    /** Members, owner and admins first, each with its mute state (tab 1, the mute list, toggles them); nickname filters by name; type is the caller's side (1 the owner or a manager) and filters nothing. */
+    /** Members, owner and admins first, each with its mute state (tab 1, the mute list, toggles them); nickname filters by name or id; type is the caller's side (1 the owner or a manager) and filters nothing. */
     private static Object userList(Call call) throws Failure {
         call.user();
         Group group = group(call);
@@ -329,11 +329,15 @@ final class ChatArea {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Member member : members) {
             Map<String, Object> view = memberView(call, member);
-            String name = String.valueOf(view.get("nickname"));
-            if (nickname != null && !nickname.isEmpty() && !name.contains(nickname)) continue;
+            if (!matches(nickname, member.userId, (String) view.get("nickname"))) continue;
             list.add(view);
         }
         return page(list, call);
+    }
+
+    /** Whether a user is found by the keyword of a member search: none, part of the name, or the whole id. */
+    private static boolean matches(String keyword, String id, String name) {
+        return keyword == null || keyword.isEmpty() || id.equals(keyword) || (name != null && name.contains(keyword));
     }
 
     /** Joins at once in a free group; else the request waits for the owner or an admin. */
@@ -395,14 +399,16 @@ final class ChatArea {
         return null;
     }
 
-    /** The caller's mutual follows who are not in the group yet: whom the invite page offers. */
+    /** The caller's mutual follows who are not in the group yet: whom the invite page offers; nickname filters by name or id. */
     private static Object friendList(Call call) throws Failure {
         Store.User me = call.user();
         Group group = group(call);
+        String nickname = call.param("nickname");
         List<Map<String, Object>> list = new ArrayList<>();
         for (String id : me.following.keySet()) {
             Store.User friend = call.server.store.userById(id);
             if (friend == null || !friend.following.containsKey(me.id) || group.members.containsKey(id)) continue;
+            if (!matches(nickname, id, friend.nickname)) continue;
             Map<String, Object> view = userView(friend);
             // The app's member rows read vip as a number.
             view.put("vip", friend.vip ? 1 : 0);
