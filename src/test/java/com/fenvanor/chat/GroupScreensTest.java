@@ -68,6 +68,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.route.AppRouter;
+import appcontext.AppContextHolder;
 import backend.BackendServer;
 import backend.Store;
 import support.Backend;
@@ -333,6 +334,25 @@ public class GroupScreensTest {
         await(() -> ((Activity) list.getContext()).isFinishing());
         await(() -> ImServer.team(teamId).getMembers().get(member.id).getType() == TeamMemberType.Manager);
         assertTrue(call(owner, "/im/group/userList", "groupId=" + groupId).toString().contains("\"status\":2"));
+    }
+
+    @Test
+    public void ownerMutesTheMemberAndMakesHerAnAdminFromTheTeamManager() throws Exception {
+        HeaderManager.getInstance().addHeader("Authorization", owner.token);
+        NIMClient.init(app, new LoginInfo(owner.id, owner.imToken), null);
+        AppContextHolder.setAccount(owner.id);
+        MsgCommActivity.Launcher.launchTeamManager(app, teamId, member.id);
+        MsgCommActivity manager = opened(MsgCommActivity.class);
+        View list = manager.findViewById(R.id.chat_frag_team_m_rv);
+        await(() -> rowWith(list, "Mute") != null && rowWith(list, "Make admin") != null);
+        Taps.tap(rowWith(list, "Mute"));
+        await(() -> ImServer.team(teamId).getMembers().get(member.id).isMute());
+
+        MsgCommActivity.Launcher.launchTeamManager(app, teamId, member.id);
+        View again = opened(MsgCommActivity.class).findViewById(R.id.chat_frag_team_m_rv);
+        await(() -> rowWith(again, "Unmute") != null && rowWith(again, "Make admin") != null);
+        Taps.tap(rowWith(again, "Make admin"));
+        await(() -> ImServer.team(teamId).getMembers().get(member.id).getType() == TeamMemberType.Manager);
     }
 
     @Test
