@@ -432,6 +432,23 @@ public class GroupScreensTest {
     }
 
     @Test
+    public void recentChatPartnerInvitedFromTheRecentTab() throws Exception {
+        Store.User friend = server.store.createUser("friend@example.com");
+        server.store.signIn(friend);
+        ImServer.sendAs(friend.id, (LocalMessage) MessageBuilder.createTextMessage(member.id, SessionTypeEnum.P2P, "Hi there"));
+
+        AppRouter.openInviteFriends(groupId);
+        InviteFriendsActivity activity = opened(InviteFriendsActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.chat_invite_friends_tl);
+        Taps.tap(tabs.getTabAt(1).view);
+        View pages = activity.findViewById(R.id.rv_invite_friends_vp);
+        await(() -> rowWith(pages, friend.nickname) != null);
+        Taps.tap(rowWith(pages, friend.nickname));
+        Taps.tap(activity.findViewById(R.id.tv_invite_friends_invite));
+        await(() -> ImServer.team(teamId).getMembers().containsKey(friend.id));
+    }
+
+    @Test
     public void memberAsksToJoinAnApprovedGroupFoundBySearch() throws Exception {
         String climbers = call(owner, "/im/group/add", "name=Climbers&joinMode=true").get("data").getAsString();
         AppRouter.openSearchInfo(0);
