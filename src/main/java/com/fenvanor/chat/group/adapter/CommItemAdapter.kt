@@ -9,5 +9,6 @@ import com.fenvanor.chat.bean.CommItemData
 class CommItemAdapter : BaseQuickAdapter<CommItemData, BaseViewHolder>(R.layout.chat_common_text_layout) {
     override fun convert(holder: BaseViewHolder, item: CommItemData) {
         holder.setText(R.id.tv_text, item.name)
+        holder.setGone(R.id.iv_delete, true)
     }
 }
