@@ -335,7 +335,7 @@ final class ChatArea {
         return page(list, call);
     }
 
-    /** Whether a user is found by the keyword of a member search: none, part of the name, or the whole id. */
+    /** Whether a user is found by the keyword of a search: none, part of the name, or the whole id. */
     private static boolean matches(String keyword, String id, String name) {
         return keyword == null || keyword.isEmpty() || id.equals(keyword) || (name != null && name.contains(keyword));
     }
@@ -820,7 +820,7 @@ final class ChatArea {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.User other : call.server.store.allUsers()) {
             if (other.id.equals(user.id)) continue;
-            if (other.id.equals(k) || (other.nickname != null && other.nickname.contains(k))) list.add(personView(call, user, other));
+            if (matches(k, other.id, other.nickname)) list.add(personView(call, user, other));
         }
         return list;
     }
