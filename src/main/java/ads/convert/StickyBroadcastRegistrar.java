@@ -39,6 +39,7 @@ public class StickyBroadcastRegistrar {
                     }
                 } catch (Exception e) {
                     Log.d("Convert:StickyBroadcast", "registerReceiver failed");
+                    receiver = null;
                 }
             }
         }
