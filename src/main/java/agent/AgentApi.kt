@@ -43,9 +43,8 @@ class AgentApi {
             ResponseCallback<HttpData<List<PersonsBean?>?>?> {
             public override fun onSuccess(result: HttpData<List<PersonsBean?>?>?) {
                 if (result != null && result.isRequestSucceed && result.data != null) {
-                    // Only the first match is posted; an empty list makes first() throw instead of
-                    // posting null.
-                    liveData.postValue(result.data!!.first())
+                    // Only the first match is posted; an empty list posts null.
+                    liveData.postValue(result.data!!.firstOrNull())
                 } else {
                     liveData.postValue(null)
                     // The invite-bind failure text is shown for both unsuccessful and null-data
