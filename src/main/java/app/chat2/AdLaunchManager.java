@@ -23,6 +23,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLConnection;
@@ -107,6 +108,7 @@ public class AdLaunchManager {
         // The content type guessed from the URL's extension becomes the local file name under
         // DateSoure.
         String contentType = URLConnection.guessContentTypeFromName(launchConfig.dateSourePath);
+        if (contentType == null) return;
         String path = resolveDataSourceFile(contentType);
         if (path == null) return;
 
@@ -137,11 +139,12 @@ public class AdLaunchManager {
         File filesDir = cw.getFilesDir();
         File fileAd = new File(filesDir.getPath() + "/DateSoure");
         if (!fileAd.exists()) fileAd.mkdirs();
+        ZipFile zipfile = null;
         try {
-            // Entries go into files/DateSoure. The archive is deleted only after every entry is
-            // written. Any exception stops extraction, is printed, and leaves the archive in
-            // place.
-            ZipFile zipfile = new ZipFile(zipFile);
+            // Entries go into files/DateSoure. The archive is deleted after every entry is
+            // written. Any exception stops extraction, is printed, and deletes the archive so a
+            // later fetch downloads it again.
+            zipfile = new ZipFile(zipFile);
             Enumeration<? extends ZipEntry> zEnum = zipfile.entries();
             byte[] buffer = new byte[1024 * 1024];
             while (zEnum.hasMoreElements()) {
@@ -150,7 +153,7 @@ public class AdLaunchManager {
                     String path = fileAd + File.separator + zipCatalog.getName();
                     path.trim();
                     File dirfile = new File(path);
-                    dirfile.mkdir();
+                    dirfile.mkdirs();
                     continue;
                 }
                 File abFile = new File(fileAd, zipCatalog.getName());
@@ -159,21 +162,32 @@ public class AdLaunchManager {
                     continue;
                 }
                 // An existing file with the same name is overwritten.
-                FileOutputStream fileOutputStream = new FileOutputStream(abFile);
-                OutputStream outputStream = new BufferedOutputStream(fileOutputStream);
-                InputStream inputStream = new BufferedInputStream(zipfile.getInputStream(zipCatalog));
-                int readLen = 0;
-                while ((readLen = inputStream.read(buffer, 0, 1024)) != -1) {
-                    outputStream.write(buffer, 0, readLen);
+                File parentDir = abFile.getParentFile();
+                if (parentDir != null && !parentDir.exists()) parentDir.mkdirs();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(abFile);
+                     OutputStream outputStream = new BufferedOutputStream(fileOutputStream);
+                     InputStream inputStream = new BufferedInputStream(zipfile.getInputStream(zipCatalog))) {
+                    int readLen = 0;
+                    while ((readLen = inputStream.read(buffer, 0, 1024)) != -1) {
+                        outputStream.write(buffer, 0, readLen);
+                    }
+                    inputStream.close();
+                    outputStream.close();
                 }
-                inputStream.close();
-                outputStream.close();
             }
             zipfile.close();
             File file = new File(zipFile);
             file.delete();
         } catch (Exception e) {
             e.printStackTrace();
+            new File(zipFile).delete();
+        } finally {
+            if (zipfile != null) {
+                try {
+                    zipfile.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
