@@ -80,8 +80,7 @@ public class VideoInfoLoader {
     }
 
     private static void writeCoverFile(Bitmap bitmap, String coverPath, VideoInfoBean bean, VideoInfoCallback callback) {
-        try {
-            FileOutputStream out = new FileOutputStream(coverPath);
+        try (FileOutputStream out = new FileOutputStream(coverPath)) {
             boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             // The callback runs only when compression succeeded and the bean is non-null.
             // Otherwise the caller hears nothing.
