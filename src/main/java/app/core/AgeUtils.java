@@ -31,7 +31,9 @@ public class AgeUtils {
         born.setTimeInMillis(birthday);
         Calendar today = Calendar.getInstance();
         int age = today.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < born.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         return String.valueOf(Math.max(age, 0));
