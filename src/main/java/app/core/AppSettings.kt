@@ -47,7 +47,7 @@ object AppSettings {
     var isAgreePolicy: Boolean = false
         get() = kv.decodeBool(AGREE_POLICY)
         set(value) {
-            if (value != field) {
+            if (value != isAgreePolicy) {
                 field = value
                 kv.encode(AGREE_POLICY, value)
             }
@@ -78,7 +78,7 @@ object AppSettings {
     var callMosaic = true
         get() = kv.decodeBool(CALL_MOSAIC, true)
         set(value) {
-            if (value != field) {
+            if (value != callMosaic) {
                 field = value
                 kv.encode(CALL_MOSAIC, value)
             }
@@ -113,7 +113,7 @@ object AppSettings {
     var isLikeOnlineNotify: Boolean = true
         get() = kv.decodeBool(LIKE_ONLINE_NOTIFY, true)
         set(value) {
-            if (value != field) {
+            if (value != isLikeOnlineNotify) {
                 field = value
                 kv.encode(LIKE_ONLINE_NOTIFY, value)
             }
@@ -123,7 +123,7 @@ object AppSettings {
     var isRecommendSwitch: Boolean = false
         get() = kv.decodeBool(RECOMMEND_SWITCH_KEY)
         set(value) {
-            if (value != field) {
+            if (value != isRecommendSwitch) {
                 field = value
                 kv.encode(RECOMMEND_SWITCH_KEY, value)
             }
@@ -183,7 +183,7 @@ object AppSettings {
     var teenStatus = false
         get() = kv.decodeBool(KEY_TEEN_STATUS, false)
         set(value) {
-            if (value != field) {
+            if (value != teenStatus) {
                 field = value
                 kv.encode(KEY_TEEN_STATUS, value)
             }
