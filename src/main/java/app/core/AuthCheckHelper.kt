@@ -57,6 +57,7 @@ class AuthCheckHelper {
 
                             override fun onFail(errorCode: Int, errorMsg: String?) {
                                 super.onFail(errorCode, errorMsg)
+                                checkListener.onResult(false)
                             }
 
                         })
