@@ -40,11 +40,11 @@ fun Fragment.hideKeyboardFromFragment() {
 }
 
 /**
- * 检查 WindowInsetsController 的 systemBarsBehavior 是否不为 0
+ * 检查软键盘（IME）当前是否可见
  */
 fun View.isKeyboardVisible(): Boolean {
-    val insetsController = ViewCompat.getWindowInsetsController(this)
-    return insetsController != null && insetsController.systemBarsBehavior != 0
+    val insets = ViewCompat.getRootWindowInsets(this)
+    return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime())
 }
 
 /**
