@@ -87,7 +87,7 @@ class RiskApi {
         class InviteUserCallback(private val liveData: SingleLiveData<PersonsBean?>) :
             ResponseCallback<HttpData<MutableList<PersonsBean?>?>?> {
             override fun onSuccess(result: HttpData<MutableList<PersonsBean?>?>?) {
-                if (result!=null&&result.isRequestSucceed&&result.getData()!=null) {
+                if (result!=null&&result.isRequestSucceed&&!result.getData().isNullOrEmpty()) {
                     liveData.postValue(result.getData()!!.first())
                 }else{
                     liveData.postValue(null)
