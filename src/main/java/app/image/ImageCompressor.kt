@@ -34,7 +34,7 @@ object ImageCompressor {
                 }
                 // Named by millisecond timestamp; two calls within one millisecond share the file.
                 val compressedFile =
-                    File("$cacheDirPath${File.separator}${System.currentTimeMillis()}_image_temp.png")
+                    File("$cacheDirPath${File.separator}${System.currentTimeMillis()}_image_temp.jpg")
                 if (compressedFile.parentFile == null || (!compressedFile.parentFile.exists())) {
                     compressedFile.parentFile?.mkdirs()
                 }
