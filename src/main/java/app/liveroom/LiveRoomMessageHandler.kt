@@ -100,7 +100,7 @@ class LiveRoomMessageHandler(private val roomCallback: LinkMicListener?) : NimLi
                 //PK邀请的消息
                 3500 -> {
                     val data = msgBean.msg
-                    if (data != null) {
+                    if (data != null && DensityUtils.isValid(data)) {
                         val liveDataResp = JSON.parseObject(data, LiveUserinfoBean::class.java)
                         Logger.log("pk 邀请消息=======>$liveDataResp")
                         // The payload's userId is replaced with the NIM sender account, so the
