@@ -187,9 +187,7 @@ class MicListManager(
                                     getListener()?.onRoomSeatsReset(getRoomId())
                                 }
                             }
-                            if (liveDataResp.pkList?.isNotEmpty() == true) {
-                                handlePkList(liveDataResp, liveDataResp.pkList)
-                            }
+                            handlePkList(liveDataResp, liveDataResp.pkList)
                             val micList = liveDataResp.micList
                             // An empty or missing mic list clears the seats and returns without
                             // scheduling another poll.
