@@ -58,9 +58,15 @@ public final class AppStartup implements LifecycleListener {
         SdkInitializer.attach(context);
     }
 
+    private boolean loginCallbackAdded;
+
     @Override
     public void onStateChanged(Context context, boolean isForeground) {
-        // Each call registers a new callback, and isForeground is not consulted.
+        // Only the first call registers a callback, and isForeground is not consulted.
+        if (loginCallbackAdded) {
+            return;
+        }
+        loginCallbackAdded = true;
         WeChatManager.getInstance().addCallback(new WeChatLoginCallback() {
             @Override
             public void onLoginResult(boolean success, int errorCode) {
