@@ -14,7 +14,7 @@ public class LazyThreadPool {
     private final int maxPoolSize;
     // keep-alive time in milliseconds
     private final long keepAliveTime;
-    private ThreadPoolExecutor executor;
+    private volatile ThreadPoolExecutor executor;
     private final AtomicInteger threadCounter = new AtomicInteger(0);
 
     LazyThreadPool(int corePoolSize, int maxPoolSize, long keepAliveTime) {
@@ -26,6 +26,7 @@ public class LazyThreadPool {
     private void ensureExecutor() {
         if (executor == null || executor.isShutdown() || executor.isTerminated()) {
             synchronized (LazyThreadPool.class) {
+                if (executor != null && !executor.isShutdown() && !executor.isTerminated()) return;
                 executor = null;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>(128);
