@@ -82,8 +82,8 @@ public class BoldTextNavigatorAdapter extends CommonNavigatorAdapter {
      */
     public BoldTextNavigatorAdapter(Context context, int[] titleIds, int textSizeId) {
         this.titleIds = titleIds;
-        normalColor = context.getResources().getColor(R.color.color_6E3EFF);
-        selectedColor = context.getResources().getColor(R.color.color_ABB0C2);
+        normalColor = context.getResources().getColor(R.color.color_ABB0C2);
+        selectedColor = context.getResources().getColor(R.color.color_6E3EFF);
         lineColors = new int[]{context.getResources().getColor(R.color.color_6E3EFF)};
         this.textSize = context.getResources().getDimensionPixelSize(textSizeId);
     }
@@ -139,10 +139,10 @@ public class BoldTextNavigatorAdapter extends CommonNavigatorAdapter {
                 if (scalingEnabled) {
                     textView.setPivotX(leftToRight ? textView.getMeasuredWidth() : 0);
                     textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
-                    // With scaleFactor 0.8: leavePercent 0 gives 0.8, 0.5 gives 0.9, and 1 gives
-                    // full size.
-                    textView.setScaleX(scaleFactor + (1.0f - scaleFactor) * leavePercent);
-                    textView.setScaleY(scaleFactor + (1.0f - scaleFactor) * leavePercent);
+                    // With scaleFactor 0.8: leavePercent 0 gives full size, 0.5 gives 0.9, and 1
+                    // gives 0.8.
+                    textView.setScaleX((scaleFactor - 1.0f) * leavePercent + 1.0f);
+                    textView.setScaleY((scaleFactor - 1.0f) * leavePercent + 1.0f);
                 }
             }
 
@@ -160,9 +160,9 @@ public class BoldTextNavigatorAdapter extends CommonNavigatorAdapter {
                 if (scalingEnabled) {
                     textView.setPivotX(leftToRight ? 0 : textView.getMeasuredWidth());
                     textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
-                    // With scaleFactor 0.8: enterPercent 0 gives full size and 1 gives 0.8.
-                    textView.setScaleX((scaleFactor - 1.0f) * enterPercent + 1.0f);
-                    textView.setScaleY((scaleFactor - 1.0f) * enterPercent + 1.0f);
+                    // With scaleFactor 0.8: enterPercent 0 gives 0.8 and 1 gives full size.
+                    textView.setScaleX(scaleFactor + (1.0f - scaleFactor) * enterPercent);
+                    textView.setScaleY(scaleFactor + (1.0f - scaleFactor) * enterPercent);
                 }
             }
         });
