@@ -48,8 +48,8 @@ public class ListTextNavigatorAdapter extends CommonNavigatorAdapter {
      */
     public ListTextNavigatorAdapter(Context context, List<String> titles, int textSizeId) {
         this.titles = titles;
-        normalColor = context.getResources().getColor(R.color.color_6E3EFF);
-        selectedColor = context.getResources().getColor(R.color.color_ABB0C2);
+        normalColor = context.getResources().getColor(R.color.color_ABB0C2);
+        selectedColor = context.getResources().getColor(R.color.color_6E3EFF);
         lineColors = new int[]{context.getResources().getColor(R.color.color_6E3EFF)};
         this.textSize = context.getResources().getDimensionPixelSize(textSizeId);
     }
@@ -101,10 +101,10 @@ public class ListTextNavigatorAdapter extends CommonNavigatorAdapter {
                 if (scalingEnabled) {
                     textView.setPivotX(leftToRight ? textView.getMeasuredWidth() : 0);
                     textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
-                    // Scale rises from scaleFactor to 1 as leavePercent goes from 0 to 1. With 0.8
+                    // Scale falls from 1 to scaleFactor as leavePercent goes from 0 to 1. With 0.8
                     // and 0.5 it is 0.9.
-                    textView.setScaleX(scaleFactor + (1.0f - scaleFactor) * leavePercent);
-                    textView.setScaleY(scaleFactor + (1.0f - scaleFactor) * leavePercent);
+                    textView.setScaleX((scaleFactor - 1.0f) * leavePercent + 1.0f);
+                    textView.setScaleY((scaleFactor - 1.0f) * leavePercent + 1.0f);
                 }
             }
 
@@ -130,10 +130,10 @@ public class ListTextNavigatorAdapter extends CommonNavigatorAdapter {
                 if (scalingEnabled) {
                     textView.setPivotX(leftToRight ? 0 : textView.getMeasuredWidth());
                     textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
-                    // Scale falls from 1 to scaleFactor as enterPercent goes from 0 to 1. With 0.8
-                    // and 0.25 it is 0.95.
-                    textView.setScaleX((scaleFactor - 1.0f) * enterPercent + 1.0f);
-                    textView.setScaleY((scaleFactor - 1.0f) * enterPercent + 1.0f);
+                    // Scale rises from scaleFactor to 1 as enterPercent goes from 0 to 1. With 0.8
+                    // and 0.25 it is 0.85.
+                    textView.setScaleX(scaleFactor + (1.0f - scaleFactor) * enterPercent);
+                    textView.setScaleY(scaleFactor + (1.0f - scaleFactor) * enterPercent);
                 }
             }
         });
