@@ -118,7 +118,7 @@ public class OssUploader {
      * @param bizType
      * @param emitter
      */
-    private void doUploadImages(String bizType, List<String> filePaths, ObservableEmitter<List<String>> emitter) {
+    private synchronized void doUploadImages(String bizType, List<String> filePaths, ObservableEmitter<List<String>> emitter) {
 
         List<String> urlList = new ArrayList<>();
         try {
@@ -289,7 +289,7 @@ public class OssUploader {
      * @param bizType 业务类型
      * @param emitter 回调
      */
-    private void doUploadVideo(String bizType, VideoInfoBean bean, ObservableEmitter<VideoInfoBean> emitter) {
+    private synchronized void doUploadVideo(String bizType, VideoInfoBean bean, ObservableEmitter<VideoInfoBean> emitter) {
         try {
             //获取服务器产生的oss配置信息
             Map<String, Object> params = new HashMap<>();
