@@ -27,7 +27,7 @@ public class PictureNameUtils {
                 //去除文件路径，获取文件名
                 String fileName = filePath.substring(nameStartIndex + 1);
                 //文件名后缀
-                String fileSubfix = null;
+                String fileSubfix = "";
                 if (fileName.contains(".")) {
                     //截取最后一个"."后的后缀
                     int subfixStartIndex = fileName.lastIndexOf(".");
