@@ -103,7 +103,9 @@ public class ChatMediaHelper {
                         long max = 10 * 1024 * 1024;
                         if (file.length() < max) {
                             String originalPath = StorageUtil.getWritePath(MD5.getStreamMD5(uri) + "." + extension, StorageType.TYPE_IMAGE);
-                            AttachmentStore.copy(uri, originalPath);
+                            if (AttachmentStore.copy(uri, originalPath) == -1) {
+                                return "";
+                            }
                             // GIFs are copied as-is with no thumbnail, so they stay animated.
                             if (!gif) {
                                 // 生缩略图
