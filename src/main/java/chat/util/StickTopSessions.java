@@ -70,7 +70,7 @@ public class StickTopSessions {
         }
     }
 
-    public static Map<String, SessionTypeEnum> getStickTopSessions() {
+    public static synchronized Map<String, SessionTypeEnum> getStickTopSessions() {
         // sessionId -> SessionType
         Map<String, SessionTypeEnum> result = new HashMap<>();
         fillSessionMap(result, stickTopKeys);
