@@ -125,7 +125,7 @@ class BeautySettingsActivity: AppActivity() {
 
     override fun initData() {
         super.initData()
-        if (isBeautyEnabled) {
+        if (beautyEnabledAtStart) {
             // Paired with decrementCounter in onDestroy. Capture stops only when the count returns
             // to 0.
             beautyManager.incrementCounter()
@@ -155,7 +155,7 @@ class BeautySettingsActivity: AppActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isBeautyEnabled) {
+        if (beautyEnabledAtStart) {
             val count = beautyManager.decrementCounter()
             // Stop the capture engine
             if (needsEngineRelease && count == 0) {
