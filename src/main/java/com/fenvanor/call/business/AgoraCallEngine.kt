@@ -211,8 +211,12 @@ class AgoraCallEngine(val callData: CallData) : BaseCallManager() {
             .request(object : ResponseCallback<HttpData<TokenData>?> {
                 override fun onFail(error: Int, msg: String?) {
                     super.onFail(error, msg)
-                    // A transport failure ends the call without the idle or channel check that the
-                    // success path applies.
+                    // A transport failure ends the call only while it is still active on the
+                    // channel the fetch started for, the same check the success path applies.
+                    if (getChatManager().isIdle() || channelName != callData.rtcChannelName) {
+                        Logger.log("rtc", "请求token失败，当前rtc channel不匹配========>$msg")
+                        return
+                    }
                     getChatManager().endCallAndNotify()
                     Logger.log("rtc", "请求token失败============>$msg")
                 }
