@@ -134,8 +134,8 @@ class CallEventHandler : NimListener {
     }
 
     private fun startCallService() {
-        // The flag is set before the attempt. If the start throws, later calls skip it until
-        // stopCallService resets the flag.
+        // The flag is set before the attempt and reset if the start throws, so a later call can
+        // try again.
         if (!serviceStarted) {
             serviceStarted = true
             try {
@@ -148,6 +148,7 @@ class CallEventHandler : NimListener {
                     BaseApplication.getInstance().startService(intent)
                 }
             } catch (e: Exception) {
+                serviceStarted = false
             }
         }
     }
@@ -225,8 +226,8 @@ class CallEventHandler : NimListener {
             val needEval = callHangupBean.needEval
             val callManager = CallManager.getCallManager()
             callManager.stopRingtone()
-            // app 处于后台时，要把之前的拨打消息缓存和通知栏消息取消
-            if (isAppBackground) {
+            // app 处于后台或仍有待接听缓存时，要把之前的拨打消息缓存和通知栏消息取消
+            if (isAppBackground || pendingCallData != null) {
                 // 对方挂断的channel对不上别清除
                 if (pendingCallData != null && pendingCallData!!.channelName == channelName) {
                     Logger.logWithTag("CallEvent","对方已挂断通话清除缓存数据=======>")
@@ -306,7 +307,11 @@ class CallEventHandler : NimListener {
                             AppRouter.showRechargeDialogSimple(true, activity.supportFragmentManager)
                         }
                     })
-                    lackBalanceDialog.show(activity.supportFragmentManager, "LackBalanceDialog")
+                    if (activity.supportFragmentManager.isStateSaved) {
+                        lackBalanceDialog.showAllowingStateLoss(activity.supportFragmentManager, "LackBalanceDialog")
+                    } else {
+                        lackBalanceDialog.show(activity.supportFragmentManager, "LackBalanceDialog")
+                    }
                 }
             }
         } else {
