@@ -29,9 +29,11 @@ class CallRingtoneController(
         if (!AppConfigHelper.getBoolean("new_msg_voice", true)) {
             return
         }
-        ensureHandler()
-        val message = handler?.obtainMessage(MSG_PLAY_RING, isSoundRing)
-        message?.let { handler?.sendMessage(it) }
+        synchronized(lock) {
+            ensureHandler()
+            val message = handler?.obtainMessage(MSG_PLAY_RING, isSoundRing)
+            message?.let { handler?.sendMessage(it) }
+        }
     }
 
     fun stopRingtone() {
@@ -61,7 +63,8 @@ class CallRingtoneController(
 
                             MSG_STOP_RING -> {
                                 stopPlayer()
-                                // Stop also quits the thread, so the next play starts a new one.
+                                // Stop also quits the thread unless a play is queued, so the next
+                                // play starts a new one.
                                 releaseHandler()
                             }
                         }
@@ -98,12 +101,13 @@ class CallRingtoneController(
             }
 
             mediaPlayer?.apply {
-                val descriptor = BaseApplication.getInstance().assets.openFd(assetsFileName)
-                setDataSource(
-                    descriptor.fileDescriptor,
-                    descriptor.startOffset,
-                    descriptor.length
-                )
+                BaseApplication.getInstance().assets.openFd(assetsFileName).use { descriptor ->
+                    setDataSource(
+                        descriptor.fileDescriptor,
+                        descriptor.startOffset,
+                        descriptor.length
+                    )
+                }
                 prepare()
                 start()
                 // After the first pass finishes, playback restarts and switches to looping, so it
@@ -124,7 +128,11 @@ class CallRingtoneController(
     private fun releaseHandler() {
         synchronized(lock) {
             Logger.debug("playCallRingtone release-------->")
-            // Drops any pending play or stop messages before the thread quits.
+            // A queued play request keeps the thread alive so it is not dropped.
+            if (handler?.hasMessages(MSG_PLAY_RING) == true) {
+                return
+            }
+            // Drops any pending stop messages before the thread quits.
             handler?.removeCallbacksAndMessages(null)
             handlerThread?.quitSafely()
             handlerThread = null
