@@ -169,8 +169,8 @@ object QuickMatchManager : WsEventListener, CallSource {
                     //本地状态跟后台状态不一致
                     if (QuickMatchManager.matching != remoteMatching) {
                         Logger.log("getMatchStatusRequest----查询到与后台速配状态不一致，关闭速配")
-                        // Passing false skips the stop request, so only local state is torn down.
-                        QuickMatchManager.stopMatching(false, false, true)
+                        // The stop request is sent only when the backend still reports matching.
+                        QuickMatchManager.stopMatching(false, remoteMatching, true)
                     }
                 }
 
