@@ -101,7 +101,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
             localVideoWidth=width
             localVideoHeight=height
             getChatManager().runInBackground {
-                captureListeners.forEach {
+                synchronized(captureListeners) { captureListeners.toList() }.forEach {
                     it.onFirstCapturedFrame(width, height)
                 }
             }
@@ -325,10 +325,12 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
     override fun setCameraConfig(listener: CameraCaptureListener, notifyForCameraStart: Boolean) {
         Logger.info("registerCaptureListener listener=$listener; notifyForCameraStart=$notifyForCameraStart")
         // A listener that is already registered is ignored, so it is never called twice per frame.
-        if (listener in captureListeners) {
-            return
+        synchronized(captureListeners) {
+            if (listener in captureListeners) {
+                return
+            }
+            captureListeners.add(listener)
         }
-        captureListeners.add(listener)
 
         // Replays the last known local size right away, for listeners that register after the
         // first frame.
@@ -383,7 +385,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
         remoteVideoSizes.clear()
 
         cameraStarted=false
-        captureListeners.clear()
+        synchronized(captureListeners) { captureListeners.clear() }
         remoteUserJoined=false
         // With the flags reset, the same engine can run setupEngine again.
         rtcInitialized=false
@@ -469,7 +471,7 @@ class ZegoCallEngine(val mCallData: CallData) : BaseCallManager() {
     override fun setBeautyLevel(muted: Boolean) = rtcWorker?.muteLocalAudio(muted)?:-1
 
     override fun bindPreview(listener: CameraCaptureListener) {
-        captureListeners.remove(listener)
+        synchronized(captureListeners) { captureListeners.remove(listener) }
     }
 
     override fun setSpeakerOn(isShowLoading: Boolean) {
