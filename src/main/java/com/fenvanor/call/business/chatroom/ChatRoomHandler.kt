@@ -213,6 +213,8 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
                                 // Once the retry limit is reached, the drop is reported instead.
                                 if (!scheduleRetryJoin(chatRoomId)) {
                                     onDisconnected(status.getValue())
+                                } else {
+                                    isJoinedSuccess = false
                                 }
                             }
 
