@@ -108,11 +108,12 @@ class CallScoreFragment : AppFragment() {
                             } else {
                                 binding.chatVideoCallAvatarFrameIv.visibility = View.GONE
                             }
-                            // The level layout is only made visible here and is never hidden by
-                            // this code.
+                            // The level layout is shown for a positive level and hidden otherwise.
                             if (userInfo.userLevel > 0) {
                                 binding.chatVideoCallLevelLayout.visibility = View.VISIBLE
                                 binding.chatVideoCallLevelTv.text = userInfo.userLevel.toString()
+                            } else {
+                                binding.chatVideoCallLevelLayout.visibility = View.GONE
                             }
                         }
                     }
