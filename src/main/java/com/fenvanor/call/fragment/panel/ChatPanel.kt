@@ -41,8 +41,8 @@ class ChatPanel constructor(val context: Context, private val fragment: Fragment
 
     private fun initIfReady() {
         // Reached from both bindView and onCallConnected, so setup runs at most once: the first
-        // call made while isCalling is true.
-        if (CallManager.getCallManager().isCalling() && !initialized) {
+        // call made while isCalling is true and the binding is attached.
+        if (binding != null && CallManager.getCallManager().isCalling() && !initialized) {
             initialized = true
             setupRecyclerView()
         }
