@@ -250,6 +250,12 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
                     visibility = View.VISIBLE
                     createTranslationAnimator(500L, 0, null, distance, 0f).start()
                 }
+            } else {
+                getRootView()?.apply {
+                    alpha = 1f
+                    translationY = 0f
+                    visibility = View.VISIBLE
+                }
             }
             isShown = true
             // 2 秒后自动隐藏
