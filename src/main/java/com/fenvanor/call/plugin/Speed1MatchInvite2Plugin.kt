@@ -461,9 +461,12 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
         }
     }
 
+    private val mPermissionObserver = Observer<Int> { result -> onPermissionResult(result) }
+
     private fun observePermissionResult() {
-        LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback").observe(activity,
-            Observer<Int> { result -> onPermissionResult(result) })
+        val permissionLiveData = LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback")
+        permissionLiveData.removeObserver(mPermissionObserver)
+        permissionLiveData.observe(activity, mPermissionObserver)
     }
 
     private fun onPermissionResult(result: Int?) {
