@@ -163,7 +163,7 @@ class CallServiceImpl : ICallService {
             Logger.logWithTag("call", "onFail code =$code; msg= $msg")
             val liveResult = RespResult.fail<Boolean>(code)
             if(result == null){
-                val failRunnable = Runnable { this.showToast(msg) }
+                this.showToast(msg)
             }else{
                 liveResult.status = result.status
                 liveResult.msg = result.msg
@@ -291,6 +291,7 @@ class CallServiceImpl : ICallService {
         }
 
         override fun onFail(code: Int, msg: String?) {
+            msg?.let { ToastUtils2.showTextAsync(it) }
         }
 
     }
