@@ -33,10 +33,13 @@ class FriendsListFragment : AppFragment() {
 
     private var page = 1
     private var adapter = FriendsAdapter()
+    private var loadRequestId = 0
 
     private fun loadFriends() {
+        val requestId = ++loadRequestId
         SocialApi.loadFriendList(this, page, "", object : ResponseCallback<HttpListData<LikeMeBean.ListEntity>> {
             override fun onSuccess(data: HttpListData<LikeMeBean.ListEntity>?) {
+                if (requestId != loadRequestId) return
                 refreshLayout?.setRefreshing(false)
 
                 val list = data?.data?.list
@@ -82,6 +85,7 @@ class FriendsListFragment : AppFragment() {
             // Load-more stays off until a later successful load turns it back on. The page number
             // is unchanged, so a refresh starts again from page 1.
             override fun onFail(code: Int, message: String?) {
+                if (requestId != loadRequestId) return
                 refreshLayout?.setRefreshing(false)
                 adapter.loadMoreModule.isEnableLoadMore = false
                 adapter.loadMoreModule.loadMoreFail()
