@@ -360,7 +360,7 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
             mBtnDel.text = BaseApplication.getInstance().getString(R.string.chat_msg_delete_count, selectedCount)
         }
         val totalCount = adapter?.data?.size
-        val isChecked = totalCount != null && selectedCount == totalCount
+        val isChecked = totalCount != null && totalCount > 0 && selectedCount == totalCount
         isAllSelected = isChecked
         mSelectAllCheckBox.isChecked = isChecked
     }
@@ -403,16 +403,16 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
     ) : RequestCallbackWrapper<List<IMMessage>>() {
         override fun onResult(code: Int, result: List<IMMessage>?, exception: Throwable?) {
             if (code == 200 && result != null && result.isNotEmpty()) {
-                for (i in result.indices.reversed()) {
+                for (i in result.indices) {
                     val message = result[i]
-                    if (i == result.size - 1 && now - message.time > thirtyDaysMillis) {
+                    if (i == 0 && now - message.time > thirtyDaysMillis) {
                         contact.isSelected = true
                         break
                     }
-                    if (AppRouter.getLoginService().getUserInfo()?.id != message.fromAccount
-                        && now - message.time > thirtyDaysMillis
-                    ) {
-                        contact.isSelected = true
+                    if (AppRouter.getLoginService().getUserInfo()?.id != message.fromAccount) {
+                        if (now - message.time > thirtyDaysMillis) {
+                            contact.isSelected = true
+                        }
                         break
                     }
                 }
@@ -438,10 +438,10 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
         val ids = StringBuffer()
         adapter?.data?.forEachIndexed { index, contact ->
             if (contact.sessionType == SessionTypeEnum.P2P) {
-                ids.append(contact.contactId)
-                if (index != adapter?.data!!.size - 1) {
+                if (ids.isNotEmpty()) {
                     ids.append(",")
                 }
+                ids.append(contact.contactId)
             }
         }
         if (TextUtils.isEmpty(ids)) {
@@ -524,7 +524,9 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
                 observeDeletedContacts(true)
             }
             fetchIntimacy()
-            selectAll(isAllSelected)
+            if (isAllSelected) {
+                selectAll(true)
+            }
         }
         adapter?.setOnLoadMoreListener {
             val current = dataList
