@@ -31,6 +31,12 @@ class MyFriendsFragment : AppFragment() {
         // The limit equals the page count (2), so neither page is torn down while the other one is
         // shown.
         viewPager2.offscreenPageLimit = arrays.size
+        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                binding.friendNearTv.isSelected = position == 0
+                binding.friendTv.isSelected = position == 1
+            }
+        })
 
     }
 
