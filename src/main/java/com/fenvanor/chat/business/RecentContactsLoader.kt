@@ -28,6 +28,7 @@ class RecentContactsLoader(listener: RecentContactsListener?) {
     val resultLiveData: SingleLiveData<RecentContactsResult> = SingleLiveData<RecentContactsResult>()
 
     private var disposable: Disposable? = null
+    private var released = false
     private var isLoading = false
     private var hasLoaded = false
     val isTransformEnabled: Boolean
@@ -101,6 +102,9 @@ class RecentContactsLoader(listener: RecentContactsListener?) {
                     exception: Throwable?
                 ) {
                     Logger.info("queryRecentContacts code=$code")
+                    if (released) {
+                        return
+                    }
                     if (code != 200 || result == null) {
                         onQueryFailed(this@RecentContactsLoader, isFirstLoad)
                         return
@@ -174,6 +178,7 @@ class RecentContactsLoader(listener: RecentContactsListener?) {
     fun release() {
         // Clearing callback stops a build already running from calling it. cancelPending stops its
         // result from being posted.
+        released = true
         callback = null
         helper.onDestroy()
         cancelPending()
