@@ -72,6 +72,7 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
             groupId = it.getString("groupId", "")
         }
         allMemberAdapter.setOnItemClickListener(::onMemberClick)
+        allMemberAdapter.loadMoreModule.setOnLoadMoreListener { loadMembers(false) }
         selectedMemberAdapter = GroupMemberAtSelectedAdapter()
         binding.selectListRv.adapter = selectedMemberAdapter
         allMemberAdapter.setEmptyView(
