@@ -136,11 +136,13 @@ class TeamMemberInfoDialog : BaseDialogFragment() {
             myType == targetType -> return
             myType == TeamMemberType.Owner -> {
                 Logger.log("当前用户是群主 ")
+                binding?.managerIv?.visibility = View.VISIBLE
             }
             myType == TeamMemberType.Manager
                     && targetType != TeamMemberType.Manager
                     && targetType != TeamMemberType.Owner -> {
                 Logger.log("当前用户是管理员，对方不是管理员或群主 ")
+                binding?.managerIv?.visibility = View.VISIBLE
             }
             else -> return
         }
