@@ -110,13 +110,13 @@ class VisitorVipDialog : BaseDialogFragment() {
             Logger.i("productBeans--------$productList")
             if (productList.isNotEmpty()) {
                 productBeans = productList
-                // Guards the default index: with a single product nothing is preselected and the
-                // adapter is not given the list.
+                // Guards the default index: with a single product the first one is preselected.
+                if (productList.size - 1 < selectedIndex) selectedIndex = 0
                 if (productList.size - 1 >= selectedIndex) {
                     val selectedBean = productBeans!![selectedIndex]
                     selectedBean?.setSelect(true)
-                    adapter!!.setList(productBeans)
                 }
+                adapter!!.setList(productBeans)
             }
         }
     }
@@ -169,8 +169,8 @@ class VisitorVipDialog : BaseDialogFragment() {
     fun onMsgEvent(eventBus: Any?) {
         if (eventBus == null) return
         if (eventBus is RiskEventBean) {
-            // Pays for the product at selectedIndex, either the tapped one or the default index 1.
-            val selectedBean = productBeans!![selectedIndex]!!
+            // Pays for the product at selectedIndex, either the tapped one or the default.
+            val selectedBean = productBeans?.getOrNull(selectedIndex) ?: return
 
             AppRouter.getBusinessService()
                 .startPayment(requireActivity(), "", "", true, selectedBean)
