@@ -59,18 +59,17 @@ public class GroupAnnouncementActivity extends AppActivity {
             binding.contentEt.setHint(getString(R.string.chat_pls_input_group_announcement));
             if (!TextUtils.isEmpty(announcement)) {
                 binding.contentEt.setText(announcement);
-                binding.contentEt.setSelection(announcement.length() - 1);
+                binding.contentEt.setSelection(announcement.length());
             }
         } else if (editType == 1) {
             binding.contentEt.setHint(getString(R.string.chat_pls_input_group_announcement2));
             binding.titleBar.setTitle(getString(R.string.chat_team_intermediary));
             if (!TextUtils.isEmpty(intro)) {
                 binding.contentEt.setText(intro);
-                binding.contentEt.setSelection(intro.length() - 1);
-                // The limit is set after setText, so the prefilled intro is not cut by it.
-                binding.contentEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150)});
-
+                binding.contentEt.setSelection(intro.length());
             }
+            // The limit is set after setText, so the prefilled intro is not cut by it.
+            binding.contentEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150)});
         }
     }
 
