@@ -302,6 +302,7 @@ public class GroupDetailActivity extends AppActivity {
                     if (adapter.getData().get(i) instanceof GroupMemberBean.ListBean) {
                         if (eventBean.getSelectIds().contains(((GroupMemberBean.ListBean) adapter.getData().get(i)).getId())) {
                             adapter.remove(adapter.getData().get(i));
+                            i--;
                         }
                     }
                 }
@@ -339,6 +340,7 @@ public class GroupDetailActivity extends AppActivity {
                         // For example, 23 members with a limit of 200 shows "(23/200)".
                         binding.memberNumText.setText("(" + data.getCount() + "/" + data.getMaxCount() + ")");
 
+                        pageIndex = 1;
                         loadMembers(groupId);
 
                         // These do not send requests, because the switch listeners ignore changes
