@@ -262,9 +262,10 @@ public class GroupSearchTypeActivity extends AppActivity {
                 // Admin picks are kept as member beans rather than ids, because the success event
                 // passes the beans themselves.
                 if (memberBean.isSelect()) {
-                    selectedMembers.remove(memberBean);
+                    removeSelectedMember(memberBean.getId());
                     memberBean.setSelect(false);
                 } else {
+                    removeSelectedMember(memberBean.getId());
                     selectedMembers.add(memberBean);
                     memberBean.setSelect(true);
                 }
@@ -433,6 +434,8 @@ public class GroupSearchTypeActivity extends AppActivity {
                     memberManagerAdapter.setList(null);
                     memberManagerAdapter.setEmptyView(emptyView);
                 }
+                pageIndex = 1;
+                loadMemberManagerList(false);
             }
 
             @Override
@@ -480,6 +483,14 @@ public class GroupSearchTypeActivity extends AppActivity {
             }
         }
         return str.toString();
+    }
+
+    private void removeSelectedMember(String id) {
+        for (int i = selectedMembers.size() - 1; i >= 0; i--) {
+            if (TextUtils.equals(selectedMembers.get(i).getId(), id)) {
+                selectedMembers.remove(i);
+            }
+        }
     }
 
     private void toggleMute(GroupMemberBean.ListBean item, int position) {
