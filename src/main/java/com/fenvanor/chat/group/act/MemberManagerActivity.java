@@ -169,6 +169,8 @@ public class MemberManagerActivity extends AppActivity {
                                     memberAdapter.setEmptyView(emptyView);
 
                                 }
+                                pageIndex = 1;
+                                loadMembers(false);
 
                             }
 
@@ -342,7 +344,14 @@ public class MemberManagerActivity extends AppActivity {
                 for (int i = memberAdapter.getData().size() - 1; i >= 0; i--) {
                     GroupMemberBean.ListBean item = memberAdapter.getData().get(i);
                     if (eventBean.getSelectIds().contains(item.getId())) {
+                        selectedIds.remove(item.getId());
                         memberAdapter.remove(item);
+                    }
+                }
+                for (int i = 0; i < memberAdapter.getData().size(); i++) {
+                    if (memberAdapter.getData().get(i).isSelect()) {
+                        nickname = memberAdapter.getData().get(i).getNickname();
+                        break;
                     }
                 }
             }
