@@ -79,7 +79,7 @@ public class SetAdminActivity extends AppActivity {
                             List<GroupMemberBean.ListBean> adminDates = new ArrayList<>();
                             List<GroupMemberBean.ListBean> memberDates = new ArrayList<>();
                             for (int i = 0; i < data.getData().getList().size(); i++) {
-                                // Only the first page is split by status; a member matching both
+                                // Each page is split by status; a member matching both
                                 // checks lands in both lists, and one matching neither is not
                                 // shown.
                                 if (GroupIdentityHelper.isAdmin(data.getData().getList().get(i).getStatus())) {
@@ -103,9 +103,23 @@ public class SetAdminActivity extends AppActivity {
                             memberAdapter.setEmptyView(emptyView);
                         }
                     } else {
-                        // Later pages are appended to the member list as received.
+                        // Later pages are split the same way and appended to both lists.
                         if (data.getData().getList().size() > 0) {
-                            memberAdapter.addData(data.getData().getList());
+                            List<GroupMemberBean.ListBean> adminDates = new ArrayList<>();
+                            List<GroupMemberBean.ListBean> memberDates = new ArrayList<>();
+                            for (GroupMemberBean.ListBean item : data.getData().getList()) {
+                                if (GroupIdentityHelper.isAdmin(item.getStatus())) {
+                                    adminDates.add(item);
+                                }
+                                if (GroupIdentityHelper.isMember(item.getStatus())) {
+                                    memberDates.add(item);
+                                }
+                            }
+                            if (adminDates.size() > 0) {
+                                adminAdapter.addData(adminDates);
+                                binding.setAdminNumTv.setText(getString(R.string.chat_admin)+"("+adminAdapter.getData().size()+"/"+maxAdmins+")");
+                            }
+                            memberAdapter.addData(memberDates);
                         }
                     }
                     // Fewer than pageSize (20) rows means the last page; a full page keeps
