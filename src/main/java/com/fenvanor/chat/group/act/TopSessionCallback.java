@@ -23,12 +23,14 @@ class TopSessionCallback implements ResponseCallback<HttpData<String>> {
 
     @Override
     public void onSuccess(HttpData<String> result) {
-        // When either check fails, nothing further happens here and the switch keeps the tapped
-        // state.
+        // When the server reports no success, the switch goes back to its previous state. Without
+        // the IM id the server change still stands, so the switch keeps the tapped state.
         if (result.isRequestSucceed() && !TextUtils.isEmpty(activity.imId)) {
             //添加会话到置顶
             ImMessageKt.setStickTopSession(top, activity.sessionId, SessionTypeEnum.Team, null).observe(activity, new TopSessionObserver(this));
 
+        } else if (!result.isRequestSucceed()) {
+            activity.binding.topSwitch.setChecked(!top);
         }
     }
 
