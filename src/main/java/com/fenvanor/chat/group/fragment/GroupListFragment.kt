@@ -41,6 +41,7 @@ open class GroupListFragment : AppFragment() {
 
     private var isScrolling = false
     private var pendingRefresh = false
+    private var pendingClear = false
 
     protected fun isSearchHeaderShown(): Boolean {
         return groupList.firstOrNull()?.itemType == 2
@@ -151,11 +152,13 @@ open class GroupListFragment : AppFragment() {
                 // Dragging and settling both count as scrolling; only the idle state lets
                 // refreshes run.
                 isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE
-                // A refresh deferred while scrolling is replayed here as refreshData(false, true,
-                // false), whatever arguments the deferred call had.
+                // A refresh deferred while scrolling is replayed here with needSort, and with
+                // needClear when any deferred call asked for it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && pendingRefresh) {
+                    val clear = pendingClear
                     pendingRefresh = false
-                    refreshData(false, true, false)
+                    pendingClear = false
+                    refreshData(clear, true, false)
                 }
             }
         })
@@ -208,6 +211,7 @@ open class GroupListFragment : AppFragment() {
         // Defer the refresh until scrolling has stopped
         if (isScrolling) {
             pendingRefresh = true
+            pendingClear = pendingClear || needClear
             return
         }
 
