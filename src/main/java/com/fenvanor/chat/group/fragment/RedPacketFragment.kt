@@ -149,6 +149,11 @@ class RedPacketFragment : AppFragment() {
                     ToastUtils2.showResAsync(R.string.chat_none_input_diamonds)
                     return@setOnClickAction
                 }
+                val teamTotal = totalDiamond!!.toLongOrNull() ?: 0
+                if (teamTotal > 100000 || teamTotal <= 0) {
+                    ToastUtils2.showTextAsync(getString(R.string.chat_input_diamonds_invalid))
+                    return@setOnClickAction
+                }
             }else{
                 if (TextUtils.isEmpty(totalDiamond)){
                     ToastUtils2.showTextAsync(getString(R.string.chat_none_input_diamonds))
