@@ -64,9 +64,9 @@ class SelectRecentContactFragment : AppFragment() {
             if (selectedSessionIds.isEmpty()) {
             }
         }
-        // Every tap resets the page index to 1, replacing the value from the arguments, before the
+        // Every tap sets the page index from the arguments before the
         // whole state is pushed to the shared view model.
-        pageState.pageIndex = (1)
+        pageState.pageIndex = (pageIndex)
         pageState.selectedItem = (ArrayList(selectedSessionIds))
         inviteViewModel?.setPageState(pageState)
     }
