@@ -30,6 +30,10 @@ class TeamManagerFragment : AppFragment() {
     private var muted = false
     private var admin = false
 
+    private var targetMember: TeamMember? = null
+    private var selfMember: TeamMember? = null
+    private var selfObserved = false
+
     override fun getLayoutId(): Int {
         return R.layout.chat_fragment_team_manager
     }
@@ -86,11 +90,20 @@ class TeamManagerFragment : AppFragment() {
     }
 
     private fun observeMember(member: TeamMember, teamId: String) {
-        // The list depends on two members: the target's mute and manager flags, captured at call
-        // time, and the current account's role. Only an owner gets the admin item.
+        // The list depends on two members: the target's latest mute and manager flags, and the
+        // current account's role. Only an owner gets the admin item.
+        targetMember = member
+        selfMember?.let {
+            adapter.setList(buildItems(member.isMute, member.type == TeamMemberType.Manager, it.type == TeamMemberType.Owner))
+        }
+        if (selfObserved) return
+        selfObserved = true
         SessionMsgHelper.getTeamMemberLiveData(teamId, AppContextHolder.getAccountId()).observe(this) {
             run {
-                adapter.setList(buildItems(member.isMute, member.type == TeamMemberType.Manager, it.type == TeamMemberType.Owner))
+                if (it == null) return@run
+                selfMember = it
+                val target = targetMember ?: return@run
+                adapter.setList(buildItems(target.isMute, target.type == TeamMemberType.Manager, it.type == TeamMemberType.Owner))
             }
         }
     }
