@@ -180,11 +180,11 @@ open class TeamViewModel : ViewModel() {
         NetworkRequests.requestBeanFlagLoading(ApplicationLifecycle(), RequestBuilder.forPath(HttpsConfig.groupInfoPath).withParams(map), showLoading, object : ResponseCallback<HttpData<GroupDetailBean?>> {
 
             // Failure still posts the full reply so the observer can read its status and message,
-            // unlike fetchTeamInfo which only posts null.
-            override fun onFailWithData(code: Int, msg: String?, result: HttpData<GroupDetailBean?>) {
+            // unlike fetchTeamInfo which only posts null. A failure without a reply posts nothing.
+            override fun onFailWithData(code: Int, msg: String?, result: HttpData<GroupDetailBean?>?) {
                 super.onFail(code, msg)
                 Logger.info("fetchTeamInfo fail ")
-                data.value = result
+                result?.let { data.value = it }
             }
             override fun onSuccess(response: HttpData<GroupDetailBean?>?) {
                 // A reply whose isRequestSucceed is not true posts nothing.
