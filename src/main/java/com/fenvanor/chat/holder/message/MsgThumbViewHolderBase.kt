@@ -40,7 +40,8 @@ abstract class MsgThumbViewHolderBase(adapter: BaseMultiItemFetchLoadAdapter<*, 
     }
 
     override fun onItemClick(): Boolean {
-        val source = thumbSource() ?: return false
+        val attachment = msg?.attachment as? FileAttachment ?: return false
+        val source = attachment.path?.takeIf { it.isNotEmpty() } ?: attachment.url?.takeIf { it.isNotEmpty() } ?: thumbSource() ?: return false
         (adapter as? MessageAdapter)?.getListener()?.onImagesSelected(arrayListOf(source), 0)
         return true
     }
