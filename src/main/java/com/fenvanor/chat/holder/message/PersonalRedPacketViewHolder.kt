@@ -82,6 +82,12 @@ class PersonalRedPacketViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
             if (isExpired) {
                 redPacketIv?.setImageResource(R.drawable.chat_msg_icon_single_rp_disabled)
                 diamondsValTv?.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_A0A0A0))
+                redPacketIv?.setEnabled(false)
+                diamondsIv?.setEnabled(false)
+                diamondsValTv?.setEnabled(false)
+                diamondsSmallIv?.setEnabled(false)
+                maskBg?.visibility = View.VISIBLE
+                redPacketIv?.setOnClickListener(null)
             } else {
                 enabledState()
             }
