@@ -426,6 +426,7 @@ class SearchActivity : AppActivity() {
     }
 
     private fun searchPersons() {
+        val requestPage = page
         SocialApi.searchPersons(
             this, page, binding.mEtSearch.getText().toString()
                 .trim(),
@@ -456,7 +457,7 @@ class SearchActivity : AppActivity() {
                         }
                         // page advances only on a successful response. A failure keeps it, so
                         // retrying asks for the same page again.
-                        page = page + 1
+                        page = requestPage + 1
                     }
                 }
 
@@ -473,6 +474,7 @@ class SearchActivity : AppActivity() {
      * the same keyword.
      */
     private fun searchGroups() {
+        val requestPage = page
         SocialApi.loadGroupList(
             this, page, binding.mEtSearch.getText().toString()
                 .trim(),
@@ -499,7 +501,7 @@ class SearchActivity : AppActivity() {
                             adapter.loadMoreModule.loadMoreComplete()
                         }
                         // page only moves forward after a successful response.
-                        page = page + 1
+                        page = requestPage + 1
                     }
                 }
 
