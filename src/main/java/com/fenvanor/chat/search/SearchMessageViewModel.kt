@@ -57,12 +57,13 @@ class SearchMessageViewModel : TeamViewModel() {
 
     fun clearResult() {
         // Observers must handle a null value, which means the result was cleared.
+        searchRequestId++
         resultLiveData.setValue(null)
     }
 
     fun searchMessages(keyword: String, sessionId: String, sessionType: SessionTypeEnum) {
-        // The id is read now and compared again when the callback arrives.
-        val requestId: Int = searchRequestId
+        // The id is advanced now and compared again when the callback arrives.
+        val requestId: Int = ++searchRequestId
         msgService.searchSession(keyword, sessionType, sessionId)
             .setCallback(SearchCallback(requestId, this, keyword))
     }
