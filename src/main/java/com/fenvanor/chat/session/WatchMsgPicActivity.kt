@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import android.view.WindowManager
 import app.fragment.setOnClickAction
 import app.image2.ImageLoader
 import com.fenvanor.chat.R
@@ -20,6 +21,9 @@ class WatchMsgPicActivity : AppActivity() {
 
     override fun initData() {
         super.initData()
+        if (intent.getBooleanExtra(EXTRA_SECURE, false)) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
         val binding = ChatActivityWatchMsgPicBinding.bind(findViewById<View>(R.id.chat_watch_msg_pic_root)!!)
         this.binding = binding
         binding.watchMsgPicBackIv.setOnClickAction { finish() }
