@@ -153,6 +153,7 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
         downloadFuture = null;
         if (binding != null) {
             binding.chatWatchVideoLoadingTv.setVisibility(View.GONE);
+            binding.chatWatchVideoLoadingPb.setVisibility(View.GONE);
         }
     }
 
@@ -284,6 +285,7 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
             @Override
             public void onPrepared(MediaPlayer mp) {
                 mediaPlayer.start();
+                playState = STATE_PLAY;
                 try {
                     adjustVideoLayout();
                 } catch (Exception e) {
@@ -298,6 +300,9 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
     private final Observer<AttachmentProgress> attachmentProgressObserver = new Observer<AttachmentProgress>() {
         @Override
         public void onEvent(AttachmentProgress progress) {
+            if (!TextUtils.equals(progress.getUuid(), message.getUuid())) {
+                return;
+            }
             long total = progress.getTotal();
             long transferred = progress.getTransferred();
             float percent = (float) transferred / (float) total;
@@ -422,6 +427,10 @@ public class WatchVideoActivity extends AppActivity implements SurfaceHolder.Cal
 
     @Override
     protected void onDestroy() {
+        if (!finished) {
+            releasePlayer();
+            observeMessages(false);
+        }
         super.onDestroy();
         finished = true;
         // Cleared so late UI callbacks skip view updates.
