@@ -32,6 +32,7 @@ import java.util.HashMap
 class MsgForwardViewModel : ViewModel() {
     private var pageIndex = 0
     private val pageSize = 100
+    private var lastRawContact: RecentContact? = null
     val resultLiveData = SingleLiveData<RespResult<List<ForwardItemData>>>()
 
 
@@ -104,6 +105,7 @@ class MsgForwardViewModel : ViewModel() {
                 .queryRecentContactsBlock(anchor, QueryDirectionEnum.QUERY_OLD, pageSize)
                 ?: ArrayList()
             val size = contacts.size
+            lastRawContact = contacts.lastOrNull()
             // Filtering works on a copy, so the list returned by the SDK is never changed.
             val recentContactList = ArrayList(contacts)
             filterRecentContacts(recentContactList, sessionId)
@@ -196,6 +198,7 @@ class MsgForwardViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             val result = fetchRecentContact(firstLoad, anchor, fromSessionId, groupId)
+            val nextAnchor = lastRawContact
             Logger.d("loadRecentContactData----->")
             resultLiveData.setValue(result);
             // Keep loading older pages until none are left or the page limit is reached
@@ -207,7 +210,7 @@ class MsgForwardViewModel : ViewModel() {
                 } else {
                     // Passing false marks the following results as load-more pages.
                     loadRecentContactData(
-                        false, result.data.first().recentContact, fromSessionId, groupId
+                        false, nextAnchor, fromSessionId, groupId
                     );
                     pageIndex++
                 }
