@@ -5,6 +5,7 @@ import ait.AitMessageUtils
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvanor.base.application.BaseApplication
 import com.fenvanor.chat.MsgCommActivity
@@ -51,6 +52,7 @@ class TeamMsgFragment : MsgFragment() {
     private var aitPanel: AitPanel? = null//@
     private var whiteListGroup = false//是否白名单
     private var memberCount = 0 // 组成员数量
+    private var memberLiveData: LiveData<*>? = null
     /**
      * Values match the companion constants TEAM_NORMAL, TEAM_MUTE_ALL and TEAM_MUTE_PRIVATE. Any
      * value other than -1 blocks replies and @ insertion.
@@ -163,7 +165,9 @@ class TeamMsgFragment : MsgFragment() {
         if (member == null) {
             // Mute state is tracked through the current account's member live data. It is tied to
             // viewLifecycleOwner, so updates stop with the view.
+            memberLiveData?.removeObservers(viewLifecycleOwner)
             val liveData = SessionMsgHelper.getTeamMemberLiveData(team.id, AppContextHolder.currentAccount())
+            memberLiveData = liveData
             liveData.observe(viewLifecycleOwner) { m ->
                 applyMuteState(
                     team,
