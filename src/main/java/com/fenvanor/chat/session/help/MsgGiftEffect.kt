@@ -215,12 +215,15 @@ class MsgGiftEffect(
      * 将礼物添加到待播放集合
      */
     private fun enqueueGift(url: String?) {
-        synchronized(this.mGiftsVector) { this.mGiftsVector.add(url) }
-        Logger.d("addGiftsMsg " + " mIsPlayingSVGA=" + this.mIsPlayingSVGA + "====" + url)
-        // The running playback's finish path will poll this entry, so starting here would overlap
-        // two effects.
-        if (mIsPlayingSVGA) {
-            return
+        synchronized(this.mGiftsVector) {
+            this.mGiftsVector.add(url)
+            Logger.d("addGiftsMsg " + " mIsPlayingSVGA=" + this.mIsPlayingSVGA + "====" + url)
+            // The running playback's finish path will poll this entry, so starting here would overlap
+            // two effects.
+            if (mIsPlayingSVGA) {
+                return
+            }
+            mIsPlayingSVGA = true
         }
         playNextGift()
     }
@@ -290,10 +293,11 @@ class MsgGiftEffect(
             mIsPlayingSVGA = false
             return
         }
-        val pollGift = pollGift()
+        val pollGift = synchronized(this.mGiftsVector) {
+            pollGift().also { mIsPlayingSVGA = it != null }
+        }
         if (pollGift != null) {
             // Set before posting so gifts enqueued in the meantime do not start a second playback.
-            mIsPlayingSVGA = true
             MainExecutors.getInstance().getMainExecutor().execute {
                 if (isDestroyed()){
                     return@execute
@@ -301,7 +305,6 @@ class MsgGiftEffect(
                 showGift(pollGift)
             }
         } else {
-            mIsPlayingSVGA = false
             Logger.d("没有礼物svga可播放=======>")
             MainExecutors.getInstance().getMainExecutor().execute {
                 if (isDestroyed()){
