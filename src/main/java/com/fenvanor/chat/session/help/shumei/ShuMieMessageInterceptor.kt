@@ -398,6 +398,8 @@ class ShuMieMessageInterceptor : GiftMessageSource {
                                 }
                                 checkTextMessage(detectionState, message)
                             }
+                        } else {
+                            onFail(-1, "fail==>")
                         }
                     }
 
@@ -542,7 +544,7 @@ class ShuMieMessageInterceptor : GiftMessageSource {
             val bytes = ByteArray(fileInputStream.available())
             val read = fileInputStream.read(bytes)
             Logger.d("imageToBase64 read=" + read)
-            return Base64.encodeToString(bytes, Base64.NO_CLOSE)
+            return Base64.encodeToString(bytes, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -754,7 +756,12 @@ class ShuMieMessageInterceptor : GiftMessageSource {
             super.onSuccess(result)
             Logger.d("onSucceed===" + result)
             if (result != null) {
-                val res = JSON.parseObject(result, MsgResult::class.java)
+                val res = try {
+                    JSON.parseObject(result, MsgResult::class.java)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
                 if (res != null && res.code == 1100) {
                     if (bean.mIMMessage.msgType == MsgTypeEnum.audio) {
                         //语音校验
