@@ -564,9 +564,9 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     private fun refreshModeViews(voice: Boolean) {
         binding?.inputVoiceIcon?.isSelected = voice
         binding?.inputVoiceIcon2?.isSelected = voice
-        binding?.inputSendText?.visibility = if (voiceMode) View.GONE else View.VISIBLE
-        binding?.inputEdit?.visibility = if (voiceMode) View.GONE else View.VISIBLE
-        binding?.inputVoiceText?.visibility = if (voiceMode) View.VISIBLE else View.GONE
+        binding?.inputSendText?.visibility = if (voice) View.GONE else View.VISIBLE
+        binding?.inputEdit?.visibility = if (voice) View.GONE else View.VISIBLE
+        binding?.inputVoiceText?.visibility = if (voice) View.VISIBLE else View.GONE
     }
 
     private fun openPicker() {
@@ -841,6 +841,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
 
             Logger.log("appendTeamMemberPush==" + members.size)
             if (members.isEmpty()) {
+                aitManager!!.clearAit()
                 return
             }
             if (!TextUtils.isEmpty(message.getContent())) {
@@ -866,7 +867,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
 
     /**
      * Leaving the screen cancels any recording in progress and caches the trimmed text as a draft.
-     * An empty field writes nothing.
+     * An empty field removes the cached draft.
      */
     override fun onPaused() {
         super.onPaused()
@@ -880,6 +881,8 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                 val msgDraft: String = edit.text.toString().trim()
                 if (!TextUtils.isEmpty(msgDraft)) {
                     MsgHelper.msgCache[it] = msgDraft
+                } else {
+                    MsgHelper.msgCache.remove(it)
                 }
             }
         }
