@@ -262,8 +262,10 @@ class ChatMsgGuide(
                     // animation.
                     if (isDestroyed())
                         return
-                    if (phrasesList?.visibility == View.GONE)
+                    if (phrasesList?.visibility == View.GONE) {
+                        callback?.setRefreshing(false)
                         return
+                    }
                     phrasesAdapter?.setList(adapterPhrases)
                     phrasesList?.postDelayed({
                         if (!isDestroyed())
@@ -271,8 +273,8 @@ class ChatMsgGuide(
                     }, 300L)
                 }
             })
-            // Refreshing is turned on here and turned off 300 ms after the animation ends, unless
-            // the end handler returns early.
+            // Refreshing is turned on here and turned off when the animation ends (after 300 ms,
+            // or at once if the list was collapsed), unless the guide was released.
             callback?.setRefreshing(true)
             heightAnimator?.duration = 300L
             heightAnimator?.startDelay = 900L
@@ -375,6 +377,7 @@ class ChatMsgGuide(
                             val gifts = jsonArray.toJavaList(GiftBean::class.java)
                             if (gifts.isNullOrEmpty())
                                 return
+                            showGiftVideoTips(gifts[0])
                         }
 
                     }
