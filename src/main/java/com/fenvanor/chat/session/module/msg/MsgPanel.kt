@@ -227,6 +227,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     }
 
     fun setTouchEnabled(touchEnabled: Boolean) {
+        this.touchEnabled = touchEnabled
         if (touchEnabled) {
             // Posted 30 ms later so the jump lands after the pending layout pass.
             recyclerView.postDelayed(
@@ -260,8 +261,8 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     fun sendPendingUserInfo() {
         val info = pendingUserInfo
         if (info != null) {
-            this.onUserInfoFetched(info)
             pendingUserInfo = null
+            this.onUserInfoFetched(info)
         }
     }
 
@@ -321,8 +322,8 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
     private fun refreshAitTips() {
         if (this.isDestroyed()) return
         if (aitMessage != null && !this.showAitTips()) {
-            this.resetAitMessage()
             aitMessage?.let { callback?.showAitMessage(it, false) }
+            this.resetAitMessage()
         }
     }
 
@@ -446,7 +447,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                 this.adapter.appendData(msg)
                 this.scrollToBottom(true)
             }
-            this.prepareMessage(msg, resend)
+            this.prepareMessage(msg, isSound)
             return true
         }
         return false
@@ -761,8 +762,8 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                             Logger.debug(" onScrollStateChanged showAitTips aitMsg=" + aitMessage)
 
                             if (aitMessage != null && !this@MsgPanel.showAitTips()) {
-                                resetAitMessage()
                                 aitMessage?.let { callback?.showAitMessage(it, false) }
+                                resetAitMessage()
                             }
                         }
                     }
@@ -924,8 +925,8 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                                 ", postscript=" + n.getCustomInfo()
                     )
                     if (message.getUuid() == aitMessage?.getUuid()) {
-                        resetAitMessage()
                         aitMessage?.let { callback?.showAitMessage(it, false) }
+                        resetAitMessage()
                         msgService
                             .setChattingAccount(
                                 this.sessionId,
@@ -1043,10 +1044,10 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             override fun onEvent(options: List<SessionMsgDeleteOption>?) {
                 if (options != null) {
                     for (o in options) {
-                        // Always passes this session's id, so only the session type filters the
-                        // options.
+                        // Passes each option's id and type, so only options for this session
+                        // apply.
                         deleteRangeHistory2(
-                            this@MsgPanel.sessionId,
+                            o.getSessionId(),
                             o.getSessionType(), createTime = o.getTime()
                         )
                     }
@@ -1403,8 +1404,8 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             .deleteChattingHistory(deleteItems, !saveToDb)
         val newMsg: MutableList<IMMessage> =
             ArrayList()
-        val uuidToRemove = ChatTipHelper.collectUuids(messages)
-        for (m in deleteItems) {
+        val uuidToRemove = ChatTipHelper.collectUuids(deleteItems)
+        for (m in messages) {
             if (uuidToRemove.contains(m.getUuid())) {
                 continue
             }
