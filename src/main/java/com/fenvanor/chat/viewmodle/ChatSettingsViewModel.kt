@@ -75,6 +75,11 @@ class ChatSettingsViewModel : BaseViewModel() {
         override fun onSuccess(response: HttpData<String?>?) {
             // Subscribers get the requested follow state and user id, then a general user-info
             // refresh.
+            if (response == null || !response.isRequestSucceed) {
+                result.postValue(false)
+                viewModel.followPending = false
+                return
+            }
             EventBusHelper.getDefault().post(RefreshLikeEvent(follow, userId))
             EventBusHelper.getDefault().post(UserInfoRefresh())
             result.postValue(true)
@@ -101,6 +106,8 @@ class ChatSettingsViewModel : BaseViewModel() {
                 MsgHelper.setBlacklisted(sessionId, block)
                 EventBusHelper.getDefault().post(BlackListRefresh(block, sessionId))
                 result.postValue(true)
+            } else {
+                result.postValue(false)
             }
             // Cleared on every onSuccess call, whatever the response reported.
             viewModel.blacklistPending = false
