@@ -197,9 +197,9 @@ public class CommonApplication extends BaseApplication {
         option.setAppId("default");
         option.setPublicKey("MIIDLzCCAhegAwIBAgIBMDANBgkqhkiG9w0BAQUFADAyMQswCQYDVQQGEwJDTjELMAkGA1UECwwCU00xFjAUBgNVBAMMDWUuaXNodW1laS5jb20wHhcNMjIwNTEwMTEwMDA3WhcNNDIwNTA1MTEwMDA3WjAyMQswCQYDVQQGEwJDTjELMAkGA1UECwwCU00xFjAUBgNVBAMMDWUuaXNodW1laS5jb20wggEiMA0GCSqGSIb3DQEBAQUAA4IBDwAwggEKAoIBAQCRcd64HWBoHNMMHQw8b2RSi6qSSv2Md1dE7fUfc80YJsNxX2aJwy0B73Duxukvjxa/64yaINfLfsN/SKDTWUc6Jc3XxkzgQG0NwtG2zoNaoHzK5DsmUJebp4fqcEingli3aXfjn9fFngTqwXP17RcQ0pFv3NUSwjJVr8G+pJyZDJWIGDHtpUh6q9fIxD2waCsem8EckHOaVM358BwrqtNvUbtSIVR4KEYxN+29t6KhmeX3r5Fg2G2KzW90GQR6XmeI1Bl+WgnWuXo2tqmzdVRPx3X/tDBt3Eo1zR/ZyZonlGwHzHuAu5+2LKBtiQCVzOh2EYWOPP695eb4AJ4NPpaLAgMBAAGjUDBOMB0GA1UdDgQWBBTV4zWp5h3MjZtDdTxoPlGmAdvSDDAfBgNVHSMEGDAWgBTV4zWp5h3MjZtDdTxoPlGmAdvSDDAMBgNVHRMEBTADAQH/MA0GCSqGSIb3DQEBBQUAA4IBAQBFWoZgf0qyAXnbf/yHOF02WryTusgReJxOEtY1fEvRRfSW/ec0phtlDYZG87HEbN/tHTFyqBkKBWoKUp8uajAdSA/wOw2quojPicJtGUPewqmtEHnYM5ZgVk+3SfBPHvIok+3x7fSYFtuxwuWLZBjRoj3t8al3zsWbk9U3V099fJOiceB59XaJUVVFaXOY57rfXVUe0xGRPnHzBqnHE+mJkz4d5LTYKdZsW9RuTxXgX9O0xWu4G5LXd0llAH4PFMqhz/EUpCBMjj+m7dxgENvC2uaSAJdHbV5O4CnNA3rzOPSP2jgW+x0QA+8YyYJsfDpYXaTLwvsZymUXNcaATcC0");
         option.setArea("xjp");
-        String smURL = "http://fp-sa-it-acc.fengkongcloud.com" + "/deviceprofile/v4";
+        String smURL = "https://fp-sa-it-acc.fengkongcloud.com" + "/deviceprofile/v4";
         option.setUrl(smURL);
-        String smCdnUrl = "http://fp-sa-it-acc.fengkongcloud.com" + "/v3/cloudconf";
+        String smCdnUrl = "https://fp-sa-it-acc.fengkongcloud.com" + "/v3/cloudconf";
         option.setConfUrl(smCdnUrl);
         SmAntiFraud.create(BaseApplication.getInstance(), option);
     }
@@ -274,8 +274,9 @@ public class CommonApplication extends BaseApplication {
             public void onActivityStopped(@NonNull Activity activity) {
                 int count = startedActivityCount.decrementAndGet();
                 // Zero means no activity is started; a switch between activities starts the new
-                // one before stopping the old, so the count stays above zero.
-                if (count == 0) {
+                // one before stopping the old, so the count stays above zero. A configuration
+                // change briefly drops it to zero, so that case is not treated as backgrounding.
+                if (count == 0 && !activity.isChangingConfigurations()) {
                     // 检测到应用进入后台
                     if (backgroundState != null) {
                         Boolean isBackground = backgroundState.getValue();
