@@ -36,6 +36,7 @@ public class AppActivityBannerAdapter extends BannerAdapter<BannerBean, AppActiv
      */
     @Override
     public void onBindView(AppActivityBannerViewHolder holder, BannerBean data, int position, int size) {
+        holder.svgaImage.setTag(data.logo);
         if (!TextUtils.isEmpty(data.logo)) {
 
             if (data.logo.endsWith("svga")) {
@@ -50,7 +51,7 @@ public class AppActivityBannerAdapter extends BannerAdapter<BannerBean, AppActiv
                         public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                             // Parsing finishes asynchronously, so the view or its activity may be
                             // gone by then.
-                            if (holder.svgaImage == null) {
+                            if (holder.svgaImage == null || !data.logo.equals(holder.svgaImage.getTag())) {
                                 return;
                             }
                             Context context = holder.svgaImage.getContext();
