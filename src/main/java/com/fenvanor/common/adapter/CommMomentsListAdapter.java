@@ -321,11 +321,14 @@ public class CommMomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.L
         } else {
             recyclerView.addItemDecoration(new GridSpacingItemOnlyHDecoration(spanCount, spacing, false));
         }
-        // The position is captured at bind time, and the click later reads getData() at that
-        // index.
+        // The position is read from the holder at click time, and the click then reads
+        // getData() at that index.
         adapter.setOnItemClickListener((adapter1, view, p) -> {
-
-            onPictureClick(position, adapter1, view, p);
+            int current = holder.getAdapterPosition() - getHeaderLayoutCount();
+            if (current < 0 || current >= getData().size()) {
+                return;
+            }
+            onPictureClick(current, adapter1, view, p);
         });
         adapter.setList(Arrays.asList(split));
     }
