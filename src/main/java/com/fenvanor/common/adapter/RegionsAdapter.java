@@ -37,9 +37,7 @@ public class RegionsAdapter extends BaseQuickAdapter<RegionsBean, BaseViewHolder
 
         // When collapsed, rows at positions above 5 are gone, so at most six regions (positions
         // 0–5) show.
-        if (collapsed) {
-            baseViewHolder.setGone(R.id.ll_root_region, baseViewHolder.getLayoutPosition() > 5);
-        }
+        baseViewHolder.setGone(R.id.ll_root_region, collapsed && baseViewHolder.getLayoutPosition() > 5);
 
     }
 
