@@ -309,7 +309,7 @@ class LYAudioExoPlayer(mContext: Context) {
         }
         // All player calls are made on the main thread.
         MainScope().launch(Dispatchers.Main) {
-        setRepeatEnabled(loop)
+        forwardingPlayer.applyRepeatMode(if (loop) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF)
         play(Uri.parse("asset:///$assetName"),true)
         }
     }
@@ -326,11 +326,11 @@ class LYAudioExoPlayer(mContext: Context) {
             val service = BaseApplication.getInstance().getSystemService(
                 Context.VIBRATOR_SERVICE) as Vibrator?
             service?.apply{
-                //0 表示从头循环，-1 表示不循环
-                vibrate(pattern,  if (repeat)0 else -1)
+                vibrate(timing)
             }
             service?.apply{
-                vibrate(timing)
+                //0 表示从头循环，-1 表示不循环
+                vibrate(pattern,  if (repeat)0 else -1)
             }
             // The Vibrator is returned so the caller can cancel a looping vibration.
             return service
