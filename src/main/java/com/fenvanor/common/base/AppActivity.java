@@ -89,7 +89,10 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
     private void setOnline(boolean online) {
         if (this.online != online) {
             this.online = online;
-            AppRouter.getCallService().callWithSource(this, !this.online);
+            ICallService callService = AppRouter.getCallService();
+            if (callService != null) {
+                callService.callWithSource(this, !this.online);
+            }
         }
     }
 
@@ -174,6 +177,8 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
         if (viewGroup != null) {
             emptyView = getLayoutInflater().inflate(R.layout.base_empty_view, viewGroup, false);
             notNetworkView = getLayoutInflater().inflate(R.layout.base_notnetwork_view, viewGroup, false);
+            emptyImage = null;
+            emptyText = null;
         }
     }
 
@@ -326,8 +331,8 @@ public abstract class AppActivity extends BaseActivity implements TitleBarListen
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppRouter.getCallService()
-                .isCallActive()) {
+        ICallService callService = AppRouter.getCallService();
+        if (callService != null && callService.isCallActive()) {
             setSecure(true);
         }
     }
