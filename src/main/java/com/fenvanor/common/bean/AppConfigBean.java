@@ -21,7 +21,7 @@ public class AppConfigBean {
     @Override
     public String toString() {
         return "AppConfigBean{" +
-                "isGame=" + isGame + "isHideLiveGame=" + isHideLiveGame + "isSearch=" + isSearch + ", isSearch=" + isSearch +
+                "isGame=" + isGame + "isHideLiveGame=" + isHideLiveGame + "isSearch=" + isSearch + ", isSearch_cn=" + isSearch_cn +
                 ", defaultTab=" + defaultTab +
                 '}';
     }
