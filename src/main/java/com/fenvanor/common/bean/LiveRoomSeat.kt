@@ -55,6 +55,9 @@ class LiveRoomSeat() : Parcelable {
         parcel.writeString(nickname)
         parcel.writeString(avatarFrame)
         parcel.writeByte(if (isFollowed) 1 else 0)
+        parcel.writeValue(cameraState)
+        parcel.writeValue(micState)
+        parcel.writeValue(pkState)
     }
 
     override fun describeContents(): Int {
@@ -83,5 +86,12 @@ class LiveRoomSeat() : Parcelable {
         nickname = parcel.readString()
         avatarFrame = parcel.readString()
         isFollowed = parcel.readByte() != 0.toByte()
+        cameraState = readField(parcel)
+        micState = readField(parcel)
+        pkState = readField(parcel)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> readField(parcel: Parcel): T =
+        parcel.readValue(LiveRoomSeat::class.java.classLoader) as T
 }
