@@ -1,5 +1,6 @@
 package com.fenvanor.common.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -115,10 +116,10 @@ public class CountryCodeSelectDf extends BaseDialogFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Runs on every stop of the dialog: after a selection, after a cancel, or when the app
-        // goes to the background.
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        // Runs only when the user cancels the dialog, such as by pressing back or touching
+        // outside it.
         if (listener != null) {
             listener.onCancel();
         }
