@@ -32,6 +32,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * @desc 快速聘请
@@ -128,13 +129,23 @@ public class MyMatchQuickDialog implements LifecycleObserver {
         MainExecutors.getInstance().getBackgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
+                File tmpFile = null;
                 try {
-                    android.os.FileUtils.copy(gender == 1 ? context.getResources().openRawResource(com.qs.liaoyu.R.raw.quick_match_video_girl) :
-                                    context.getResources().openRawResource(com.qs.liaoyu.R.raw.quick_match_video_boy),
-                            new FileOutputStream(targetFile.getAbsolutePath()));
+                    tmpFile = File.createTempFile("quick_match_", ".tmp", targetFile.getParentFile());
+                    try (InputStream in = gender == 1 ? context.getResources().openRawResource(com.qs.liaoyu.R.raw.quick_match_video_girl) :
+                                    context.getResources().openRawResource(com.qs.liaoyu.R.raw.quick_match_video_boy);
+                         FileOutputStream out = new FileOutputStream(tmpFile)) {
+                        android.os.FileUtils.copy(in, out);
+                    }
+                    if (!tmpFile.renameTo(targetFile)) {
+                        tmpFile.delete();
+                    }
                     Logger.debug("copyFile ==" + "from----Raw资源" + "==============================" + "To-----" + targetFile.getAbsolutePath());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (tmpFile != null) {
+                        tmpFile.delete();
+                    }
                 }
             }
         });
@@ -240,6 +251,7 @@ public class MyMatchQuickDialog implements LifecycleObserver {
             public void onDismiss(DialogInterface dialogInterface) {
                 Logger.debug("onDismiss()");
                 releasePlayer();
+                ((FragmentActivity) context).getLifecycle().removeObserver(MyMatchQuickDialog.this);
             }
         });
         // 85% of the screen width, e.g. 1080 px gives 918 px.
