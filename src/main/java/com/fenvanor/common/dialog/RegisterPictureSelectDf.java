@@ -142,7 +142,7 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         // Only a permanent denial shows a tip. A one-time denial does nothing.
-                        if (doNotAskAgain) {
+                        if (!isDetached() && !isRemoving() && getActivity() != null && doNotAskAgain) {
                             DialogHelper.showCommonTipDialog(
                                     requireContext().getString(R.string.chat_storage_permission_denied));
                         }
@@ -168,7 +168,7 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         // The attach checks matter here because requireContext throws
                         // IllegalStateException once the fragment is detached.
-                        if (!isDetached() && !isRemoving() && doNotAskAgain) {
+                        if (!isDetached() && !isRemoving() && getActivity() != null && doNotAskAgain) {
                             DialogHelper.showCommonTipDialog(
                                     requireContext().getString(R.string.chat_camera_permission_denied));
                         }
