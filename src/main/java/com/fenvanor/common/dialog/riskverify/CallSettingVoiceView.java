@@ -311,6 +311,7 @@ public class CallSettingVoiceView extends View {
         cancelAnimator(pressAnimator);
         cancelAnimator(releaseAnimator);
         cancelAnimator(progressAnimator);
+        cancelCountDown();
         super.onDetachedFromWindow();
     }
 
@@ -609,6 +610,7 @@ public class CallSettingVoiceView extends View {
             return;
         }
         setState(STATE_RECORDING_STATE);
+        recordSeconds = 0;
         // The extra second lets the rounded countdown report every value from 0 to the maximum.
         countDownTimer = new RecordCountDownTimer(maxRecordMillis + 1000, 1000);
         countDownTimer.start();
