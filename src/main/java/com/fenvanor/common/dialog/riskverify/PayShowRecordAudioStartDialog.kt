@@ -174,10 +174,11 @@ class PayShowRecordAudioStartDialog  : BaseDialogFragment(){
 
         OssUploader.getInstance().uploadImageFiles(pics,
             OssUploader.getInstance().payRiskBizType,object :UploadCallback {
-            // Failure is only logged. The finish button stays visible, so the user can tap it
-            // again.
+            // Failure is logged and shown to the user. The finish button stays visible, so the
+            // user can tap it again.
             override fun onFailure(message: String) {
                 Logger.debug("failure==$message")
+                ToastUtils.showShort("上传失败")
             }
             override fun onImagesSuccess(imageUrls: MutableList<String>) {
                 Logger.debug("success==$imageUrls")
