@@ -65,6 +65,7 @@ class RiskAnswerBlockCountTimerDialog : BaseDialogFragment() {
     }
 
     override fun dismiss() {
+        cancelTimer()
         super.dismiss()
         if (!finished) {
             listener?.onVerifyStepChanged(R.id.risk_answer_block_count_down_i_know_tv)
