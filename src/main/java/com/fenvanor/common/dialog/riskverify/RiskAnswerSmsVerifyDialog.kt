@@ -98,7 +98,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
         }
 
         mVerifyShapeTv.setOnClickListener {
-            if ((!TextUtils.isEmpty(this.getPhoneText()) && this.getPhoneText().length == 11) ||
+            if ((!TextUtils.isEmpty(this.getPhoneText()) && this.getPhoneText().length == 11) &&
                 (!TextUtils.isEmpty(this.getVerifyCode()) && this.getVerifyCode().length >= 4)
             ) {
                 hideKeyboardFromFragment()
@@ -226,6 +226,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
                 }
 
                 override fun onFail(code: Int, msg: String) {
+                    mGetVerifyTv.setClickable(true)
                     ToastUtils2.show(this@RiskAnswerSmsVerifyDialog.requireContext(), msg)
                 }
             }
@@ -236,8 +237,8 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
         // A non-empty token sends the SMS and blocks further taps on the send label; an empty one
         // shows the failure toast and makes it clickable again.
         if (!TextUtils.isEmpty(validate)) {
-            this.sendSmsCode(validate)
             mGetVerifyTv.setClickable(false)
+            this.sendSmsCode(validate)
             Logger.log(validate)
         } else {
             ToastUtils2.show(this.requireContext(), this.getString(R.string.charge_risk_verification_failure))
