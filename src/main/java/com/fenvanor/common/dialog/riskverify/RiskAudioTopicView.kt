@@ -106,6 +106,11 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
         initListeners()
     }
 
+    override fun onDetachedFromWindow() {
+        cancelCountdown()
+        super.onDetachedFromWindow()
+    }
+
     // ==================== Private – UI Setup ====================
 
     /**
@@ -131,8 +136,12 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
                 state == statePrepare   -> requestPermissionAndRecord()
                 state == stateStarting  -> finishedRecord(false)
                 state == stateComplete  -> audioPath?.let {
-                    playVideo(it)
-                    setState(statePreviewPause)
+                    if (exoMediaPlayer.isReady) {
+                        playVideo(it)
+                        setState(statePreviewPause)
+                    } else {
+                        prepareAndPlay(it)
+                    }
                 }
                 // After a failure the mic stays inert until resetRecording().
                 state == stateCancel    -> { /* intentionally no-op */ }
@@ -154,6 +163,8 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
             }
 
             override fun onError(what: Int, extra: Int, cause: Exception?): Boolean {
+                Logger.error("exoMediaPlay.onError ==$what,$extra")
+                setState(stateComplete)
                 return false
             }
 
@@ -169,6 +180,8 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
             override fun onCompletion() {
                 Logger.info("exoMediaPlay.onCompletion ==")
                 setState(stateComplete)
+                // Reloads the file paused, so the next tap plays it from the start.
+                prepareAndPlay(audioPath)
             }
 
             // prepareAndPlay() loads the file with playWhenReady false. Pausing here keeps the
