@@ -310,6 +310,7 @@ class RiskVideoRecord2View @JvmOverloads constructor(
             return
         }
         setState(STATE_RECORDING)
+        recordedTime = 0
         // The extra 800 ms makes the first tick round to 11 s, which reports 0. Later ticks report
         // 1, 2, … one per second.
         timer = RecordTimer(maxRecordTime + 800, 1000)
@@ -411,6 +412,7 @@ class RiskVideoRecord2View @JvmOverloads constructor(
         cancelAnimator(recordAnim)
         cancelAnimator(playAnim)
         cancelAnimator(progressAnim)
+        cancelTimer()
 
         super.onDetachedFromWindow()
     }
@@ -498,7 +500,7 @@ class RiskVideoRecord2View @JvmOverloads constructor(
         // Multi-touch skips the gesture detector. Only lifting or cancelling then releases the
         // recording.
         if (event.pointerCount >= 2) {
-            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            if (event.actionMasked == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 releasePressAnim(false)
             }
             return true
