@@ -363,6 +363,8 @@ class RiskVideoRecordView @JvmOverloads constructor(
 
     fun beginRecording() {
         if (touchUp) return
+        recordedTime = 0L
+        shortTap = false
         setState(STATE_RECORD_START)
         // Runs 800 ms past maxRecordTime (1000 / 5 * 4) with 1 s ticks, so the last tick still
         // lands before onFinish.
@@ -416,6 +418,7 @@ class RiskVideoRecordView @JvmOverloads constructor(
         cancelAnimator(mAnimator)
         cancelAnimator(mPendingAnimator)
         cancelAnimator(pathAnimator)
+        cancelTimer()
         super.onDetachedFromWindow()
     }
 
