@@ -52,7 +52,7 @@ public class LikeTypeFragment extends AppFragment {
             @Override
             public void onSuccess(HttpData<UserTagTypeBean> data) {
                 // A null body or a null genre list leaves the adapter as it is.
-                if (data == null || data.getData().getLike_genre() == null) return;
+                if (data == null || data.getData() == null || data.getData().getLike_genre() == null) return;
                 adapter.setList(data.getData().getLike_genre());
             }
         });
