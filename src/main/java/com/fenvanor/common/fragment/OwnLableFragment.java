@@ -52,7 +52,7 @@ public class OwnLableFragment extends AppFragment {
             @Override
             public void onSuccess(HttpData<UserTagTypeBean> data) {
                 // A null body or a null tag list keeps the adapter unchanged.
-                if (data == null || data.getData().getUser_tag() == null) return;
+                if (data == null || data.getData() == null || data.getData().getUser_tag() == null) return;
                 adapter.setList(data.getData().getUser_tag());
             }
         });
