@@ -27,9 +27,11 @@ public class MomentsBannerAdapter extends BannerAdapter<BannerBean, MomentsBanne
     public void onBindView(MomentsBannerViewHolder holder, BannerBean data, int position, int size) {
         // Rounds the corners by 8 dp converted to pixels, e.g. 16 px at density 2.0.
         DensityUtils.applyRadius(holder.view, DensityUtils.dpToPx(holder.view.getContext(), 8.0F));
-        // An empty logo starts no image load, so neither the image nor the error drawable is set.
+        // An empty logo starts no image load; the error drawable is shown instead.
         if (!TextUtils.isEmpty(data.logo)){
             ImageLoader.loadImageWithPlaceholder(holder.view.getContext(), data.logo, holder.view,R.drawable.error);
+        } else {
+            holder.view.setImageResource(R.drawable.error);
         }
     }
 
