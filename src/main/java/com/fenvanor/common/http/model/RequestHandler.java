@@ -167,7 +167,7 @@ public final class RequestHandler implements RequestDelegate {
         // thrown, so callers must check it themselves.
         String result;
         try {
-            result= response.body().string();
+            result= response.peekBody(Long.MAX_VALUE).string();
             Logger.log("----requestGet---31-" + result);
             // Any one of these three headers marks an encrypted body. It is decrypted before
             // logging and before every string-based conversion below.
