@@ -46,13 +46,14 @@ public class PageFloatingManager extends PluginLayout {
     private final FragmentActivity activity;
     private final LinkedList<PageFloatingBean> beanQueue = new LinkedList<>();
     /**
-     * True from the first shown bean until playback finishes with an empty queue. The event
-     * listener reads it to decide whether a bean is queued or shown at once.
+     * True from the first shown bean until playback finishes or fails with an empty queue, or the
+     * page stops. The event listener reads it to decide whether a bean is queued or shown at once.
      */
     public boolean showing;
     private SVGAImageView svgaView;
     private PageFloatingBean pageBean;
     private SVGAVideoEntity svgaEntity;
+    private String svgaEntityName;
     /**
      * Set in onStopped and cleared in onResumed, so a parse that finishes after the page stopped
      * is not played.
@@ -103,11 +104,18 @@ public class PageFloatingManager extends PluginLayout {
 
             // Cached so later beans reuse this entity instead of parsing the file again.
             svgaEntity = svgaVideoEntity;
+            svgaEntityName = pageBean.getSvga();
             playSvga(svgaVideoEntity);
         }
 
         @Override
         public void onError() {
+            PageFloatingBean bean = pollBean();
+            if (bean != null) {
+                showBean(bean);
+            } else {
+                showing = false;
+            }
         }
     };
 
@@ -124,10 +132,10 @@ public class PageFloatingManager extends PluginLayout {
         pageBean = bean;
 
         if (isInflated()) {
-            // Whenever an entity is cached, it is replayed with the new bean's texts and images. A
-            // load happens only when no entity is cached.
+            // When the cached entity is for the same file, it is replayed with the new bean's texts
+            // and images. Otherwise the bean's file is loaded.
             SVGAVideoEntity oldEntity = this.svgaEntity;
-            if (oldEntity == null) {
+            if (oldEntity == null || !TextUtils.equals(svgaEntityName, bean.getSvga())) {
                 clearSvga();
                 svgaEntity = null;
                 loadSvga();
@@ -183,7 +191,12 @@ public class PageFloatingManager extends PluginLayout {
                     }
                     // Color.parseColor throws IllegalArgumentException for a colour string it
                     // cannot parse.
-                    int color = Color.parseColor(pageBean.getMsg().get(i).getColor());
+                    int color;
+                    try {
+                        color = Color.parseColor(pageBean.getMsg().get(i).getColor());
+                    } catch (IllegalArgumentException e) {
+                        continue;
+                    }
                     ForegroundColorSpan chomeSapn = new ForegroundColorSpan(color);
                     spannableString.setSpan(chomeSapn, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -263,6 +276,7 @@ public class PageFloatingManager extends PluginLayout {
         beanQueue.clear();
         setInflatedState(false);
         stopped = true;
+        showing = false;
     }
 
     @Override
