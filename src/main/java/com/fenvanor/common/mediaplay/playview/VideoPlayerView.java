@@ -155,9 +155,10 @@ public class VideoPlayerView extends AspectRatioVideoFrameLayout implements View
         if (this.player != null) {
             this.player.release();
         }
-        this.player = player;
+        this.player = null;
         if (player != null) {
             bindPlayer(player);
+            this.player = player;
         } else {
             releaseRenderView();
         }
