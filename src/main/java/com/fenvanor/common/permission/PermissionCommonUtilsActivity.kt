@@ -350,15 +350,15 @@ class PermissionCommonUtilsActivity : BaseActivity() {
     }
 
     /**
-     * The result maps each requested permission to whether it was granted. An empty map makes both
-     * sizes zero, so it takes the granted branch.
+     * The result maps each requested permission to whether it was granted. An empty map, as from
+     * a cancelled request, takes the denial branch.
      */
     private fun handlePermissionResult(result: Map<String, Boolean>) {
         val grantedMap = result.filterValues { it }
         // These are the keys whose value is false.
         val denied = result.keys.filter { !(grantedMap.containsKey(it)) }
 
-        if (grantedMap.size == result.size) {
+        if (result.isNotEmpty() && grantedMap.size == result.size) {
             handlePermissionsAllow2()
         } else {
             val rationale = denied.filter {
@@ -371,12 +371,12 @@ class PermissionCommonUtilsActivity : BaseActivity() {
             // example, denied fine and coarse location give one location entry, and denied CAMERA
             // plus RECORD_AUDIO give two. The set has no fixed order.
             val permissionsToDisplay =
-                denied.filter { !TextUtils.isEmpty(getPermissionLabel(it)) }
+                deniedPermissions.filter { !TextUtils.isEmpty(getPermissionLabel(it)) }
                     .map { getPermissionLabel(it)!! }
                     .toCollection(HashSet())
             // getPermissionLabel falls back to the raw permission name, so this set is empty only
-            // when every denied key is an empty string. Otherwise the denial path runs through the
-            // dialog rather than handlePermissionsDenied2.
+            // when no permission is permanently denied or every such key is an empty string.
+            // Otherwise the denial path runs through the dialog rather than handlePermissionsDenied2.
             if (permissionsToDisplay.size > 0) {
                 showPermissionsTipDialog2(permissionsToDisplay.toList())
             } else {
