@@ -37,8 +37,8 @@ public class PermissionsUtilsActivity extends AppCompatActivity {
     }
 
     private void onPermissionsResult(Map<String, Boolean> map) {
-        // Starts true, so an empty result map counts as granted. Any false entry clears it.
-        allPermissonsGranted = true;
+        // An empty result map counts as denied. Any false entry clears it.
+        allPermissonsGranted = !map.isEmpty();
         Set<String> keys = map.keySet();
         for (String key : keys) {
             if (!map.get(key)) {
