@@ -62,14 +62,14 @@ class LyForceMsgSlideLayout @JvmOverloads constructor(
             }
             if (ev.pointerCount == 1) {
                 Logger.logWithTag(TAG, "onInterceptTouchEvent3")
-                // These are screen coordinates while downX/downY are view-local, so offsets
-                // include the view's position on screen.
+                // Screen coordinates, as are downX/downY, so the offsets stay right while the
+                // banner moves with the finger.
                 val x = ev.rawX.toInt()
                 val y = ev.rawY.toInt()
                 when (ev.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        downX = ev.x.toInt()
-                        downY = ev.y.toInt()
+                        downX = x
+                        downY = y
                         ignoreGesture = false
                     }
 
@@ -130,8 +130,8 @@ class LyForceMsgSlideLayout @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 try {
                     Logger.logWithTag(TAG, "onTouchEvent7")
-                    downX = ev.x.toInt()
-                    downY = ev.y.toInt()
+                    downX = x
+                    downY = y
                     hasSlid = false
                 } catch (ignored: Exception) {
                 }
