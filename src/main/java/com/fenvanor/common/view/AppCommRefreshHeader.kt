@@ -68,6 +68,7 @@ class AppCommRefreshHeader @JvmOverloads constructor(
         // A parse that finishes after detach, or after the state returned to None, is passed to
         // b() and never shown.
         if (detached || idle) {
+            loading = false
             videoItem.clear()
             return
         }
@@ -136,6 +137,11 @@ class AppCommRefreshHeader @JvmOverloads constructor(
             return 1600
         }
         return super.onFinish(layout, success)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        detached = false
     }
 
     override fun onDetachedFromWindow() {
