@@ -43,9 +43,8 @@ public class ConnentLiveP2PCallPop extends BaseCenterPop {
             rfTV.setText(customMessage);
         }
 
-        // Any dismissal not preceded by a default-mode button tap posts a hangup for callId. With
-        // a custom message the buttons never set hangupHandled, so closing after a tap still posts
-        // it.
+        // Any dismissal not preceded by a button tap posts a hangup for callId. Both buttons set
+        // hangupHandled before dismissing, so closing after a tap does not post it.
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -62,6 +61,7 @@ public class ConnentLiveP2PCallPop extends BaseCenterPop {
                     hangupHandled = true;  // 阻止弹窗关闭时的默认处理
                     EventBus.get().post(EventID.LIVE_CALLP2P_HANGUP, callId);  // 仍然触发挂断事件
                 }
+                hangupHandled = true;
                 ConnentLiveP2PCallPop.this.dismiss(); // 关闭弹窗
             }
         });
@@ -79,6 +79,7 @@ public class ConnentLiveP2PCallPop extends BaseCenterPop {
                     // With a custom message, callId is passed on as the live room id.
                     AppRouter.getLiveRoomService().requestRoomInfo(callId, LiveSource.LIVE_LIST.getKeyVal());
                 }
+                hangupHandled = true;
                 ConnentLiveP2PCallPop.this.dismiss(); // 关闭弹窗
             }
         });
