@@ -71,8 +71,8 @@ class SlideLayout @JvmOverloads constructor(
                 val rawY = ev.rawY.toInt()
                 when (ev.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        lastX = ev.x.toInt()
-                        lastY = ev.y.toInt()
+                        lastX = rawX
+                        lastY = rawY
                         intercepted = false
                     }
                     MotionEvent.ACTION_MOVE -> {
@@ -90,7 +90,7 @@ class SlideLayout @JvmOverloads constructor(
                         // Vertical means the horizontal change is under half the vertical one:
                         // diffX=10, diffY=30 qualifies (10 < 15), diffX=20 does not.
                         val isYMovement = abs(diffX) < abs(diffY) * 0.5f
-                        if (isYMovement && abs(diffY) > touchSlop && y < lastY) {
+                        if (isYMovement && abs(diffY) > touchSlop && rawY < lastY) {
                             Logger.logTag(TAG, "onInterceptTouchEvent5")
                             Logger.log("intercept==============>")
 
@@ -132,8 +132,8 @@ class SlideLayout @JvmOverloads constructor(
         when (action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
                 try {
-                    lastX = ev.x.toInt()
-                    lastY = ev.y.toInt()
+                    lastX = x
+                    lastY = y
                     moved = false
                 } catch (e: Exception) {
                     crashError = e
@@ -153,7 +153,7 @@ class SlideLayout @JvmOverloads constructor(
                     if (!dragging) {
                         // Here vertical only needs the horizontal change to be smaller, a looser
                         // test than in onInterceptTouchEvent.
-                        if (abs(diffX) < abs(diffY) && this.y < lastY) {
+                        if (abs(diffX) < abs(diffY) && y < lastY) {
                             Logger.logTag(TAG, "onTouchEvent2")
                             dragging = true
                             disallowParentIntercept(true)
@@ -183,7 +183,7 @@ class SlideLayout @JvmOverloads constructor(
                     Logger.logTag(TAG, "onTouchEvent5")
                     reset()
                     // A tap is reported only when no drag move was reported since DOWN.
-                    if (!moved) {
+                    if (!moved && (action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                         slideListener?.let { listener ->
                             Logger.logTag(TAG, "onTouchEvent6")
                             listener.onSlideTap()
