@@ -40,6 +40,7 @@ class ChatSplashActivity : AppActivity() {
                 // The observer is registered before navigating so that a user published during
                 // sign-in is seen. It fires only while this activity is at least started, and it
                 // ignores null values.
+                AppRouter.getLoginService().getUserInfoLiveData().removeObservers(this)
                 AppRouter.getLoginService().getUserInfoLiveData()
                     .observe(this) { user ->
                         if (user != null) {
