@@ -76,7 +76,9 @@ public class VersionUpdateProgressDf extends BaseDialogFragment {
                     public void onError(Exception e) {
                         //下载失败/更新失败 提醒
                         Logger.log( "下载失败,请重试");
-                        System.exit(0);
+                        if (mandatory == 1) {
+                            System.exit(0);
+                        }
                         dismiss();
                     }
 
