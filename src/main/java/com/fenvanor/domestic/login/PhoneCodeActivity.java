@@ -150,7 +150,9 @@ public class PhoneCodeActivity extends AppActivity {
 
             @Override
             public void onFail(int code, String message) {
-
+                if (!isCounting) {
+                    scheduleEnableButton(0L);
+                }
             }
         });
     }
@@ -529,7 +531,10 @@ public class PhoneCodeActivity extends AppActivity {
 
             @Override
             public void onFail(int code, String message) {
-
+                ToastUtils2.showTextAsync(getString(R.string.domc_verification_failure));
+                if (!isCounting) {
+                    scheduleEnableButton(0L);
+                }
             }
         });
     }
