@@ -1,5 +1,7 @@
 package com.fenvanor.domestic.real
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
@@ -108,6 +110,12 @@ class CertifiedCenterActivity : AppActivity() {
      * This is null until the first successful fetch and is replaced on every later refresh.
      */
     private var userInfo: UserCradInfoBean? = null
+
+    /**
+     * Text colors and background of the go buttons as they were before the review styling.
+     */
+    private var videoGoStyle: Pair<ColorStateList, Drawable?>? = null
+    private var ruleGoStyle: Pair<ColorStateList, Drawable?>? = null
 
     private fun loadUserCertInfo(){
         val userId = LoginStore.getLoginInfo().id
@@ -224,6 +232,9 @@ class CertifiedCenterActivity : AppActivity() {
                 //重新认证
                 mBinding.videoGoButton.visibility = View.VISIBLE
                 mBinding.videoGoButton.text = getString(R.string.again_to_certified)
+                mBinding.videoGoButton.isEnabled = true
+                videoGoStyle?.let { mBinding.videoGoButton.setTextColor(it.first); mBinding.videoGoButton.background = it.second }
+                mBinding.realNameVideoIcon.visibility = View.VISIBLE
                 mBinding.videoCompleteIcon.visibility = View.GONE
                 mBinding.realNameVideoIcon.setImageResource(R.drawable.ic_cert_no)
             }
@@ -231,6 +242,9 @@ class CertifiedCenterActivity : AppActivity() {
                 //待认证
                 mBinding.videoGoButton.visibility = View.VISIBLE
                 mBinding.videoGoButton.text = getString(R.string.mine_to_certified)
+                mBinding.videoGoButton.isEnabled = true
+                videoGoStyle?.let { mBinding.videoGoButton.setTextColor(it.first); mBinding.videoGoButton.background = it.second }
+                mBinding.realNameVideoIcon.visibility = View.VISIBLE
                 mBinding.videoCompleteIcon.visibility = View.GONE
                 mBinding.realNameVideoIcon.setImageResource(R.drawable.ic_cert_no)
             }
@@ -239,11 +253,13 @@ class CertifiedCenterActivity : AppActivity() {
                 mBinding.videoGoButton.visibility = View.GONE
                 mBinding.videoCompleteIcon.visibility = View.VISIBLE
                 mBinding.realNameVideoIcon.setImageResource(R.drawable.ic_cert_yes)
+                mBinding.realNameVideoIcon.visibility = View.VISIBLE
             }
             else -> {
                 //待审核
                 mBinding.videoGoButton.visibility = View.VISIBLE
                 mBinding.videoGoButton.text = getString(R.string.mine_video_audit_under_review)
+                if (videoGoStyle == null) videoGoStyle = mBinding.videoGoButton.textColors to mBinding.videoGoButton.background
                 mBinding.videoGoButton.setTextColor(ContextCompat.getColor(this, R.color.color_ABB0C2))
                 mBinding.videoGoButton.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.color_F3F4F5)).intoBackground()
                 // While a review is pending, the button is disabled so the same certification
@@ -259,12 +275,19 @@ class CertifiedCenterActivity : AppActivity() {
                 //重新认证
                 mBinding.ruleGoButton.visibility = View.VISIBLE
                 mBinding.ruleGoButton.text = getString(R.string.again_to_certified)
+                mBinding.ruleGoButton.isEnabled = true
+                ruleGoStyle?.let { mBinding.ruleGoButton.setTextColor(it.first); mBinding.ruleGoButton.background = it.second }
+                mBinding.realNameRuleIcon.visibility = View.VISIBLE
                 mBinding.ruleCompleteIcon.visibility = View.GONE
                 mBinding.realNameRuleIcon.setImageResource(R.drawable.ic_cert_no)
             }
             0 -> {
                 //待认证
                 mBinding.ruleGoButton.visibility = View.VISIBLE
+                mBinding.ruleGoButton.text = getString(R.string.mine_to_certified)
+                mBinding.ruleGoButton.isEnabled = true
+                ruleGoStyle?.let { mBinding.ruleGoButton.setTextColor(it.first); mBinding.ruleGoButton.background = it.second }
+                mBinding.realNameRuleIcon.visibility = View.VISIBLE
                 mBinding.ruleCompleteIcon.visibility = View.GONE
                 mBinding.realNameRuleIcon.setImageResource(R.drawable.ic_cert_no)
             }
@@ -273,11 +296,13 @@ class CertifiedCenterActivity : AppActivity() {
                 mBinding.ruleGoButton.visibility = View.GONE
                 mBinding.ruleCompleteIcon.visibility = View.VISIBLE
                 mBinding.realNameRuleIcon.setImageResource(R.drawable.ic_cert_yes)
+                mBinding.realNameRuleIcon.visibility = View.VISIBLE
             }
             else -> {
                 //待审核
                 mBinding.ruleGoButton.visibility = View.VISIBLE
                 mBinding.ruleGoButton.text = getString(R.string.mine_video_audit_under_review)
+                if (ruleGoStyle == null) ruleGoStyle = mBinding.ruleGoButton.textColors to mBinding.ruleGoButton.background
                 mBinding.ruleGoButton.setTextColor(ContextCompat.getColor(this, R.color.color_ABB0C2))
                 mBinding.ruleGoButton.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.color_F3F4F5)).intoBackground()
                 mBinding.ruleGoButton.isEnabled = false
