@@ -125,6 +125,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
         viewBinding.restartLayout.setOnClickListener {
             mediaPlayer?.release()
             mediaPlayer = null
+            playing = false
             cancelCountDown()
             setRecordViewsVisible(true)
             this.videoPath = null
@@ -252,8 +253,8 @@ class VideoAuthenticationActivity2 : AppActivity() {
         viewBinding.previewView?.visibility = View.GONE
         mediaPlayer = MediaPlayer()
         mediaPlayer?.setDataSource(videoPath)
-        // The callback is registered only once. Later players attach straight to the holder,
-        // because the surface already exists by then.
+        // The callback is registered again once the surface has been destroyed. Otherwise later
+        // players attach straight to the holder, because the surface already exists by then.
         if (surfaceCallback == null) {
             surfaceCallback = object : SurfaceHolder.Callback {
                 override fun surfaceCreated(holder: SurfaceHolder) {
@@ -274,6 +275,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
                 override fun surfaceDestroyed(holder: SurfaceHolder) {
                     Logger.log("startPlayVideo surfaceDestroyed, holder=" + holder + ", holder2=" + viewBinding.surfaceView?.holder)
                     holder.removeCallback(this)
+                    surfaceCallback = null
                 }
             }
             viewBinding.surfaceView?.holder?.addCallback(surfaceCallback)
@@ -629,6 +631,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
                 override fun onFailure(msg: String) {
                     ToastUtils2.showText(msg)
                     dismissLoading()
+                    uploading = false
                 }
 
                 override fun onVideoSuccess(videoInfoBean: VideoInfoBean) {
@@ -638,6 +641,8 @@ class VideoAuthenticationActivity2 : AppActivity() {
                     if (!TextUtils.isEmpty(videoInfoBean.url) && !TextUtils.isEmpty(videoInfoBean.coverUrl)) {
                         val videoUrl = videoInfoBean.url
                         uploadVideo(videoUrl)
+                    } else {
+                        uploading = false
                     }
                 }
             })
@@ -658,6 +663,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
                     super.onFail(code, message)
                     dismissLoading()
                     ToastUtils.showShort(getString(string.mine_real_video_upload_failure))
+                    uploading = false
                 }
             })
     }
