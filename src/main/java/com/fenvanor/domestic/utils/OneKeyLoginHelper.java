@@ -404,7 +404,7 @@ public class OneKeyLoginHelper {
         // The package's launch intent is tried first. Without one, BaseApplication.defaultValue is
         // used as the activity class name in a new task. Returns false when neither is available.
         Intent launchIntent = BaseApplication.getInstance().getApplicationContext().getPackageManager().getLaunchIntentForPackage(BaseApplication.getInstance().getPackageName());
-        Logger.verbose("startLaunchActivity launchIntent=$launchIntent");
+        Logger.verbose("startLaunchActivity launchIntent=" + launchIntent);
         if (launchIntent == null) {
             if (currentActivity == null) {
                 return false;
@@ -416,7 +416,7 @@ public class OneKeyLoginHelper {
                 intent.setAction("android.intent.action.MAIN");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 currentActivity.startActivity(intent);
-                Logger.verbose("startLaunchActivity launchIntent2=$launchIntent");
+                Logger.verbose("startLaunchActivity launchIntent2=" + launchIntent);
                 return true;
             } else {
                 return false;
@@ -424,7 +424,7 @@ public class OneKeyLoginHelper {
         } else {
             launchIntent.removeCategory(Intent.CATEGORY_LAUNCHER);
             currentActivity.startActivity(launchIntent);
-            Logger.verbose("startLaunchActivity launchIntent3=$launchIntent");
+            Logger.verbose("startLaunchActivity launchIntent3=" + launchIntent);
             return true;
         }
     }
