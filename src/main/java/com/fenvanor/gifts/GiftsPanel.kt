@@ -229,7 +229,7 @@ class GiftsPanel(private val context: Context, lifecycleOwner: LifecycleOwner) :
                     }
                     if (bean.giftType == GiftType.BACKPACK) {
                         activity?.let { ViewModelProvider(it)[GiftViewModel::class.java].getUsedNum().value = count }
-                    } else if (shown || combo) {
+                    } else if (shown || combo || data?.showInDialog == true) {
                         startCombo(bean)
                     }
                     result.value = RespResult.success(true)
