@@ -139,7 +139,11 @@ class GiftsItemAdapter(
     fun clearSelection() {
         if (selectedIndex != -1) {
             notifyItemChanged(selectedIndex)
-            GiftsPanel.currentGiftsData().value = null
+            when {
+                isLiveWishList() -> GiftsPanel.liveWishListGiftsData().value = null
+                isLiveBroadcast() -> GiftsPanel.liveBroadcastGiftsData().value = null
+                else -> GiftsPanel.currentGiftsData().value = null
+            }
         }
     }
 
