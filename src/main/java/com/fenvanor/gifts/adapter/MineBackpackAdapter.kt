@@ -20,7 +20,7 @@ class MineBackpackAdapter(@LayoutRes layoutResId: Int = 0) :
         val tvGiftName = holder.getView<TextView>(R.id.mine_item_gifts_name_tv)
         val tvGiftValue = holder.getView<TextView>(R.id.mine_item_gifts_value_tv)
         val gift = item.gift
-        // When gift is null the views are left untouched, so a reused holder keeps its old
+        // When gift is null the views are cleared, so a reused holder shows no old
         // contents.
         if (gift != null) {
             ImageLoader.loadImageIfValid(context, gift.icon, ivGift)
@@ -29,6 +29,11 @@ class MineBackpackAdapter(@LayoutRes layoutResId: Int = 0) :
             // Below 99 this shows e.g. "x5"; 99 and above show "99+" without the x.
             tvNum.text = if (remain < 99) "x$remain" else "99+"
             tvGiftValue.text = "" + gift.coin
+        } else {
+            ivGift.setImageDrawable(null)
+            tvGiftName.text = ""
+            tvNum.text = ""
+            tvGiftValue.text = ""
         }
     }
 }
