@@ -243,9 +243,8 @@ class GiftsFragment : AppFragment() {
                     if (loaded) return
                     result?.data?.also { data ->
                         if (data.isNotEmpty()) {
-                            // This is set before the destroyed-page check below. A page that was
-                            // already gone therefore never requests again.
-                            loaded = true
+                            // This is set only once tabs and pages are built, so a page that was
+                            // already gone requests again when its view is recreated.
                             if (isRemoving || isDetached || context == null) {
                                 Logger.log("gifts", "页面已销毁==========>")
                                 return
@@ -254,7 +253,8 @@ class GiftsFragment : AppFragment() {
                             Logger.log("gifts", "====>isAdded=$isAdded;data=$data")
                             // The backpack extra, tabs and pager are only built while the fragment
                             // is attached.
-                            if (isAdded) {
+                            if (isAdded && binding != null) {
+                                loaded = true
                                 parseBackpackData(result.extra)
                                 setupTabs(data)
                                 setupPager(data)
@@ -369,6 +369,7 @@ class GiftsFragment : AppFragment() {
         // After this, every binding access in the class is null-safe and does nothing.
         binding = null
         backpackData = null
+        loaded = false
 
     }
 
