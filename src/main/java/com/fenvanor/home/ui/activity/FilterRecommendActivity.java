@@ -73,12 +73,12 @@ public class FilterRecommendActivity extends AppActivity
                         i < languageAdapter.getData().size();
                         i++) {
                     if (languageAdapter.getData().get(i).isSelect
-                            && i == languageAdapter.getData().size() - 1) {
-                        // The last item gets no comma; e.g. with A, B, C and A and C selected, the
-                        // result is "A,C".
-                        userLanguage.append(languageAdapter.getData().get(i).value);
+                            && userLanguage.length() > 0) {
+                        // Commas go only between selected items; e.g. with A, B, C and A and C
+                        // selected, the result is "A,C".
+                        userLanguage.append(",").append(languageAdapter.getData().get(i).value);
                     } else if (languageAdapter.getData().get(i).isSelect) {
-                        userLanguage.append(languageAdapter.getData().get(i).value).append(",");
+                        userLanguage.append(languageAdapter.getData().get(i).value);
                     }
                 }
                 filterBean.setLikeLanguage(userLanguage.toString());
