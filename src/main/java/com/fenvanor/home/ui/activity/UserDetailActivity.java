@@ -408,6 +408,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardHost, Lik
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
+                photoUrls.clear();
                 if (userCardInfo != null) {
                     photoUrls.add(userCardInfo.avatar);
                     avatarBanner.getAdapter().setDatas(photoUrls);
@@ -468,7 +469,7 @@ public class UserDetailActivity extends AppActivity implements KeyboardHost, Lik
                     for (String image : entity.getImages().split(",")) {
                         // This check runs before each add and returns right away, so the text
                         // items collected so far are dropped.
-                        if (imageItemList.size() > 4) {
+                        if (imageItemList.size() >= 4) {
                             dynamicAdapter.setItems(imageItemList);
                             return;
                         }
