@@ -367,7 +367,7 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost,
             if (AccountSession.INSTANCE.containsToken(userId) || AccountSession.INSTANCE.containsToken(LoginStore.getUserId())) {
                 serviceChatButton.setVisibility(View.VISIBLE);
             } else {
-                serviceChatButton.setVisibility(View.VISIBLE);
+                serviceChatButton.setVisibility(View.GONE);
             }
         }
         followIcon.setVisibility(userDetail.canFollow ? View.VISIBLE : View.GONE);
@@ -709,6 +709,9 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost,
         NetworkRequests.requestList(this, RequestBuilder.create("/user/follow/collect").params(map), new ResponseCallback<HttpData<String>>() {
             @Override
             public void onSuccess(HttpData<String> result) {
+                if (result == null || !result.isRequestSucceed()) {
+                    return;
+                }
                 followIcon.setImageDrawable(getDrawable(isFollow ? R.drawable.home_icon_red_love : R.drawable.home_icon_red_love2));
                 userDetail.isFollowed = !isFollow;
                 // The event carries the new state, which is the opposite of isFollow.
