@@ -1,5 +1,6 @@
 package com.fenvanor.home.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -330,7 +331,9 @@ public class WebViewActivity extends AppActivity {
 
         titleView = findViewById(com.fenvanor.ui.R.id.webview_title_view);
         webView = findViewById(com.fenvanor.ui.R.id.webview);
-        webView.addJavascriptInterface(new WebJsInterface(), "Android_Method");
+        jsInterface = new WebJsInterface();
+        EventBusHelper.getInstance().register(jsInterface);
+        webView.addJavascriptInterface(jsInterface, "Android_Method");
 
         progress = findViewById(com.fenvanor.ui.R.id.progress);
         progress.setColor("#075CF7");
@@ -406,6 +409,7 @@ public class WebViewActivity extends AppActivity {
         cancelCountDown();
         releaseGameMode();
         EventBusHelper.getInstance().unregister(this);
+        if (jsInterface != null) EventBusHelper.getInstance().unregister(jsInterface);
         if (webView != null) {
             ViewParent parent = webView.getParent();
             if (parent != null) {
@@ -431,12 +435,13 @@ public class WebViewActivity extends AppActivity {
 
     private boolean isGameMode;
     private boolean isGoRecharge;//是否是充值返回
+    private WebJsInterface jsInterface;
 
     private void callProductCallback(ProductListBean productListBean) {
         if (webView == null) return;
         String jsonStr = GsonUtils.toJson(productListBean);
         Logger.e("通知JS==========javascript:appProductCallBack('" + jsonStr + "')");
-        webView.loadUrl("javascript:appProductCallBack('" + jsonStr + "')");
+        webView.evaluateJavascript("appProductCallBack(" + GsonUtils.toJson(jsonStr) + ")", null);
     }
 
     private void notifyRechargeReturn() {
@@ -660,7 +665,11 @@ public class WebViewActivity extends AppActivity {
                 AppRouter.openMainTab(0, HomeTabIndex.CHAT.getIndex());
             } else if (TextUtils.equals(jumpAppBean.pageName, MainTabKeys.PAGE_RELEASE_MOMENT)) {
                 if (!TextUtils.isEmpty(jumpAppBean.tagId) && !TextUtils.isEmpty(jumpAppBean.tagName)) {
-                    AppRouter.openMomentsReleaseTopic(jumpAppBean.tagName, Integer.parseInt(jumpAppBean.tagId));
+                    try {
+                        AppRouter.openMomentsReleaseTopic(jumpAppBean.tagName, Integer.parseInt(jumpAppBean.tagId));
+                    } catch (NumberFormatException e) {
+                        AppRouter.openMomentsRelease();
+                    }
                 } else {
                     AppRouter.openMomentsRelease();
                 }
@@ -811,7 +820,7 @@ public class WebViewActivity extends AppActivity {
         // share data share pack
         @JavascriptInterface
         public void getShare_url(String data, int tag) {
-            Logger.logTag(WebViewActivity.this.getLocalClassName(), "getShare_url data =$data, tag=$tag");
+            Logger.logTag(WebViewActivity.this.getLocalClassName(), "getShare_url data =" + data + ", tag=" + tag);
             if (3 == tag) {
                 ThreadUtils.runOnUiThread(() -> {
                     shareToApp(data);
@@ -886,7 +895,12 @@ public class WebViewActivity extends AppActivity {
             } else if (url.startsWith("weixin://") || url.startsWith("alipays://")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Logger.log("no app for url==" + url);
+                    return true;
+                }
                 LiveDataBus.obtain().getOrCreateWrapper("Refresh").postValue("");
                 MainExecutors.getInstance().postDelayed(new Runnable() {
                     @Override
