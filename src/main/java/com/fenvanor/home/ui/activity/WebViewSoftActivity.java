@@ -2,6 +2,7 @@ package com.fenvanor.home.ui.activity;
 
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -266,8 +267,12 @@ public class WebViewSoftActivity extends AppActivity {
             } else if (url.startsWith("weixin://") || url.startsWith("alipays://")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
-                EventBusHelper.getDefault().post(new UserInfoRefresh());
+                try {
+                    startActivity(intent);
+                    EventBusHelper.getDefault().post(new UserInfoRefresh());
+                } catch (ActivityNotFoundException e) {
+                    Logger.debug("no app for url==" + url);
+                }
             } else {
                 view.loadUrl(url);
             }
@@ -309,7 +314,7 @@ public class WebViewSoftActivity extends AppActivity {
 
         @JavascriptInterface
         public void getShare_url(final String data, int tag) {
-            Logger.log(logTag,"getShare_url data =$data, tag=$tag");
+            Logger.log(logTag,"getShare_url data =" + data + ", tag=" + tag);
             if (3 != tag) {
                 return;
             }
@@ -459,7 +464,7 @@ public class WebViewSoftActivity extends AppActivity {
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-            return true;
+            return super.onJsConfirm(view, url, message, result);
         }
 
         @Override
@@ -528,6 +533,8 @@ public class WebViewSoftActivity extends AppActivity {
         if (Environment.getExternalStorageState().
                 equals(Environment.MEDIA_MOUNTED)) {
             openCamera();
+        } else {
+            cancelFileChooser();
         }
     }
 
@@ -544,7 +551,13 @@ public class WebViewSoftActivity extends AppActivity {
                         public void onGranted(List<String> permissions, boolean mDoNotAskAgain) {
                             if (mDoNotAskAgain) {
                                 openCameraIfMounted();
+                            } else {
+                                cancelFileChooser();
                             }
+                        }
+
+                        public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                            cancelFileChooser();
                         }
                     });
         } else {
@@ -558,7 +571,16 @@ public class WebViewSoftActivity extends AppActivity {
                             "android.permission.CAMERA")
                     .interceptor(new PermissionTipHandler(
                             getSupportFragmentManager()))
-                    .request(this::startVideoCaptureIfGranted);
+                    .request(new PermissionCallback() {
+                        @Override
+                        public void onGranted(List<String> permissions, boolean mDoNotAskAgain) {
+                            startVideoCaptureIfGranted(permissions, mDoNotAskAgain);
+                        }
+
+                        public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                            cancelFileChooser();
+                        }
+                    });
         } else {
             openVideoCapture();
         }
@@ -567,6 +589,8 @@ public class WebViewSoftActivity extends AppActivity {
     private void startVideoCaptureIfGranted(List<String> permissions, boolean mDoNotAskAgain) {
         if (mDoNotAskAgain) {
             openVideoCapture();
+        } else {
+            cancelFileChooser();
         }
     }
 
@@ -651,23 +675,25 @@ public class WebViewSoftActivity extends AppActivity {
         } else if (requestCode == CAMERA_REQUEST_CODE) {
             //  图片 result is  cameraUri
             if (cameraUri == null) return;
+            Uri photo = resultCode == RESULT_OK ? cameraUri : null;
             if (fileCallback != null) {
-                fileCallback.onReceiveValue(new Uri[]{cameraUri});
+                fileCallback.onReceiveValue(photo == null ? null : new Uri[]{photo});
                 fileCallback = null;
             } else {
                 if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(cameraUri);
+                    uploadMessage.onReceiveValue(photo);
                     uploadMessage = null;
                 }
             }
         } else if (requestCode == VIDEO_REQUEST_CODE) {
             if (videoUri != null) {
+                Uri video = resultCode == RESULT_OK ? videoUri : null;
                 if (fileCallback != null) {
-                    fileCallback.onReceiveValue(new Uri[]{videoUri});
+                    fileCallback.onReceiveValue(video == null ? null : new Uri[]{video});
                     fileCallback = null;
                 } else {
                     if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(videoUri);
+                        uploadMessage.onReceiveValue(video);
                         uploadMessage = null;
                     }
                 }
