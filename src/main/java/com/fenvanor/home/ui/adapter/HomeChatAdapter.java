@@ -39,8 +39,7 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
      */
     public int introMode = 1;
     /**
-     * Only the layout-id constructor sets this. Playing the animation relies on the adapter having
-     * been built that way.
+     * Both constructors set this. Playing the animation relies on it being set.
      */
     SVGAParser svgaParser;
     // 动画开始和结束位置
@@ -53,6 +52,7 @@ public class HomeChatAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHol
 
     public HomeChatAdapter() {
         super(R.layout.item_home_chat_new_layout);
+        svgaParser = SVGAParser.shareParser();
     }
 
     public HomeChatAdapter(@LayoutRes int layoutResId) {
