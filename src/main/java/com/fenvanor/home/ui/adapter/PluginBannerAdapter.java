@@ -43,6 +43,12 @@ public class PluginBannerAdapter extends BannerAdapter<BannerBean, PluginBannerV
                 // Holders are reused, so this clears the image view's picture from the last
                 // binding.
                 holder.imageView.setImageDrawable(null);
+                if (holder.svgaImageView.isAnimating()) {
+                    holder.svgaImageView.stopAnimation();
+                }
+                holder.svgaImageView.clear();
+                final String logo = data.logo;
+                holder.svgaImageView.setTag(logo);
 
                 SVGAParser parser = SVGAParser.Companion.shareParser();
                 try {
@@ -51,7 +57,7 @@ public class PluginBannerAdapter extends BannerAdapter<BannerBean, PluginBannerV
                     parser.decodeFromURL(new URL(data.logo), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
-                            if (null == holder.svgaImageView) {
+                            if (null == holder.svgaImageView || !logo.equals(holder.svgaImageView.getTag())) {
                                 return;
                             }
                             // A context that is not an Activity skips the lifecycle check below
@@ -82,6 +88,7 @@ public class PluginBannerAdapter extends BannerAdapter<BannerBean, PluginBannerV
                 }
             } else {
                 holder.svgaImageView.setVisibility(View.GONE);
+                holder.svgaImageView.setTag(null);
                 if (holder.svgaImageView.isAnimating()) {
                     holder.svgaImageView.stopAnimation();
                 }
@@ -94,6 +101,7 @@ public class PluginBannerAdapter extends BannerAdapter<BannerBean, PluginBannerV
             // space.
             holder.imageView.setVisibility(View.INVISIBLE);
             holder.svgaImageView.setVisibility(View.INVISIBLE);
+            holder.svgaImageView.setTag(null);
         }
     }
 
