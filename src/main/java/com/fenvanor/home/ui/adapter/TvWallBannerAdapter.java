@@ -32,10 +32,12 @@ public class TvWallBannerAdapter<T> extends BannerAdapter<TvWallUserBean, TvWall
 
     @Override
     public void onBindView(TvWallBannerHolder holder, TvWallUserBean data, int position, int size) {
-        // A record missing the sender, receiver or gift binds nothing at all.
+        // A record missing the sender, receiver or gift is hidden and binds nothing.
         if (data.user == null || data.to == null || data.gift == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         // Both avatars fall back to the default avatar for gender 1, whatever the user's gender.
         ImageLoader.loadImageWithPlaceholder(context, data.user.avatar, holder.sendAvatarView, AppInfo.getDefaultAvatar(1));
         ImageLoader.loadImageWithPlaceholder(context, data.to.avatar, holder.receiveAvatarView, AppInfo.getDefaultAvatar(1));
