@@ -29,6 +29,16 @@ public class WallAdapter extends BaseQuickAdapter<TvWallUserBean, BaseViewHolder
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(hasMultipleItems() ? position % getData().size() : position);
+    }
+
+    @Override
+    public TvWallUserBean getItem(int position) {
+        return super.getItem(hasMultipleItems() ? position % getData().size() : position);
+    }
+
+    @Override
     protected void convert(BaseViewHolder holder, TvWallUserBean item) {
         ImageView avatarSend = holder.getView(R.id.home_tvwall_avatar_send_iv);
         ImageView avatarReceive = holder.getView(R.id.home_tvwall_avatar_reveive_iv);
