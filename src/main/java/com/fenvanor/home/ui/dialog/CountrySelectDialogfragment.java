@@ -145,6 +145,10 @@ public class CountrySelectDialogfragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FenvanorUserInfo userInfo = LoginStore.getLoginInfo();
+        if (userInfo != null) {
+            selectedValue = userInfo.likeCountry;
+        }
     }
 
     @Nullable
