@@ -72,6 +72,7 @@ public class FeaturedFragment extends AppFragment {
     private int page = 1;
     private final int pageSize = 20;
     private final Set<String> shownIds = new HashSet<>();
+    private int requestGen;
     private PlayerCallback callback;
 
     public FeaturedFragment() {
@@ -163,6 +164,7 @@ public class FeaturedFragment extends AppFragment {
 
     private void loadRecommendList(boolean showDialog) {
         Map<String, Object> map = new HashMap<>();
+        final int gen = requestGen;
         // Paging keys are always sent. Language and country are added only when non-empty.
         map.put("page.current", page);
         map.put("page.size", pageSize);
@@ -178,7 +180,7 @@ public class FeaturedFragment extends AppFragment {
                         if (callback != null) {
                             callback.onReady();
                         }
-                        if (adapter != null) {
+                        if (adapter != null && gen == requestGen) {
                             adapter.getLoadMoreModule().setEnableLoadMore(true);
                             // Only a non-empty first page is cached, under a key tied to the user
                             // and the type, so initView can show it before any network reply. An
@@ -240,7 +242,7 @@ public class FeaturedFragment extends AppFragment {
                         if (callback != null) {
                             callback.onReady();
                         }
-                        if (adapter != null) {
+                        if (adapter != null && gen == requestGen) {
                             adapter.getLoadMoreModule().setEnableLoadMore(true);
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
@@ -288,6 +290,7 @@ public class FeaturedFragment extends AppFragment {
      * compared against the old results. No loading dialog is shown.
      */
     public void reload() {
+        requestGen++;
         shownIds.clear();
         page = 1;
         if (adapter != null)
