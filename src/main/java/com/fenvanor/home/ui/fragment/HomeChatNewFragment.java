@@ -113,6 +113,11 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
      */
     private boolean loading = false;
     /**
+     * Number of the latest request sent. Responses to earlier requests are ignored.
+     */
+    private int requestSeq = 0;
+    private RecyclerView.OnScrollListener idleScrollListener;
+    /**
      * Adapter position whose highlight animation is running. It is reset to 0 each time the list
      * is rebuilt.
      */
@@ -142,6 +147,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
      */
     private void loadChatList(boolean showLoading) {
         loading = true;
+        final int seq = ++requestSeq;
         Map<String, Object> params = new HashMap<>();
         params.put("page.current", page);
         params.put("page.size", pageSize);
@@ -159,6 +165,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                 showLoading, new ResponseCallback<HttpData<RecommenListdBean>>() {
                     @Override
                     public void onSuccess(HttpData<RecommenListdBean> result) {
+                        if (seq != requestSeq) return;
                         loading = false;
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
@@ -247,6 +254,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
 
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
+                        if (seq != requestSeq) return;
                         loading = false;
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
@@ -277,13 +285,19 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
             @Override
             public void onSuccess(HttpData<List<RegionsBean>> result) {
                 if (result != null && result.isRequestSucceed() && result.getData() != null && !result.getData().isEmpty()) {
-                    // A synthetic "All" entry goes at index 0 and starts selected. Its empty value
+                    // A synthetic "All" entry goes at index 0 and starts selected unless a country
+                    // filter is set, in which case that country's entry is selected. Its empty value
                     // means no country filter.
                     RegionsBean allBean = new RegionsBean();
                     allBean.label = "All";
                     allBean.value = "";
                     allBean.nationalFlag = "";
-                    allBean.isSelect = true;
+                    allBean.isSelect = TextUtils.isEmpty(country);
+                    for (RegionsBean b : result.getData()) {
+                        if (!TextUtils.isEmpty(country) && country.equals(b.value)) {
+                            b.isSelect = true;
+                        }
+                    }
                     result.getData().add(0, allBean);
 
                     // The same list object is held here, by the adapter and later by the popup.
@@ -366,13 +380,16 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                             @Override
                             public void onKeyRemoved(String nim_uuid, int state) {
                                 // The callback can arrive after the fragment is leaving, or after
-                                // the list was refreshed or rebuilt. That is why both the fragment
-                                // state and the position range are checked.
+                                // the list was refreshed or rebuilt. That is why the fragment state
+                                // is checked and the row is looked up by user id.
                                 if (isRemoving() || isDetached() || chatAdapter == null) return;
-                                int size = chatAdapter.getData().size();
-                                if (position >= 0 && position < size) { //打招呼后发消息
-                                    chatAdapter.getData().get(position).isFirstChat = false;
-                                    chatAdapter.refreshAt(position);
+                                List<RecommendBean> data = chatAdapter.getData();
+                                for (int k = 0; k < data.size(); k++) {
+                                    if (TextUtils.equals(data.get(k).id, uid)) { //打招呼后发消息
+                                        data.get(k).isFirstChat = false;
+                                        chatAdapter.refreshAt(k);
+                                        break;
+                                    }
                                 }
 
                                 ToastUtils2.show(R.string.say_hi_success);
@@ -416,7 +433,8 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         // Needed so the changed margins take effect.
         chatRecyclerView.requestLayout();
         chatRecyclerView.setAdapter(chatAdapter);
-        chatRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        chatRecyclerView.removeOnScrollListener(idleScrollListener);
+        idleScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // The highlighted row is chosen again each time scrolling settles.
@@ -424,7 +442,8 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                     refreshVisibleHighlight();
                 }
             }
-        });
+        };
+        chatRecyclerView.addOnScrollListener(idleScrollListener);
 
         initEmptyViews(chatRecyclerView); //无数据
         setupLoadMore();
@@ -470,9 +489,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         refreshLayout.setRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (tabType == 0) {
-                    refreshChatList();
-                }
+                refreshChatList();
 
                 // Regions are requested again only if no earlier load produced any.
                 if (regions == null || regions.isEmpty()) { //国家区域
