@@ -86,10 +86,15 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
 
     private final Set<String> loadedIds = new HashSet<>();
     private boolean loading = false;
+    /**
+     * Number of the latest request sent. Responses to earlier requests are ignored.
+     */
+    private int requestSeq = 0;
     private int lastPosition = 0;
     private boolean showToTop = false;
 
     private ToTopPlugin toTopPlugin;
+    private RecyclerView.OnScrollListener idleScrollListener;
 
 
     /**
@@ -99,6 +104,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
      */
     private void loadOnlineList(boolean showLoading) {
         loading = true;
+        final int seq = ++requestSeq;
         Map<String,Object> map=new HashMap<>();
         map.put("page.current", pageIndex);
         map.put("page.size", pageSize);
@@ -111,6 +117,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
             public void onSuccess(HttpData<RecommenListdBean> model) {
                 // pageIndex moves forward only on success with an adapter present, so a failed
                 // page is requested again on the next load.
+                if (seq != requestSeq) return;
                 loading = false;
                 if (refreshLayout != null) refreshLayout.finishRefresh();
                 emptyView2.setVisibility(View.GONE);
@@ -184,6 +191,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
             public void onFail(int code, String msg) {
                 // The empty hint appears only when nothing is loaded yet. Rows already shown stay
                 // in place after a failure.
+                if (seq != requestSeq) return;
                 loading = false;
                 if (refreshLayout != null) refreshLayout.finishRefresh();
                 if (adapter != null) {
@@ -259,14 +267,16 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
         recyclerView.setAdapter(adapter);
 
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.removeOnScrollListener(idleScrollListener);
+        idleScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     reportVisibleItems();
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(idleScrollListener);
         adapter.onAttachedToRecyclerView(recyclerView);
 
         setupLoadMore();
@@ -299,13 +309,16 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                         if ( HomeChatOnlineFragment.this.adapter == null) return;
 
                         // The list may have been reloaded or shortened since the tap, so the
-                        // position is checked against the current size before use.
-                        int size =  HomeChatOnlineFragment.this.adapter.getData().size();
-                        if (position >= 0 && position < size) {
-                            // 首聊置 false
-                            HomeChatOnlineFragment.this.adapter.getData().get(position).isFirstChat = false;
-                            // 只刷新该项
-                            HomeChatOnlineFragment.this.adapter.refreshAt(position);
+                        // row is looked up by user id in the current list.
+                        List<RecommendBean> data = HomeChatOnlineFragment.this.adapter.getData();
+                        for (int k = 0; k < data.size(); k++) {
+                            if (TextUtils.equals(data.get(k).id, msisdn)) {
+                                // 首聊置 false
+                                data.get(k).isFirstChat = false;
+                                // 只刷新该项
+                                HomeChatOnlineFragment.this.adapter.refreshAt(k);
+                                break;
+                            }
                         }
 
                         // 弹 Toast
