@@ -48,6 +48,7 @@ public class HomeFragment extends AppFragment implements PlayerCallback {
     @Override
     protected void initView() {
         pages.clear();
+        pageLoaded[0] = pageLoaded[1] = false;
         pages.add(new FeaturedFragment(HomeTabIndex.CHAT.getIndex(), this));
         pages.add(new FeaturedFragment(HomeTabIndex.VIP.getIndex(), this));
         viewPager.setAdapter(new HomePagerAdapter(this, new ArrayList<Fragment>(pages)));
