@@ -276,19 +276,23 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
         if (requestTag instanceof String && ((String) requestTag).equals(HttpsConfig.editUserPath)) {
             FenvanorUserInfo loginInfo = LoginStore.getLoginInfo();
             ILoginService iLoginService = AppRouter.getLoginService();
-            loginInfo.needSetGender = false;
-            loginInfo.likeGender = gender == 1 ? 0 : 1;
-            loginInfo.gender = this.gender;
+            if (loginInfo != null) {
+                loginInfo.needSetGender = false;
+                loginInfo.likeGender = gender == 1 ? 0 : 1;
+                loginInfo.gender = this.gender;
+            }
 
             FenvanorUserInfo userInfo = iLoginService.getUserInfo();
             if (userInfo != null) {
                 userInfo.needSetGender = false;
-                userInfo.likeGender = loginInfo.likeGender;
-                userInfo.gender = loginInfo.gender;
+                userInfo.likeGender = gender == 1 ? 0 : 1;
+                userInfo.gender = this.gender;
                 iLoginService.checkLogin();
             }
             // Both cached copies are updated before GENDER_UPDATA and the refresh event go out.
-            LoginStore.saveLoginInfo(loginInfo);
+            if (loginInfo != null) {
+                LoginStore.saveLoginInfo(loginInfo);
+            }
             EventBus.getInstance().post(EventID.GENDER_UPDATA, String.valueOf(gender));
             EventBusHelper.getDefault().post("Recommend_Refresh");
         }
@@ -429,6 +433,10 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
     public void onDestroyView() {
         super.onDestroyView();
         unregisterPageCallback();
+        pagerAdapter = null;
+        indicatorAdapter = null;
+        userInfoReady = false;
+        hasEntertainment = false;
         AppRouter.getMatchService().clearMatch();
         AppRouter.getCallService().callWithSource(callingListener, true);
         EventBusHelper.getDefault().unregister(this);
@@ -502,7 +510,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
     static void fetchTtWhiteStatus(LifecycleOwner owner, @Nullable View quickMatchButton) {
         NetworkRequests.requestBeanFlag(owner, RequestBuilder.create(HttpsConfig.switchConfigPath), false, new ResponseCallback<HttpData<TTWhiteStatusBean>>() {
             public void onSuccess(HttpData<TTWhiteStatusBean> data) {
-                if (data != null) {
+                if (data != null && data.getData() != null) {
                     // With push off the quick-match button is shown; onMsgEvent also hides it
                     // while push is on.
                     if (!data.getData().isOpenAll()) {
@@ -552,7 +560,7 @@ public class HomeNewFragment extends TitleBarFragment implements ResponseCallbac
                 new ResponseCallback<HttpData<AppConfigBean>>() {
                     @Override
                     public void onSuccess(HttpData<AppConfigBean> data) {
-                        Logger.debug("fetchConfig onSucceed==" + data.getData().isGame);
+                        Logger.debug("fetchConfig onSucceed==" + (data.getData() != null ? data.getData().isGame : null));
                         if (data.getData() != null) {
                             if (!data.getData().isGame) {
                                 hasEntertainment = true;
