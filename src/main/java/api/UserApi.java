@@ -62,7 +62,7 @@ public class UserApi {
         NetworkRequests.requestBeanWithParam(lifecycleOwner, RequestBuilder.create(url).params(params), skipAuthentication, lifecycleOwner);
     }
 
-    public static void loadAnchorList(int page, int size, boolean skipAuthentication, RecommendFragment lifecycleOwner) {
+    public static void loadAnchorList(int page, int size, boolean skipAuthentication, RecommendFragment lifecycleOwner, ResponseCallback<HttpData<RecommenListdBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("page.current", page);
         params.put("page.size", size);
@@ -70,7 +70,7 @@ public class UserApi {
             params.put("language", AppConfig.getInstance().language);
         }
         // Same parameters as loadPagedList, but always sent to the fixed anchor list path.
-        NetworkRequests.requestBeanWithParam(lifecycleOwner, RequestBuilder.create(("/user/anchor/list")).params(params), skipAuthentication, lifecycleOwner);
+        NetworkRequests.requestBeanWithParam(lifecycleOwner, RequestBuilder.create(("/user/anchor/list")).params(params), skipAuthentication, callback);
 
     }
 

@@ -71,6 +71,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
      * filtering, and it is cleared on every reload so page 1 starts fresh.
      */
     private final Set<String> loadedIds = new HashSet<>();
+    private int requestSeq;
 
     /**
      * The no-argument constructor binds to the looper of the thread that creates the fragment.
@@ -78,8 +79,8 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
     private final Handler handler = new Handler();
     private long lastScrollTime;
     /**
-     * Posted 500 ms after scrolling settles. It is cancelled if scrolling restarts within 300 ms
-     * of the last state change.
+     * Posted 500 ms after scrolling settles. It is cancelled if scrolling restarts before it
+     * runs.
      */
     private final Runnable animateRunnable = new Runnable() {
         @Override
@@ -106,14 +107,18 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
 
                     @Override
                     public void onKeyRemoved(String s, int i) {
-                        // The callback can arrive after a reload or a removal, so the stored
-                        // position is checked against the current list before use.
+                        // The callback can arrive after a reload or a removal, so the row is
+                        // looked up by user id in the current list.
                         if (!isRemoving() && !isDetached()) {
-                            if (RecommendFragment.this.adapter != null && position >= 0 && position < RecommendFragment.this.adapter.getData()
-                                    .size()) {
-                                RecommendFragment.this.adapter.getData()
-                                        .get(position).isFirstChat = false;
-                                RecommendFragment.this.adapter.refreshItem(position);
+                            if (RecommendFragment.this.adapter != null) {
+                                List<RecommendBean> data = RecommendFragment.this.adapter.getData();
+                                for (int k = 0; k < data.size(); k++) {
+                                    if (TextUtils.equals(data.get(k).id, otherUserId)) {
+                                        data.get(k).isFirstChat = false;
+                                        RecommendFragment.this.adapter.refreshItem(k);
+                                        break;
+                                    }
+                                }
                             }
                         }
                     }
@@ -135,7 +140,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
     }
 
     private void onLoadMore() {
-        UserApi.loadAnchorList(++page, pageSize, false, this);
+        UserApi.loadAnchorList(++page, pageSize, false, this, newCallback());
     }
 
     private void loadCachedList() {
@@ -150,6 +155,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
                 showRecommendList(cachedList.list);
             }
         }
+        reloadList();
     }
 
     private void reloadList() {
@@ -157,7 +163,26 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
         // instead of appending.
         loadedIds.clear();
         page = 1;
-        UserApi.loadAnchorList(page, pageSize, false, this);
+        UserApi.loadAnchorList(page, pageSize, false, this, newCallback());
+    }
+
+    private ResponseCallback<HttpData<RecommenListdBean>> newCallback() {
+        final int seq = ++requestSeq;
+        return new ResponseCallback<HttpData<RecommenListdBean>>() {
+            @Override
+            public void onSuccess(HttpData<RecommenListdBean> response) {
+                if (seq == requestSeq) {
+                    RecommendFragment.this.onSuccess(response);
+                }
+            }
+
+            @Override
+            public void onFail(int resultCode, String errorMessage) {
+                if (seq == requestSeq) {
+                    RecommendFragment.this.onFail(resultCode, errorMessage);
+                }
+            }
+        };
     }
 
     private void showRecommendList(List<RecommendBean> recommendList) {
@@ -291,7 +316,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
     protected void initView() {
 
         // Offline, the fragment shows the no-network placeholder and requests nothing. Online, it
-        // only shows the cached list.
+        // shows the cached list and then requests page 1.
         if (NetworkMonitor.getInstance()
                 .isConnected()) {
             loadCachedList();
@@ -319,6 +344,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
                     long currentTime = System.currentTimeMillis();
                     long timeDiff = currentTime - lastScrollTime;
                     if (timeDiff >= 300) {
+                        handler.removeCallbacks(animateRunnable);
                         EventBus.getDefault()
                                 .post(new HomeAnimateBean(false));
                     } else {
@@ -373,6 +399,9 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
     @Override
     public void onFail(int resultCode, String errorMessage) {
 
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.setRefreshing(false);
         adapter.getLoadMoreModule()
                 .setEnableLoadMore(true);
