@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenvanor.common.bean.SignGiftBean;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.common.http.model.HttpData;
+import com.fenvanor.home.bean.RecommenListdBean;
 import com.fenvanor.home.ui.fragment.RecommendFragment;
 import com.fenvanor.home.ui.fragment.RecommendNewFragment;
 
@@ -52,14 +53,14 @@ public class UserApi {
      * Paging uses the dotted keys "page.current" and "page.size". Language is added only when the
      * configured language is non-empty. The fragment serves as both lifecycle owner and callback.
      */
-    public static void loadPagedList(String url, int page, int size, boolean skipAuthentication, RecommendNewFragment lifecycleOwner) {
+    public static void loadPagedList(String url, int page, int size, boolean skipAuthentication, RecommendNewFragment lifecycleOwner, ResponseCallback<HttpData<RecommenListdBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("page.current", page);
         params.put("page.size", size);
         if(!TextUtils.isEmpty(AppConfig.getInstance().language)) {
             params.put("language", AppConfig.getInstance().language);
         }
-        NetworkRequests.requestBeanWithParam(lifecycleOwner, RequestBuilder.create(url).params(params), skipAuthentication, lifecycleOwner);
+        NetworkRequests.requestBeanWithParam(lifecycleOwner, RequestBuilder.create(url).params(params), skipAuthentication, callback);
     }
 
     public static void loadAnchorList(int page, int size, boolean skipAuthentication, RecommendFragment lifecycleOwner, ResponseCallback<HttpData<RecommenListdBean>> callback) {

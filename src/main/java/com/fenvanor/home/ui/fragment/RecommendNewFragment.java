@@ -64,6 +64,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
     private int page = 1;
     private final int pageSize = 20;
     private final Set<String> loadedIds = new HashSet<>();
+    private int requestSeq;
 
     /**
      * Used when the system recreates the fragment. listType is then 0 and loader is null, so the
@@ -132,7 +133,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
         String newStranger = "/user/anchor/newcomer";
         // page is incremented before the request, so the response is handled as a later page and
         // appended.
-        UserApi.loadPagedList(listType == 1 ? newStranger : likeUrl, ++page, pageSize, false, this);
+        UserApi.loadPagedList(listType == 1 ? newStranger : likeUrl, ++page, pageSize, false, this, newCallback());
     }
 
     @Override
@@ -149,6 +150,9 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
 
     @Override
     public void onFail(int resultCode, String errorMessage) {
+        if (page > 1) {
+            page--;
+        }
         // Called before the adapter check so that the caller is released even when the view is
         // gone.
         if (loader != null) {
@@ -244,7 +248,26 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
         String likeUrl = "/user/anchor/list";
         String newStranger = "/user/anchor/newcomer";
         page = 1;
-        UserApi.loadPagedList(listType == 1 ? newStranger : likeUrl, page, pageSize, false, this);
+        UserApi.loadPagedList(listType == 1 ? newStranger : likeUrl, page, pageSize, false, this, newCallback());
+    }
+
+    private ResponseCallback<HttpData<RecommenListdBean>> newCallback() {
+        final int seq = ++requestSeq;
+        return new ResponseCallback<HttpData<RecommenListdBean>>() {
+            @Override
+            public void onSuccess(HttpData<RecommenListdBean> response) {
+                if (seq == requestSeq) {
+                    RecommendNewFragment.this.onSuccess(response);
+                }
+            }
+
+            @Override
+            public void onFail(int resultCode, String errorMessage) {
+                if (seq == requestSeq) {
+                    RecommendNewFragment.this.onFail(resultCode, errorMessage);
+                }
+            }
+        };
     }
 
     @Override
@@ -330,14 +353,18 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
 
                     @Override
                     public void onKeyRemoved(String s, int i) {
-                        // The stored position is checked against the current list, which may have
+                        // The row is looked up by user id in the current list, which may have
                         // changed before the callback.
                         if (!isRemoving() && !isDetached()) {
-                            if (RecommendNewFragment.this.adapter != null && position >= 0 && position < RecommendNewFragment.this.adapter.getData()
-                                    .size()) {
-                                RecommendNewFragment.this.adapter.getData()
-                                        .get(position).isFirstChat = false;
-                                RecommendNewFragment.this.adapter.refreshItem(position);
+                            if (RecommendNewFragment.this.adapter != null) {
+                                List<RecommendBean> data = RecommendNewFragment.this.adapter.getData();
+                                for (int k = 0; k < data.size(); k++) {
+                                    if (TextUtils.equals(data.get(k).id, otherUserId)) {
+                                        data.get(k).isFirstChat = false;
+                                        RecommendNewFragment.this.adapter.refreshItem(k);
+                                        break;
+                                    }
+                                }
                             }
                         }
                     }
