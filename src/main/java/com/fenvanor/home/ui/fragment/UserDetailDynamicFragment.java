@@ -63,6 +63,8 @@ public class UserDetailDynamicFragment extends AppFragment {
      */
     public boolean canLoadMore = false;
 
+    private boolean isRequesting = false;
+
     private View.OnClickListener desClickListener;
 
     private void setupRecyclerView() {
@@ -269,7 +271,7 @@ public class UserDetailDynamicFragment extends AppFragment {
                 if (canLoadMore && isAdded() &&
                         dynamicRecyclerView != null &&
                         dynamicRecyclerView.getLayoutManager() != null &&
-                        momentsAdapter != null && !momentsAdapter.getLoadMoreModule().isLoading() &&
+                        momentsAdapter != null && !momentsAdapter.getLoadMoreModule().isLoading() && !isRequesting &&
                         scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     Logger.i("已经滑动到底部了-----");
                     loadMore();
@@ -315,6 +317,7 @@ public class UserDetailDynamicFragment extends AppFragment {
     }
 
     public void requestMomentsList() {
+        isRequesting = true;
         Map<String, Object> params = new HashMap<>();
         // Page numbers start at 1, and each page holds up to pageSize (10) items.
         params.put("page.current", pageIndex);
@@ -325,6 +328,7 @@ public class UserDetailDynamicFragment extends AppFragment {
         NetworkRequests.requestBeanWithParam(this, RequestBuilder.create(momentListPath).withParams(params), momentListPath, new ResponseCallback<HttpData<MomentsListEntity>>() {
             @Override
             public void onSuccess(HttpData<MomentsListEntity> data) {
+                isRequesting = false;
 
                 // A null or list-less response changes nothing, so pageIndex stays and the next
                 // request asks for the same page again.
@@ -364,6 +368,7 @@ public class UserDetailDynamicFragment extends AppFragment {
 
             @Override
             public void onFail(int errorCode, String message) {
+                isRequesting = false;
                 // pageIndex is left as it is on failure, so a retry asks for the same page again.
                 momentsAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 momentsAdapter.getLoadMoreModule().loadMoreFail();
