@@ -1,6 +1,7 @@
 package com.fenvanor.home.ui.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,6 +38,7 @@ public class AdditionalDisplayPopWindow extends BaseBottomPop implements View.On
     private DisplayInfoBean displayInfo;
     private CountdownHelper countdown;
     private long remainingTime;
+    private ColorStateList privilegesTextColors;
 
     @Override
     protected View createContentView() {
@@ -150,6 +152,7 @@ public class AdditionalDisplayPopWindow extends BaseBottomPop implements View.On
             perTimeText.setText(String.valueOf(displayInfo.coin));
             bottomButton.setBackground(context.getDrawable(R.drawable.display_shape_bottom_bg));
             privilegesText.setText(context.getString(R.string.privileges_display, AppInfo.getAppName(context)));
+            privilegesText.setTextColor(privilegesTextColors);
             privilegesText.setBackgroundColor(context.getResources().getColor(R.color.white));
             privilegesText.setBackground(context.getDrawable(R.drawable.display_shape_bottom_select_bg));
             costText.setText(context.getString(R.string.later_display));
@@ -220,6 +223,7 @@ public class AdditionalDisplayPopWindow extends BaseBottomPop implements View.On
         subtitleText = findViewById(R.id.time_display_view);
         costText = findViewById(R.id.later_display_view);
         privilegesText = findViewById(R.id.privileges_display_view);
+        privilegesTextColors = privilegesText.getTextColors();
         perTimeText = findViewById(R.id.diamonds_display_view_tv);
         vipLayout = findViewById(R.id.vip_display_view);
         bottomButton = findViewById(R.id.diamonds_display_view);
