@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
  * Offsets assume every item takes exactly one span, because the column comes from the position
  * modulo the span count.
  */
-class GridItemDecoration : RecyclerView.ItemDecoration() {
-    private var spacing = 0
+class GridItemDecoration(spacing: Int = 0) : RecyclerView.ItemDecoration() {
+    private var spacing = spacing
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutManager = parent.layoutManager as? GridLayoutManager
