@@ -102,6 +102,8 @@ public class HomeVipVideoDelegate {
                 coverImage.setVisibility(View.VISIBLE);
             }
             if (playPosition == -1) {
+                clearPlayer();
+                videoContainer = null;
                 return;
             }
             if (videoAdapter == null) {
