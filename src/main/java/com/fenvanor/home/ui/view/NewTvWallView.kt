@@ -158,8 +158,8 @@ class NewTvWallView @JvmOverloads constructor(
         val userBean = newTvWallDatas.pollFirst()
         if (userBean != null) {
             // 插入位置
-            val insertPosition = position + 2
             val dataSize = adapter.getDataSize()
+            val insertPosition = minOf(position + 2, dataSize)
             if (insertPosition in 0..dataSize) {
                 Logger.log("--345 insertNewTvWallData pos====$insertPosition")
                 userBean.newAdd = true
