@@ -24,7 +24,10 @@ public class SelectGenderPopWindow extends BaseCenterPop implements View.OnClick
 
     @Override
     protected View createContentView() {
-        return createPopupById(R.layout.select_gender_layout);
+        View view = createPopupById(R.layout.select_gender_layout);
+        maleButton = (ImageButton) view.findViewById(R.id.male_img);
+        femaleButton = (ImageButton) view.findViewById(R.id.girl_img);
+        return view;
     }
 
     /**
@@ -45,6 +48,9 @@ public class SelectGenderPopWindow extends BaseCenterPop implements View.OnClick
                     builder.append(languageAdapter.getData().get(i).value);
                     builder.append(",");
                 }
+            }
+            if(builder.length() > 0 && builder.charAt(builder.length() - 1) == ','){
+                builder.setLength(builder.length() - 1);
             }
             // Gender is sent as 1 for male and 0 for female.
             UserApi.updateProfile(fragment,isMale ? 1: 0,builder.toString(), fragment);
