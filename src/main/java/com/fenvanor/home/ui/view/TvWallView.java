@@ -268,7 +268,7 @@ public class TvWallView extends RelativeLayout {
                 public void onFinished() {
                     // Clears the stayTime of the user just shown so that user is not locked again
                     // on the next round.
-                    if (currentIndex < tvWallUsers.size() || tvWallUsers.size() == 1) {
+                    if (currentIndex <= tvWallUsers.size() || tvWallUsers.size() == 1) {
                         if (currentIndex > 0) {
                             tvWallUsers.get(currentIndex - 1).stayTime = 0;
                         } else {
@@ -308,7 +308,11 @@ public class TvWallView extends RelativeLayout {
     public void setPause(boolean pause) {
         paused = pause;
         if (pause) {
-            // Pausing saves the list, including stay times already cleared to 0, to preferences.
+            // Pausing stops the running countdown and saves the list, including stay times already
+            // cleared to 0, to preferences.
+            if (countdown != null) {
+                countdown.stop();
+            }
             setTvWallData(tvWallUsers);
         } else {
             // Only resumes a timer that had started before; the debounce above may still drop this
