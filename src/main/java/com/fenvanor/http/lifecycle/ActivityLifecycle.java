@@ -22,8 +22,20 @@ public final class ActivityLifecycle implements LifecycleOwner,
     /**
      * Must be set before any callback arrives, because every forwarded event goes through it.
      */
-    private LifecycleRegistry lifecycleRegistry;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private Activity activity;
+
+    public ActivityLifecycle() {
+    }
+
+    public ActivityLifecycle(Activity activity) {
+        this.activity = activity;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            activity.registerActivityLifecycleCallbacks(this);
+        } else {
+            activity.getApplication().registerActivityLifecycleCallbacks(this);
+        }
+    }
 
     @NonNull
     @Override
