@@ -365,8 +365,13 @@ public class LikeActivity extends AppActivity {
 
                     @Override
                     public void onFail(int errorCode, String message) {
-                        LikeActivity.this.likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                        LikeActivity.this.likeAdapter.getLoadMoreModule().loadMoreFail();
+                        if (LikeActivity.this.showingFollowers) {
+                            LikeActivity.this.likeOtherAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            LikeActivity.this.likeOtherAdapter.getLoadMoreModule().loadMoreFail();
+                        } else {
+                            LikeActivity.this.likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            LikeActivity.this.likeAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }
