@@ -41,7 +41,7 @@ public class LikeOtherAdapter extends BaseQuickAdapter<LikeMeBean.ListEntity, Ba
     protected void convert(@NonNull BaseViewHolder holder, LikeMeBean.ListEntity item) {
         int radius = getContext().getResources().getDimensionPixelSize(R.dimen.dp_10);
         ImageLoader.loadImageRounded(getContext(), item.getFollowed().getAvatar(),
-                holder.getView(R.id.chat_like_item_avatar_iv), 10);
+                holder.getView(R.id.chat_like_item_avatar_iv), radius);
         holder.setText(R.id.mTvUserName, item.getFollowed().getName());
         // online
         holder.setGone(R.id.ll_online, !item.getFollowed().getOnline());
