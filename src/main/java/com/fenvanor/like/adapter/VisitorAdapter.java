@@ -112,6 +112,10 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.ListEntity, Bas
             // the anonymous suffix.
             String images = item.getUser() != null ? item.getUser().getImages_() : null;
             holder.setGone(R.id.ll_pic, TextUtils.isEmpty(images));
+            holder.setGone(R.id.tv_tag, true);
+            holder.setGone(R.id.pic_iv1, true);
+            holder.setGone(R.id.pic_iv2, true);
+            holder.setGone(R.id.pic_iv3, true);
 
             if (!TextUtils.isEmpty(images)) {
                 String[] split = images.split(",");
@@ -139,7 +143,7 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.ListEntity, Bas
         } else {
 
             // Without a user, the avatar and name fall back to empty strings and the tag and
-            // picture views are not touched.
+            // picture views are hidden.
             String avatar = item.getUser() == null ? "" : item.getUser().getAvatar();
             String name = item.getUser() == null ? "" : item.getUser().getName();
 
@@ -152,6 +156,9 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.ListEntity, Bas
                 // unchanged.
                 String images = item.getUser().getImages_();
                 holder.setGone(R.id.ll_pic, TextUtils.isEmpty(images));
+                holder.setGone(R.id.pic_iv1, true);
+                holder.setGone(R.id.pic_iv2, true);
+                holder.setGone(R.id.pic_iv3, true);
 
                 if (!TextUtils.isEmpty(images)) {
                     String[] split = images.split(",");
@@ -173,6 +180,11 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.ListEntity, Bas
                                 holder.getView(R.id.pic_iv3), 10);
                     }
                 }
+            }
+
+            if (item.getUser() == null) {
+                holder.setGone(R.id.tv_tag, true);
+                holder.setGone(R.id.ll_pic, true);
             }
 
             ImageLoader.loadImageIfValid(getContext(), avatar, holder.getView(R.id.chat_item_visitor_avatar_iv));
