@@ -31,13 +31,15 @@ open class LiveHouseAdapter(@LayoutRes private val layoutRes: Int = R.layout.liv
 
     var videoEntity: SVGAVideoEntity? = null
 
+    private var childAttachListener: RecyclerView.OnChildAttachStateChangeListener? = null
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         Logger.log("onAttachedToRecyclerView is 注册")
         // Removes every child attach listener on this RecyclerView, including any added elsewhere,
         // so attaching again never stacks a second listener.
         recyclerView.clearOnChildAttachStateChangeListeners()
-        recyclerView.addOnChildAttachStateChangeListener(object :
+        val listener = object :
             RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
                 // Rows whose live_ing view is missing or is not an SVGA view are skipped.
@@ -71,11 +73,15 @@ open class LiveHouseAdapter(@LayoutRes private val layoutRes: Int = R.layout.liv
                     }
                 }
             }
-        })
+        }
+        childAttachListener = listener
+        recyclerView.addOnChildAttachStateChangeListener(listener)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
+        childAttachListener?.let { recyclerView.removeOnChildAttachStateChangeListener(it) }
+        childAttachListener = null
     }
 
 
