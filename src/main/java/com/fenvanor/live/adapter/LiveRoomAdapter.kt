@@ -17,6 +17,9 @@ class LiveRoomAdapter(
      */
     private val listData: MutableList<LiveRoomData> = mutableListOf()
 
+    /** One id per room object, so a page is recreated only when its position holds another room. */
+    private val itemIds = java.util.IdentityHashMap<LiveRoomData, Long>()
+
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(list: List<LiveRoomData>?) {
         // Null or empty input leaves the pager with no pages.
@@ -33,5 +36,10 @@ class LiveRoomAdapter(
         fm.createFragment(listData[position], position)
 
     override fun getItemCount() = listData.size
+
+    override fun getItemId(position: Int): Long =
+        itemIds.getOrPut(listData[position]) { itemIds.size.toLong() }
+
+    override fun containsItem(itemId: Long): Boolean = listData.any { itemIds[it] == itemId }
 
 }
