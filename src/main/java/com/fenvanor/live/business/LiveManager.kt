@@ -451,7 +451,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
     /**
      * Runs at once and then every 1000 ms on the Timer's own thread. Each tick is posted to the
      * main executor, so onRoomReconnect runs on the main thread. Only one timer exists at a time;
-     * leaveAllRooms is what cancels it.
+     * it is cancelled once no room is held.
      */
     private fun setupTimer() {
         if (timer == null) {
@@ -751,10 +751,9 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         val session = rooms[data.roomID]
         if (session == null) {
             Logger.log("joinRoom 没有加入房间 开始加入 roomId=" + data.roomID + "; token=" + data.roomToken)
-            // The timer starts before the token check, so it runs even when a null token means no
-            // room is added.
-            setupTimer()
+            // The timer starts only when a room is added, which needs a token.
             if (data.roomToken != null) {
+                setupTimer()
                 // A room is registered only when it has a token. Without one, the call returns
                 // silently.
                 rooms[data.roomID] = LiveRoomPresenter(data)
@@ -1072,6 +1071,7 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         rooms[roomID]?.getRoomData()?.leaveState = targetState
 
         val session = if (isOwner) rooms.remove(roomID) else rooms[roomID]
+        if (rooms.isEmpty()) cancelTimer()
         session?.setCameraState(roomID, isOwner)
 
         // A passive leave (isActiveLeave false) changes only local state: no server request is
