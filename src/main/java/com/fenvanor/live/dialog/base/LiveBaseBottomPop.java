@@ -45,7 +45,12 @@ public abstract class LiveBaseBottomPop extends BasePopupWindow {
         this.roomId = roomId;
         setPopupGravity(Gravity.BOTTOM);
         Logger.print("SimpleLiveRoomHandler2=========="+roomListener);
-        // Registered when the pop is built and removed only in onDismiss. Keep the two calls
+    }
+
+    @Override
+    public void onShowing() {
+        super.onShowing();
+        // Registered each time the pop is shown and removed in onDismiss. Keep the two calls
         // paired so the shared LiveManager stops calling into a dismissed pop.
         LiveManager.getShared().addListener(roomListener);
     }
