@@ -129,7 +129,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
 
         if (userInfo != null) {
             binding.tvTitle.setText(String.format(context9.getString(R.string.live_pk_someone_ing), userInfo.nickname));
-            binding.tvName.setText(String.format(context9.getString(R.string.live_pk_someone_ing), userInfo.nickname));
+            binding.tvName.setText(userInfo.nickname);
         }
 
     }
