@@ -72,9 +72,11 @@ public class CareHostBottomPop extends LiveBaseBottomPop {
         RequestBuilder builder = RequestBuilder.create("/user/follow/collect").params(params);
         if (context instanceof LifecycleOwner) {
             NetworkRequests.requestList((LifecycleOwner) context, builder, new ResponseCallback() {
-                // Both events are posted on any success callback. isRequestSucceed() is not
-                // checked here.
+                // Both events are posted only when isRequestSucceed() reports success.
                 public void onSuccess(HttpData<String> data) {
+                    if (data == null || !data.isRequestSucceed()) {
+                        return;
+                    }
                     EventBusHelper.getDefault().post(new RefreshLikeEvent(isAdd,String.valueOf(userId),roomId));
                     EventBusHelper.getDefault().post(new UserInfoRefresh());
                 }
