@@ -28,6 +28,11 @@ class AudienceListCallFragment : AudienceListFragment() {
      */
     private var offMicApply = false
 
+    /**
+     * True while the header switch is being set back in code, so the listener sends no request.
+     */
+    private var revertingMicSwitch = false
+
     init {
         adapter = AudienceCallAdapter()
     }
@@ -96,7 +101,7 @@ class AudienceListCallFragment : AudienceListFragment() {
                 override fun onFail(errorCode: Int, ex: String?) {
                     binding.swipeRefreshLayout.isEnabled = true
                     binding.swipeRefreshLayout.isRefreshing = false
-                    adapter.loadMoreModule.isEnableLoadMore = false
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreFail()
                 }
             })
@@ -119,6 +124,7 @@ class AudienceListCallFragment : AudienceListFragment() {
         bmOff.isChecked = this.offMicApply
         // While mic applications are switched off the list is cleared and pull-to-refresh is disabled
         bmOff.setOnCheckedChangeListener { view: CompoundButton, b: Boolean ->
+            if (revertingMicSwitch) return@setOnCheckedChangeListener
             LiveApi.setOffMicApply(
                 this,
                 rId,
@@ -140,6 +146,9 @@ class AudienceListCallFragment : AudienceListFragment() {
                     }
 
                     override fun onFail(errorCode: Int, message: String?) {
+                        revertingMicSwitch = true
+                        view.isChecked = !b
+                        revertingMicSwitch = false
                         ToastUtils2.showTextAsync(message)
                     }
                 })
