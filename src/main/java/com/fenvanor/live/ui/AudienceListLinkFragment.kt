@@ -88,7 +88,7 @@ class AudienceListLinkFragment : AudienceListFragment() {
                 override fun onFail(code: Int, message: String?) {
                     binding.swipeRefreshLayout.isEnabled = true
                     binding.swipeRefreshLayout.isRefreshing = false
-                    adapter.loadMoreModule.isEnableLoadMore = false
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreFail()
                 }
             })
