@@ -87,8 +87,8 @@ class RoomLivePreviewModule constructor(
                     msg: String?,
                     data: HttpData<LiveDataResp>?,
                 ) {
-                    // This is the only place a failed open is reported. A response that arrives
-                    // with isRequestSucceed false reports nothing.
+                    // A failed open is reported here, and also from onSuccess when the response is
+                    // not succeeded or the room data cannot be filled.
                     reportOpenLiveResult(false)
                     Logger.log("code=$code; msg=$msg")
                 }
@@ -101,6 +101,7 @@ class RoomLivePreviewModule constructor(
                             if (it.isRequestSucceed) {
                                 it.data?.let { data ->
                                     if (!LiveRoomServiceImpl.fillRoomData(roomData, data, autoStart)) {
+                                        reportOpenLiveResult(false)
                                         return
                                     }
                                     reportOpenLiveResult(true)
@@ -109,6 +110,8 @@ class RoomLivePreviewModule constructor(
                                     previewView?.visibility = View.GONE
                                     listener?.onPlayEnd()
                                 }
+                            } else {
+                                reportOpenLiveResult(false)
                             }
                         }
                     }
