@@ -134,10 +134,10 @@ public class RoomTopComponentModule(
             // non-empty list.
             if (liveManager.isRoomOwner(mRoomId)) {
                 if (type == 1 && !list.isNullOrEmpty()) {
-                    // the result follows the last gift in the list
+                    // the result is true only when every gift in the list is complete
                     var disableAll = true
                     list.forEach {
-                        disableAll = it.acquired == it.wish
+                        disableAll = disableAll && it.acquired == it.wish
                     }
                     if (disableAll) {
                         // Each gift becomes a request holding its giftId and wish, and the whole
