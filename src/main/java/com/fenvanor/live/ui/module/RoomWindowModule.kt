@@ -591,7 +591,7 @@ class RoomWindowModule(
 
     override fun onStopped() {
         super.onStopped()
-        loadingView?.onStart()
+        loadingView?.onPause2()
     }
 
     override fun onHostChanged(seatRoomId: String?) {
