@@ -55,4 +55,19 @@ public class AdLaunchManagerTest {
         assertFalse(zip.exists());
         assertTrue(manager.getCachedConfig().dateSourePath.endsWith("source.zip"));
     }
+
+    @Test
+    public void entryInAFolderWithoutItsOwnEntryIsUnpacked() throws Exception {
+        File filesDir = BaseApplication.getInstance().getFilesDir();
+        File zip = new File(filesDir, "nested.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("launch/bg.png"));
+            out.write("background".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        AppConfigHelper.put("DateSoure", "{\"dateSourePath\":\"http://localhost/nested.zip\",\"dateSoureBgPath\":\"launch/bg.png\"}");
+        AdLaunchManager.getInstance().unzipDataSource(zip.getPath());
+
+        assertEquals(new File(filesDir, "DateSoure/launch/bg.png").getPath(), AdLaunchManager.getInstance().getBackgroundPath());
+    }
 }
