@@ -235,6 +235,26 @@ public class VideoCallTest {
         assertTrue(CallManager.Companion.getCallManager().isIdle());
     }
 
+    /** A balance prompt (IM 400) that comes while the app's screen is stopped is kept for it, not a crash. */
+    @Test
+    public void balancePromptWhileTheScreenIsStoppedIsShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImServer.registerAccount(caller.id, "im-caller");
+        NIMClient.init(app, new LoginInfo(caller.id, "im-caller"), null);
+        CallManager.Companion.getCallManager().initialize();
+        ActivityController<CallDebugActivity> screen = Robolectric.buildActivity(CallDebugActivity.class).setup();
+        ActivityTracker.getInstance().addActivity(screen.get());
+        screen.pause().stop();
+        JsonObject prompt = new JsonObject();
+        prompt.addProperty("status", "less_coin");
+        prompt.addProperty("second", 30);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 400);
+        message.addProperty("msg", prompt.toString());
+        ImServer.sendCustomNotification("0", caller.id, message.toString());
+        await("the balance prompt is added", () -> screen.get().getSupportFragmentManager().findFragmentByTag("LackBalanceDialog") != null);
+    }
+
     /**
      * A risk image (IM 814) during a connected call shows the risk tip with its image; accepting the
      * tip hangs up with risk=1, which the call's record keeps.
