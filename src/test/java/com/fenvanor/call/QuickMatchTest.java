@@ -115,6 +115,22 @@ public class QuickMatchTest {
         assertEquals(0, serverMatching());
     }
 
+    /** The server still matches this user while the app does not: the status check asks the server to stop. */
+    @Test
+    public void matchLeftOnTheServerIsStoppedByTheStatusCheck() throws Exception {
+        Backend.call(server, me, HttpsConfig.speedDatingStartPath, "");
+        assertEquals(1, serverMatching());
+        IMatchService service = AppRouter.getMatchService();
+        // As a sign-out leaves it: matching is off in the app only.
+        service.logout();
+        service.resetMatch();
+        for (int i = 0; i < 500 && serverMatching() == 1; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, serverMatching());
+    }
+
     /**
      * A woman turns matching on with the quick match page's button and waits on another screen; a
      * user who starts matching is paired with her: the invite card shows on that screen, and its
