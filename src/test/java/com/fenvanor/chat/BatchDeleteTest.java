@@ -131,6 +131,34 @@ public class BatchDeleteTest {
         assertTrue(NIMClient.getService(MsgService.class).queryRecentContactsBlock().isEmpty());
     }
 
+    /**
+     * "No messages for 30 days" ticks Carl, whose only text is 40 days old, and not Anna, who wrote 40 days ago and
+     * again today; only Carl's conversation is deleted.
+     */
+    @Test
+    public void onlyTheConversationSilentFor30DaysIsPickedAsOld() throws Exception {
+        long fortyDaysAgo = System.currentTimeMillis() - 40L * 24 * 60 * 60 * 1000;
+        ImServer.registerAccount("304", "token-carl");
+        ImServer.putUserInfo("304", "Carl", null, 1, null);
+        LocalMessage fromCarl = (LocalMessage) MessageBuilder.createTextMessage("301", SessionTypeEnum.P2P, "Old from Carl");
+        fromCarl.setTime(fortyDaysAgo);
+        ImServer.sendAs("304", fromCarl);
+        LocalMessage fromAnna = (LocalMessage) MessageBuilder.createTextMessage("301", SessionTypeEnum.P2P, "Old from Anna");
+        fromAnna.setTime(fortyDaysAgo);
+        ImServer.sendAs("302", fromAnna);
+
+        MsgBatchDelActivity activity = openBatchDelete();
+        await(() -> rowWith(activity.findViewById(R.id.chatListView), "Carl") != null);
+        activity.findViewById(R.id.img_arrow).performClick();
+        rowWith(shadowOf(app).getLatestPopupWindow().getContentView(), "No messages for 30 days").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        deleteAndConfirm(activity);
+
+        List<RecentContact> left = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
+        assertEquals(2, left.size());
+        assertTrue(left.stream().noneMatch(rc -> rc.getContactId().equals("304")));
+    }
+
     @Test
     public void pinnedConversationIsListed() throws Exception {
         NIMClient.getService(MsgService.class).addStickTopSession("303", SessionTypeEnum.P2P, "");
