@@ -16,6 +16,7 @@ import com.fenvanor.mine.MineScreenTest;
 import com.fenvanor.mine.adapter.VipInfoAdapter;
 
 import java.util.List;
+import java.util.Map;
 
 import app.lifecycle.ActivityTracker;
 import app.route.AppRouter;
@@ -42,6 +43,33 @@ public class VisitorVipTest extends MineScreenTest {
         ActivityTracker.getInstance().addActivity(screen);
         try {
             showsTheVipProducts(screen);
+        } finally {
+            ActivityTracker.getInstance().removeActivity(screen);
+        }
+    }
+
+    /** With the server offering a single VIP product, that product is shown chosen and Pay buys it. */
+    @Test
+    public void aSingleVipProductIsShownChosenAndBought() throws Exception {
+        server.on("/trade/product/list", call -> {
+            call.user();
+            return List.of(Map.of("id", "v30", "code", "v30", "productType", 2, "price", "30", "currency", "RMB",
+                    "googlePrice", "RMB30", "coin", 0, "vipDays", 30));
+        });
+        saveLogin();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityTracker.getInstance().addActivity(screen);
+        try {
+            AppRouter.showVisitorDialog();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("VipDialogF");
+            RecyclerView grid = dialog.requireDialog().findViewById(R.id.recycler_view);
+            VipInfoAdapter products = (VipInfoAdapter) grid.getAdapter();
+            await(() -> products.getData().size() == 1);
+            assertTrue(products.getData().get(0).isSelect());
+
+            com.fenvanor.ui.click.Taps.tap(dialog.requireDialog().findViewById(R.id.pay_button));
+            payEndsUnpaid();
         } finally {
             ActivityTracker.getInstance().removeActivity(screen);
         }
