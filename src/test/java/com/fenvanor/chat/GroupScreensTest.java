@@ -309,6 +309,30 @@ public class GroupScreensTest {
     }
 
     @Test
+    public void ownerRemovesTwoMembersAndTheDetailGridDropsBoth() throws Exception {
+        Store.User second = server.store.createUser("second@example.com");
+        server.store.signIn(second);
+        call(second, "/im/group/joinApply", "groupId=" + groupId);
+        HeaderManager.getInstance().addHeader("Authorization", owner.token);
+        AppRouter.openGroupDetail(teamId);
+        GroupDetailActivity detail = opened(GroupDetailActivity.class);
+        androidx.recyclerview.widget.RecyclerView grid = detail.findViewById(R.id.rv_group_detail_group_member);
+        await(() -> grid.getChildCount() == 5);
+        Taps.tap(grid.getChildAt(4));
+        MemberManagerActivity manager = opened(MemberManagerActivity.class);
+        View list = manager.findViewById(R.id.member_manager_list_rv);
+        await(() -> rowWith(list, member.nickname) != null && rowWith(list, second.nickname) != null);
+        Taps.tap(rowWith(list, member.nickname));
+        Taps.tap(rowWith(list, second.nickname));
+        Taps.tap(manager.findViewById(R.id.member_manager_remove_iv));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        await(() -> rowWith(list, member.nickname) == null && rowWith(list, second.nickname) == null);
+        await(() -> grid.getChildCount() == 3);
+        assertFalse(hasText(grid, member.nickname) || hasText(grid, second.nickname));
+    }
+
+    @Test
     public void ownerRenamesAndMutesTheGroupInItsSettings() throws Exception {
         GroupSetActivity settings = ownerSettings();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
