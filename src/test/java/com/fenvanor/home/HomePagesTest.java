@@ -58,6 +58,7 @@ import backend.BackendServer;
 import support.Backend;
 import backend.Store;
 import font.LocaleUtils;
+import network.NetworkMonitor;
 import event.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 import request.HeaderManager;
@@ -261,6 +262,28 @@ public class HomePagesTest {
     }
 
     @Test
+    public void filterPageJoinsLanguagesWithoutATrailingComma() throws Exception {
+        Router.getInstance().build("/home/FilterRecommendActivity").navigation();
+        FilterRecommendActivity page = opened(FilterRecommendActivity.class);
+        androidx.recyclerview.widget.RecyclerView languages = page.findViewById(R.id.mRvLanguage);
+        await(() -> languages.getChildCount() == 4);
+        FilterListener listener = new FilterListener();
+        EventBusHelper.getDefault().register(listener);
+        try {
+            // English off, Chinese and Arabic on; the last language of the list stays off.
+            for (int i = 0; i < 3; i++) {
+                languages.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Taps.tap(page.findViewById(R.id.mBtnSubmit));
+            assertEquals(1, listener.heard.size());
+            assertEquals("zh,ar", listener.heard.get(0).getLikeLanguage());
+        } finally {
+            EventBusHelper.getDefault().unregister(listener);
+        }
+    }
+
+    @Test
     public void softWebPageHandsTheChosenFileToThePage() throws Exception {
         AppRouter.openWebViewSoft("https://example.com/feedback");
         WebViewSoftActivity page = opened(WebViewSoftActivity.class);
@@ -306,6 +329,18 @@ public class HomePagesTest {
         host.setContentView(wall);
         wall.bindLifecycle(host);
         await(() -> wall.getVisibility() == View.VISIBLE && hasText(wall, "x3"));
+    }
+
+    @Test
+    public void recommendationListLoadsTheServersUsers() throws Exception {
+        // The app's start watches the network (CommonApplication); the list asks it whether it is online.
+        NetworkMonitor.getInstance().register(app, new NetworkMonitor.NetworkListener() {
+            @Override public void onNetworkUnavailable() { }
+            @Override public void onNetworkAvailable() { }
+        });
+        RecommendFragment list = new RecommendFragment();
+        host(list);
+        await(() -> hasText(list.requireView().findViewById(R.id.smart_recylervire), "Harbour Lena"));
     }
 
     @Test
