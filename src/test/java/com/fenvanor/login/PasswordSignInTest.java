@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.debug.ChatActivity;
+import com.fenvanor.debug.ChatSplashActivity;
 import com.fenvanor.domestic.login.LoginChooseActivity;
 import com.fenvanor.mine.activity.SetupCenterActivity;
 import com.fenvanor.ui.click.Taps;
@@ -97,6 +99,23 @@ public class PasswordSignInTest extends SignInScreenTest {
         ((EditText) pwd.findViewById(R.id.sign_in_pwd_password_et)).setText(password);
         Taps.tap(pwd.findViewById(R.id.sign_in_pwd_signin_btn));
         await(() -> LoginStore.getToken() != null && NIMClient.getCurrentAccount() != null);
+    }
+
+    /** The debug entry's login, tapped again after backing out of sign-in, opens the chat once the password signs in. */
+    @Test
+    public void debugEntryOpensTheChatOnceAfterItsLoginWasTappedTwice() throws Exception {
+        Store.User user = server.store.createUser(PHONE);
+        user.password = "secret123";
+        ChatSplashActivity splash = Robolectric.buildActivity(ChatSplashActivity.class).setup().get();
+        Taps.tap(splash.findViewById(com.fenvanor.chat.R.id.login_btn));
+        Taps.tap(splash.findViewById(com.fenvanor.chat.R.id.login_btn));
+        signInWithPassword("secret123");
+        shadowOf(Looper.getMainLooper()).idle();
+        int chats = 0;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (ChatActivity.class.getName().equals(started.getComponent().getClassName())) chats++;
+        }
+        assertEquals(1, chats);
     }
 
     @Test
