@@ -75,12 +75,16 @@ public abstract class BaseFragment extends Fragment implements ViewFinder, Click
     // views itself.
     emptyView = getLayoutInflater().inflate(R.layout.base_empty_view, parent, false);
     notNetworkView = getLayoutInflater().inflate(R.layout.base_notnetwork_view, parent, false);
+    emptyImage = null;
+    emptyText = null;
   }
 
   protected void initEmptyViewsWithData(ViewGroup parent, @DrawableRes int resId, String msg) {
     if (parent != null) {
       emptyView = getLayoutInflater().inflate(R.layout.base_empty_view, parent, false);
       notNetworkView = getLayoutInflater().inflate(R.layout.base_notnetwork_view, parent, false);
+      emptyImage = null;
+      emptyText = null;
     }
 
     // Runs even when parent is null; setEmptyData returns early if emptyView was never inflated.
