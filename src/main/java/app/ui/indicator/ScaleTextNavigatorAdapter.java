@@ -99,10 +99,10 @@ public class ScaleTextNavigatorAdapter extends CommonNavigatorAdapter {
                 // vertically centred.
                 textView.setPivotX(leftToRight ? textView.getMeasuredWidth() : 0);
                 textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
-                // Scale rises from scaleFactor to 1 as leavePercent goes from 0 to 1. With 0.8 and
+                // Scale falls from 1 to scaleFactor as leavePercent goes from 0 to 1. With 0.8 and
                 // 0.5 it is 0.9.
-                textView.setScaleX(scaleFactor + (1.0f - scaleFactor) * leavePercent);
-                textView.setScaleY(scaleFactor + (1.0f - scaleFactor) * leavePercent);
+                textView.setScaleX((scaleFactor - 1.0f) * leavePercent + 1.0f);
+                textView.setScaleY((scaleFactor - 1.0f) * leavePercent + 1.0f);
             }
 
             @Override
@@ -118,10 +118,10 @@ public class ScaleTextNavigatorAdapter extends CommonNavigatorAdapter {
             public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                 textView.setPivotX(leftToRight ? 0 : textView.getMeasuredWidth());
                 textView.setPivotY(textView.getMeasuredHeight() * 0.5f);
-                // Scale falls from 1 to scaleFactor as enterPercent goes from 0 to 1. With 0.8 and
-                // 0.25 it is 0.95.
-                textView.setScaleX((scaleFactor - 1.0f) * enterPercent + 1.0f);
-                textView.setScaleY((scaleFactor - 1.0f) * enterPercent + 1.0f);
+                // Scale rises from scaleFactor to 1 as enterPercent goes from 0 to 1. With 0.8 and
+                // 0.25 it is 0.85.
+                textView.setScaleX(scaleFactor + (1.0f - scaleFactor) * enterPercent);
+                textView.setScaleY(scaleFactor + (1.0f - scaleFactor) * enterPercent);
             }
         });
         titleView.setOnClickListener(new View.OnClickListener() {
