@@ -109,6 +109,9 @@ public class UserInfoBottomPop extends LiveBaseBottomPop {
             NetworkRequests.requestList((LifecycleOwner) context, request, new ResponseCallback<HttpData<String>>() {
                 @Override
                 public void onSuccess(HttpData<String> result) {
+                    if (result == null || !result.isRequestSucceed()) {
+                        return;
+                    }
                     // The reply can arrive after the pop is closed, so the button is hidden only
                     // while it is still showing. Both events are posted either way.
                     if (isShowing() && binding != null) {
