@@ -345,6 +345,9 @@ public class LiveOutDialog implements LifecycleObserver {
 
                 @Override
                 public void onSuccess(HttpData<String> moneyListHttpData) {
+                    if (moneyListHttpData == null || !moneyListHttpData.isRequestSucceed()) {
+                        return;
+                    }
                     //修改了关注状态 刷新列表
                     EventBusHelper.getDefault().post(new RefreshLikeEvent(true, String.valueOf(userId), channelName));
                     //关注与取关 需要刷新个人信息
