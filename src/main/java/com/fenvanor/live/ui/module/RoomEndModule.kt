@@ -178,6 +178,7 @@ class RoomEndModule(
             override fun onSuccess(result: HttpData<String>?) {
                 // Nothing runs on failure, so the follow button and other listeners keep their old
                 // state.
+                if (result?.isRequestSucceed != true) return
                 roomView?.setFollowVisible(isFollow)
                 EventBusHelper.getDefault().post(RefreshLikeEvent(isFollow, userId, roomId))
                 EventBusHelper.getDefault().post(UserInfoRefresh())
