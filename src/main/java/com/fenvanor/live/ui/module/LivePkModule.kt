@@ -412,6 +412,7 @@ class LivePkModule(
             RequestBuilder.create("/user/follow/collect").params(followParams),
             object : ResponseCallback<HttpData<String>> {
                 override fun onSuccess(data: HttpData<String>) {
+                    if (!data.isRequestSucceed) return
                     // The RefreshLikeEvent posted here is handled in onPkFollowLike, which updates
                     // the follow icon.
                     EventBus.getDefault().post(RefreshLikeEvent(true, followUserId, roomId))
