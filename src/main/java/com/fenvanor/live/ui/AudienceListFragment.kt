@@ -131,7 +131,7 @@ open class AudienceListFragment : AppFragment() {
     private fun applyLoadError() {
         binding.swipeRefreshLayout.isEnabled = true
         binding.swipeRefreshLayout.isRefreshing = false
-        adapter.loadMoreModule.isEnableLoadMore = false
+        adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.loadMoreFail()
     }
 
