@@ -2,6 +2,8 @@ package com.fenvanor.domestic;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +85,16 @@ public class VersionUpdateTest extends SignInScreenTest {
         File downloaded = new File(top.getCacheDir(), "update.apk");
         await(() -> downloaded.length() == apk.length && top.getSupportFragmentManager().findFragmentByTag("UpdateProgressDf") == null);
         assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+    }
+
+    @Test
+    public void aFailedOptionalDownloadOnlyClosesItsProgress() throws Exception {
+        AppCompatActivity top = topScreen();
+        // No package was published under this address, so the download fails.
+        AppRouter.showUpdateProgress(server.baseUrl() + "/oss/release/3.0.0.apk", 0);
+        top.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(top.getSupportFragmentManager().findFragmentByTag("UpdateProgressDf"));
+        await(() -> top.getSupportFragmentManager().findFragmentByTag("UpdateProgressDf") == null);
+        assertFalse(top.isFinishing());
     }
 }
