@@ -8,8 +8,12 @@ import static support.Views.hasText;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -165,6 +169,27 @@ public class RiskAnswerFlowTest extends MineScreenTest {
         await(screen::isFinishing);
         assertEquals("force [{\"id\":5,\"result\":true}]", me.riskAnswerReports.get(0));
         paySheetOpens();
+    }
+
+    @Test
+    public void aCodeThatCouldNotBeSentCanBeAskedForAgain() throws Exception {
+        payWith("forceAQ", quiz(Map.of("isPhoneVerify", false, "phoneVerifyTips", "Confirm your phone")));
+        RiskAnswerQuestionActivity screen = started(RiskAnswerQuestionActivity.class);
+        answerRightly(screen);
+        View sms = shown(screen, RiskAnswerSmsVerifyDialog.class).requireView();
+        ((EditText) sms.findViewById(R.id.risk_verify_phone_et)).setText("13800000000");
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        View send = sms.findViewById(R.id.risk_sms_get_verify_code);
+        Taps.tap(send);
+        idle();
+
+        shadowOf(net).setActiveNetworkInfo(online);
+        // a finger's tap, which a label that no longer takes clicks ignores
+        send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        send.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        await(() -> server.outbox.lastCodeTo("86-13800000000") != null);
     }
 
     @Test
