@@ -33,7 +33,7 @@ class VideoCallRiskTipDialog : BaseDialogFragment() {
         ImageLoader.loadImageIfValid(requireActivity(), url, riskImage)
         haveButton?.setOnClickAction {
             // The flag is set before CallManager is told, so isRiskAccepted() already returns true
-            // during onRiskConfirmed().
+            // during quitCall(), which sends it.
             setRiskAccepted(true)
             CallManager.getCallManager().quitCall()
             dismiss()
