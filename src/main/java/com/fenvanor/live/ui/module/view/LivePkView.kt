@@ -502,11 +502,11 @@ class LivePkView(
     private fun isPkRunning() = pkState == PKState.PK_RUNNING
 
     private fun finishCountdown() {
-        // Acts only when the countdown is exactly 0. Setting it back to -1 afterwards makes the
-        // listener fire once per countdown.
+        // Acts only when the countdown is exactly 0. Outside a running PK it is set back to -1
+        // afterwards; a running PK keeps 0 so isPkTimeUp can report it.
         if (countdownSec != 0) return
         countdownLayout?.visibility = View.GONE
-        countdownSec = -1
+        if (!isPkRunning()) countdownSec = -1
         // When the countdown ends during PK_RUNNING it reports onPkStart. In the end states it
         // reports onPkResult.
         if (isPkRunning()) {
@@ -872,6 +872,7 @@ class LivePkView(
             PkDetailBean().apply {
                 me = pkMessageData.me
                 to = pkMessageData.to
+                pkState = this@LivePkView.pkState
                 fillNetSeats(this)
             }
         }
@@ -903,6 +904,7 @@ class LivePkView(
     }
 
     fun setFollowIcon(followed: Boolean) {
+        this.followed = followed
         if (followed) {
             followIv?.setImageResource(R.drawable.live_icon_follow)
         } else {
