@@ -237,6 +237,7 @@ class RoomBottomBarView (
             binding?.liveRoomBottomBarPkFl?.visibility = View.VISIBLE
             binding?.liveRoomBottomBarGiftsFl?.visibility = View.GONE
             binding?.liveRoomBottomBarMoreIv?.setImageResource(R.drawable.live_icon_more)
+            binding?.liveRoomBottomBarMoreFl?.visibility = View.VISIBLE
         } else {
             binding?.liveRoomBottomBarPkFl?.visibility = View.GONE
             binding?.liveRoomBottomBarGiftsFl?.visibility = View.VISIBLE
