@@ -88,7 +88,7 @@ class SvgaGiftEffect(
         if (svgaPath.endsWith(".mp4")) {
             setupPlayer()
         }
-        if (svgaPath.endsWith(".svga")) {
+        if (!svgaPath.endsWith(".mp4")) {
             setupSvgaView()
         }
         playPath(svgaPath)
