@@ -281,27 +281,26 @@ public class LiveRoomPageTest {
     }
 
     @Test
-    public void doubleTapsAreCountedAsTheRoomsLikesInBatches() throws Exception {
+    public void tapsAreCountedAsTheRoomsLikesInBatches() throws Exception {
         String channel = startLive(host);
         LiveRoomNewActivity page = enter(channel);
         View hearts = page.findViewById(R.id.live_heart_layout);
         assertEquals(View.VISIBLE, hearts.getVisibility());
 
-        // A lone tap is no like; the second tap of a double tap is, and the first like goes out at once.
+        // A lone tap is a like, and the first like goes out at once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(hearts);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(hearts);
         tap(hearts);
         await(() -> room(channel).get("likes").getAsInt() == 1);
-        // The next ones wait for the five-second report.
+        // A tap within 200 ms of the one before is no like; the next ones wait for the five-second report.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(hearts);
         tap(hearts);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         tap(hearts);
         Thread.sleep(200);
         assertEquals(1, room(channel).get("likes").getAsInt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> room(channel).get("likes").getAsInt() == 4);
+        await(() -> room(channel).get("likes").getAsInt() == 3);
     }
 
     /** One tick of LiveManager's room clock, which its timer gives the room modules each second. */

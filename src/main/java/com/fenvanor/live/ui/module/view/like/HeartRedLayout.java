@@ -144,7 +144,7 @@ public class HeartRedLayout extends FrameLayout {
             // 新 uptime
             clickTimes[clickTimes.length - 1] = SystemClock.uptimeMillis();
             // 判断节流
-            if (clickTimes[clickTimes.length - 1] - clickTimes[0] > minClickIntervalMs) {
+            if (clickTimes[clickTimes.length - 1] - clickTimes[0] < minClickIntervalMs) {
                 return;
             }
         }
