@@ -118,7 +118,7 @@ class PkBlackListFragment : AppFragment() {
                 binding.refreshLayout.isEnabled = true
                 binding.refreshLayout.isRefreshing = false
 
-                adapter.loadMoreModule.isEnableLoadMore = false
+                adapter.loadMoreModule.isEnableLoadMore = true
 
                 adapter.loadMoreModule.loadMoreFail()
             }
