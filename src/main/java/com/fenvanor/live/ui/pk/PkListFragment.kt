@@ -310,7 +310,7 @@ class PkListFragment : AppFragment() {
         binding.refreshLayout.setRefreshing(false)
         if (data?.isRequestSucceed() == true) {
             if (data.data?.friend?.list?.isNotEmpty() == true) {
-                friendAdapter.loadMoreModule.isEnableLoadMore = false
+                friendAdapter.loadMoreModule.isEnableLoadMore = true
                 if (friendPage == 1) {
                     if (data.data!!.friend.list.size > 0) {
                         friendAdapter.setList(data.data!!.friend.list)
