@@ -101,6 +101,10 @@ class PkSetFragment : AppFragment() {
 
             override fun onFail(code: Int, msg: String?) {
                 binding.switchPk.isEnabled = true
+                // Put the switch back to its previous position without sending another request.
+                binding.switchPk.setOnCheckedChangeListener(null)
+                binding.switchPk.isChecked = !status
+                binding.switchPk.setOnCheckedChangeListener(checkedListener)
                 ToastUtils2.showTextAsync(msg)
             }
 
