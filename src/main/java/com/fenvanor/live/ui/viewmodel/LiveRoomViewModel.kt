@@ -14,7 +14,7 @@ import request.RequestBuilder
 class LiveRoomViewModel : ViewModel() {
 
     /**
-     * One-based page index. It keeps its value across calls.
+     * One-based page index. It keeps its value across load-more calls and goes back to 1 on refresh.
      */
     private var page = 1
     private val pageSize = 10
@@ -23,6 +23,7 @@ class LiveRoomViewModel : ViewModel() {
         // Each call returns a new LiveData that holds only this request's result.
         val result = SingleLiveData<RespResult<LiveHouseListBean>>()
 
+        if (!loadMore) page = 1
         val args = HashMap<String, Any>()
         args["page.current"] = page
         args["source"] = 0
