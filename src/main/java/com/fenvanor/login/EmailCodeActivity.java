@@ -334,13 +334,17 @@ public class EmailCodeActivity extends AppActivity {
                 new ResponseCallback<HttpData<FenvanorUserInfo>>() {
                     @Override
                     public void onSuccess(HttpData<FenvanorUserInfo> result) {
+                        if (isBind && result != null && !result.isRequestSucceed()) {
+                            dismissLoading();
+                            return;
+                        }
                         Map<String, String> map = new HashMap<>();
                         map.put(EventNames.RESULT, "成功");
                         if (signInWay == 1) {
                             Analytics.logEventWithParams(EventNames.PHONE_VERIFY_CODE, map);
                         } else Analytics.logEventWithParams(EventNames.EMAIL_VERIFY_CODE, map);
-                        // A bind finishes here after logging success, before result or its data is
-                        // checked.
+                        // A bind whose result was not rejected finishes here after logging success,
+                        // before its data is checked.
                         if (isBind){
                             dismissLoading();
                             ToastUtils2.showTextAsync(getString(R.string.signin_bind_success));
