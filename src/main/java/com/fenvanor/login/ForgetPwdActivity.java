@@ -239,6 +239,11 @@ public class ForgetPwdActivity extends AppActivity {
                     if (phoneEdit.getText() != null && !TextUtils.isEmpty(phoneEdit.getText().toString().trim())) {
                         // The phone is sent as area code, hyphen, trimmed number. For example,
                         // areaCode "1" and input " 5550100 " give "1-5550100".
+                        if (areaCode == null) {
+                            // No area code yet: fetch the list again and wait for a later tap.
+                            loadAreaCodes();
+                            return;
+                        }
                         String phone = areaCode + "-" + phoneEdit.getText().toString().trim();
                         requestResetCode(phone);
                     }
