@@ -91,6 +91,8 @@ public class PhoneSignInActivity extends AppActivity {
         // areaCode is only set together with phoneAreaList, so without the list the number would
         // go out as "null-…". Sending stops here instead.
         if (phoneAreaList == null) {
+            getCodeBtn.setEnabled(true);
+            loadPhoneAreas();
             return;
         }
 
