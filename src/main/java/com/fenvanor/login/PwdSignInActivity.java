@@ -144,6 +144,10 @@ public class PwdSignInActivity extends AppActivity {
      * "44-7700900123"; otherwise it is the trimmed email. The password is trimmed too.
      */
     private void submitPwdSignIn() {
+        if (signInType == 1 && TextUtils.isEmpty(areaCode)) {
+            showAreaPicker();
+            return;
+        }
         showLoading();
 
         Map<String, Object> mMap = new HashMap<>();
