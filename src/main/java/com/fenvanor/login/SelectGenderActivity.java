@@ -115,7 +115,7 @@ public class SelectGenderActivity extends AppActivity {
                         likeData.likeGender = selectedGender == 1 ? 0 : 1;
                         likeData.gender = selectedGender;
                         LoginStore.saveLoginInfo(likeData);
-                        AppRouter.openUploadAvatar(isMale ? 1 : 0);
+                        AppRouter.openUploadAvatar(selectedGender);
                     }
                 });
     }
