@@ -614,7 +614,7 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
         if (!TextUtils.isEmpty(targetInviteCode)) {
             binding.inviteCodeEdit.setEnabled(false);
             binding.inviteCodeEdit.setText(targetInviteCode);
-            getTitleBar().setTitleColor(ContextCompat.getColor(this, R.color.color_9FA2B3));
+            binding.inviteCodeEdit.setTextColor(ContextCompat.getColor(this, R.color.color_9FA2B3));
         } else {
             binding.inviteCodeEdit.setEnabled(true);
         }
