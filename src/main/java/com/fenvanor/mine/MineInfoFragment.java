@@ -402,6 +402,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
      */
     private void refreshData(){
         initView();
+        requestUserInfo();
     }
 
 
