@@ -383,7 +383,7 @@ public class AccountActivity extends AppActivity {
 
     /**
      * Runs after the user confirms the second rebind dialog. On success the matching row shows as
-     * bound. On failure nothing changes.
+     * bound. On failure the message is shown and the bind state does not change.
      */
     private void bindAccount(String alias) {
         Map<String, Object> ext = new HashMap<>();
@@ -406,7 +406,7 @@ public class AccountActivity extends AppActivity {
 
             @Override
             public void onFail(int errorCode, String message) {
-
+                ToastUtils2.showTextAsync(message);
             }
         });
     }
