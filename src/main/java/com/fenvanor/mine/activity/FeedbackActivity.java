@@ -303,7 +303,7 @@ public class FeedbackActivity extends AppActivity {
         MineApi.requestFeedbackUnread(this, new ResponseCallback<HttpData<FeedbackUnReadBean>>() {
             @Override
             public void onSuccess(HttpData<FeedbackUnReadBean> result) {
-                if (result != null) {
+                if (result != null && result.getData() != null) {
                     if (result.getData().getUnread() > 0) {
                         setTitleBarColor(R.drawable.mine_feed_back_unread_icon);
                     }else {
