@@ -58,6 +58,7 @@ class FeedbackRecordActivity : AppActivity() {
 
                 override fun onFail(errno: Int, msg: String?) {
                     mRefreshView.isRefreshing = false
+                    if (pageIndex > 1) pageIndex--
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
             })
