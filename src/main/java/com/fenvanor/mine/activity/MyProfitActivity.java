@@ -137,6 +137,10 @@ public class MyProfitActivity extends AppActivity {
                 // card form. Any other unbound platform opens the account form with the currency
                 // list.
                 MoneyPlatformBean platformBean = (MoneyPlatformBean) checkedRb.getTag();
+                if (platformBean == null) {
+                    ToastUtils2.showTextAsync(getString(R.string.mine_bind_select_money_way));
+                    return;
+                }
                 if (platformBean.bind) {
                     loadIntegralChange(platformBean);
                 } else if (platformBean.platform == 5) {
@@ -186,7 +190,7 @@ public class MyProfitActivity extends AppActivity {
             // The submit button is enabled only when the amount is above 0, no more than
             // activeAmount and no more than 20000. With an active balance of "150", typing 200
             // shows the red hint. With a balance of "30000", typing 20001 is still blocked.
-            if (TextUtils.isEmpty(moneyStr) || Double.parseDouble(moneyStr) == 0) {
+            if (TextUtils.isEmpty(moneyStr) || parseMoney(moneyStr) == 0) {
                 redHintView.setVisibility(View.GONE);
                 submitButton.setSelected(false);
                 submitButton.setEnabled(false);
@@ -207,6 +211,14 @@ public class MyProfitActivity extends AppActivity {
             }
         }
     };
+
+    private double parseMoney(String moneyStr) {
+        try {
+            return Double.parseDouble(moneyStr);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     private void loadMoneyPlatforms(final boolean clickSubmit) {
         MineApi.requestMoneyPlatforms(this, new ResponseCallback<HttpData<List<MoneyPlatformBean>>>() {
