@@ -309,7 +309,9 @@ public class NotificationSetActivity extends AppActivity {
         shockSwitch.setChecked(state);
         //设置消息通知开关状态
         boolean isNewMsgTip = areNotificationsEnabled2();
+        notificationSwitch.setOnCheckedChangeListener(null);
         notificationSwitch.setChecked(isNewMsgTip);
+        notificationSwitch.setOnCheckedChangeListener(checkedListener);
 
         // 将当前系统通知权限状态同步到 SP
         AppConfigHelper.putBoolean(
