@@ -121,7 +121,7 @@ class PublicityVideoDetailActivity : AppActivity() {
     override fun onFirstShow() {
         super.onFirstShow()
         binding.ivCover.visibility = View.VISIBLE
-        ImageLoader.loadImageWithError(context, videoUrl, binding.ivCover, drawable.error)
+        ImageLoader.loadImageWithError(context, coverUrl.orEmpty(), binding.ivCover, drawable.error)
         binding.tvConfirmBtn.setOnClickAction {
             finish()
         }
