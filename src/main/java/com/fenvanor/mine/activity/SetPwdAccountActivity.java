@@ -185,6 +185,10 @@ public class SetPwdAccountActivity extends AppActivity {
                     }
                 } else {
                     if (!TextUtils.isEmpty(phoneInput.getText().toString().trim())) {
+                        if (TextUtils.isEmpty(areaCode)) {
+                            loadPhoneAreas();
+                            return;
+                        }
                         // The phone account is sent as "<areaCode>-<number>". For example, code 86
                         // and number 13800000000 give "86-13800000000".
                         requestVerifyCode(areaCode + "-" + phoneInput.getText().toString().trim());
