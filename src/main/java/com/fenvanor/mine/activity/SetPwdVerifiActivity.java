@@ -225,6 +225,9 @@ public class SetPwdVerifiActivity extends AppActivity {
      * action below, so a new code can't be requested while counting.
      */
     private void startCountdown() {
+        if (countdownTimer != null) {
+            countdownTimer.dispose();
+        }
         timeText.setVisibility(View.VISIBLE);
         refreshIcon.setVisibility(View.GONE);
         // intervalRange emits 61 ticks, 0 through 60, one second apart with no initial delay, so
