@@ -476,6 +476,8 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
                 // the invite-code row.
                 userInfo = result.getData();
                 initSetupItems();
+                adapter.notifyDataSetChanged();
+                loadInviteState();
             }
 
             @Override
