@@ -46,8 +46,8 @@ class StoreInfoActivity : AppActivity() {
         val adapter = CommonFragmentAdapter(this, fragmentsIndex, StoreFragmentFactory())
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.viewPager.adapter = adapter
-        // The offscreen limit equals the tab count, so every page is kept created.
-        binding.viewPager.offscreenPageLimit = fragmentsIndex.size
+        // When there are tabs, the offscreen limit equals the tab count, so every page is kept created.
+        if (fragmentsIndex.isNotEmpty()) binding.viewPager.offscreenPageLimit = fragmentsIndex.size
     }
 
     override fun initData() {
