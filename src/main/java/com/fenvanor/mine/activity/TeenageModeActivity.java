@@ -67,6 +67,7 @@ public class TeenageModeActivity extends AppActivity {
                 TeenInfoBean teenInfoBean = result.getData();
                 // Only a teenFlag of 1 turns the stored status on. Any other value turns it off.
                 AppSettings.setTeenStatus(teenInfoBean.getTeenFlag() == 1);
+                modeButton.setText(AppSettings.isTeenStatus() ? getString(R.string.mine_teenage_mode_close) : getString(R.string.mine_teenage_mode_start));
             }
         });
     }
