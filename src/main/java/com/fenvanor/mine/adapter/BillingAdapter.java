@@ -39,7 +39,7 @@ public class BillingAdapter extends BaseQuickAdapter<BillingBean, BaseViewHolder
     if(!TextUtils.isEmpty(item.tradeAmount)&&Integer.parseInt(item.tradeAmount)>0) {//收入
       helper.setText(R.id.mTvNumb, "+" + item.tradeAmount)
               .setTextColorRes(R.id.mTvNumb, R.color.mine_color_6E3EFF);
-    }else if(!TextUtils.isEmpty(item.tradeAmount)&&Integer.parseInt(item.tradeAmount)==0) {
+    }else if(TextUtils.isEmpty(item.tradeAmount)||Integer.parseInt(item.tradeAmount)==0) {
       helper.setText(R.id.mTvNumb, item.tradeAmount)
               .setTextColorRes(R.id.mTvNumb, R.color.mine_color_323);
     }else {//消费
