@@ -20,6 +20,7 @@ import util.DateUtils;
 
 import log.Logger;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -30,8 +31,8 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeBean, BaseViewHolder> 
     private List<ExtraTaotalBean> extraTotals;
     private int position = 0;
     /**
-     * Lookup from day to extra total. It is built only on API level N and above, where streams are
-     * available.
+     * Lookup from day to extra total. It is built with streams on API level N and above, and with a
+     * loop below that.
      */
     private Map<String, ExtraTaotalBean> extraTotalMap;
 
@@ -47,6 +48,13 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeBean, BaseViewHolder> 
         this.extraTotals = extraTotals;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.extraTotalMap = extraTotals.stream().collect(Collectors.toMap(ExtraTaotalBean::getDay_, x -> x));
+        } else {
+            this.extraTotalMap = new HashMap<>();
+            for (ExtraTaotalBean extra : extraTotals) {
+                if (!extraTotalMap.containsKey(extra.getDay_())) {
+                    extraTotalMap.put(extra.getDay_(), extra);
+                }
+            }
         }
     }
 
@@ -73,7 +81,7 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeBean, BaseViewHolder> 
     protected void convert(@NonNull BaseViewHolder helper, IncomeBean item) {
         // The header is hidden by default, so a recycled row never keeps another day's total.
         helper.setGone(R.id.ll_total, true);
-        ExtraTaotalBean it = extraTotalMap.get(item.day_);
+        ExtraTaotalBean it = extraTotalMap == null ? null : extraTotalMap.get(item.day_);
         // Each day's total header goes to one row only. The first row bound for that day claims it
         // by storing its id; id 0 means unclaimed. Example: entry id 0 and row id 7 gives id 7 and
         // a header; row id 9 on the same day gets none.
