@@ -157,6 +157,7 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
                     if(evImgVoice.getVisibility() == View.GONE){
                         evImgVoice.setVisibility(View.VISIBLE)
                     }
+                    evSvgaVoice.stopAnimation(true)
                     evImgPlay.setImageResource(R.drawable.mine_audio_icon)
                     holder.setText(R.id.tv_audio_time, ((it!!.len / 1000).toInt()).toString())
                 }
@@ -239,10 +240,8 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
             stopAudio(position, item)
         } else {
             audioPlayer?.let{
-                if (it.isPlaying) {
-                    handler.removeCallbacksAndMessages(null)
-                    it.stop()
-                }
+                handler.removeCallbacksAndMessages(null)
+                it.stop()
             }
             startAudio(position, item)
         }
@@ -284,7 +283,7 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
         prepareAudio(position,item)
         // 延迟播放，等待播放器准备好
         handler.postDelayed({
-            if (audioPlayer!!.isReady()) {
+            if (audioPlayer?.isReady() == true) {
                 audioPlayer!!.play()
                 item.audioPlaying = true
                 notifyItemChanged(position)
@@ -310,6 +309,8 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
                 // Playback starts from onPrepared as well as from the delayed check in startAudio.
                 override fun onPrepared() {
                     audioPlayer!!.start()
+                    item.audioPlaying = true
+                    notifyItemChanged(position)
                 }
 
                 override fun onProgressUpdate(it: Long, duration: Long) {
@@ -324,9 +325,9 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
                 }
             })
         }
-        audioPlayer!!.setDataSource(item.audio?.audio)
-        audioPlayer!!.setLooping(false)
-        audioPlayer!!.prepare()
+        audioPlayer?.setDataSource(item.audio?.audio)
+        audioPlayer?.setLooping(false)
+        audioPlayer?.prepare()
     }
 
     private fun playSvgaAnimation(target: SVGAImageView,fileName:String) {
