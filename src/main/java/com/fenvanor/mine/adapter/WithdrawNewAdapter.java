@@ -15,6 +15,7 @@ import com.fenvanor.like.bean.ExtraTaotalBean;
 import com.fenvanor.mine.R;
 import com.fenvanor.mine.bean.WithdrawalBean;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -29,7 +30,7 @@ public class WithdrawNewAdapter extends BaseQuickAdapter<WithdrawalBean, BaseVie
 
   private Context context;
 
-  private Map<String, ExtraTaotalBean> dayBeanMap;
+  private Map<String, ExtraTaotalBean> dayBeanMap = new HashMap<>();
 
   public WithdrawNewAdapter(Context mContext, @Nullable List<WithdrawalBean> data) {
     super(R.layout.mine_item_rv_with_draw_new, data);
@@ -55,7 +56,7 @@ public class WithdrawNewAdapter extends BaseQuickAdapter<WithdrawalBean, BaseVie
   }
 
   /**
-   * buildDayMap must have set dayBeanMap first. Days already present keep their existing bean.
+   * Days already present keep their existing bean.
    */
   public void addMissingDays(List<ExtraTaotalBean> lists) {
     for (ExtraTaotalBean bean : lists) {
