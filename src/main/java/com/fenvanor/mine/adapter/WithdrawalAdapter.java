@@ -64,6 +64,9 @@ public class WithdrawalAdapter extends BaseQuickAdapter<WithdrawalBean, BaseView
    * is merged in.
    */
   public void addMissingDays(List<ExtraTaotalBean> lists) {
+    if (dayBeanMap == null) {
+      return;
+    }
     for (ExtraTaotalBean bean : lists) {
       if (!dayBeanMap.containsKey(bean.getDay_())) {
         dayBeanMap.put(bean.getDay_(), bean);
