@@ -51,9 +51,9 @@ class AuthPhoneDialog(val callback: Callback):BaseDialogFragment() {
             if(phone.length>4){
                 if(phone.contains("-")){
                     val i = phone.indexOf("-")+1
-                    phone = phone.replaceRange( i + 3,i + 7,"****" )
+                    phone = phone.replaceRange( (i + 3).coerceAtMost(phone.length),(i + 7).coerceAtMost(phone.length),"****" )
                 }else{
-                    phone = phone.replaceRange( 3, 7,"****" )
+                    phone = phone.replaceRange( 3, 7.coerceAtMost(phone.length),"****" )
 
                 }
             }
