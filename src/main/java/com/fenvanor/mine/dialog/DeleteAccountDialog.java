@@ -120,6 +120,9 @@ public class DeleteAccountDialog implements LifecycleObserver {
 
     public boolean setContactClickListener(View.OnClickListener  listener) {
         contactButton.setOnClickListener(v -> {
+            if(listener != null){
+                listener.onClick(v);
+            }
             if(dialog != null){
                 dialog.dismiss();
             }
