@@ -308,9 +308,9 @@ class ChargeConfigNewFragment : AppFragment() {
 
     private fun ensureAuthThen(type: Int) {
         val info = userCradInfo ?: return
-        // Passes only when realPeople is nonzero and the user is real-named. Video auth and
+        // Passes only when realPeople is 1 and the user is real-named. Video auth and
         // platform-rule auth must each be done or not offered.
-        if (info.realPeople != 0 && info.realNamed && (info.isVideoAuth || !info.canVideoAuth) && (info.isPlatformRulesAuth || !info.canPlatformRulesAuth)) {
+        if (info.realPeople == 1 && info.realNamed && (info.isVideoAuth || !info.canVideoAuth) && (info.isPlatformRulesAuth || !info.canPlatformRulesAuth)) {
             dispatchByType(type)
         } else {
             val authTipDialog = AuthTipDialog()
