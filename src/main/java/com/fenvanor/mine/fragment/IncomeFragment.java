@@ -80,18 +80,20 @@ public class IncomeFragment extends AppFragment {
     }
 
     private void loadData() {
+        final int requestPage = page;
         MineApi.requestIncomeList(this, page, new ResponseCallback<HttpListData<IncomeBean>>() {
             @Override
             public void onSuccess(HttpListData<IncomeBean> data) {
-                // The spinner clears 500 ms after any successful reply, including an empty one.
-                // onFail clears it at once.
+                if (requestPage != page) return;
+                // The spinner clears 500 ms after any successful reply to the current request,
+                // including an empty one. onFail clears it at once.
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.setRefreshing(false);
                     }
                 },500);
-                if (data != null && data.isRequestSucceed() && data.getData() != null && data.getData().getList() != null && !data.getData().getList().isEmpty()) {
+                if (data != null && data.isRequestSucceed() && data.getData() != null && data.getData().getList() != null) {
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
                     if(page==1){
                         if(data.getData().getList().size()>0){
@@ -126,7 +128,7 @@ public class IncomeFragment extends AppFragment {
                     }else {
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
-                    page++;
+                    if(data.getData().getList().size()>0) page++;
                 }
             }
 
