@@ -114,6 +114,7 @@ class PersonalizeSettingsFragment : AppFragment() {
             object : ResponseCallback<HttpData<ConfigData>> {
                 override fun onSuccess(postValue: HttpData<ConfigData>?) {
                     super.onSuccess(postValue)
+                    if (postValue?.isRequestSucceed != true) return
                     // Flag and switch change only in this callback. If the submit fails, both keep
                     // the old value and the next tap sends the same request.
                     tvAnonymous = i == 1
@@ -133,6 +134,7 @@ class PersonalizeSettingsFragment : AppFragment() {
             object : ResponseCallback<HttpData<ConfigData>> {
                 override fun onSuccess(postValue: HttpData<ConfigData>?) {
                     super.onSuccess(postValue)
+                    if (postValue?.isRequestSucceed != true) return
                     giftAnonymous = i == 1
                     binding.mineFragPersonalizeGiftFloatingSw.isChecked = giftAnonymous
                 }
