@@ -79,6 +79,7 @@ public class WithdrawNewFragment extends AppFragment {
 
 
     private void loadData() {
+        final int requestPage = page;
         MineApi.requestWithdrawalPage(this, page, new ResponseCallback<HttpListData<WithdrawalBean>>() {
             @Override
             public void onSuccess(HttpListData<WithdrawalBean> data) {
@@ -90,7 +91,8 @@ public class WithdrawNewFragment extends AppFragment {
                         refreshLayout.setRefreshing(false);
                     }
                 },500);
-                if (data != null && data.isRequestSucceed() && data.getData() != null && data.getData().getList() != null && !data.getData().getList().isEmpty()) {
+                if (requestPage != page) return;
+                if (data != null && data.isRequestSucceed() && data.getData() != null && data.getData().getList() != null) {
 
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
                     if(page==1){
@@ -131,14 +133,16 @@ public class WithdrawNewFragment extends AppFragment {
                     }else {
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
-                    page++;
+                    if(!data.getData().getList().isEmpty()) page++;
+                } else {
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
                 refreshLayout.setRefreshing(false);
-                // After a failure load-more stays disabled until a later non-empty reply switches
+                // After a failure load-more stays disabled until a later successful reply switches
                 // it back on.
                 adapter.getLoadMoreModule().setEnableLoadMore(false);
                 adapter.getLoadMoreModule().loadMoreFail();
