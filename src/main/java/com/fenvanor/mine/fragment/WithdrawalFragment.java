@@ -84,9 +84,11 @@ public class WithdrawalFragment extends AppFragment {
     }
 
     private void loadData() {
+        final int requestPage = page;
         MineApi.requestWithdrawals(this, page, new ResponseCallback<HttpListData<WithdrawalBean>>() {
             @Override
             public void onSuccess(HttpListData<WithdrawalBean> data) {
+                if (requestPage != page) return;
                 // The spinner clears 500 ms after every successful reply, including an empty one.
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
@@ -133,6 +135,14 @@ public class WithdrawalFragment extends AppFragment {
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
                     page++;
+                } else if (data != null && data.isRequestSucceed()) {
+                    if (page == 1) {
+                        adapter.setList(null);
+                        adapter.setEmptyView(emptyView);
+                    }
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
