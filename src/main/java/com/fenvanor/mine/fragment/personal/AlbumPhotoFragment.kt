@@ -400,8 +400,12 @@ class AlbumPhotoFragment : AppFragment() {
 
     private fun refreshAfterDelete(position: Int) {
         // Same fields as the refresh after saving, so the grid is rebuilt from the server list.
-        requestUserCenter("photo,photoVideo")
-        postPictureListEvent()
+        MineApi.requestUserCenter(this, "photo,photoVideo", object : ResponseCallback<HttpData<UserCenterBean>> {
+            override fun onSuccess(response: HttpData<UserCenterBean>?) {
+                onUserCenterLoaded(response)
+                postPictureListEvent()
+            }
+        })
     }
 
     private fun uploadPictures(
