@@ -52,11 +52,12 @@ open class BaseStoreCardFragment : AppFragment() {
     }
 
     private fun loadData() {
-        // Pull-to-refresh stays disabled while a request is in flight; onFail turns it back on
-        // through finishLoading.
+        // Pull-to-refresh stays disabled while a request is in flight; onSuccess and onFail
+        // turn it back on.
         binding.mSwipeRefreshLayout.setEnabled(false)
         MineApi.requestMediaCards(this, object : ResponseCallback<HttpData<List<AvatarCardBean>>> {
             override fun onSuccess(data: HttpData<List<AvatarCardBean>>?) {
+                binding.mSwipeRefreshLayout.setEnabled(true)
                 binding.mSwipeRefreshLayout.setRefreshing(false)
                 // Only a succeeded response with non-null data changes the list; any other
                 // response keeps the current items.
