@@ -152,7 +152,7 @@ class AudioTopicView @JvmOverloads constructor(
         // No file arrives with this callback, so the path saved in onRecordStart is the one
         // prepared.
         updateUi(2)
-        audioDuration = maxTime
+        audioDuration = maxTime * 1000
         prepareAndPlay(audioPath)
         listener?.onRecordReachedMaxTime(maxTime)
     }
@@ -265,10 +265,15 @@ class AudioTopicView @JvmOverloads constructor(
                 STATUS_RECORDING -> finishRecord(false)
 
                 STATUS_FINISHED -> {
-                    // Nothing happens while audioPath is null.
+                    // Nothing happens while audioPath is null. A player that is not ready is
+                    // prepared again, and the next tap plays it.
                     audioPath?.let {
-                        resumePlayback(it)
-                        updateUi(STATUS_PLAYING)
+                        if (exoPlayer.isReady()) {
+                            resumePlayback(it)
+                            updateUi(STATUS_PLAYING)
+                        } else {
+                            prepareAndPlay(it)
+                        }
                     }
                 }
 
