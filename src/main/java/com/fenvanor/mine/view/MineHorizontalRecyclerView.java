@@ -40,7 +40,8 @@ public class MineHorizontalRecyclerView extends RecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        Log.w("===", "dispatchTouchEvent---" + ev.getAction() + "---------===super.dispatchTouchEvent(ev)==" + super.dispatchTouchEvent(ev));
+        boolean handled = super.dispatchTouchEvent(ev);
+        Log.w("===", "dispatchTouchEvent---" + ev.getAction() + "---------===super.dispatchTouchEvent(ev)==" + handled);
         float rawX = ev.getRawX();
         float rawY = ev.getRawY();
 
@@ -63,7 +64,7 @@ public class MineHorizontalRecyclerView extends RecyclerView {
         // view itself moves.
         lastRawX = rawX;
         lastRawY = rawY;
-        return super.dispatchTouchEvent(ev);
+        return handled;
 
     }
 
