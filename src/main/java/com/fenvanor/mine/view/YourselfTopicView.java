@@ -417,6 +417,9 @@ public class YourselfTopicView extends FrameLayout {
                     // Restores the full duration label, since progress updates leave it at the
                     // last position.
                     audioTimeText.setText(audioDuration + "s");
+                    // Prepares the same source again so the next tap plays from the start.
+                    audioPlayer.stop();
+                    setAudioUrl(audioUrl, audioDuration);
                     showAudioStopped();
                 }
 
