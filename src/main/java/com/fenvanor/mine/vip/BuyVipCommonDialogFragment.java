@@ -292,6 +292,9 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Op
 
         // Pays with the same product the pay button saw, using the index kept by the item clicks.
         if (eventBean instanceof RiskEventBean) {
+            if (productList == null || selectedIndex >= productList.size()) {
+                return;
+            }
             ProductBean productBean = productList.get(selectedIndex);
 
             AppRouter.getBusinessService().startPayment(requireActivity(), "", "", true, productBean);
@@ -359,12 +362,12 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Op
 
                         // Only mark the remembered choice when the list is long enough to hold it.
                         // For example, with 3 products and selectedIndex 0, 2 >= 0 passes. With an
-                        // empty list, -1 >= 0 fails, so the adapter keeps its old items even
-                        // though productList has already been replaced.
+                        // empty list, -1 >= 0 fails, so nothing is marked, but the adapter still
+                        // shows the replaced productList.
                         if (productList.size() - 1 >= selectedIndex) {
                             productList.get(selectedIndex).setSelect(true);
-                            vipAdapter.setList(productList);
                         }
+                        vipAdapter.setList(productList);
                     }
                 });
             } else {
@@ -379,8 +382,8 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Op
 
                                 if (productList.size() - 1 >= selectedIndex) {
                                     productList.get(selectedIndex).setSelect(true);
-                                    vipAdapter.setList(productList);
                                 }
+                                vipAdapter.setList(productList);
                             }
                         });
             }
@@ -393,8 +396,8 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Op
             productList = bean.products;
             if (productList.size() - 1 >= selectedIndex) {
                productList.get(selectedIndex).setSelect(true);
-               vipAdapter.setList(productList);
            }
+            vipAdapter.setList(productList);
 
         }
         if (bean.countryItem != null) {
