@@ -131,7 +131,7 @@ class MineVipCenterActivity : AppActivity() {
                     // and a null list does nothing.
                     productList?.let {
                         if (it.isNotEmpty()) {
-                            AppRouter.getBusinessService().startPayment(this, "", "", true, it[selectedIndex])
+                            AppRouter.getBusinessService().startPayment(this, "", "", true, it[selectedIndex.coerceAtMost(it.size - 1)])
                         } else {
                             ToastUtils2.showTextAsync(getString(R.string.comm_service_data_fail))
                         }
@@ -147,7 +147,9 @@ class MineVipCenterActivity : AppActivity() {
         binding.recyclerView.setHasFixedSize(true)
         val spacing = DensityUtils.dp2px(this, 10.0f)
         // The decoration's column count must match the span count of 3 set above.
-        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
+        }
         vipInfoAdapter = NewVipInfoAdapter(this, isVip)
         binding.recyclerView.adapter = vipInfoAdapter
         vipInfoAdapter?.setOnItemClickListener { adapter, view, position ->
