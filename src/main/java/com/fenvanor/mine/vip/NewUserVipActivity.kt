@@ -195,9 +195,11 @@ class NewUserVipActivity : AppActivity() {
         binding.mRecyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.mRecyclerView.setHasFixedSize(true)
         val spacing = DensityUtils.dp2px(this, 10f) // 转换为像素
-        binding.mRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(3,spacing, false)
-        )
+        if (binding.mRecyclerView.itemDecorationCount == 0) {
+            binding.mRecyclerView.addItemDecoration(
+                GridSpacingItemDecoration(3,spacing, false)
+            )
+        }
         productAdapter = NewVipInfoAdapter(this, productsHidden)
         binding.mRecyclerView.adapter = productAdapter
         productAdapter?.setOnItemClickListener { adapter, view, w ->
