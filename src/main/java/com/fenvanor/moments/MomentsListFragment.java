@@ -228,7 +228,7 @@ public class MomentsListFragment extends AppFragment {
                                 if (isFirstCache) {
                                     MMKV.defaultMMKV().encode("moments_topic_local_data", bean.getData());
                                 }
-                                setTopicHeader(bean.getData().getList(), topicAdapter.hasHeaderLayout());
+                                setTopicHeader(bean.getData().getList(), !momentsAdapter.hasHeaderLayout());
                             }
                         }
                     }
