@@ -18,6 +18,7 @@ import com.fenvanor.moments.entity.MomentNoticeEntity
 import com.fenvanor.moments.entity.MomentNoticeEntity.ListEntity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -202,17 +203,25 @@ class MomentNoticeActivity : com.fenvanor.common.base.AppActivity() {
         // The tip does not raise the receiver's unread count.
         config.enableUnreadCount = false
 
-        val extension = HashMap<String, Any>()
+        val extension = remote
         extension["thankDonate"] = true
         message.remoteExtension = extension
+        // The flag is stored before the send, so a second tap does not send again; a failed send
+        // clears it, so the thanks can be retried.
+        AppConfigHelper.put(thanksKey, true)
         // 发送消息。
         NIMClient.getService(MsgService::class.java)
             .sendMessage(message, false)
-            .setCallback(SendMessageCallback(message, this, position))
+            .setCallback(object : RequestCallbackWrapper<Void?>() {
+                override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                    if (code != ResponseCode.RES_SUCCESS.toInt()) {
+                        AppConfigHelper.put(thanksKey, false)
+                    }
+                    SendMessageCallback(message, this@MomentNoticeActivity, position)
+                        .onResult(code, result, exception)
+                }
+            })
 
-        // The flag is stored as soon as the send is issued, before the callback runs, so a failed
-        // send still counts as thanked.
-        AppConfigHelper.put(thanksKey, true)
         ToastUtils2.showTextAsync("你回谢了对方的打赏~")
     }
 
