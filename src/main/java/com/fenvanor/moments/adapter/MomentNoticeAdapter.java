@@ -83,6 +83,7 @@ public class MomentNoticeAdapter extends BaseQuickAdapter<MomentNoticeEntity.Lis
             // A video takes precedence over images. With neither, the preview image is hidden.
             if (!TextUtils.isEmpty(assoc.getImages()) || assoc.getVideos() != null) {
                 if (assoc.getVideos() != null) {
+                    helper.setGone(R.id.moments_notice_item_image_iv, false);
                     ImageLoader.loadImageWithPlaceholder(getContext(), assoc.getVideos().getVideoCover(), helper.getView(R.id.moments_notice_item_image_iv), R.drawable.error);
                     helper.setGone(R.id.ic_video, false);
                 } else {
@@ -97,6 +98,7 @@ public class MomentNoticeAdapter extends BaseQuickAdapter<MomentNoticeEntity.Lis
                 }
             } else {
                 helper.setGone(R.id.moments_notice_item_image_iv, true);
+                helper.setGone(R.id.ic_video, true);
             }
         }
         helper.setText(R.id.mTvTime, TimeFormatter.format(item.getAddTime()));
@@ -148,8 +150,10 @@ public class MomentNoticeAdapter extends BaseQuickAdapter<MomentNoticeEntity.Lis
             helper.getView(R.id.mTvCommentRecover).setVisibility(View.GONE);
         }
 
-        int actionWho = item.isHasReply() ? R.string.base_moment_other : R.string.base_moment_you;
-        helper.setText(R.id.mTvCommentWho, getContext().getString(actionWho));
+        if (!(operationType == 6 || (operationType == 5 && item.isHasDel()))) {
+            int actionWho = item.isHasReply() ? R.string.base_moment_other : R.string.base_moment_you;
+            helper.setText(R.id.mTvCommentWho, getContext().getString(actionWho));
+        }
     }
 
     @Override
