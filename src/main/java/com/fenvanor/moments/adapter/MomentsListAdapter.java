@@ -281,7 +281,7 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
             }
 
             holder.setGone(R.id.moments_item_list_official_icon_iv, true);
-            holder.setGone(R.id.moments_item_list_sex_age_sagv, false);
+            holder.setGone(R.id.moments_item_list_sex_age_sagv, userEntity == null);
             holder.setGone(R.id.moments_item_list_more_iv, false);
 
         }
