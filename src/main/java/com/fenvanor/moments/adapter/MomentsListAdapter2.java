@@ -258,7 +258,7 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
                 }
             }
             holder.setGone(R.id.moments_item_list_official_icon_iv, true);
-            holder.setGone(R.id.moments_item_list_sex_age_sagv, false);
+            holder.setGone(R.id.moments_item_list_sex_age_sagv, item.getUser() == null);
             holder.setGone(R.id.moments_item_list_more_iv, false);
             holder.setGone(R.id.mTvComment, false);
         }
@@ -326,9 +326,14 @@ public class MomentsListAdapter2 extends BaseQuickAdapter<MomentsListEntity.List
 
         BaseQuickAdapter pictureAdapter = new MomentsMultiPictureAdapter2(spanCount);
         picturesRv.setAdapter(pictureAdapter);
-        // itemPosition is captured at bind time, so the click reads getData() at the index the row
-        // had when it was bound.
-        pictureAdapter.setOnItemClickListener((adapter, view, position) -> onPictureItemClick(itemPosition, adapter, view, position));
+        // The bound item is kept, and its current index in getData() is looked up when clicked.
+        MomentsListEntity.ListEntity boundItem = getData().get(itemPosition);
+        pictureAdapter.setOnItemClickListener((adapter, view, position) -> {
+            int dataPosition = getItemPosition(boundItem);
+            if (dataPosition >= 0) {
+                onPictureItemClick(dataPosition, adapter, view, position);
+            }
+        });
         pictureAdapter.setList(Arrays.asList(imageArray));
     }
 
