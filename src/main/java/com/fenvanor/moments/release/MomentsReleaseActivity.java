@@ -242,6 +242,7 @@ public class MomentsReleaseActivity extends AppActivity {
 
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
+                        ToastUtils2.showTextAsync(errorMessage);
                         dismissLoading();
                     }
                 });
