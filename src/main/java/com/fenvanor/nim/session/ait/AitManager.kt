@@ -55,10 +55,12 @@ class AitManager(
             ignoreChange = true
             callback.onDelete(start, 2)
             ignoreChange = false
+            blocks.forEach { if (it.start > start) it.start -= 1 }
         }
         ignoreChange = true
         callback.onInsert(text, start, text.length)
         ignoreChange = false
+        blocks.forEach { if (it.start >= start) it.start += text.length }
         blocks.add(AitBlock(account, text, start))
         typedAt = -1
     }
