@@ -63,7 +63,7 @@ public class MyCommonDialog implements LifecycleObserver {
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   private void stopDialogInfo() {
-    if (dialog != null) {
+    if (dialog != null && dialog.isShowing()) {
       dialog.dismiss();
       notifyDismiss();
     }
