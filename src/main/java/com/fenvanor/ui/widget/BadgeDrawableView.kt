@@ -28,7 +28,7 @@ class BadgeDrawableView @JvmOverloads constructor(
     private var anchorView: View? = null
     /**
      * Any change of the flag discards the current badge. A fresh badge is then created and
-     * attached whenever none exists, so a second call with the same value keeps the existing one.
+     * attached when visible and none exists, so a second call with the same value keeps the existing one.
      */
     fun setBadgeVisible(visible: Boolean = true) {
         val v = if (visible) 1 else 0
@@ -36,7 +36,7 @@ class BadgeDrawableView @JvmOverloads constructor(
             visibleFlag = v
             resetBadge()
         }
-        if (badge == null) {
+        if (visible && badge == null) {
             badge = BadgeDrawable.create(context)
             badge?.backgroundColor = context.resources.getColor(R.color.color_FF3C3C)
             badge?.badgeTextColor = Color.WHITE
