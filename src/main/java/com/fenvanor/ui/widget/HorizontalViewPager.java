@@ -42,10 +42,9 @@ public class HorizontalViewPager extends ViewPager {
                 case MotionEvent.ACTION_MOVE:
                     int moveX = (int) (ev.getX() - downX);
                     int moveY = (int) (ev.getY() - downY);
-                    // Either condition alone claims the gesture. A move past the slop along X
-                    // counts even when mostly vertical. X movement larger than Y counts even
-                    // within the slop.
-                    if (Math.abs(moveX) > touchSlop || Math.abs(moveX) > Math.abs(moveY)) {
+                    // Both conditions are needed to claim the gesture. The move must pass the
+                    // slop along X and the X movement must be larger than the Y movement.
+                    if (Math.abs(moveX) > touchSlop && Math.abs(moveX) > Math.abs(moveY)) {
                         getParent().requestDisallowInterceptTouchEvent(true);
                         return true;
                     }
