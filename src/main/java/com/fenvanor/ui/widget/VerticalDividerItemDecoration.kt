@@ -49,9 +49,10 @@ class VerticalDividerItemDecoration @JvmOverloads constructor(
                 parent.getDecoratedBoundsWithMargins(child, bounds)
                 val bottom = bounds.bottom + child.translationY.roundToInt()
                 val top = bottom - divider!!.intrinsicHeight
-                // Skips the last child currently laid out unless showLastDivider is set.
+                // Skips the adapter's last item unless showLastDivider is set.
                 // dividerInset shortens both ends.
-                if (i != childCount - 1 || showLastDivider) {
+                val position = parent.getChildAdapterPosition(child)
+                if (position != (parent.adapter?.itemCount ?: 0) - 1 || showLastDivider) {
                     divider!!.setBounds(left + dividerInset, top, right - dividerInset, bottom)
                     divider!!.draw(canvas)
                 }
