@@ -160,6 +160,7 @@ class ZegoRtcEngine private constructor() : VideoManagerProvider() {
                     profile.application = appCxt
                     profile.scenario =
                          if (isLiveMode) ZegoScenario.BROADCAST else ZegoScenario.STANDARD_VIDEO_CALL
+                    currScenario = profile.scenario
                     // The room mode is set statically before the engine is created. Changing it
                     // later needs destroy and then createEngine.
                     if (isLiveMode) {
@@ -185,8 +186,7 @@ class ZegoRtcEngine private constructor() : VideoManagerProvider() {
      }
 
      /**
-      * The flag makes repeat calls no-ops until removeCustomCapture clears it. destroy leaves it
-      * set.
+      * The flag makes repeat calls no-ops until removeCustomCapture or destroy clears it.
       */
      fun setupCustomCapture(appCxt: Context) {
           synchronized(iZegoEventHandler) {
@@ -218,6 +218,7 @@ class ZegoRtcEngine private constructor() : VideoManagerProvider() {
                     zegoExpressEngine = null
                     zegoRtcWorker = null
                     initialized = false
+                    customCaptureInit = false
                     ZegoExpressEngine.destroyEngine {
                          Logger.log("destroyEngine complete")
                     }
