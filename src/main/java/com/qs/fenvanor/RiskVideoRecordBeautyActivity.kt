@@ -251,6 +251,8 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                 // back. Otherwise the loading indicator is dismissed without a message.
                 if (!TextUtils.isEmpty(videoInfoBean.url) && !TextUtils.isEmpty(videoInfoBean.coverUrl)) {
                     uploadVideo(videoInfoBean.url)
+                } else {
+                    isConfirming = false
                 }
             }
 
@@ -259,7 +261,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
             }
 
             override fun onFailure(msg: String) {
-
+                isConfirming = false
                 ToastUtils2.showTextAsync(msg)
                 dismissLoading()
             }
@@ -322,8 +324,8 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
     }
 
     /**
-     * This blocks repeated taps. Only confirmVideoRecord clears the flag, and only when there is
-     * no clip to upload.
+     * This blocks repeated taps. The flag is cleared when there is no clip to upload, or when the
+     * upload or the report does not succeed.
      */
     private fun onConfirmClick(view: View) {
         if (isConfirming) {
@@ -370,6 +372,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                     super.onFail(code, msg)
                     dismissLoading()
                     ToastUtils.showShort("上传失败")
+                    isConfirming = false
                 }
             })
     }
@@ -409,6 +412,14 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                         logTag3,
                         "当出现异常 videoCaptureError:" + videoCaptureError + " message:" + message + " cause:" + cause
                     )
+                    runOnUiThread {
+                        isRecordingVideo = false
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                            ToastUtils.showShort("录制失败，请重新录制")
+                            mVideoPath = null
+                            recordStartView?.reset()
+                        }
+                    }
                 }
             })
         // The flag is set as soon as recording is requested, not when it is saved.
@@ -472,8 +483,8 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
 
             // The surface callback is registered once and attaches each new player when the
             // surface is created. When a callback already exists, the surface is assumed to be
-            // live, so the new player is attached directly. surfaceDestroyed only unregisters the
-            // callback; the field stays non-null.
+            // live, so the new player is attached directly. surfaceDestroyed unregisters the
+            // callback and clears the field.
             if (mSurfaceCallback == null) {
                 mSurfaceCallback = object : SurfaceHolder.Callback {
                     override fun surfaceCreated(holder: SurfaceHolder) {
@@ -491,6 +502,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
                     override fun surfaceDestroyed(holder: SurfaceHolder) {
                         Logger.info("startPlayVideo surfaceDestroyed, holder=$holder, holder2=" + surfaceView?.holder)
                         holder.removeCallback(this)
+                        mSurfaceCallback = null
                     }
                 }
                 surfaceView?.holder?.addCallback(mSurfaceCallback)
@@ -660,10 +672,12 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
             override fun run() {
                 try {
                     val coverBitmap = bitmap
-                    if (coverBitmap.compress(
-                            Bitmap.CompressFormat.JPEG,
-                            80, FileOutputStream(coverPath)
-                        )
+                    if (FileOutputStream(coverPath).use { out ->
+                            coverBitmap.compress(
+                                Bitmap.CompressFormat.JPEG,
+                                80, out
+                            )
+                        }
                     ) {
                         if (videoInfo != null) {
                             videoInfo!!.coverPath = coverPath
