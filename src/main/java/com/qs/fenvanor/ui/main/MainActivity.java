@@ -515,7 +515,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    df.dismiss();
+                    df.dismissAllowingStateLoss();
                 }
             }, duration * 1000L);
         }
