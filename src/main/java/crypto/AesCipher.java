@@ -60,7 +60,7 @@ public class AesCipher {
     try {
       raw = encrypt(plainBytes);
     } catch (Exception e) {
-      return text;
+      throw new IllegalStateException(e);
     }
 
     return Base64.encodeToString(raw, Base64.NO_WRAP);
