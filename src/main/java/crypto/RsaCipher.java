@@ -49,7 +49,7 @@ public class RsaCipher {
       signature.update(data.getBytes());
       return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
     }catch (Exception e){
-      return data;
+      throw new IllegalStateException(e);
     }
   }
 
@@ -62,7 +62,7 @@ public class RsaCipher {
       String pub, String priv, boolean publicOnly) {
     return setKeys(
         TextUtils.isEmpty(pub) && TextUtils.isEmpty(priv) ? null : parsePublicKey(pub),
-        publicOnly && !TextUtils.isEmpty(priv) ? null : parsePrivateKey(priv),
+        publicOnly || TextUtils.isEmpty(priv) ? null : parsePrivateKey(priv),
         publicOnly);
   }
 
