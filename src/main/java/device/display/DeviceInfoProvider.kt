@@ -52,14 +52,15 @@ class DeviceInfoProvider(
         isFullScreen = DeviceUtils.isFullScreen(context)
         isNavigationBarShown = DeviceUtils.isNavigationBarShown(context, window)
         isCutout = DeviceUtils.isCutout(window)
+        val isPortrait = context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         // 如果使用缓存的话，尝试获取横竖屏使用不同的缓存
         if (useCache) {
-            // The slot is chosen by isFullScreen, the same value passed as DeviceInfo.isPortrait.
-            // The full-screen result lives in portraitCache and the other in landscapeCache.
-            if (isFullScreen && portraitCache != null) {
+            // The slot is chosen by orientation, the same value passed as DeviceInfo.isPortrait.
+            // The portrait result lives in portraitCache and the landscape one in landscapeCache.
+            if (isPortrait && portraitCache != null) {
                 return portraitCache!!
             }
-            if (!isFullScreen && landscapeCache != null) {
+            if (!isPortrait && landscapeCache != null) {
                 return landscapeCache!!
             }
         }
@@ -76,7 +77,7 @@ class DeviceInfoProvider(
         val screenWithoutNavigationHeight = DeviceUtils.getScreenWithoutNavigationHeight(context)
         val systemInfo = DeviceInfo(
                 window,
-                isFullScreen,
+                isPortrait,
                 statusHeight,
                 navigationHeight,
                 toolbarHeight,
@@ -86,7 +87,7 @@ class DeviceInfoProvider(
         )
         // The slot is overwritten even when useCache is false, so a fresh fetch updates what later
         // cached calls return.
-        if (isFullScreen) {
+        if (isPortrait) {
             portraitCache = systemInfo
         } else {
             landscapeCache = systemInfo
