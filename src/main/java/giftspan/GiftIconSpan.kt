@@ -1,7 +1,9 @@
 package giftspan
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.style.DynamicDrawableSpan
@@ -35,4 +37,12 @@ class GiftIconSpan(context: Context, private val view: View, iconUrl: String) : 
     }
 
     override fun getDrawable(): Drawable = icon
+
+    override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
+        val b = drawable
+        canvas.save()
+        canvas.translate(x, (bottom - b.bounds.bottom).toFloat())
+        b.draw(canvas)
+        canvas.restore()
+    }
 }
