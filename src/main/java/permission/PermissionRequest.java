@@ -120,6 +120,7 @@ public final class PermissionRequest {
         fragment.permissions = new ArrayList<>(permissions);
         fragment.steps = steps;
         fragment.callback = callback;
+        fragment.setRetainInstance(true);
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                 .add(fragment, RequestFragment.class.getName()).commitAllowingStateLoss();
     }
