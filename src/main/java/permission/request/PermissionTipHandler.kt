@@ -90,8 +90,8 @@ class PermissionTipHandler(private var fragmentManager: FragmentManager?) : Perm
                 try {
 
                     // Once taken from an activity, the fragment manager is kept and reused for
-                    // later requests on this handler.
-                    if (fragmentManager != null) {
+                    // later requests on this handler until it is destroyed.
+                    if (fragmentManager?.isDestroyed == false) {
                         showTipDialog(title, message)
                     } else {
                         val topAct = ActivityTracker.current()?.topActivity
