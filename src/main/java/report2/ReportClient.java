@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -200,6 +201,10 @@ public class ReportClient {
                     e.printStackTrace();
                 }
             }
+
+            if(httpURLConnection != null){
+                httpURLConnection.disconnect();
+            }
         }
 
         return map;
@@ -264,7 +269,7 @@ public class ReportClient {
                         // A baseUrl without an http scheme drops the report. The payload is one
                         // form field, msg, holding the JSON's text.
                         if (getReportUrl().startsWith("http")) {
-                            post(getReportUrl(), headers, "msg=" + data);
+                            post(getReportUrl(), headers, "msg=" + URLEncoder.encode(data.toString(), "UTF-8"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
