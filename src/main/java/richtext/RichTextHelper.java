@@ -206,7 +206,7 @@ public class RichTextHelper {
      * @param valign 垂直对齐
      */
     public static SpannableString buildLinkText(Context context, String text, float sizeRatio, int valign) {
-        return buildRichText(context, text, 0.6f, valign, true);
+        return buildRichText(context, text, sizeRatio, valign, true);
     }
     
     /**
