@@ -40,7 +40,7 @@ public class CustomVideoSource implements IVideoSource, IVideoConsumer {
     /** Texture frames. */
     @Override
     public int getBufferType() {
-        return 2;
+        return 3;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CustomVideoSource implements IVideoSource, IVideoConsumer {
         IVideoFrameConsumer c = consumer;
         if (c != null) {
             c.consumeTextureFrame(frame.textureId, frame.format.getTexFormat(), frame.format.getWidth(),
-                    frame.format.getHeight(), 0, frame.timestamp, null);
+                    frame.format.getHeight(), frame.rotation, frame.timestamp, frame.textureTransform);
         }
     }
 

@@ -6,6 +6,8 @@ public class VideoCaptureFrame {
     public int textureId;
     public byte[] image;
     public long timestamp;
+    public int rotation;
+    public float[] textureTransform;
 
     public VideoCaptureFrame(VideoCaptureFormat format, int textureId, byte[] image, long timestamp) {
         this.format = format;
