@@ -12,6 +12,8 @@ import io.agora.capture.framework.modules.channels.VideoChannel;
 import io.agora.capture.framework.modules.processors.IPreprocessor;
 import io.agora.capture.video.camera.VideoCaptureFrame;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Runs the beauty engine on captured frames. Frames pass through untouched until three things
  * hold: it is enabled, a manager has been built, and BeautyModuleManager reports it is
@@ -36,7 +38,7 @@ public class BeautyPreprocessor implements IPreprocessor {
      * Countdown of frames returned without processing. requestSkipFrames sets it to 5 and
      * onPreProcessFrame lowers it by one per frame, so exactly five frames are skipped.
      */
-    private int skipFrames = 0;
+    private final AtomicInteger skipFrames = new AtomicInteger();
 
 
     public BeautyPreprocessor(Context context) {
@@ -74,7 +76,7 @@ public class BeautyPreprocessor implements IPreprocessor {
      * 请求跳过帧
      */
     public void requestSkipFrames() {
-        skipFrames = 5;
+        skipFrames.set(5);
     }
 
     @Override
@@ -110,8 +112,8 @@ public class BeautyPreprocessor implements IPreprocessor {
 
         if (beautifyModuleManager != null && enabled && BeautyModuleManager.isInitialized()) {
             // While skipping, the frame keeps its original texture id and texture format.
-            if (skipFrames > 0) {
-                skipFrames--;
+            if (skipFrames.get() > 0) {
+                skipFrames.decrementAndGet();
                 return frame;
             }
             // 进行美颜，获取美颜后的纹理 ID
@@ -120,10 +122,10 @@ public class BeautyPreprocessor implements IPreprocessor {
             // allow restoring it when processFrame returns 0.
             int newTextureId = frame.textureId = beautifyModuleManager.processFrame(frame.image, frame.textureId, frame.format.getWidth(), frame.format.getHeight());
 
-            // A skip requested while processFrame was running sends this frame out with texture id
-            // 0.
-            if (skipFrames > 0) {
-                frame.textureId = 0;
+            // A skip requested while processFrame was running sends this frame out with its
+            // original texture id.
+            if (skipFrames.get() > 0) {
+                frame.textureId = originalTextureId;
             } else if (newTextureId == 0) {
                 // 无法获取正确的纹理 ID，使用原始纹理 ID
                 frame.textureId = originalTextureId;
@@ -138,7 +140,7 @@ public class BeautyPreprocessor implements IPreprocessor {
     @Override
     public void releasePreprocessor(VideoChannel.ChannelContext context) {
         Log.d(TAG, "releasePreprocessor: ");
-        if (beautifyModuleManager != null && enabled) {
+        if (beautifyModuleManager != null) {
             beautifyModuleManager.release();
         }
     }
