@@ -286,7 +286,7 @@ class PkListFragment : AppFragment() {
     private fun finishLoading() {
         binding.refreshLayout.setEnabled(false)
         binding.refreshLayout.setRefreshing(false)
-        friendAdapter.loadMoreModule.isEnableLoadMore = false
+        friendAdapter.loadMoreModule.isEnableLoadMore = true
         friendAdapter.loadMoreModule.loadMoreFail()
     }
 
