@@ -353,6 +353,14 @@ class VideoAuthenticationActivity2 : AppActivity() {
                         logTag2,
                         "当出现异常 videoCaptureError:" + videoCaptureError + " message:" + message + " cause:" + cause
                     )
+                    this@VideoAuthenticationActivity2.runOnUiThread {
+                        recording = false
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                            ToastUtils.showShort("录制失败，请重新录制")
+                            videoPath = null
+                            viewBinding.recordStartView.reset()
+                        }
+                    }
                 }
 
             })
