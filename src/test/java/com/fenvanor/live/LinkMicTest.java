@@ -25,6 +25,8 @@ import com.fenvanor.common.bean.LiveRoomData;
 import com.fenvanor.common.bean.LiveRoomState;
 import com.fenvanor.common.bean.LiveSource;
 import com.fenvanor.common.bean.LiveUserinfoBean;
+import com.fenvanor.common.bean.LivePkMessageData;
+import com.fenvanor.common.bean.PkDetailListBean;
 import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.common.http.model.HttpExtraListData;
 import com.fenvanor.http.lifecycle.ApplicationLifecycle;
@@ -60,6 +62,7 @@ import support.LiveHost;
 import support.Views;
 import com.fenvanor.ui.click.Taps;
 import com.fenvanor.live.ui.LiveRoomNewActivity;
+import com.fenvanor.live.ui.module.view.LivePkView;
 import stubs.rtc.MediaRooms;
 
 /**
@@ -354,5 +357,23 @@ public class LinkMicTest {
         Views.await(() -> Signals.sentTo(viewer.id).size() > heard);
         List<Signals.Sent> toViewer = Signals.sentTo(viewer.id);
         assertEquals(3001, JsonParser.parseString(toViewer.get(toViewer.size() - 1).content).getAsJsonObject().get("type").getAsInt());
+    }
+
+    /** A score update of a running PK moves the bar to the side ahead: 300 to 100 gives the left three quarters. */
+    @Test
+    public void scoreUpdateOfARunningPkMovesTheBar() {
+        androidx.fragment.app.FragmentActivity page = org.robolectric.Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);
+        android.widget.FrameLayout root = new android.widget.FrameLayout(page);
+        LivePkView bar = new LivePkView(root, true, "live_1", page.getSupportFragmentManager(), page, null);
+        bar.setPkState(PKState.PK_RUNNING, 0L, null);
+        LivePkMessageData score = new LivePkMessageData();
+        score.me = new PkDetailListBean();
+        score.me.coins = 300;
+        score.to = new PkDetailListBean();
+        score.to.coins = 100;
+        bar.onPkMessageUpdate(score);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View left = root.findViewById(com.fenvanor.live.R.id.view_score_left);
+        assertEquals(0.75f, ((android.widget.LinearLayout.LayoutParams) left.getLayoutParams()).weight, 0.01f);
     }
 }
