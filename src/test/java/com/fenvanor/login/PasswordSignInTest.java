@@ -1,6 +1,7 @@
 package com.fenvanor.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.netease.nimlib.sdk.NIMClient;
 
 import app.chat2.LoginStore;
 import backend.Store;
+import request.HeaderManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,5 +183,19 @@ public class PasswordSignInTest extends SignInScreenTest {
         typeSentCode("me@example.com", next(EmailCodeActivity.class));
         await(() -> LoginStore.getToken() != null && NIMClient.getCurrentAccount() != null);
         assertEquals(user.token, LoginStore.getToken());
+    }
+
+    /** A phone bind refused for a wrong code keeps the code screen open with the server's message. */
+    @Test
+    public void bindWithAWrongCodeStaysOnTheCodeScreen() throws Exception {
+        Store.User user = server.store.createUser("me@example.com");
+        server.store.signIn(user);
+        HeaderManager.getInstance().addHeader("Authorization", user.token);
+        EmailCodeActivity code = open(EmailCodeActivity.class,
+                new Intent().putExtra("isBind", true).putExtra("signInWay", 1).putExtra("phone", PHONE));
+        ((EditText) code.findViewById(R.id.sign_in_email_verification_code_set)).setText("0000");
+        Taps.tap(code.findViewById(R.id.sign_in_email_verify_sbtn));
+        await(() -> user.phone == null && "Verification code is wrong or has expired".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(code.isFinishing());
     }
 }
