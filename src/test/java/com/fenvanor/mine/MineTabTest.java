@@ -91,6 +91,18 @@ public class MineTabTest extends MineScreenTest {
     }
 
     @Test
+    public void pullToRefreshShowsTheNewCard() throws Exception {
+        saveLogin();
+        MineInfoFragment tab = showMyTab();
+        TextView name = tab.requireView().findViewById(R.id.mTvUserName);
+        await(() -> name.getText().length() > 0);
+        me.nickname = "Nora";
+        com.fenvanor.common.view.VpSwipeRefreshLayout refresh = tab.requireView().findViewById(R.id.mSwipeRefreshLayout);
+        refresh.onRefresh(refresh);
+        await(() -> "Nora".contentEquals(name.getText()));
+    }
+
+    @Test
     public void entriesOpenTheirScreens() throws Exception {
         saveLogin();
         MineInfoFragment tab = showMyTab();
