@@ -1,6 +1,8 @@
 package com.fenvanor.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -38,6 +40,17 @@ public class SettingSwitchesTest extends MineScreenTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown.isChecked());
+    }
+
+    @Test
+    public void backFromNotificationSettingsDoesNotOpenThemAgain() throws Exception {
+        org.robolectric.android.controller.ActivityController<NotificationSetActivity> controller =
+                Robolectric.buildActivity(NotificationSetActivity.class).setup();
+        controller.get().findViewById(R.id.mSwitchNotification).performClick();
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, app.getNextStartedActivity().getAction());
+        controller.pause().stop().restart().start().resume();
+        assertNull(app.getNextStartedActivity());
     }
 
     @Test
