@@ -129,6 +129,8 @@ public class IncomeFragment extends AppFragment {
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
                     if(data.getData().getList().size()>0) page++;
+                } else {
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
