@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -67,6 +68,22 @@ public class DeleteAccountTest extends MineScreenTest {
         // which waits in pending/ with the call area
         for (int i = 0; i < 500 && server.store.userByToken(token) != null; i++) Thread.sleep(10);
         assertNull(server.store.userByToken(token));
+    }
+
+    /** A phone with six digits after its country code opens the code dialog with its last digits masked. */
+    @Test
+    public void aShortPhoneIsMaskedInTheCodeDialog() throws Exception {
+        me.phone = "376-312345";
+        saveLogin();
+        DeleteAccountConfirmTipActivity screen = Robolectric.buildActivity(DeleteAccountConfirmTipActivity.class).setup().get();
+        ((CheckBox) screen.findViewById(R.id.m_detete_account_protocal_rb)).setChecked(true);
+        Taps.tap(screen.findViewById(R.id.tip_mSbSubmit));
+        View delete = ShadowDialog.getLatestDialog().findViewById(R.id.mSbDelete);
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(delete);
+        await(() -> shown(screen, "authDialog") != null);
+        assertEquals(screen.getString(R.string.code_send_hit, "376-312****"),
+                ((TextView) shown(screen, "authDialog").findViewById(R.id.tv_send_hit2)).getText().toString());
     }
 
     /** The view of the dialog fragment shown under tag, or null. */
