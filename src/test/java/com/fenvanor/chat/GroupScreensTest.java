@@ -210,6 +210,28 @@ public class GroupScreensTest {
     }
 
     @Test
+    public void backspaceTakesTheWholeMentionAfterOneAddedInFront() throws Exception {
+        AppRouter.openGroupChat(teamId);
+        MsgActivity activity = opened(MsgActivity.class);
+        EditText input = activity.findViewById(R.id.chat_frag_msg_input_edt);
+        for (int i = 0; i < 2; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            input.getText().insert(0, "@");
+            shadowOf(Looper.getMainLooper()).idle();
+            View picker = activity.getSupportFragmentManager().findFragmentById(R.id.chat_act_msg_container)
+                    .getChildFragmentManager().findFragmentByTag("TeamMemberInfoDialog").requireView();
+            await(() -> rowWith(picker.findViewById(R.id.group_member_list), owner.nickname) != null);
+            Taps.tap(rowWith(picker.findViewById(R.id.group_member_list), owner.nickname));
+            Taps.tap(picker.findViewById(R.id.txt_complete));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String mention = "@" + owner.nickname + " ";
+        assertEquals(mention + mention, input.getText().toString());
+        input.getText().delete(input.length() - 1, input.length());
+        assertEquals(mention, input.getText().toString());
+    }
+
+    @Test
     public void giftFromAMembersCardReachesThatMember() throws Exception {
         List<IMMessage> received = ownerReceives();
         ImServer.sendAs(owner.id, (LocalMessage) MessageBuilder.createTextMessage(teamId, SessionTypeEnum.Team, "Who brings the map?"));
