@@ -299,7 +299,7 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onRecordReachedMaxTime(maxTime: Int) {
         Logger.info("onRecordReachedMaxTime ==$maxTime")
         setState(stateComplete)
-        durationMillis = maxTime
+        durationMillis = maxTime * 1000
         // audioPath was stored by onRecordStart(), so the file hit by the limit can be previewed.
         prepareAndPlay(audioPath)
         audioRecordListener?.onRecordReachedMaxTime(maxTime)
