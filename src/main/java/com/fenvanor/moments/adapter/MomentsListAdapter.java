@@ -416,7 +416,13 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
         MomentsMultiPictureAdapter multiPictureAdapter = new MomentsMultiPictureAdapter(spanCount);
         rv.setAdapter(multiPictureAdapter);
 
-        multiPictureAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onPictureClick(position,baseQuickAdapter,view,i));
+        ListEntity boundItem = getData().get(position);
+        multiPictureAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            int current = getItemPosition(boundItem);
+            if (current >= 0) {
+                onPictureClick(current,baseQuickAdapter,view,i);
+            }
+        });
 
         multiPictureAdapter.setList(Arrays.asList(images));
     }
