@@ -256,6 +256,9 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
         // Any RiskEventBean posted on the bus starts payment for the product at selectedIndex; all
         // other event types reach this subscriber and are ignored.
         if (event instanceof RiskEventBean) {
+            if (products == null || selectedIndex >= products.size()) {
+                return;
+            }
             ProductBean mSelectedProduct = products.get(selectedIndex);
             AppRouter.getBusinessService().startPayment(requireActivity(),"","",
                     true,mSelectedProduct);
@@ -301,12 +304,12 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
                         Logger.debug("productBeans--------" + productBeans);
                         products = productBeans;
                         // The stored index is marked only when the list reaches it, e.g. size 3
-                        // with selectedIndex 2 gives 2 >= 2. An empty list replaces products but
-                        // leaves the adapter showing the old items.
+                        // with selectedIndex 2 gives 2 >= 2. An empty list marks nothing, but the
+                        // adapter still shows the replaced products.
                         if ((products.size() - 1) >= selectedIndex) {
                             products.get(selectedIndex).setSelect(true);
-                            adapter.setList(products);
                         }
+                        adapter.setList(products);
                     }
                 });
             }else{
@@ -318,8 +321,8 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
                         products = productBeans;
                         if ((products.size() - 1) >= selectedIndex) {
                             products.get(selectedIndex).setSelect(true);
-                            adapter.setList(products);
                         }
+                        adapter.setList(products);
                     }
                 });
             }
@@ -367,8 +370,8 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
                 products = productBeans;
                 if ((products.size() - 1) >= selectedIndex) {
                     products.get(selectedIndex).setSelect(true);
-                    adapter.setList(products);
                 }
+                adapter.setList(products);
             }
             List<CountryBean> countryItem = data.countryItem;
             // A response without countries keeps the old picker list and label. When lastCountry
