@@ -218,11 +218,11 @@ class MineVipCenterActivity : AppActivity() {
         liveData?.observe(this) { data: List<ProductBean>? ->
             productList = data
             // Selects the default product only when the list reaches selectedIndex; with one
-            // product, 1 - 1 = 0 is below 1, so nothing is marked or handed to the adapter.
+            // product, 1 - 1 = 0 is below 1, so nothing is marked, but the adapter still shows it.
             if (productList != null && (productList?.size ?: 0) - 1 >= selectedIndex) {
                 productList?.get(selectedIndex)?.setSelect(true)
-                vipInfoAdapter?.setList(productList)
             }
+            vipInfoAdapter?.setList(productList)
         }
     }
 
