@@ -149,9 +149,9 @@ class NewUserVipActivity : AppActivity() {
         when (event) {
             is RiskEventBean -> {
                 // Buys the product at selectedIndex. If products never loaded, nothing happens; an
-                // empty list shows a failure toast.
+                // empty list, or one too short for selectedIndex, shows a failure toast.
                 products?.let { list ->
-                    if (list.isNotEmpty()) {
+                    if (selectedIndex < list.size) {
                         AppRouter.getBusinessService().startPayment(
                             this, "", "", true,
                             list[selectedIndex]
@@ -255,10 +255,10 @@ class NewUserVipActivity : AppActivity() {
     private fun onProductsLoaded(res: List<ProductBean>?) {
         products = res
         // Preselects selectedIndex only when it is in range. With 3 products, index 2 passes (3 -
-        // 1 >= 2) but index 3 does not, and then the adapter is not refreshed either.
+        // 1 >= 2) but index 3 does not; the adapter shows the list either way.
         if (products != null && products!!.size - 1 >= selectedIndex) {
             products!![selectedIndex].setSelect(true)
-            productAdapter?.setList(products)
         }
+        productAdapter?.setList(products)
     }
 }
