@@ -274,6 +274,29 @@ public class MomentsJobsTest {
     }
 
     @Test
+    public void aPictureTappedAfterANewMomentWasAddedAboveOpensItsOwnMoment() throws Exception {
+        String a = "https://example.com/a.png", b = "https://example.com/b.png";
+        call(HttpsConfig.momentAddPath, "{\"content\":\"Sunny day\",\"images\":\"" + a + "," + b + "\"}", other.token);
+        MomentsListActivity page = Robolectric.buildActivity(MomentsListActivity.class).setup().get();
+        page.getSupportFragmentManager().beginTransaction().replace(R.id.moments_moments_list_act_fl,
+                MomentsListFragment2.newInstance(null, 0, false, -1, false)).commitNow();
+        View feed = page.findViewById(R.id.moments_moments_list_act_fl);
+        await(() -> row(feed, "Sunny day") != null);
+        com.fenvanor.common.bean.MomentsListEntity.ListEntity mine = new com.fenvanor.common.bean.MomentsListEntity.ListEntity();
+        mine.setContent("My lunch");
+        mine.setImages(b + "," + b);
+        org.greenrobot.eventbus.EventBus.getDefault().post(mine);
+        await(() -> row(feed, "My lunch") != null);
+
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        ((RecyclerView) row(feed, "Sunny day").findViewById(R.id.moments_item_list_picture_rv)).getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(java.util.Arrays.asList(a, b), opened.getStringArrayListExtra("browser_list_data"));
+    }
+
+    @Test
     public void thanksForARewardGoOnce() throws Exception {
         JsonObject mine = call(HttpsConfig.momentAddPath, "{\"content\":\"Lake at noon\",\"images\":\"https://example.com/a.png\"}", me.token);
         call(HttpsConfig.momentDonatePath, "{\"momentId\":" + mine.getAsJsonObject("data").get("id").getAsLong() + "}", other.token);
