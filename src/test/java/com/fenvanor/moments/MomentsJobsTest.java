@@ -297,6 +297,32 @@ public class MomentsJobsTest {
     }
 
     @Test
+    public void thanksThatFailedToSendGoSignedOnceTheImIsBack() throws Exception {
+        JsonObject mine = call(HttpsConfig.momentAddPath, "{\"content\":\"Lake at noon\",\"images\":\"https://example.com/a.png\"}", me.token);
+        call(HttpsConfig.momentDonatePath, "{\"momentId\":" + mine.getAsJsonObject("data").get("id").getAsLong() + "}", other.token);
+        com.netease.nimlib.sdk.ImServer.registerAccount(me.id, "im-me");
+        com.netease.nimlib.sdk.ImServer.registerAccount(other.id, "im-other");
+        java.util.List<com.netease.nimlib.sdk.msg.model.IMMessage> heard = new java.util.ArrayList<>();
+        com.netease.nimlib.sdk.ImServer.connect(other.id, "im-other").observeReceiveMessage(heard::addAll, true);
+        // not logged in to the IM yet: the first thanks fails to send
+        com.netease.nimlib.sdk.NIMClient.init(RuntimeEnvironment.getApplication(), null, null);
+        try {
+            MomentNoticeActivity notices = Robolectric.buildActivity(MomentNoticeActivity.class).setup().get();
+            RecyclerView list = notices.findViewById(R.id.moments_notice_list_rv);
+            await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.txt_thanks) != null);
+            Taps.tap(list.getChildAt(0).findViewById(R.id.txt_thanks));
+            shadowOf(Looper.getMainLooper()).idle();
+            com.netease.nimlib.sdk.NIMClient.init(RuntimeEnvironment.getApplication(), new com.netease.nimlib.sdk.auth.LoginInfo(me.id, "im-me"), null);
+            Taps.tap(list.getChildAt(0).findViewById(R.id.txt_thanks));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, heard.size());
+            assertTrue(heard.get(0).getRemoteExtension().containsKey("sign"));
+        } finally {
+            com.netease.nimlib.sdk.ImServer.reset();
+        }
+    }
+
+    @Test
     public void thanksForARewardGoOnce() throws Exception {
         JsonObject mine = call(HttpsConfig.momentAddPath, "{\"content\":\"Lake at noon\",\"images\":\"https://example.com/a.png\"}", me.token);
         call(HttpsConfig.momentDonatePath, "{\"momentId\":" + mine.getAsJsonObject("data").get("id").getAsLong() + "}", other.token);
