@@ -274,6 +274,55 @@ public class MomentsJobsTest {
     }
 
     @Test
+    public void aPictureTappedAfterANewMomentWasAddedAboveOpensItsOwnMoment() throws Exception {
+        String a = "https://example.com/a.png", b = "https://example.com/b.png";
+        call(HttpsConfig.momentAddPath, "{\"content\":\"Sunny day\",\"images\":\"" + a + "," + b + "\"}", other.token);
+        MomentsListActivity page = Robolectric.buildActivity(MomentsListActivity.class).setup().get();
+        page.getSupportFragmentManager().beginTransaction().replace(R.id.moments_moments_list_act_fl,
+                MomentsListFragment2.newInstance(null, 0, false, -1, false)).commitNow();
+        View feed = page.findViewById(R.id.moments_moments_list_act_fl);
+        await(() -> row(feed, "Sunny day") != null);
+        com.fenvanor.common.bean.MomentsListEntity.ListEntity mine = new com.fenvanor.common.bean.MomentsListEntity.ListEntity();
+        mine.setContent("My lunch");
+        mine.setImages(b + "," + b);
+        org.greenrobot.eventbus.EventBus.getDefault().post(mine);
+        await(() -> row(feed, "My lunch") != null);
+
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        ((RecyclerView) row(feed, "Sunny day").findViewById(R.id.moments_item_list_picture_rv)).getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(java.util.Arrays.asList(a, b), opened.getStringArrayListExtra("browser_list_data"));
+    }
+
+    @Test
+    public void thanksThatFailedToSendGoSignedOnceTheImIsBack() throws Exception {
+        JsonObject mine = call(HttpsConfig.momentAddPath, "{\"content\":\"Lake at noon\",\"images\":\"https://example.com/a.png\"}", me.token);
+        call(HttpsConfig.momentDonatePath, "{\"momentId\":" + mine.getAsJsonObject("data").get("id").getAsLong() + "}", other.token);
+        com.netease.nimlib.sdk.ImServer.registerAccount(me.id, "im-me");
+        com.netease.nimlib.sdk.ImServer.registerAccount(other.id, "im-other");
+        java.util.List<com.netease.nimlib.sdk.msg.model.IMMessage> heard = new java.util.ArrayList<>();
+        com.netease.nimlib.sdk.ImServer.connect(other.id, "im-other").observeReceiveMessage(heard::addAll, true);
+        // not logged in to the IM yet: the first thanks fails to send
+        com.netease.nimlib.sdk.NIMClient.init(RuntimeEnvironment.getApplication(), null, null);
+        try {
+            MomentNoticeActivity notices = Robolectric.buildActivity(MomentNoticeActivity.class).setup().get();
+            RecyclerView list = notices.findViewById(R.id.moments_notice_list_rv);
+            await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.txt_thanks) != null);
+            Taps.tap(list.getChildAt(0).findViewById(R.id.txt_thanks));
+            shadowOf(Looper.getMainLooper()).idle();
+            com.netease.nimlib.sdk.NIMClient.init(RuntimeEnvironment.getApplication(), new com.netease.nimlib.sdk.auth.LoginInfo(me.id, "im-me"), null);
+            Taps.tap(list.getChildAt(0).findViewById(R.id.txt_thanks));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, heard.size());
+            assertTrue(heard.get(0).getRemoteExtension().containsKey("sign"));
+        } finally {
+            com.netease.nimlib.sdk.ImServer.reset();
+        }
+    }
+
+    @Test
     public void thanksForARewardGoOnce() throws Exception {
         JsonObject mine = call(HttpsConfig.momentAddPath, "{\"content\":\"Lake at noon\",\"images\":\"https://example.com/a.png\"}", me.token);
         call(HttpsConfig.momentDonatePath, "{\"momentId\":" + mine.getAsJsonObject("data").get("id").getAsLong() + "}", other.token);

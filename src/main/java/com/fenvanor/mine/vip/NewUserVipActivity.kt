@@ -149,9 +149,9 @@ class NewUserVipActivity : AppActivity() {
         when (event) {
             is RiskEventBean -> {
                 // Buys the product at selectedIndex. If products never loaded, nothing happens; an
-                // empty list shows a failure toast.
+                // empty list, or one too short for selectedIndex, shows a failure toast.
                 products?.let { list ->
-                    if (list.isNotEmpty()) {
+                    if (selectedIndex < list.size) {
                         AppRouter.getBusinessService().startPayment(
                             this, "", "", true,
                             list[selectedIndex]
@@ -195,9 +195,11 @@ class NewUserVipActivity : AppActivity() {
         binding.mRecyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.mRecyclerView.setHasFixedSize(true)
         val spacing = DensityUtils.dp2px(this, 10f) // 转换为像素
-        binding.mRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(3,spacing, false)
-        )
+        if (binding.mRecyclerView.itemDecorationCount == 0) {
+            binding.mRecyclerView.addItemDecoration(
+                GridSpacingItemDecoration(3,spacing, false)
+            )
+        }
         productAdapter = NewVipInfoAdapter(this, productsHidden)
         binding.mRecyclerView.adapter = productAdapter
         productAdapter?.setOnItemClickListener { adapter, view, w ->
@@ -253,10 +255,10 @@ class NewUserVipActivity : AppActivity() {
     private fun onProductsLoaded(res: List<ProductBean>?) {
         products = res
         // Preselects selectedIndex only when it is in range. With 3 products, index 2 passes (3 -
-        // 1 >= 2) but index 3 does not, and then the adapter is not refreshed either.
+        // 1 >= 2) but index 3 does not; the adapter shows the list either way.
         if (products != null && products!!.size - 1 >= selectedIndex) {
             products!![selectedIndex].setSelect(true)
-            productAdapter?.setList(products)
         }
+        productAdapter?.setList(products)
     }
 }

@@ -281,7 +281,7 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
             }
 
             holder.setGone(R.id.moments_item_list_official_icon_iv, true);
-            holder.setGone(R.id.moments_item_list_sex_age_sagv, false);
+            holder.setGone(R.id.moments_item_list_sex_age_sagv, userEntity == null);
             holder.setGone(R.id.moments_item_list_more_iv, false);
 
         }
@@ -416,7 +416,13 @@ public class MomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.ListE
         MomentsMultiPictureAdapter multiPictureAdapter = new MomentsMultiPictureAdapter(spanCount);
         rv.setAdapter(multiPictureAdapter);
 
-        multiPictureAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onPictureClick(position,baseQuickAdapter,view,i));
+        ListEntity boundItem = getData().get(position);
+        multiPictureAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            int current = getItemPosition(boundItem);
+            if (current >= 0) {
+                onPictureClick(current,baseQuickAdapter,view,i);
+            }
+        });
 
         multiPictureAdapter.setList(Arrays.asList(images));
     }
