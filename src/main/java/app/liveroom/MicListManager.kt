@@ -189,13 +189,9 @@ class MicListManager(
                             }
                             handlePkList(liveDataResp, liveDataResp.pkList)
                             val micList = liveDataResp.micList
-                            // An empty or missing mic list clears the seats and returns without
-                            // scheduling another poll.
-                            if (micList == null || micList.size <= 0) {
-                                handleMicList(liveDataResp, null)
-                                return
-                            }
-                            handleMicList(liveDataResp, micList)
+                            // An empty or missing mic list clears the seats. An id queued during
+                            // the request is still fetched below.
+                            handleMicList(liveDataResp, if (micList == null || micList.size <= 0) null else micList)
                             if (pendingStreamIds.size != 0) {
                                 if (networkActive) {
                                     // Removing first keeps at most one fetchTask queued, however

@@ -51,13 +51,16 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.chat2.LoginStore;
+import app.liveroom.MicListManager;
 import app.liveroom.RoomEventListener;
+import app.liveroom.SeatListener;
 import app.lifecycle.ActivityTracker;
 import app.route.AppRouter;
 import backend.BackendServer;
 import backend.Store;
 import com.google.gson.JsonObject;
 import messaging.NimListener;
+import com.fenvanor.common.bean.LiveRoomData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -446,6 +449,29 @@ public class LiveRoomPageTest {
         Backend.call(server, host, "/im/live/off", "channelName=" + channel);
         await(() -> showsEndPage(page));
         closesByItsButton(page);
+    }
+
+    /** The chat room's close asks for a lookup while an earlier one is on its way, whose answer still says live: the close's lookup is made all the same, and the end is heard. */
+    @Test
+    public void lookupAskedDuringAnotherIsStillMadeAndHearsTheEnd() throws Exception {
+        String channel = startLive(host);
+        LiveRoomData data = new LiveRoomData();
+        data.setRoomID(channel);
+        MicListManager seats = new MicListManager(channel, data, true);
+        List<String> ended = new ArrayList<>();
+        seats.setListener(new SeatListener() {
+            @Override
+            public void onRoomSeatsReset(String roomId) {
+                ended.add(roomId);
+            }
+        });
+        seats.requestSeatInfo(channel, "stream");
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(10);
+        Backend.call(server, host, "/im/live/off", "channelName=" + channel);
+        seats.requestSeatInfo(channel, "1");
+        await(() -> !ended.isEmpty());
+        assertEquals(channel, ended.get(0));
+        seats.release();
     }
 
     @Test
