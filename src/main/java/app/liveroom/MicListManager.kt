@@ -191,7 +191,11 @@ class MicListManager(
                             val micList = liveDataResp.micList
                             // An empty or missing mic list clears the seats. An id queued during
                             // the request is still fetched below.
-                            handleMicList(liveDataResp, if (micList == null || micList.size <= 0) null else micList)
+                            if (micList == null || micList.size <= 0) {
+                                handleMicList(liveDataResp, null)
+                            } else {
+                                handleMicList(liveDataResp, micList)
+                            }
                             if (pendingStreamIds.size != 0) {
                                 if (networkActive) {
                                     // Removing first keeps at most one fetchTask queued, however
