@@ -1,4 +1,5 @@
-// Stand-in for the AppUpdater library's download callback (no registry serves the library), under
+// Stand-in for the AppUpdater library's download callback, its UpdateCallback (Maven Central serves the
+// library, but its updater downloads in a service of its own, which this host does not start), under
 // the name its caller imports. Called on the main thread.
 package callback;
 

@@ -1,4 +1,5 @@
-// Stand-in for the AppUpdater library's updater (no registry serves the library), under the name its
+// Stand-in for the AppUpdater library's updater, its AppUpdater (Maven Central serves the library, but
+// its updater downloads in a service of its own, which this host does not start), under the name its
 // caller imports: downloads the configured package into the app's cache and reports to the listener.
 // Installing it needs a device and is not done.
 package download;

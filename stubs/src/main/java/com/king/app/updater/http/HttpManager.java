@@ -1,5 +1,6 @@
-// Stand-in for the AppUpdater library's HTTP download engine (no registry serves the library): fetches
-// a URL into a file with HttpURLConnection, reporting progress.
+// Stand-in for the AppUpdater library's HTTP download engine (served, but its updater downloads in a
+// service of its own, which this host does not start; see download.DownloadBuilder): fetches a URL
+// into a file with HttpURLConnection, reporting progress.
 package com.king.app.updater.http;
 
 import java.io.File;
