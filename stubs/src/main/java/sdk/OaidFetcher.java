@@ -1,5 +1,7 @@
-// Stand-in for the analytics SDK's OAID reader (no registry serves it). The OAID comes from the
-// phone maker's identifier service, which a host without such a device lacks: the callback gets null.
+// Stand-in for the analytics SDK's OAID reader, Umeng's UMConfigure.getOaid (Maven Central serves
+// com.umeng.umsdk:common 9.8.9, but its UMConfigure fails the JVM's bytecode verification on this host).
+// The OAID comes from the phone maker's identifier service, which a host without such a device lacks:
+// the callback gets null.
 package sdk;
 
 import android.content.Context;
