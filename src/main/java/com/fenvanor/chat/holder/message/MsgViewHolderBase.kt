@@ -503,14 +503,14 @@ abstract class MsgViewHolderBase(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      * Received messages get this as an end margin and sent ones as a start margin. The default 0
      * clears the margins left by a previous bind.
      */
-    protected fun setMsgContentMargin(topMargin: Int = 0) {
+    protected fun setMsgContentMargin(margin: Int = 0) {
         val p: LinearLayout.LayoutParams? = getMsgContentBodyLayoutParams()
         if (this.isReceivedMessage) {
-            p?.setMarginEnd(topMargin)
+            p?.setMarginEnd(margin)
             p?.setMarginStart(0)
         } else {
             p?.setMarginEnd(0)
-            p?.setMarginStart(topMargin)
+            p?.setMarginStart(margin)
         }
         chatMsgContentBodyLl?.setLayoutParams(p)
     }
