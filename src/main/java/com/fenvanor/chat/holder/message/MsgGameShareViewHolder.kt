@@ -46,11 +46,11 @@ class MsgGameShareViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         contentV?.setBackgroundResource(
             if (isReceivedMessage) getInMsgBg() else getOutMsgBg()
         )
-        val obj: MsgAttachment? = msg?.attachment
-        if (obj is MsgGameShareAttachment) {
+        val attachment: MsgAttachment? = msg?.attachment
+        if (attachment is MsgGameShareAttachment) {
             // Falls back to R.drawable.error as the placeholder image.
-            ImageLoader.loadImageWithPlaceholder(context, obj.imageUrl, lefIv, R.drawable.error)
-            contentTv?.text = obj.content
+            ImageLoader.loadImageWithPlaceholder(context, attachment.imageUrl, lefIv, R.drawable.error)
+            contentTv?.text = attachment.content
         }
     }
 

@@ -37,8 +37,8 @@ class MsgLoveTreeViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         contentV?.setBackgroundResource(
             if (isReceivedMessage) getInMsgBg() else getOutMsgBg()
         )
-        val obj: MsgAttachment? = msg?.attachment
-        if (obj is LoveTreeAttachment) {
+        val attachment: MsgAttachment? = msg?.attachment
+        if (attachment is LoveTreeAttachment) {
             // A click is attached only when the attachment is a LoveTreeAttachment. It passes the
             // message to the adapter listener's onMessageRecalled.
             contentV?.setOnClickAction {
@@ -49,7 +49,7 @@ class MsgLoveTreeViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             }
             // INVITE and ACCEPT_INVITE share the tree icon; INVITE_WATERING has its own icon. Any
             // other event type leaves the image and text as they already were.
-            when (obj.eventType) {
+            when (attachment.eventType) {
                 LoveTreeEventType.INVITE -> {
                     leftIv?.setImageResource(R.drawable.chat_icon_love_tree)
                     bottomTv?.text = context?.getString(R.string.chat_love_tree_invite)
