@@ -17,7 +17,7 @@ import log.Logger
  */
 class MsgGameShareViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     MsgViewHolderBase(adapter) {
-    private var lefIv: ImageView? = null
+    private var leftIv: ImageView? = null
     private var contentTv: TextView? = null
     private var actionTv: TextView? = null
     private var contentV: View? = null
@@ -26,13 +26,13 @@ class MsgGameShareViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         get() = R.layout.chat_item_msg_game_share
 
     override fun inflateContentView() {
-        lefIv = findViewById(R.id.chat_item_game_share_left_iv)
+        leftIv = findViewById(R.id.chat_item_game_share_left_iv)
         contentTv = findViewById(R.id.chat_item_game_share_top_tv)
         actionTv = findViewById(R.id.chat_item_game_share_action_tv)
         contentV = findViewById(R.id.chat_item_share_game_cl)
         // Rounds the left image's corners by 8dp, or 0 when there is no context.
         DensityUtils.setRadius(
-            lefIv,
+            leftIv,
             (context?.resources?.getDimensionPixelSize(R.dimen.dp_8) ?: 0).toFloat()
         )
     }
@@ -49,7 +49,7 @@ class MsgGameShareViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         val attachment: MsgAttachment? = msg?.attachment
         if (attachment is MsgGameShareAttachment) {
             // Falls back to R.drawable.error as the placeholder image.
-            ImageLoader.loadImageWithPlaceholder(context, attachment.imageUrl, lefIv, R.drawable.error)
+            ImageLoader.loadImageWithPlaceholder(context, attachment.imageUrl, leftIv, R.drawable.error)
             contentTv?.text = attachment.content
         }
     }
