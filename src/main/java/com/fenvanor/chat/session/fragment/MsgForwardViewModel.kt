@@ -52,8 +52,7 @@ class MsgForwardViewModel : ViewModel() {
             }
             index++
         }
-        val userIds = sb.toString()
-        return userIds;
+        return sb.toString()
     }
 
     private fun checkUsersInGroup(
