@@ -67,8 +67,7 @@ object SessionMsgHelper {
         if (serverExtension != null && serverExtension.startsWith("{") && serverExtension.endsWith("}")) {
             val jsonObject = com.alibaba.fastjson.JSON.parseObject(serverExtension)
             if (jsonObject.containsKey("")) {
-                val type = jsonObject.getString("")
-                return type
+                return jsonObject.getString("")
             }
         }
         return null
@@ -158,8 +157,7 @@ object SessionMsgHelper {
             val status = jsonObject.get("status") as? String
             Logger.log("callMsg=" + callMsg + "; callCode=" + callCode + "; callStatus=" + status)
             if (status != null) {
-                val errorState = MsgRespState(status, callCode ?: 200, callMsg)
-                return errorState
+                return MsgRespState(status, callCode ?: 200, callMsg)
             }
         }
         return null
