@@ -176,18 +176,18 @@ class SelectRecentContactFragment : AppFragment() {
         // A first-page result replaces the list and reports the empty flag through the page state.
         // Load-more results only append and never touch the page state.
         if (!result.isLoadMore) {
-            if ((result.data as List<*>?).isNullOrEmpty()) {
+            if (result.data.isNullOrEmpty()) {
                 pageState.isEmpty = (true)
                 adapter?.setEmptyView(emptyView)
             } else {
                 pageState.isEmpty = (false)
-                adapter?.setList(result.data as Collection<ForwardItemData>)
+                adapter?.setList(result.data)
             }
             inviteViewModel?.setPageState(pageState)
             if (result.isNoMoreData) adapter?.loadMoreModule?.loadMoreEnd(true)
         } else {
-            if (result.data != null && !(result.data as Collection<ForwardItemData>).isEmpty()) {
-                adapter?.addData(result.data as Collection<ForwardItemData>)
+            if (result.data != null && !result.data.isEmpty()) {
+                adapter?.addData(result.data)
             }
             if (result.isNoMoreData) adapter?.loadMoreModule?.loadMoreEnd(true)
             else adapter?.loadMoreModule?.loadMoreComplete()
