@@ -49,14 +49,14 @@ class FriendsListFragment : AppFragment() {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (page == 1) {
                         if (list.size > 0) {
-                            adapter.setList(list as MutableList<LikeMeBean.ListEntity>) //全新数据
+                            adapter.setList(list) //全新数据
                         } else {
                             adapter.setList(null)
                             adapter.setEmptyView(emptyView)
                         }
                     } else {
                         if (list.size > 0) {
-                            adapter.addData(list as MutableList<LikeMeBean.ListEntity>) //添加更多数据
+                            adapter.addData(list) //添加更多数据
                         }
                     }
 

@@ -60,7 +60,7 @@ class NearListFragment : AppFragment() {
                         if (pageIndex == 1) {
                             // 第一页
                             if (result.data.list.size > 0) {
-                                adapter.setList(result.data.list as MutableList<FriendsBean.ListEntity>)
+                                adapter.setList(result.data.list)
                             } else {
                                 adapter.setList(null)
                                 adapter.setEmptyView(this@NearListFragment.emptyView)
@@ -68,7 +68,7 @@ class NearListFragment : AppFragment() {
                         } else {
                             // 加载更多
                             if (result.data.list.size > 0) {
-                                adapter.addData(result.data.list as MutableList<FriendsBean.ListEntity>)
+                                adapter.addData(result.data.list)
                             }
                         }
 

@@ -439,13 +439,13 @@ class SearchActivity : AppActivity() {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (page == 1) {
                             if (personsBeans.isNotEmpty()) {
-                                adapter.setList(personsBeans as MutableList<PersonsBean>)
+                                adapter.setList(personsBeans)
                             } else {
                                 adapter.setList(null)
                                 adapter.setEmptyView(emptyView)
                             }
                         } else if (personsBeans.isNotEmpty()) {
-                            adapter.addData(personsBeans as MutableList<PersonsBean>)
+                            adapter.addData(personsBeans)
                         }
                         // The page size is taken as 20. For example, 20 items may mean more exist,
                         // while 13 ends the list.
@@ -485,13 +485,13 @@ class SearchActivity : AppActivity() {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (page == 1) {
                             if (groupsBeans.isNotEmpty()) {
-                                adapter.setList(groupsBeans as MutableList<GroupsBean>)
+                                adapter.setList(groupsBeans)
                             } else {
                                 adapter.setList(null)
                                 adapter.setEmptyView(emptyView)
                             }
                         } else if (groupsBeans.isNotEmpty()) {
-                            adapter.addData(groupsBeans as MutableList<GroupsBean>)
+                            adapter.addData(groupsBeans)
                         }
                         // Same rule of 20 per page as for persons.
                         if (groupsBeans.size < 20) {
@@ -523,13 +523,13 @@ class SearchActivity : AppActivity() {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (page == 1) {
                             if (listEntities.isNotEmpty()) {
-                                adapter.setList(listEntities as MutableList<LikeMeBean.ListEntity>)
+                                adapter.setList(listEntities)
                             } else {
                                 adapter.setList(null)
                                 adapter.setEmptyView(emptyView)
                             }
                         } else if (listEntities.isNotEmpty()) {
-                            adapter.addData(listEntities as MutableList<LikeMeBean.ListEntity>)
+                            adapter.addData(listEntities)
                         }
                         // Same rule of 20 per page as for the other lists.
                         if (listEntities.size < 20) {

@@ -110,13 +110,13 @@ class ShareGroupFragment : AppFragment() {
                         // Page 1 replaces the adapter data; later pages are appended.
                         if (page == 1) {
                             if (ret.data.list.size > 0) {
-                                adapter.setList(ret.data.list as MutableList<GroupsBean>)
+                                adapter.setList(ret.data.list)
                             } else {
                                 adapter.setList(null)
                                 emptyView?.let { adapter.setEmptyView(it) }
                             }
                         } else if (ret.data.list.size > 0) {
-                            adapter.addData(ret.data.list as MutableList<GroupsBean>)
+                            adapter.addData(ret.data.list)
                         }
                         // A page shorter than 20 items is the last one
                         if (ret.data.list.size < 20) {
