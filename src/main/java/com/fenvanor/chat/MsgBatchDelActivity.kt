@@ -313,10 +313,10 @@ class MsgBatchDelActivity : AppActivity(), RecentContactsListener {
                 }
                 return
             }
-            val results2 = result.result
-            if (results2 != null && results2.isNotEmpty()) {
+            val contacts = result.result
+            if (contacts != null && contacts.isNotEmpty()) {
                 val loaded = ArrayList<FenvanorRecentContact>()
-                results2.forEach { rc ->
+                contacts.forEach { rc ->
                     if (!MsgHelper.isHiddenContact(rc.contactId)) {
                         loaded.add(TransformRecentContact.toFenvanorContact(rc))
                     }
