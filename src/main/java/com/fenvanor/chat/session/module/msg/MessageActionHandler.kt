@@ -88,9 +88,9 @@ class MessageActionHandler(
                 } else {
                     val url = message.remoteExtension?.get("url")?.toString()
                     if (!url.isNullOrEmpty()) {
-                        val imMessage1 = message.remoteExtension?.get("url")
-                        if (imMessage1.toString().startsWith("http")) {
-                            AppRouter.openWebView(imMessage1.toString())
+                        val urlValue = message.remoteExtension?.get("url")
+                        if (urlValue.toString().startsWith("http")) {
+                            AppRouter.openWebView(urlValue.toString())
                         }
                     }
                 }
