@@ -76,8 +76,7 @@ class RecentContactsLoader(listener: RecentContactsListener?) {
         val transformList = ArrayList<RecentContact>()
 
         for (recentContact in result) {
-            val recentContact2 = TransformRecentContact.toFenvanorContact(recentContact)
-            transformList.add(recentContact2)
+            transformList.add(TransformRecentContact.toFenvanorContact(recentContact))
         }
         return transformList
     }
