@@ -89,9 +89,9 @@ class MessageAdapter(
                     var i = dataSize - 1
 
                     while (i >= 0) {
-                        val m = getItem(i)
-                        if (isTimeShown(m)) {
-                            timeAnchorMessage = m
+                        val item = getItem(i)
+                        if (isTimeShown(item)) {
+                            timeAnchorMessage = item
                             break
                         }
                         i--
