@@ -269,8 +269,7 @@ class MessageAdapter(
      * Returns 0 when no progress is recorded for this uuid.
      */
     fun getProgress(imMessage: IMMessage): Float {
-        val f = progressByUuid.get(imMessage.getUuid())
-        return f ?: 0f
+        return progressByUuid.get(imMessage.getUuid()) ?: 0f
     }
 
     /**
