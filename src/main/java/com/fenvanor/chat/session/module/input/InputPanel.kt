@@ -315,11 +315,11 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        val aa = s?.toString()?.trim()
+                        val text = s?.toString()?.trim()
                         // The send background is hidden only when there is non-blank text and the
                         // user is not muted.
                         binding.sendBackground.visibility =
-                            if (!TextUtils.isEmpty(aa) && muteType == -1) View.GONE else View.VISIBLE
+                            if (!TextUtils.isEmpty(text) && muteType == -1) View.GONE else View.VISIBLE
                     }
                 }
             )
