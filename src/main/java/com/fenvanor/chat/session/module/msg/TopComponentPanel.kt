@@ -67,10 +67,10 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
         val map: MutableMap<String, Any?> = HashMap()
         // The session id is used as the user id, so this only works for one-to-one sessions.
         map["userId"] = sessionId
-        val m = RequestBuilder.create("/im/live/userLive").addParams(map)
+        val request = RequestBuilder.create("/im/live/userLive").addParams(map)
         NetworkRequests.requestBeanTwoFlags(
             getLifecycleOwner(),
-            m,
+            request,
             false,
             false,
             object : ResponseCallback<HttpData<UserLiveState>> {
@@ -95,8 +95,8 @@ class TopComponentPanel(lifecycleOwner: LifecycleOwner, private var listener: Ch
             params["page.current"] = 1
             // At most the first 4 photos are fetched and shown.
             params["page.size"] = 4
-            val m = RequestBuilder.create(HttpsConfig.photoListPath).addParams(params)
-            NetworkRequests.requestBean(getLifecycleOwner(), m, object : ResponseCallback<HttpListData<MinePictureEntity>> {
+            val request = RequestBuilder.create(HttpsConfig.photoListPath).addParams(params)
+            NetworkRequests.requestBean(getLifecycleOwner(), request, object : ResponseCallback<HttpListData<MinePictureEntity>> {
                 override fun onSuccess(data: HttpListData<MinePictureEntity>?) {
                     if (isDestroyed()) return
                     var finish = false
