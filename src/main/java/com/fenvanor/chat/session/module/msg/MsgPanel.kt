@@ -495,7 +495,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
      * Ignores other sessions. Deletes the range in both the SDK and the adapter, and the default
      * delTime of 0 starts the range at the beginning.
      */
-    private fun deleteRangeHistory2(
+    private fun deleteRangeHistory(
         sessionId: String,
         sessionType: SessionTypeEnum,
         delTime: Long = 0L,
@@ -1046,7 +1046,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                     for (o in options) {
                         // Passes each option's id and type, so only options for this session
                         // apply.
-                        deleteRangeHistory2(
+                        deleteRangeHistory(
                             o.getSessionId(),
                             o.getSessionType(), createTime = o.getTime()
                         )
