@@ -826,10 +826,9 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                 var newContent = message.getContent().trim()
                 for (aitBlock in aitBlockList) {
                     if (!TextUtils.isEmpty(aitBlock.text)) {
-                        val temp = aitBlock.text
                         // Each mention text is trimmed before removal. For "@Ann hi" with the
                         // block "@Ann ", the result is " hi".
-                        newContent = newContent.replace(temp.trim(), "")
+                        newContent = newContent.replace(aitBlock.text.trim(), "")
                     }
                 }
                 val map = HashMap<String, Any?>()
