@@ -66,7 +66,7 @@ class SelectRecentContactFragment : AppFragment() {
         }
         // Every tap sets the page index from the arguments before the
         // whole state is pushed to the shared view model.
-        pageState.pageIndex = (pageIndex)
+        pageState.pageIndex = pageIndex
         pageState.selectedItem = (ArrayList(selectedSessionIds))
         inviteViewModel?.setPageState(pageState)
     }
@@ -117,7 +117,7 @@ class SelectRecentContactFragment : AppFragment() {
             EventBus.getDefault().register(this)
         }
         // This is -1 when the fragment was built without arguments.
-        pageState.pageIndex = (pageIndex)
+        pageState.pageIndex = pageIndex
         recyclerView = findViewById(R.id.chat_frag_recent_contact_rv) as RecyclerView?
         initEmptyViews(recyclerView)
         // With no item animator, the notifyItemChanged calls from selection toggles redraw in
@@ -177,10 +177,10 @@ class SelectRecentContactFragment : AppFragment() {
         // Load-more results only append and never touch the page state.
         if (!result.isLoadMore) {
             if (result.data.isNullOrEmpty()) {
-                pageState.isEmpty = (true)
+                pageState.isEmpty = true
                 adapter?.setEmptyView(emptyView)
             } else {
-                pageState.isEmpty = (false)
+                pageState.isEmpty = false
                 adapter?.setList(result.data)
             }
             inviteViewModel?.setPageState(pageState)
