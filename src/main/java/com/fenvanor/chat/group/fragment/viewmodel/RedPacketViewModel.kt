@@ -14,7 +14,7 @@ class RedPacketViewModel:TeamViewModel() {
 
     fun receiveRedPacket(teamId:String?, redPacketId:String?, showLoading:Boolean, refresh: Boolean):LiveData<RespResult<RedPacketBean?>>{
         // Each call returns its own LiveData, so observers see only the result of that request.
-        var liveDate = SingleLiveData<RespResult<RedPacketBean?>>()
+        var liveData = SingleLiveData<RespResult<RedPacketBean?>>()
         var request = RequestBuilder.create("/im/red-packet/receive")
         val map: MutableMap<String, Any?> = HashMap()
         map["groupId"] = teamId
@@ -23,8 +23,8 @@ class RedPacketViewModel:TeamViewModel() {
         map["token"] = redPacketId
         NetworkRequests.requestListTwoFlags(ApplicationLifecycle(), request.params(map),
             showLoading,refresh,
-            ReceiveCallback(liveDate))
-        return liveDate
+            ReceiveCallback(liveData))
+        return liveData
     }
 
     fun sendRedPacket(
@@ -35,7 +35,7 @@ class RedPacketViewModel:TeamViewModel() {
         showLoading: Boolean = true,
         accId: String? = null
     ): LiveData<RespResult<String?>>{
-        var liveDate = SingleLiveData<RespResult<String?>>()
+        var liveData = SingleLiveData<RespResult<String?>>()
         var request = RequestBuilder.create("/im/red-packet/send")
         val map: MutableMap<String, Any?> = HashMap()
         map["groupId"] = groupId
@@ -46,8 +46,8 @@ class RedPacketViewModel:TeamViewModel() {
         map["totalCoin"] = totalCoin
         number?.let { map["totalCount"] = number }
         NetworkRequests.requestListFlag(ApplicationLifecycle(), request.params(map),
-            showLoading, SendCallback(liveDate))
-        return liveDate
+            showLoading, SendCallback(liveData))
+        return liveData
     }
 
     class ReceiveCallback(private var liveData:SingleLiveData<RespResult<RedPacketBean?>>): ResponseCallback<HttpData<RedPacketBean?>?>{
