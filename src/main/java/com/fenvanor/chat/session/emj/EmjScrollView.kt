@@ -29,9 +29,9 @@ class EmjScrollView: FrameLayout {
      */
     private fun calcPageSize(context: Context, width: Int, height: Int): Int {
         val itemHeight = context.getResources().getDimensionPixelSize(R.dimen.chat_msg_emj_size)
-        val targetHeiht: Int = height - DensityUtils.dp2px(context, 20f)
+        val targetHeight: Int = height - DensityUtils.dp2px(context, 20f)
         columnCount = width / itemHeight
-        return columnCount * (targetHeiht / itemHeight)
+        return columnCount * (targetHeight / itemHeight)
     }
 
     @SuppressLint("WrongConstant")
