@@ -376,13 +376,13 @@ class MsgGiftEffect(
         url: String
     ) {
         // Only .mp4 and .svga are played. Anything else is skipped to the next gift.
-        var isupport = false
+        var isSupported = false
         if (url.endsWith(".mp4")) {
             ensurePlayer(frameLayout)
-            isupport = true
+            isSupported = true
         }
         if (url.endsWith(".svga")) {
-            isupport = true
+            isSupported = true
             // The SVGA view is created lazily and kept between gifts. A reused view has its
             // pending delayed destroy cancelled.
             if (!mSVGAShowing) {
@@ -434,7 +434,7 @@ class MsgGiftEffect(
                 cancelDestroyTask()
             }
         }
-        if (isupport) {
+        if (isSupported) {
             // Recorded before playback starts, so leaving the chat before the first frame still
             // replays the gift later.
             if (isChatScene() && sessionId != null) {
