@@ -662,17 +662,17 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     fun sendVideo(path: String) {
         val info = ChatMediaHelper.copyVideoToCache(path)
         if (info != null) {
-            val fileoo = info.first
+            val videoFile = info.first
             val name = info.second
-            val mpdPlay = ChatMediaHelper.createPlayer(fileoo, BaseApplication.getAppContext())
-            if (mpdPlay != null) {
+            val player = ChatMediaHelper.createPlayer(videoFile, BaseApplication.getAppContext())
+            if (player != null) {
                 // MediaPlayer reports duration in milliseconds. Width and height are read before
                 // release, because they cannot be read once the player is released.
-                val duration = mpdPlay.duration.toLong()
-                val height = mpdPlay.videoHeight
-                val width = mpdPlay.videoWidth
+                val duration = player.duration.toLong()
+                val height = player.videoHeight
+                val width = player.videoWidth
                 val message = MessageBuilder.createVideoMessage(
-                    sessionId, sessionType, fileoo,
+                    sessionId, sessionType, videoFile,
                     duration,
                     width, height,
                     name
@@ -680,7 +680,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
 
                 // A failing release is ignored so the message is still sent.
                 try {
-                    mpdPlay.release()
+                    player.release()
                 } catch (ignore: Exception) {
                 }
 
