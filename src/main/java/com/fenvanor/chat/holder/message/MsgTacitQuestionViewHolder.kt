@@ -143,19 +143,19 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                             }
                         }
                         for ((index, value) in item.answers!!.withIndex()) {
-                            val cont: View? = content.getChildAt(index)
+                            val row: View? = content.getChildAt(index)
                             // Rows that are not ShapeTextView are left unbound.
-                            if (cont is ShapeTextView) {
+                            if (row is ShapeTextView) {
                                 val bg: Int
                                 val color: Int
                                 if (questionAnswer == false) {
                                     // The tag is read when the row is clicked, so it holds the
                                     // index stored further down in this loop.
-                                    cont.setOnClickListener(object : ThrottledClickListener() {
+                                    row.setOnClickListener(object : ThrottledClickListener() {
                                         override fun onClickEvent(view: View) {
                                             mListener?.onMessageReplied(
                                                 attachment.questionId.toString(),
-                                                cont.tag.toString(),
+                                                row.tag.toString(),
                                                 value,
                                                 msg
                                             )
@@ -163,20 +163,20 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                                     })
                                     bg = ResourcesCompat.getColor(context!!.resources, R.color.color_F4F6F9, null)
                                     color = ResourcesCompat.getColor(context!!.resources, R.color.chat_color_32374F, null)
-                                    cont.isSelected = false
+                                    row.isSelected = false
                                 } else {
                                     // Answered questions drop the listener so a reused row cannot
                                     // send a second reply.
-                                    cont.setOnClickListener(null)
+                                    row.setOnClickListener(null)
                                     bg = ResourcesCompat.getColor(context!!.resources, R.color.color_99F4F6F9, null)
                                     color = ResourcesCompat.getColor(context!!.resources, R.color.chat_color_32374F_alpha40, null)
-                                    cont.isSelected = true
+                                    row.isSelected = true
                                 }
-                                cont.shapeDrawableBuilder.setSolidColor(bg)
-                                cont.shapeDrawableBuilder.intoBackground()
-                                cont.setTextColor(color)
-                                cont.tag = index
-                                cont.text = value
+                                row.shapeDrawableBuilder.setSolidColor(bg)
+                                row.shapeDrawableBuilder.intoBackground()
+                                row.setTextColor(color)
+                                row.tag = index
+                                row.text = value
                             }
                         }
                     }
