@@ -1301,13 +1301,13 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             if (loader != null && !loader.isFirstLoad() && adapter.isFetchingHistory()) {
                 this.userInfoSent = true
                 val atBottom = this.isLastItemVisible
-                val atta: UserInfoAttachment =
+                val attachment: UserInfoAttachment =
                     UserInfoAttachment(-11)
-                atta.setUserInfo(info)
+                attachment.setUserInfo(info)
                 val userInfoMessage = buildCustomMessage(
                     this.sessionId,
                     this.sessionType,
-                    atta
+                    attachment
                 )
                 userInfoMessage.setStatus(MsgStatusEnum.success)
                 messages.add(0, userInfoMessage)
