@@ -314,8 +314,8 @@ class SearchActivity : AppActivity() {
                             if(isDestroyed){
                                 return
                             }
-                            val n = this@SearchActivity.adapter.data.size
-                            if(position<0||position>=n){
+                            val size = this@SearchActivity.adapter.data.size
+                            if(position<0||position>=size){
                                 return
                             }
                             // Once the greeting is sent, the bean is flipped so the next tap on
