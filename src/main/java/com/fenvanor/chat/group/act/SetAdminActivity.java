@@ -76,28 +76,28 @@ public class SetAdminActivity extends AppActivity {
                 if(data != null){
                     if (page == 1) {
                         if (data.getData().getList().size() > 0) {
-                            List<GroupMemberBean.ListBean> adminDates = new ArrayList<>();
-                            List<GroupMemberBean.ListBean> memberDates = new ArrayList<>();
+                            List<GroupMemberBean.ListBean> admins = new ArrayList<>();
+                            List<GroupMemberBean.ListBean> members = new ArrayList<>();
                             for (int i = 0; i < data.getData().getList().size(); i++) {
                                 // Each page is split by status; a member matching both
                                 // checks lands in both lists, and one matching neither is not
                                 // shown.
                                 if (GroupIdentityHelper.isAdmin(data.getData().getList().get(i).getStatus())) {
-                                    adminDates.add(data.getData().getList().get(i));
+                                    admins.add(data.getData().getList().get(i));
                                 }
                                 if (GroupIdentityHelper.isMember(data.getData().getList().get(i).getStatus())) {
-                                    memberDates.add(data.getData().getList().get(i));
+                                    members.add(data.getData().getList().get(i));
                                 }
                             }
                             // With no admins on the first page, the admin list keeps whatever it
                             // already holds.
-                            if(adminDates.size()>0){
-                                adminAdapter.setList(adminDates);
+                            if(admins.size()>0){
+                                adminAdapter.setList(admins);
                             }
                             // Shows admins over the cap, e.g. 3 admins with maxAdmins 5 gives
                             // "(3/5)".
-                            binding.setAdminNumTv.setText(getString(R.string.chat_admin)+"("+adminDates.size()+"/"+maxAdmins+")");
-                            memberAdapter.setList(memberDates);
+                            binding.setAdminNumTv.setText(getString(R.string.chat_admin)+"("+admins.size()+"/"+maxAdmins+")");
+                            memberAdapter.setList(members);
                         } else {
                             memberAdapter.setList(null);
                             memberAdapter.setEmptyView(emptyView);
@@ -105,21 +105,21 @@ public class SetAdminActivity extends AppActivity {
                     } else {
                         // Later pages are split the same way and appended to both lists.
                         if (data.getData().getList().size() > 0) {
-                            List<GroupMemberBean.ListBean> adminDates = new ArrayList<>();
-                            List<GroupMemberBean.ListBean> memberDates = new ArrayList<>();
+                            List<GroupMemberBean.ListBean> admins = new ArrayList<>();
+                            List<GroupMemberBean.ListBean> members = new ArrayList<>();
                             for (GroupMemberBean.ListBean item : data.getData().getList()) {
                                 if (GroupIdentityHelper.isAdmin(item.getStatus())) {
-                                    adminDates.add(item);
+                                    admins.add(item);
                                 }
                                 if (GroupIdentityHelper.isMember(item.getStatus())) {
-                                    memberDates.add(item);
+                                    members.add(item);
                                 }
                             }
-                            if (adminDates.size() > 0) {
-                                adminAdapter.addData(adminDates);
+                            if (admins.size() > 0) {
+                                adminAdapter.addData(admins);
                                 binding.setAdminNumTv.setText(getString(R.string.chat_admin)+"("+adminAdapter.getData().size()+"/"+maxAdmins+")");
                             }
-                            memberAdapter.addData(memberDates);
+                            memberAdapter.addData(members);
                         }
                     }
                     // Fewer than pageSize (20) rows means the last page; a full page keeps
