@@ -225,7 +225,7 @@ class TransformRecentContact {
                     // this method runs on a worker. It carries the unread count set just above.
                     MainScope().launch {
                         val bean = EventBusBean()
-                        bean.eventType = 1
+                        bean.eventType = EventBusBean.UPDATE_VISITOR_COUNT
                         bean.unReadCount = newRecentContact.unreadCount
                         EventBus.getDefault().post(bean)
                     }

@@ -128,7 +128,7 @@ class SelectRecentContactFragment : AppFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getRecentList(eventBusBean: EventBusBean) {
         // 3: request for the current recent contact list
-        if (eventBusBean.eventType == 3) {
+        if (eventBusBean.eventType == EventBusBean.GET_RECENT_LIST) {
             Logger.log("收到GET_RECENT_LIST事件")
             // Event type 3 is answered by publishing the current rows, or null if the adapter was
             // never created.

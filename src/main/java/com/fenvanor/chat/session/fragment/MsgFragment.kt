@@ -408,7 +408,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
 
             // Posted after the observer is attached, on P2P sessions only.
             val bean = EventBusBean()
-            bean.eventType = 2
+            bean.eventType = EventBusBean.GET_UNREAD_SESSIONID
             EventBus.getDefault().post(bean)
             Logger.log("msgGetUnReadSessionId.value=" + MsgHelper.msgGetUnReadSessionId.value)
         }
