@@ -171,7 +171,7 @@ class SearchActivity : AppActivity() {
                 initViewModel()
                 // A null result shows the generic no-data text. A result with null data shows the
                 // not-found hint with the searched keyword.
-                searchViewModel?.resultLiveData0?.observe(this) { searchResult ->
+                searchViewModel?.searchResultLiveData?.observe(this) { searchResult ->
                     if (searchResult != null) {
                         val messageList = searchResult.data
                         if (messageList != null) {

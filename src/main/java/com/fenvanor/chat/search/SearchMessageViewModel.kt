@@ -52,7 +52,7 @@ class SearchMessageViewModel : TeamViewModel() {
         }
     }
 
-    val resultLiveData0: SingleLiveData<SearchResult>
+    val searchResultLiveData: SingleLiveData<SearchResult>
         get() = resultLiveData
 
     fun clearResult() {
