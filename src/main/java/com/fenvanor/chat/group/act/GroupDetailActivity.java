@@ -159,15 +159,15 @@ public class GroupDetailActivity extends AppActivity {
     public void onAfterFirstShow() {
         // Taps are dispatched by item class. A member's profile opens only when canManage allows
         // it for groupStatus.
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            if (adapter1.getData().get(position) instanceof GroupMemberBean.ListBean) {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            if (baseQuickAdapter.getData().get(position) instanceof GroupMemberBean.ListBean) {
                 //判断当前用户身份
                 if (GroupIdentityHelper.canManage(groupStatus)) {
-                    AppRouter.openUserDetail(((GroupMemberBean.ListBean) adapter1.getData().get(position)).getId());
+                    AppRouter.openUserDetail(((GroupMemberBean.ListBean) baseQuickAdapter.getData().get(position)).getId());
                 }
-            } else if (adapter1.getData().get(position) instanceof GroupMemberAddBean) {
+            } else if (baseQuickAdapter.getData().get(position) instanceof GroupMemberAddBean) {
                 AppRouter.openInviteFriends(groupId);
-            } else if (adapter1.getData().get(position) instanceof GroupMemberRemoveBean) {
+            } else if (baseQuickAdapter.getData().get(position) instanceof GroupMemberRemoveBean) {
                 Intent intent = new Intent(GroupDetailActivity.this, MemberManagerActivity.class);
                 intent.putExtra("server_group_id", groupId);
                 intent.putExtra("group_identity", groupStatus);

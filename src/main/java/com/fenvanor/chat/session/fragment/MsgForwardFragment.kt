@@ -166,7 +166,7 @@ open class MsgForwardFragment:AppFragment(){
         }
     }
 
-    private fun onItemClick(adapter: MsgForwardAdapter, adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: MsgForwardAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data.get(position)
         item.selected = !item.selected
         adapter.notifyItemChanged(position)
