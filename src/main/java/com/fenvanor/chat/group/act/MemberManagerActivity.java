@@ -339,7 +339,7 @@ public class MemberManagerActivity extends AppActivity {
             MemberRemoveEventBean eventBean = (MemberRemoveEventBean) event;
             // Only events with from = 2 are handled. This screen posts its own removals with from
             // = 1, so it does not remove those rows twice.
-            if (((MemberRemoveEventBean) event).getFrom() == 2) {//从列表的数据集中移除已删除的成员
+            if (eventBean.getFrom() == 2) {//从列表的数据集中移除已删除的成员
                 // 倒序遍历，移除后不会跳过下一项
                 for (int i = memberAdapter.getData().size() - 1; i >= 0; i--) {
                     GroupMemberBean.ListBean item = memberAdapter.getData().get(i);
