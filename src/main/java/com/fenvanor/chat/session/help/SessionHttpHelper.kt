@@ -41,7 +41,7 @@ object SessionHttpHelper {
                         val localExtension: MutableMap<String, Any> = HashMap()
                         im_msg.localExtension?.let { localExtension.putAll(it) }
                         localExtension["questionAnswer"] = true
-                        im_msg.localExtension = localExtension as MutableMap<String, Any>
+                        im_msg.localExtension = localExtension
                         //这里更新本地消息
                         NIMClient.getService(MsgService::class.java).updateIMMessage(im_msg)
                         data.value = im_msg.uuid.toString()
