@@ -36,7 +36,6 @@ object SessionHttpHelper {
                         return
                     }
                     message?.let { im_msg ->
-                        val data = liveData
                         //添加本地扩展字段，保存变量
                         val localExtension: MutableMap<String, Any> = HashMap()
                         im_msg.localExtension?.let { localExtension.putAll(it) }
@@ -44,7 +43,7 @@ object SessionHttpHelper {
                         im_msg.localExtension = localExtension
                         //这里更新本地消息
                         NIMClient.getService(MsgService::class.java).updateIMMessage(im_msg)
-                        data.value = im_msg.uuid.toString()
+                        liveData.value = im_msg.uuid.toString()
                     }
                 }
             })
