@@ -405,7 +405,7 @@ class TeamMsgFragment : MsgFragment() {
             redPacketLiveData.observe(this) { result ->
                 if (result.mIsSuccess) {
                     markRedPacketOpened(message)
-                    val redPacketBean = result.data as RedPacketBean?
+                    val redPacketBean = result.data
                     if (redPacketBean != null) {
                         // "OK", "empty" and "duplicate" mark the message opened, and "expired"
                         // marks it opened and expired. Only "duplicate" shows no dialog. Any other
