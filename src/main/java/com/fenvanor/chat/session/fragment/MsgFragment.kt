@@ -862,7 +862,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                     // A single message is sent, so extra picked items are dropped, and an empty
                     // selection sends nothing.
                     if (!list.isEmpty()) {
-                        val path = list[0] as String?
+                        val path = list[0]
                         if (isVideo) {
                             inputPanel?.sendVideo(path!!)
                         } else {
