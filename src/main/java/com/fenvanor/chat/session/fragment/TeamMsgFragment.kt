@@ -12,7 +12,6 @@ import com.fenvanor.chat.MsgCommActivity
 import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.RedPacketAttachment
 import com.fenvanor.chat.bean.MsgEventData
-import com.fenvanor.chat.bean.RedPacketBean
 import com.fenvanor.chat.dialog.OnTextPairListener
 import com.fenvanor.chat.dialog.TeamMemberInfoDialog
 import com.fenvanor.chat.group.bean.GroupDetailBean
