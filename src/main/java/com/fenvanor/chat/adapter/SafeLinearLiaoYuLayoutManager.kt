@@ -69,13 +69,13 @@ class SafeLinearLiaoYuLayoutManager : LinearLayoutManager {
 
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         return try {
-            val ret = super.scrollVerticallyBy(dy, recycler, state)
+            val consumed = super.scrollVerticallyBy(dy, recycler, state)
             // With scrollScale 1.0 this equals dy, so a full scroll reports dy and a partial one
             // reports what was consumed.
             val scrollDistance = (scrollScale * dy).toInt()
             // Only a scroll matching the scaled distance is reported as the requested one
-            if (ret != scrollDistance) {
-                ret
+            if (consumed != scrollDistance) {
+                consumed
             } else {
                 dy
             }
