@@ -203,11 +203,11 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         Collections.sort(
             list,
             Comparator { o1: IMMessage, o2: IMMessage ->
-                val tO1: Long = getBottomWithoutUserInfo(o1)
-                val tO2: Long = getBottomWithoutUserInfo(o2)
+                val time1: Long = getBottomWithoutUserInfo(o1)
+                val time2: Long = getBottomWithoutUserInfo(o2)
                 // The Long difference is reduced to its sign instead of being cast to Int, which
                 // would truncate: a delta of 4_294_967_296 casts to 0.
-                val delta: Long = tO1 - tO2
+                val delta: Long = time1 - time2
                 if (delta == 0L) 0 else (if (delta < 0) -1 else 1)
             })
     }
