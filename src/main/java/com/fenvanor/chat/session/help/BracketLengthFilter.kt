@@ -24,10 +24,10 @@ class BracketLengthFilter(max: Int) : InputFilter.LengthFilter(max) {
         // gives 4.
         val canInput = max - (dest.length - (dend - dstart))
         var keep = canInput
-        val find = bracketRegex.containsMatchIn(source)
+        val hasBracket = bracketRegex.containsMatchIn(source)
         // A bracket token is never cut. Source containing one is rejected whole unless all of it
         // fits.
-        if (find && keep<source.length){
+        if (hasBracket && keep<source.length){
             keep =0
         }
         if (keep <= 0) {
