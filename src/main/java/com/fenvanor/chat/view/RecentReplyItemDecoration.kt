@@ -10,12 +10,12 @@ class RecentReplyItemDecoration: RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val childAdapterPosition = parent.getChildAdapterPosition(view)
-        val countItem = parent.adapter?.itemCount ?: 0
+        val itemCount = parent.adapter?.itemCount ?: 0
         // The first item gets leading spacing and the last gets trailing spacing; a single item
         // gets only the leading one.
         if (childAdapterPosition == 0) {
             outRect.set(spacing, 0, 0, 0)
-        } else if (childAdapterPosition == countItem - 1) {
+        } else if (childAdapterPosition == itemCount - 1) {
             outRect.set(0, 0, spacing, 0)
         } else {
             outRect.set(0, 0, 0, 0)
