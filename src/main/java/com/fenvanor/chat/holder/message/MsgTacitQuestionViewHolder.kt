@@ -70,7 +70,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             // A missing extension or key counts as unanswered. Any stored value other than false
             // marks the question answered, so options are dimmed and stop taking clicks.
             val questionAnswer = msg?.localExtension?.get("questionAnswer") ?: false
-            // When g() returns -1 the option list is shown; any other value shows a single answer
+            // When answerIndex is -1 the option list is shown; any other value shows a single answer
             // text instead.
             if (attachment.answerIndex == -1) { //显示选项
                 if (questionAnswer == false) { //未做选择
@@ -109,8 +109,8 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                     }
                 }
                 if (content != null) {
-                    // Received messages read h() and sent ones read e(); the same choice is made
-                    // again for the answer text and the question text.
+                    // Received messages read toQuestion and sent ones read fromQuestion; the same
+                    // choice is made again for the answer text and the question text.
                     val item: TacitQuestionBean? = if (isReceivedMessage) {
                         attachment.toQuestion
                     } else {
@@ -209,7 +209,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 } else {
                     attachment.fromQuestion
                 }
-                // Shows the answer whose index equals g(); a null answer list clears the text.
+                // Shows the answer whose index equals answerIndex; a null answer list clears the text.
                 item?.answers?.let {
                     for ((index, value) in it.withIndex()) {
                         if (index == attachment.answerIndex) {

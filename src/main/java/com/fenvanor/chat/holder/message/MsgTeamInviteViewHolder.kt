@@ -73,7 +73,7 @@ class MsgTeamInviteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : Ms
                     iconIv,
                     SessionMsgHelper.getErrorIconRes()
                 )
-                // The hint reads as the hint string, then h() inside “ ” quotes, then the detail
+                // The hint reads as the hint string, then groupName inside “ ” quotes, then the detail
                 // string.
                 hintTv?.text = (StringBuilder(
                 ).append(context?.getText(R.string.chat_team_invite_hint)).append('“').append(

@@ -850,7 +850,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                                 path = result[i].realPath
                             }
                         }
-                        // On SDK versions above 28, a non-empty w() replaces whatever path was
+                        // On SDK versions above 28, a non-empty sandboxPath replaces whatever path was
                         // chosen above.
                         if (Build.VERSION.SDK_INT > 28 && !TextUtils.isEmpty(result[i].sandboxPath)) {
                             path = result[i].sandboxPath
