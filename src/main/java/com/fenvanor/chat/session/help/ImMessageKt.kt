@@ -124,12 +124,12 @@ fun IMMessage.updateLocalExtension(payload: HashMap<String, Any?>) {
  * object is set here.
  */
 fun IMMessage.updateRemoteExtension(payload: HashMap<String, Any?>) {
-    val localExt = this.remoteExtension?.run {
+    val remoteExt = this.remoteExtension?.run {
         HashMap<String, Any?>(this).apply {
             putAll(payload)
         }
     } ?: HashMap(payload)
-    this.remoteExtension = localExt
+    this.remoteExtension = remoteExt
 }
 
 fun IMMessage?.isOnlyOnce(): Boolean {
