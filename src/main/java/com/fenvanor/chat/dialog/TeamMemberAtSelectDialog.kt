@@ -147,20 +147,20 @@ class TeamMemberAtSelectDialog: BaseDialogFragment() {
                         when (page) {
                             1 -> {
                                 if (beanList.size > 0) {
-                                    val hasFilterList = ArrayList<GroupMemberBean.ListBean>(beanList.size)
+                                    val filterList = ArrayList<GroupMemberBean.ListBean>(beanList.size)
                                     for (bean in beanList) {
                                         // The user's own account is left out of every page, so it
                                         // can never be picked.
                                         if (!MsgHelper.isSelfAccount(bean.id)) {
-                                            hasFilterList.add(bean)
+                                            filterList.add(bean)
                                         }
                                     }
-                                    sortByInitial(hasFilterList)
-                                    allMemberAdapter.setList(hasFilterList)
+                                    sortByInitial(filterList)
+                                    allMemberAdapter.setList(filterList)
                                     // allMembers holds the sorted first page; search and the
                                     // selection count both read from it.
                                     allMembers.clear()
-                                    allMembers.addAll(hasFilterList)
+                                    allMembers.addAll(filterList)
                                 } else {
                                     allMemberAdapter.setList(null)
                                     allMemberAdapter.setEmptyView(emptyView)
