@@ -35,7 +35,6 @@ class RiskVideoTipViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
      * the views untouched.
      */
     private fun processGreet() {
-        val isReceivedMessage = isReceivedMessage
         if (isReceivedMessage) {
             val attachment = msg?.attachment
             if (attachment is RiskTipVideoMsgAttachment) {
