@@ -55,13 +55,12 @@ class RiskVideoTipViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
         // Only a thumbnail inside a FrameLayout is resized; any other params keep the layout's
         // size.
         if (layoutParams is FrameLayout.LayoutParams) {
-            val params = layoutParams as FrameLayout.LayoutParams
             val maxEdge = imageMaxEdge
-            params.width = maxEdge
+            layoutParams.width = maxEdge
             // For example, at 1080 px wide and density 3, the thumbnail is 691 px wide and 691 -
             // 60 = 631 px tall.
-            params.height = maxEdge - DimenUtils.dp2px(BaseApplication.getInstance(), 20.0f)
-            thumbImageView?.setLayoutParams(params)
+            layoutParams.height = maxEdge - DimenUtils.dp2px(BaseApplication.getInstance(), 20.0f)
+            thumbImageView?.setLayoutParams(layoutParams)
 
         }
     }
