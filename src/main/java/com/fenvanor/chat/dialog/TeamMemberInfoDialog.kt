@@ -72,13 +72,13 @@ class TeamMemberInfoDialog : BaseDialogFragment() {
             onSelfMemberChanged(m)
         }
     }
-    private fun onTargetMemberChanged(m: TeamMember?) {
-        targetType = m?.type
+    private fun onTargetMemberChanged(member: TeamMember?) {
+        targetType = member?.type
         updateRoleHints()
     }
 
-    private fun onSelfMemberChanged(m: TeamMember?) {
-        myType = m?.type
+    private fun onSelfMemberChanged(member: TeamMember?) {
+        myType = member?.type
         updateRoleHints()
     }
     private fun initEvents(){
@@ -102,8 +102,8 @@ class TeamMemberInfoDialog : BaseDialogFragment() {
         }
     }
     // Only members above the normal/applicant level may open another member's profile
-    private fun isOperableType(t: TeamMemberType?): Boolean {
-        return when (t) {
+    private fun isOperableType(type: TeamMemberType?): Boolean {
+        return when (type) {
             null -> false
             TeamMemberType.Apply, TeamMemberType.Normal -> false
             else -> true
