@@ -149,13 +149,13 @@ class MsgGiftEffect(
      * Registers or unregisters only on a real change, so repeated calls with the same value never
      * touch the observer twice.
      */
-    fun setObserving(b: Boolean) {
-        if (messageObserving == b) {
+    fun setObserving(observing: Boolean) {
+        if (messageObserving == observing) {
             return
         }
-        messageObserving = b
+        messageObserving = observing
         val msgServiceObserve = NIMSDK.getMsgServiceObserve()
-        msgServiceObserve.observeReceiveMessage(this.messageObserver, b)
+        msgServiceObserve.observeReceiveMessage(this.messageObserver, observing)
     }
 
     override fun release() {
