@@ -256,8 +256,8 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun userAlias(o: Any) {
-        if (o is UserAliasEventBean) {
+    fun userAlias(event: Any) {
+        if (event is UserAliasEventBean) {
             // An alias change refreshes only the first list item.
             binding?.messageList?.adapter?.notifyItemChanged(0)
         }
