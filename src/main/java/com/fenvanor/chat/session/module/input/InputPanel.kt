@@ -365,21 +365,21 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     /**
      * 扩大语音按钮的点击区域
      */
-    private fun setupCellMarginTouch(b: ChatFragmentMsgBinding) {
-        (b.inputVoiceIcon.parent as View).run {
+    private fun setupCellMarginTouch(binding: ChatFragmentMsgBinding) {
+        (binding.inputVoiceIcon.parent as View).run {
             // getHitRect returns parent coordinates, which is what TouchDelegate on the parent
             // expects. With dp_10 at 30 px, a 90×90 icon at (200, 20) gets the hit area (170, -10)
             // to (320, 140).
-            val extra = b.inputVoiceIcon.resources.getDimensionPixelSize(R.dimen.dp_10)
+            val extra = binding.inputVoiceIcon.resources.getDimensionPixelSize(R.dimen.dp_10)
             val hit = Rect()
-            b.inputVoiceIcon.getHitRect(hit)
+            binding.inputVoiceIcon.getHitRect(hit)
             // 四边各扩 10dp
             hit.top -= extra
             hit.bottom += extra
             hit.left -= extra
             hit.right += extra
             // 安装 TouchDelegate
-            touchDelegate = TouchDelegate(hit, b.inputVoiceIcon)
+            touchDelegate = TouchDelegate(hit, binding.inputVoiceIcon)
         }
     }
 
@@ -1002,9 +1002,9 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     /**
      * The panel manager is built once. Later calls reuse it.
      */
-    private fun initPanelManager(b: ChatFragmentMsgBinding, c: Fragment) {
+    private fun initPanelManager(binding: ChatFragmentMsgBinding, fragment: Fragment) {
         if (panelManager == null) {
-            val panelBuilder = PanelSwitchHelper.Builder(c)
+            val panelBuilder = PanelSwitchHelper.Builder(fragment)
                 .addPanelChangeListener(object : OnPanelChangeListener {
                     // On the emoji panel, voice mode is exited first so the text field is showing
                     // when emojis are inserted.
@@ -1019,13 +1019,13 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                             if (it.id == R.id.chat_panel_emj) {
                                 exitVoiceMode()
                                 //表情按钮图标高亮
-                                b.extEmojiKeyboardIcon.isSelected = true
+                                binding.extEmojiKeyboardIcon.isSelected = true
                                 //取消+按钮选中
-                                b.extAddIcon.isSelected = false
+                                binding.extAddIcon.isSelected = false
                                 emjScrollView?.visibility = View.VISIBLE
                             } else if (it.id == R.id.chat_panel_add) {
-                                b.extAddIcon.isSelected = true
-                                b.extEmojiKeyboardIcon.isSelected = false
+                                binding.extAddIcon.isSelected = true
+                                binding.extEmojiKeyboardIcon.isSelected = false
                             }
                         }
                     }
@@ -1069,8 +1069,8 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                                         }
                                     }
                                     this.buildEmotionPages(
-                                        c,
-                                        b.inputEdit,
+                                        fragment,
+                                        binding.inputEdit,
                                         ArrayList(emoList),
                                         panelWidth,
                                         panelHeight,
@@ -1089,8 +1089,8 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         msgProxy?.onInputPanelChanged(false)
                         Logger.log("onNone===>")
                         emjScrollView?.visibility = View.INVISIBLE
-                        b.extEmojiKeyboardIcon.isSelected = false
-                        b.extAddIcon.isSelected = false
+                        binding.extEmojiKeyboardIcon.isSelected = false
+                        binding.extAddIcon.isSelected = false
                     }
 
                     override fun onKeyboard() {
@@ -1099,8 +1099,8 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         }
                         exitVoiceMode()
                         Logger.log("onKeyboard===>")
-                        b.extEmojiKeyboardIcon.isSelected = false
-                        b.extAddIcon.isSelected = false
+                        binding.extEmojiKeyboardIcon.isSelected = false
+                        binding.extAddIcon.isSelected = false
                         msgProxy?.setInputEnabled(false)
                         msgProxy?.onInputPanelChanged(true)
                     }
