@@ -245,8 +245,8 @@ public class GroupSearchTypeActivity extends AppActivity {
         muteListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                GroupMemberBean.ListBean mItem = (GroupMemberBean.ListBean) adapter.getData().get(position);
-                toggleMute(mItem, position);
+                GroupMemberBean.ListBean member = (GroupMemberBean.ListBean) adapter.getData().get(position);
+                toggleMute(member, position);
             }
         });
         bindLoadMore(muteListAdapter);
