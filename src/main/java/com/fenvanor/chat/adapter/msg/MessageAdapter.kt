@@ -89,9 +89,9 @@ class MessageAdapter(
                     var i = dataSize - 1
 
                     while (i >= 0) {
-                        val m = getItem(i)
-                        if (isTimeShown(m)) {
-                            timeAnchorMessage = m
+                        val item = getItem(i)
+                        if (isTimeShown(item)) {
+                            timeAnchorMessage = item
                             break
                         }
                         i--
@@ -269,8 +269,7 @@ class MessageAdapter(
      * Returns 0 when no progress is recorded for this uuid.
      */
     fun getProgress(imMessage: IMMessage): Float {
-        val f = progressByUuid.get(imMessage.getUuid())
-        return f ?: 0f
+        return progressByUuid.get(imMessage.getUuid()) ?: 0f
     }
 
     /**

@@ -66,7 +66,7 @@ class SelectRecentContactFragment : AppFragment() {
         }
         // Every tap sets the page index from the arguments before the
         // whole state is pushed to the shared view model.
-        pageState.pageIndex = (pageIndex)
+        pageState.pageIndex = pageIndex
         pageState.selectedItem = (ArrayList(selectedSessionIds))
         inviteViewModel?.setPageState(pageState)
     }
@@ -117,7 +117,7 @@ class SelectRecentContactFragment : AppFragment() {
             EventBus.getDefault().register(this)
         }
         // This is -1 when the fragment was built without arguments.
-        pageState.pageIndex = (pageIndex)
+        pageState.pageIndex = pageIndex
         recyclerView = findViewById(R.id.chat_frag_recent_contact_rv) as RecyclerView?
         initEmptyViews(recyclerView)
         // With no item animator, the notifyItemChanged calls from selection toggles redraw in
@@ -128,7 +128,7 @@ class SelectRecentContactFragment : AppFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getRecentList(eventBusBean: EventBusBean) {
         // 3: request for the current recent contact list
-        if (eventBusBean.eventType == 3) {
+        if (eventBusBean.eventType == EventBusBean.GET_RECENT_LIST) {
             Logger.log("收到GET_RECENT_LIST事件")
             // Event type 3 is answered by publishing the current rows, or null if the adapter was
             // never created.
@@ -176,18 +176,18 @@ class SelectRecentContactFragment : AppFragment() {
         // A first-page result replaces the list and reports the empty flag through the page state.
         // Load-more results only append and never touch the page state.
         if (!result.isLoadMore) {
-            if ((result.data as List<*>?).isNullOrEmpty()) {
-                pageState.isEmpty = (true)
+            if (result.data.isNullOrEmpty()) {
+                pageState.isEmpty = true
                 adapter?.setEmptyView(emptyView)
             } else {
-                pageState.isEmpty = (false)
-                adapter?.setList(result.data as Collection<ForwardItemData>)
+                pageState.isEmpty = false
+                adapter?.setList(result.data)
             }
             inviteViewModel?.setPageState(pageState)
             if (result.isNoMoreData) adapter?.loadMoreModule?.loadMoreEnd(true)
         } else {
-            if (result.data != null && !(result.data as Collection<ForwardItemData>).isEmpty()) {
-                adapter?.addData(result.data as Collection<ForwardItemData>)
+            if (result.data != null && !result.data.isEmpty()) {
+                adapter?.addData(result.data)
             }
             if (result.isNoMoreData) adapter?.loadMoreModule?.loadMoreEnd(true)
             else adapter?.loadMoreModule?.loadMoreComplete()

@@ -70,7 +70,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             // A missing extension or key counts as unanswered. Any stored value other than false
             // marks the question answered, so options are dimmed and stop taking clicks.
             val questionAnswer = msg?.localExtension?.get("questionAnswer") ?: false
-            // When g() returns -1 the option list is shown; any other value shows a single answer
+            // When answerIndex is -1 the option list is shown; any other value shows a single answer
             // text instead.
             if (attachment.answerIndex == -1) { //显示选项
                 if (questionAnswer == false) { //未做选择
@@ -109,8 +109,8 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                     }
                 }
                 if (content != null) {
-                    // Received messages read h() and sent ones read e(); the same choice is made
-                    // again for the answer text and the question text.
+                    // Received messages read toQuestion and sent ones read fromQuestion; the same
+                    // choice is made again for the answer text and the question text.
                     val item: TacitQuestionBean? = if (isReceivedMessage) {
                         attachment.toQuestion
                     } else {
@@ -143,19 +143,19 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                             }
                         }
                         for ((index, value) in item.answers!!.withIndex()) {
-                            val cont: View? = content.getChildAt(index)
+                            val row: View? = content.getChildAt(index)
                             // Rows that are not ShapeTextView are left unbound.
-                            if (cont is ShapeTextView) {
+                            if (row is ShapeTextView) {
                                 val bg: Int
                                 val color: Int
                                 if (questionAnswer == false) {
                                     // The tag is read when the row is clicked, so it holds the
                                     // index stored further down in this loop.
-                                    cont.setOnClickListener(object : ThrottledClickListener() {
+                                    row.setOnClickListener(object : ThrottledClickListener() {
                                         override fun onClickEvent(view: View) {
                                             mListener?.onMessageReplied(
                                                 attachment.questionId.toString(),
-                                                cont.tag.toString(),
+                                                row.tag.toString(),
                                                 value,
                                                 msg
                                             )
@@ -163,20 +163,20 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                                     })
                                     bg = ResourcesCompat.getColor(context!!.resources, R.color.color_F4F6F9, null)
                                     color = ResourcesCompat.getColor(context!!.resources, R.color.chat_color_32374F, null)
-                                    cont.isSelected = false
+                                    row.isSelected = false
                                 } else {
                                     // Answered questions drop the listener so a reused row cannot
                                     // send a second reply.
-                                    cont.setOnClickListener(null)
+                                    row.setOnClickListener(null)
                                     bg = ResourcesCompat.getColor(context!!.resources, R.color.color_99F4F6F9, null)
                                     color = ResourcesCompat.getColor(context!!.resources, R.color.chat_color_32374F_alpha40, null)
-                                    cont.isSelected = true
+                                    row.isSelected = true
                                 }
-                                cont.shapeDrawableBuilder.setSolidColor(bg)
-                                cont.shapeDrawableBuilder.intoBackground()
-                                cont.setTextColor(color)
-                                cont.tag = index
-                                cont.text = value
+                                row.shapeDrawableBuilder.setSolidColor(bg)
+                                row.shapeDrawableBuilder.intoBackground()
+                                row.setTextColor(color)
+                                row.tag = index
+                                row.text = value
                             }
                         }
                     }
@@ -209,7 +209,7 @@ class MsgTacitQuestionViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 } else {
                     attachment.fromQuestion
                 }
-                // Shows the answer whose index equals g(); a null answer list clears the text.
+                // Shows the answer whose index equals answerIndex; a null answer list clears the text.
                 item?.answers?.let {
                     for ((index, value) in it.withIndex()) {
                         if (index == attachment.answerIndex) {

@@ -256,8 +256,8 @@ open class MsgFragment : AppFragment(), ChatMessageView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun userAlias(o: Any) {
-        if (o is UserAliasEventBean) {
+    fun userAlias(event: Any) {
+        if (event is UserAliasEventBean) {
             // An alias change refreshes only the first list item.
             binding?.messageList?.adapter?.notifyItemChanged(0)
         }
@@ -408,7 +408,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
 
             // Posted after the observer is attached, on P2P sessions only.
             val bean = EventBusBean()
-            bean.eventType = 2
+            bean.eventType = EventBusBean.GET_UNREAD_SESSIONID
             EventBus.getDefault().post(bean)
             Logger.log("msgGetUnReadSessionId.value=" + MsgHelper.msgGetUnReadSessionId.value)
         }
@@ -850,7 +850,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                                 path = result[i].realPath
                             }
                         }
-                        // On SDK versions above 28, a non-empty w() replaces whatever path was
+                        // On SDK versions above 28, a non-empty sandboxPath replaces whatever path was
                         // chosen above.
                         if (Build.VERSION.SDK_INT > 28 && !TextUtils.isEmpty(result[i].sandboxPath)) {
                             path = result[i].sandboxPath
@@ -862,7 +862,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                     // A single message is sent, so extra picked items are dropped, and an empty
                     // selection sends nothing.
                     if (!list.isEmpty()) {
-                        val path = list[0] as String?
+                        val path = list[0]
                         if (isVideo) {
                             inputPanel?.sendVideo(path!!)
                         } else {

@@ -12,7 +12,6 @@ import com.fenvanor.chat.MsgCommActivity
 import com.fenvanor.chat.R
 import com.fenvanor.chat.attachment.RedPacketAttachment
 import com.fenvanor.chat.bean.MsgEventData
-import com.fenvanor.chat.bean.RedPacketBean
 import com.fenvanor.chat.dialog.OnTextPairListener
 import com.fenvanor.chat.dialog.TeamMemberInfoDialog
 import com.fenvanor.chat.group.bean.GroupDetailBean
@@ -405,7 +404,7 @@ class TeamMsgFragment : MsgFragment() {
             redPacketLiveData.observe(this) { result ->
                 if (result.mIsSuccess) {
                     markRedPacketOpened(message)
-                    val redPacketBean = result.data as RedPacketBean?
+                    val redPacketBean = result.data
                     if (redPacketBean != null) {
                         // "OK", "empty" and "duplicate" mark the message opened, and "expired"
                         // marks it opened and expired. Only "duplicate" shows no dialog. Any other

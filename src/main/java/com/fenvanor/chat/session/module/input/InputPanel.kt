@@ -315,11 +315,11 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        val aa = s?.toString()?.trim()
+                        val text = s?.toString()?.trim()
                         // The send background is hidden only when there is non-blank text and the
                         // user is not muted.
                         binding.sendBackground.visibility =
-                            if (!TextUtils.isEmpty(aa) && muteType == -1) View.GONE else View.VISIBLE
+                            if (!TextUtils.isEmpty(text) && muteType == -1) View.GONE else View.VISIBLE
                     }
                 }
             )
@@ -365,21 +365,21 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     /**
      * 扩大语音按钮的点击区域
      */
-    private fun setupCellMarginTouch(b: ChatFragmentMsgBinding) {
-        (b.inputVoiceIcon.parent as View).run {
+    private fun setupCellMarginTouch(binding: ChatFragmentMsgBinding) {
+        (binding.inputVoiceIcon.parent as View).run {
             // getHitRect returns parent coordinates, which is what TouchDelegate on the parent
             // expects. With dp_10 at 30 px, a 90×90 icon at (200, 20) gets the hit area (170, -10)
             // to (320, 140).
-            val extra = b.inputVoiceIcon.resources.getDimensionPixelSize(R.dimen.dp_10)
+            val extra = binding.inputVoiceIcon.resources.getDimensionPixelSize(R.dimen.dp_10)
             val hit = Rect()
-            b.inputVoiceIcon.getHitRect(hit)
+            binding.inputVoiceIcon.getHitRect(hit)
             // 四边各扩 10dp
             hit.top -= extra
             hit.bottom += extra
             hit.left -= extra
             hit.right += extra
             // 安装 TouchDelegate
-            touchDelegate = TouchDelegate(hit, b.inputVoiceIcon)
+            touchDelegate = TouchDelegate(hit, binding.inputVoiceIcon)
         }
     }
 
@@ -662,17 +662,17 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     fun sendVideo(path: String) {
         val info = ChatMediaHelper.copyVideoToCache(path)
         if (info != null) {
-            val fileoo = info.first
+            val videoFile = info.first
             val name = info.second
-            val mpdPlay = ChatMediaHelper.createPlayer(fileoo, BaseApplication.getAppContext())
-            if (mpdPlay != null) {
+            val player = ChatMediaHelper.createPlayer(videoFile, BaseApplication.getAppContext())
+            if (player != null) {
                 // MediaPlayer reports duration in milliseconds. Width and height are read before
                 // release, because they cannot be read once the player is released.
-                val duration = mpdPlay.duration.toLong()
-                val height = mpdPlay.videoHeight
-                val width = mpdPlay.videoWidth
+                val duration = player.duration.toLong()
+                val height = player.videoHeight
+                val width = player.videoWidth
                 val message = MessageBuilder.createVideoMessage(
-                    sessionId, sessionType, fileoo,
+                    sessionId, sessionType, videoFile,
                     duration,
                     width, height,
                     name
@@ -680,7 +680,7 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
 
                 // A failing release is ignored so the message is still sent.
                 try {
-                    mpdPlay.release()
+                    player.release()
                 } catch (ignore: Exception) {
                 }
 
@@ -826,10 +826,9 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                 var newContent = message.getContent().trim()
                 for (aitBlock in aitBlockList) {
                     if (!TextUtils.isEmpty(aitBlock.text)) {
-                        val temp = aitBlock.text
                         // Each mention text is trimmed before removal. For "@Ann hi" with the
                         // block "@Ann ", the result is " hi".
-                        newContent = newContent.replace(temp.trim(), "")
+                        newContent = newContent.replace(aitBlock.text.trim(), "")
                     }
                 }
                 val map = HashMap<String, Any?>()
@@ -1003,9 +1002,9 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
     /**
      * The panel manager is built once. Later calls reuse it.
      */
-    private fun initPanelManager(b: ChatFragmentMsgBinding, c: Fragment) {
+    private fun initPanelManager(binding: ChatFragmentMsgBinding, fragment: Fragment) {
         if (panelManager == null) {
-            val panelBuilder = PanelSwitchHelper.Builder(c)
+            val panelBuilder = PanelSwitchHelper.Builder(fragment)
                 .addPanelChangeListener(object : OnPanelChangeListener {
                     // On the emoji panel, voice mode is exited first so the text field is showing
                     // when emojis are inserted.
@@ -1020,13 +1019,13 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                             if (it.id == R.id.chat_panel_emj) {
                                 exitVoiceMode()
                                 //表情按钮图标高亮
-                                b.extEmojiKeyboardIcon.isSelected = true
+                                binding.extEmojiKeyboardIcon.isSelected = true
                                 //取消+按钮选中
-                                b.extAddIcon.isSelected = false
+                                binding.extAddIcon.isSelected = false
                                 emjScrollView?.visibility = View.VISIBLE
                             } else if (it.id == R.id.chat_panel_add) {
-                                b.extAddIcon.isSelected = true
-                                b.extEmojiKeyboardIcon.isSelected = false
+                                binding.extAddIcon.isSelected = true
+                                binding.extEmojiKeyboardIcon.isSelected = false
                             }
                         }
                     }
@@ -1070,8 +1069,8 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                                         }
                                     }
                                     this.buildEmotionPages(
-                                        c,
-                                        b.inputEdit,
+                                        fragment,
+                                        binding.inputEdit,
                                         ArrayList(emoList),
                                         panelWidth,
                                         panelHeight,
@@ -1090,8 +1089,8 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         msgProxy?.onInputPanelChanged(false)
                         Logger.log("onNone===>")
                         emjScrollView?.visibility = View.INVISIBLE
-                        b.extEmojiKeyboardIcon.isSelected = false
-                        b.extAddIcon.isSelected = false
+                        binding.extEmojiKeyboardIcon.isSelected = false
+                        binding.extAddIcon.isSelected = false
                     }
 
                     override fun onKeyboard() {
@@ -1100,8 +1099,8 @@ class InputPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner)
                         }
                         exitVoiceMode()
                         Logger.log("onKeyboard===>")
-                        b.extEmojiKeyboardIcon.isSelected = false
-                        b.extAddIcon.isSelected = false
+                        binding.extEmojiKeyboardIcon.isSelected = false
+                        binding.extAddIcon.isSelected = false
                         msgProxy?.setInputEnabled(false)
                         msgProxy?.onInputPanelChanged(true)
                     }

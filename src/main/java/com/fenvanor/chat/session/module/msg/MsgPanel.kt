@@ -203,11 +203,11 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         Collections.sort(
             list,
             Comparator { o1: IMMessage, o2: IMMessage ->
-                val tO1: Long = getBottomWithoutUserInfo(o1)
-                val tO2: Long = getBottomWithoutUserInfo(o2)
+                val time1: Long = getBottomWithoutUserInfo(o1)
+                val time2: Long = getBottomWithoutUserInfo(o2)
                 // The Long difference is reduced to its sign instead of being cast to Int, which
                 // would truncate: a delta of 4_294_967_296 casts to 0.
-                val delta: Long = tO1 - tO2
+                val delta: Long = time1 - time2
                 if (delta == 0L) 0 else (if (delta < 0) -1 else 1)
             })
     }
@@ -495,7 +495,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
      * Ignores other sessions. Deletes the range in both the SDK and the adapter, and the default
      * delTime of 0 starts the range at the beginning.
      */
-    private fun deleteRangeHistory2(
+    private fun deleteRangeHistory(
         sessionId: String,
         sessionType: SessionTypeEnum,
         delTime: Long = 0L,
@@ -1046,7 +1046,7 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
                     for (o in options) {
                         // Passes each option's id and type, so only options for this session
                         // apply.
-                        deleteRangeHistory2(
+                        deleteRangeHistory(
                             o.getSessionId(),
                             o.getSessionType(), createTime = o.getTime()
                         )
@@ -1301,13 +1301,13 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
             if (loader != null && !loader.isFirstLoad() && adapter.isFetchingHistory()) {
                 this.userInfoSent = true
                 val atBottom = this.isLastItemVisible
-                val atta: UserInfoAttachment =
+                val attachment: UserInfoAttachment =
                     UserInfoAttachment(-11)
-                atta.setUserInfo(info)
+                attachment.setUserInfo(info)
                 val userInfoMessage = buildCustomMessage(
                     this.sessionId,
                     this.sessionType,
-                    atta
+                    attachment
                 )
                 userInfoMessage.setStatus(MsgStatusEnum.success)
                 messages.add(0, userInfoMessage)
