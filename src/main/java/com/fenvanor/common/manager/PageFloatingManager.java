@@ -157,17 +157,17 @@ public class PageFloatingManager extends PluginLayout {
         textPaint.setColor(getContext2().getResources().getColor(R.color.white));
         textPaint.setTextSize(25);
 
-        String tempT;
+        String msgText;
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < pageBean.getMsg().size(); i++) {
-            tempT = pageBean.getMsg().get(i).getText();
-            if ((i == 0 || i == 2) && tempT.length() > 10) {
-                tempT = tempT.substring(0, 10) + "...";
+            msgText = pageBean.getMsg().get(i).getText();
+            if ((i == 0 || i == 2) && msgText.length() > 10) {
+                msgText = msgText.substring(0, 10) + "...";
                 // The cut text is written back into the bean so the colour pass below finds the
                 // same text in totalString.
-                pageBean.getMsg().get(i).setText(tempT);
+                pageBean.getMsg().get(i).setText(msgText);
             }
-            s.append(tempT);
+            s.append(msgText);
             s.append(" ");
         }
 
@@ -177,15 +177,15 @@ public class PageFloatingManager extends PluginLayout {
         for (int i = 0; i < pageBean.getMsg().size(); i++) {
             if (!TextUtils.isEmpty(pageBean.getMsg().get(i).getColor())) {
                 if (TextUtils.isEmpty(pageBean.getMsg().get(i).getLink())) {
-                    String tempT2 = pageBean.getMsg().get(i).getText();
-                    if (TextUtils.isEmpty(tempT2)) {
+                    String coloredText = pageBean.getMsg().get(i).getText();
+                    if (TextUtils.isEmpty(coloredText)) {
                         continue;
                     }
                     // The trailing space matches the separator. indexOf takes the first match, so
                     // when a text repeats, only its first occurrence is coloured.
-                    tempT2 = tempT2 + " ";
-                    int startIndex = totalString.indexOf(tempT2);
-                    int endIndex = startIndex + tempT2.length();
+                    coloredText = coloredText + " ";
+                    int startIndex = totalString.indexOf(coloredText);
+                    int endIndex = startIndex + coloredText.length();
                     if (startIndex > spannableString.length() || endIndex > spannableString.length()) {
                         return;
                     }
@@ -197,15 +197,15 @@ public class PageFloatingManager extends PluginLayout {
                     } catch (IllegalArgumentException e) {
                         continue;
                     }
-                    ForegroundColorSpan chomeSapn = new ForegroundColorSpan(color);
-                    spannableString.setSpan(chomeSapn, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
+                    spannableString.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
 
-        StaticLayout sl2 = new StaticLayout(spannableString, 0, spannableString.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1, 0f, false);
+        StaticLayout textLayout = new StaticLayout(spannableString, 0, spannableString.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1, 0f, false);
         // The joined text is bound to the "key2" element of the animation.
-        dynamicItem.setDynamicText(sl2, "key2");
+        dynamicItem.setDynamicText(textLayout, "key2");
 
         SVGADrawable drawable = new SVGADrawable(videoItem, dynamicItem);
         svgaView.setImageDrawable(drawable);
