@@ -77,19 +77,19 @@ public class PageFloatingManager extends PluginLayout {
         SVGAParser parser = SVGAParser.Companion.shareParser();
         String svgaUrl = pageBean.getSvga();
         Logger.debug("svgaUrl===" + svgaUrl);
-        String url_ = "https://oss.example/internal/svga/" + svgaUrl + ".svga";
-        Logger.debug("path===" + url_);
-        if (TextUtils.isEmpty(url_)) {
+        String fileUrl = "https://oss.example/internal/svga/" + svgaUrl + ".svga";
+        Logger.debug("path===" + fileUrl);
+        if (TextUtils.isEmpty(fileUrl)) {
             return;
         }
-        if (url_.startsWith("http")) {
+        if (fileUrl.startsWith("http")) {
             try {
-                parser.decodeFromURL(new URL(url_), parseListener);
+                parser.decodeFromURL(new URL(fileUrl), parseListener);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
         } else {
-            parser.decodeFromAssets(url_, parseListener);
+            parser.decodeFromAssets(fileUrl, parseListener);
         }
     }
 
