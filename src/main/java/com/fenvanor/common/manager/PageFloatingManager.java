@@ -321,8 +321,8 @@ public class PageFloatingManager extends PluginLayout {
         svgaView.setClearsAfterStop(false);
         svgaView.setLoops(1);
         int h = getContext2().getResources().getDimensionPixelSize(R.dimen.dp_150);
-        // -1 is MATCH_PARENT width. The height is fixed at dp_150, pinned to the top.
-        FrameLayout.LayoutParams svgaLp = new FrameLayout.LayoutParams(-1, h);
+        // The width matches the parent. The height is fixed at dp_150, pinned to the top.
+        FrameLayout.LayoutParams svgaLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
         svgaLp.gravity = Gravity.TOP;
         svgaView.setLayoutParams(svgaLp);
         container.removeAllViews();
