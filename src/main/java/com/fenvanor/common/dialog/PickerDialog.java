@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -89,9 +90,8 @@ public class PickerDialog implements IPickerDialog, View.OnClickListener, Lifecy
                     // 弹出动画
                     window.setWindowAnimations(R.style.picker_dialog_anim);
                     // 这些设置，保证Dialog在等于对话框模式下不留白边
-                    window.setLayout(-1, -2);
-                    // The -1 and -2 above mean MATCH_PARENT width and WRAP_CONTENT height. With
-                    // bottom gravity, the picker spans the full width at the screen edge.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    // With bottom gravity, the picker spans the full width at the screen edge.
                     window.setGravity(Gravity.BOTTOM);
                 }
             }
