@@ -47,13 +47,13 @@ public class MomentsDeleteMomentsDf extends BaseDialogFragment {
 
     }
 
-    private MomentsDeleteCallback callback5;
+    private MomentsDeleteCallback callback;
 
     /**
      * The callback is cleared in onDestroy, so a recreated dialog needs it set again.
      */
-    public void setCallback(MomentsDeleteCallback callback5) {
-        this.callback5 = callback5;
+    public void setCallback(MomentsDeleteCallback callback) {
+        this.callback = callback;
     }
 
     public interface MomentsDeleteCallback {
@@ -65,7 +65,7 @@ public class MomentsDeleteMomentsDf extends BaseDialogFragment {
         // Drops the callback so a response that arrives after destruction cannot call into the
         // host.
         super.onDestroy();
-        callback5 = null;
+        callback = null;
     }
 
     @Override
@@ -100,8 +100,8 @@ public class MomentsDeleteMomentsDf extends BaseDialogFragment {
                     @Override
                     public void onSuccess(HttpData<String> data) {
                         // 删除成功回调
-                        if(callback5!=null){
-                            callback5.onMomentDeleted(momentId);
+                        if(callback!=null){
+                            callback.onMomentDeleted(momentId);
                         }
                         dismiss(); // 关闭对话框
                     }
