@@ -29,7 +29,7 @@ public class InviteCodeBindConfirmDialog extends BaseDialogFragment {
     /**
      * Optional; both buttons check it for null and dismiss whether or not it is set.
      */
-    private BindCallback callback3;
+    private BindCallback callback;
 
     /**
      * A fragment rebuilt by the system uses this empty constructor, so the avatar and title are
@@ -69,8 +69,8 @@ public class InviteCodeBindConfirmDialog extends BaseDialogFragment {
             @Override
             protected void onClickEvent(View view) {
                 // The callback runs before dismiss, so it still sees the dialog attached.
-                if (callback3 != null) {
-                    callback3.onCancel();
+                if (callback != null) {
+                    callback.onCancel();
                 }
                 dismiss();
             }
@@ -79,16 +79,16 @@ public class InviteCodeBindConfirmDialog extends BaseDialogFragment {
         this.rightButton.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
-                if (callback3 != null){
-                    callback3.onConfirm();
+                if (callback != null){
+                    callback.onConfirm();
                 }
                 dismiss();
             }
         });
     }
 
-    public void setCallback(BindCallback callback3){
-        this.callback3 = callback3;
+    public void setCallback(BindCallback callback){
+        this.callback = callback;
     }
 
     public interface BindCallback{
