@@ -65,7 +65,7 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
     protected int outputHeight;
     protected int maxSelectNum;
 
-    private View rootView3;
+    private View viewRoot;
     private TextView takePhotoView;
     private TextView albumView;
     private TextView cancelView;
@@ -270,14 +270,14 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
         // In auto-open mode the sheet stays invisible and the album opens as soon as storage
         // permission is granted.
         if (autoOpenAlbum) {
-            rootView3.setVisibility(View.INVISIBLE);
+            viewRoot.setVisibility(View.INVISIBLE);
             requestStoragePermission();
         }
     }
 
     @Override
     protected void initView(@NonNull View view) {
-        rootView3 = view.findViewById(R.id.mViewRoot);
+        viewRoot = view.findViewById(R.id.mViewRoot);
         takePhotoView = view.findViewById(R.id.moments_picture_select_take_photo_df_tv);
         albumView = view.findViewById(R.id.moments_picture_select_album_df_tv);
         cancelView = view.findViewById(R.id.moments_picture_select_cancel_df_tv);
