@@ -36,7 +36,7 @@ public class ViewFloatingManager extends PluginLayout {
      * countdown and keep the first bean's name.
      */
     public boolean hasBean;
-    private FrameLayout container2;
+    private FrameLayout container;
     private View clickTarget;
 
     private TextView messageText;
@@ -66,11 +66,11 @@ public class ViewFloatingManager extends PluginLayout {
     }
 
     public void startCountDown() {
-        Logger.info("goCountDownTimer---" + container2);
-        if (container2 == null) {
+        Logger.info("goCountDownTimer---" + container);
+        if (container == null) {
             return;
         }
-        container2.setVisibility(View.VISIBLE);
+        container.setVisibility(View.VISIBLE);
         // Cancels the old timer so only one timer updates the text and hides the container.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -89,7 +89,7 @@ public class ViewFloatingManager extends PluginLayout {
 
             @Override
             public void onFinish() {
-                container2.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
             }
         };
         countDownTimer.start();
@@ -125,8 +125,8 @@ public class ViewFloatingManager extends PluginLayout {
     public void onStopped() {
         super.onStopped();
         // Hidden and marked not inflated, so the next bound bean attaches the layout again.
-        if (container2 != null) {
-            container2.setVisibility(View.GONE);
+        if (container != null) {
+            container.setVisibility(View.GONE);
         }
         setInflatedState(false);
         stopped = true;
@@ -140,13 +140,13 @@ public class ViewFloatingManager extends PluginLayout {
 
     @Override
     public void initView() {
-        container2 = (FrameLayout) findView(R.id.page_floating_manager_container_fl);
-        clickTarget = container2.findViewById(R.id.mLlView);
-        messageText = container2.findViewById(R.id.mTvMsg);
-        countdownText = container2.findViewById(R.id.mTvTimeDown);
+        container = (FrameLayout) findView(R.id.page_floating_manager_container_fl);
+        clickTarget = container.findViewById(R.id.mLlView);
+        messageText = container.findViewById(R.id.mTvMsg);
+        countdownText = container.findViewById(R.id.mTvTimeDown);
         // Starts hidden, but startCountDown makes it visible at once, so the view shows as soon as
         // it is inflated.
-        container2.setVisibility(View.GONE);
+        container.setVisibility(View.GONE);
         startCountDown();
         Logger.info("initView");
 
