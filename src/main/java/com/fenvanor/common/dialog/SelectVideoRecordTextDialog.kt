@@ -73,9 +73,9 @@ class SelectVideoRecordTextDialog : BaseDialogFragment() {
         // Both the old and the new positions are redrawn, so the previous row loses its selected
         // state.
         mAdapter.setOnItemClickListener { _, _, position ->
-            val position1=mAdapter.selectedPosition
+            val previousPosition=mAdapter.selectedPosition
             mAdapter.selectedPosition = position
-            mAdapter.notifyItemChanged(position1)
+            mAdapter.notifyItemChanged(previousPosition)
             mAdapter.notifyItemChanged(position)
         }
 
