@@ -111,7 +111,7 @@ class SelectVideoRecordTextDialog : BaseDialogFragment() {
         this.singleSelect = singleSelect
     }
 
-    fun setCallback2(callback: OnVideoRecordSelectListener?) {
+    fun setSelectCallback(callback: OnVideoRecordSelectListener?) {
         this.callback = callback
     }
 
