@@ -72,8 +72,8 @@ class RechargeLimitStatusDialog : BaseDialogFragment() {
                 val uid = LoginStore.getUserId()
                 Logger.info("getUserService53 uid=$uid")
                 // The user id fills both positional slots, %1$s and %2$s.
-                val url2 = String.format("https://tb.53kf.com/code/app/YOUR_53KF_APP_ID/1?device=android&u_cust_id=%1\$s&u_cust_name=%2\$s", uid, uid)
-                AppRouter.openWebViewSoft(url2)
+                val url = String.format("https://tb.53kf.com/code/app/YOUR_53KF_APP_ID/1?device=android&u_cust_id=%1\$s&u_cust_name=%2\$s", uid, uid)
+                AppRouter.openWebViewSoft(url)
             } else {
                 // With no context, no starter is built, so ?.start() does nothing, but the dialog
                 // still dismisses.
