@@ -39,7 +39,7 @@ class PayShowRecordAudioStartDialog  : BaseDialogFragment(){
      */
     private var audioStatus = 0
     var audioPath : String? = null
-    var callback8: IdCheckListener? = null
+    var idCheckListener: IdCheckListener? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.dialog_pay_record_audio_start_layout

@@ -19,7 +19,7 @@ class RiskTipsDialogHelper(
     private fun showRecordAudioStartTip(isSuccess: Boolean, content: String? = null, coinCount: Long = 0) {
         val dialog = PayShowRecordAudioStartDialog()
         dialog.audioPath = tipsBean?.content
-        dialog.callback8 = object : IdCheckListener {
+        dialog.idCheckListener = object : IdCheckListener {
             override fun onIdChecked(id: Int, enableShow: Boolean) {
             }
         }
