@@ -323,12 +323,12 @@ public class CommMomentsListAdapter extends BaseQuickAdapter<MomentsListEntity.L
         }
         // The position is read from the holder at click time, and the click then reads
         // getData() at that index.
-        adapter.setOnItemClickListener((adapter1, view, p) -> {
+        adapter.setOnItemClickListener((clickedAdapter, view, p) -> {
             int current = holder.getAdapterPosition() - getHeaderLayoutCount();
             if (current < 0 || current >= getData().size()) {
                 return;
             }
-            onPictureClick(current, adapter1, view, p);
+            onPictureClick(current, clickedAdapter, view, p);
         });
         adapter.setList(Arrays.asList(split));
     }
