@@ -98,11 +98,11 @@ class NewVideoTipDialog : BaseDialogFragment() {
 
     private fun submitRiskReport() {
 
-        val parmas = HashMap<String, Any>()
-        parmas["toUserId"] = videoTip?.toUserId ?: ""
+        val params = HashMap<String, Any>()
+        params["toUserId"] = videoTip?.toUserId ?: ""
         // Sends the field's current text as typed, without trimming.
-        parmas["msg"] = quickEdit?.text ?: ""
-        val request = RequestBuilder.path("/im/media/tipVerify").params(parmas)
+        params["msg"] = quickEdit?.text ?: ""
+        val request = RequestBuilder.path("/im/media/tipVerify").params(params)
         NetworkRequests.requestListTwoFlagsLoading(
             ApplicationLifecycle(),
             request,
