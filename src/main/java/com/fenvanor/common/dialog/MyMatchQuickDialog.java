@@ -156,22 +156,22 @@ public class MyMatchQuickDialog implements LifecycleObserver {
      * resource URI and starts the copy; later uses play the copied file.
      */
     private String getVideoUrl(int gender) {
-        File raFile = null;
+        File videoFile = null;
         if (gender == 1) {
-            raFile = new File(context.getExternalFilesDir(null).getAbsolutePath(), "quick_match_video_girl.mp4");
+            videoFile = new File(context.getExternalFilesDir(null).getAbsolutePath(), "quick_match_video_girl.mp4");
         } else {
-            raFile = new File(context.getExternalFilesDir(null).getAbsolutePath(), "quick_match_video_boy.mp4");
+            videoFile = new File(context.getExternalFilesDir(null).getAbsolutePath(), "quick_match_video_boy.mp4");
         }
         String dataUrl;
-        if (raFile.exists()) {
-            dataUrl = raFile.getAbsolutePath();
+        if (videoFile.exists()) {
+            dataUrl = videoFile.getAbsolutePath();
         } else {
             if (gender == 1) {
                 dataUrl = "android.resource://" + context.getPackageName() + "/" + com.qs.liaoyu.R.raw.quick_match_video_girl;
             } else {
                 dataUrl = "android.resource://" + context.getPackageName() + "/" + com.qs.liaoyu.R.raw.quick_match_video_boy;
             }
-            copyRawVideo(raFile, gender);
+            copyRawVideo(videoFile, gender);
         }
         Logger.debug("get ==" + "资源Url" + "======" + dataUrl);
         return dataUrl;
