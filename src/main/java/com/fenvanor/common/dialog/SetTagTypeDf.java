@@ -114,11 +114,11 @@ public class SetTagTypeDf extends BaseDialogFragment implements MicStateCallback
     }
 
     @Override
-    public void onMicStateChanged(String mint, boolean open) {
-        if (open) {
-            selectedTags.add(mint);
+    public void onMicStateChanged(String tagId, boolean selected) {
+        if (selected) {
+            selectedTags.add(tagId);
         } else {
-            selectedTags.remove(mint);
+            selectedTags.remove(tagId);
         }
     }
 
