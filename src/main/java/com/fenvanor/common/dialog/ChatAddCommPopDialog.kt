@@ -98,15 +98,15 @@ class ChatAddCommPopDialog(context: Context,private val lifecycleOwner: Lifecycl
     }
 
     fun addCommonText(text: String) {
-        val commStr = AppSettings.commonText
+        val storedJson = AppSettings.commonText
         // With no stored value at all, the text is dropped silently and the popup stays open.
-        if (commStr==null) {
+        if (storedJson==null) {
             return
         }
         // The stored value is a JSON array of strings; a null parse result starts an empty list.
-        val listObj = JSON.parseArray(commStr, String::class.java)?:mutableListOf()
-        if (listObj.size > 0) {
-            for (item in listObj) {
+        val commonTexts = JSON.parseArray(storedJson, String::class.java)?:mutableListOf()
+        if (commonTexts.size > 0) {
+            for (item in commonTexts) {
                 // Exact, case-sensitive match; a duplicate shows a toast and keeps the popup open.
                 if (item == text) {
                     ToastUtils2.showTextAsync(context.getString(R.string.chat_text_is_exists))
@@ -115,9 +115,9 @@ class ChatAddCommPopDialog(context: Context,private val lifecycleOwner: Lifecycl
             }
         }
         // Appends at the end, e.g. ["hi"] becomes ["hi","ok"].
-        listObj.add(text)
+        commonTexts.add(text)
 
-        AppSettings.commonText = JSON.toJSONString(listObj)
+        AppSettings.commonText = JSON.toJSONString(commonTexts)
         // Dismisses only after the updated list has been saved.
         dismiss()
         ToastUtils2.showTextAsync(context.getString(R.string.chat_add_text_success))
