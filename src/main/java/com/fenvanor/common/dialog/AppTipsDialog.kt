@@ -60,9 +60,8 @@ class AppTipsDialog(private val context: Context) : DefaultLifecycleObserver,
         val layout = contentLayout ?: return
         // Each call appends one row per rule, so calling twice repeats the rows.
         for (ruleItem in rules) {
-            val tempView = LayoutInflater.from(context)
-                .inflate(R.layout.comm_item_text_layout, layout, false)
-            val ruleTv = tempView as? TextView
+            val ruleTv = LayoutInflater.from(context)
+                .inflate(R.layout.comm_item_text_layout, layout, false) as? TextView
 
             ruleTv?.setText(ruleItem.label)
             layout.addView(ruleTv)
