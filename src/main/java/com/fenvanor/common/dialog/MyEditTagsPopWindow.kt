@@ -153,7 +153,7 @@ class MyEditTagsPopWindow(
             // Every child is cast to CommonEditTagView, so only setupTagViews may add children to
             // tagContainer.
             val tagView = tagContainer!!.getChildAt(i) as CommonEditTagView
-            for (tagBean in tagView.mReportUserTypeAdapter.data) {
+            for (tagBean in tagView.tagAdapter.data) {
                 if (tagBean.isSelect) {
                     selectedCount++
                     hasAnySelected = true
@@ -183,8 +183,8 @@ class MyEditTagsPopWindow(
         val selectedList: MutableList<UserTagBean?> = ArrayList<UserTagBean?>()
         for (i in 0..<tagContainer!!.childCount) {
             val tagView = tagContainer!!.getChildAt(i) as CommonEditTagView
-            for (j in 0..<tagView.mReportUserTypeAdapter.data.size) {
-                val tagBean = tagView.mReportUserTypeAdapter.data[j] as UserTagBean
+            for (j in 0..<tagView.tagAdapter.data.size) {
+                val tagBean = tagView.tagAdapter.data[j] as UserTagBean
                 if (tagBean.isSelect) {
                     selectedList.add(tagBean)
                     if (TextUtils.isEmpty(idsStr.toString())) {

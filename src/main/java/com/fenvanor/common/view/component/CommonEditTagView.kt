@@ -26,7 +26,7 @@ class CommonEditTagView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    val mReportUserTypeAdapter = TagEditAdapter(context)
+    val tagAdapter = TagEditAdapter(context)
     private var iconView: ImageView? = null
     private var tagText: TextView? = null
     private var tagList: RecyclerView? = null
@@ -44,11 +44,11 @@ class CommonEditTagView @JvmOverloads constructor(
             flexWrap = FlexWrap.WRAP // 允许换行
         }
         tagList?.layoutManager = flexboxLayoutManager
-        tagList?.adapter = mReportUserTypeAdapter
+        tagList?.adapter = tagAdapter
         // Deselecting is always allowed. Selecting is refused once 15 tags are selected across all
         // sibling views.
-        mReportUserTypeAdapter.setOnItemClickListener { _, _, position ->
-            val item = mReportUserTypeAdapter.data[position] as UserTagBean
+        tagAdapter.setOnItemClickListener { _, _, position ->
+            val item = tagAdapter.data[position] as UserTagBean
             // The cap is shared by every CommonEditTagView in the parent. For example, 10 tags
             // plus 5 likes blocks a 16th pick in either view.
             if (!item.isSelect && countSelectedTags() >= 15) {
@@ -56,7 +56,7 @@ class CommonEditTagView @JvmOverloads constructor(
                 return@setOnItemClickListener
             }
             item.isSelect = !item.isSelect
-            mReportUserTypeAdapter.notifyDataSetChanged()
+            tagAdapter.notifyDataSetChanged()
             // Runs after every accepted toggle so the caller can refresh its button state. It does
             // not run when the cap rejects a tap.
             changBtnUIInvoke.invoke()
@@ -80,7 +80,7 @@ class CommonEditTagView @JvmOverloads constructor(
         var count = 0
         for (i in 0 until linearLayout.childCount) {
             val tagView = linearLayout.getChildAt(i) as CommonEditTagView
-            val filter = tagView.mReportUserTypeAdapter.data.filter { it.isSelect }
+            val filter = tagView.tagAdapter.data.filter { it.isSelect }
             count += filter.size
         }
         return count
@@ -90,7 +90,7 @@ class CommonEditTagView @JvmOverloads constructor(
     fun setTags(tags: List<UserTagBean>?) {
         // Null keeps the current list unchanged.
         if (tags != null) {
-            mReportUserTypeAdapter.setList(tags)
+            tagAdapter.setList(tags)
         }
     }
 
