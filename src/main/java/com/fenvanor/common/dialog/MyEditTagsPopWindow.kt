@@ -266,7 +266,7 @@ class MyEditTagsPopWindow(
             // The mode matches the group's subType.
             giftView.setMode(1)
             giftView.setTags(giftTags)
-            giftView.changBtnUIInvoke = { updateSelectedCount() }
+            giftView.onSelectionChanged = { updateSelectedCount() }
         }
 
         if (normalTags.isNotEmpty()) {
@@ -274,7 +274,7 @@ class MyEditTagsPopWindow(
             tagContainer!!.addView(normalView)
             normalView.setMode(2)
             normalView.setTags(normalTags)
-            normalView.changBtnUIInvoke = { updateSelectedCount() }
+            normalView.onSelectionChanged = { updateSelectedCount() }
         }
 
         // 4. 初始化已选计数

@@ -31,7 +31,7 @@ class CommonEditTagView @JvmOverloads constructor(
     private var tagText: TextView? = null
     private var tagList: RecyclerView? = null
 
-    var changBtnUIInvoke: () -> Unit = {}
+    var onSelectionChanged: () -> Unit = {}
 
     // 1 为标签 ，2为喜欢
     private var mode = 1
@@ -59,7 +59,7 @@ class CommonEditTagView @JvmOverloads constructor(
             tagAdapter.notifyDataSetChanged()
             // Runs after every accepted toggle so the caller can refresh its button state. It does
             // not run when the cap rejects a tap.
-            changBtnUIInvoke.invoke()
+            onSelectionChanged.invoke()
         }
     }
 
