@@ -184,7 +184,7 @@ class MyEditTagsPopWindow(
         for (i in 0..<tagContainer!!.childCount) {
             val tagView = tagContainer!!.getChildAt(i) as CommonEditTagView
             for (j in 0..<tagView.tagAdapter.data.size) {
-                val tagBean = tagView.tagAdapter.data[j] as UserTagBean
+                val tagBean = tagView.tagAdapter.data[j]
                 if (tagBean.isSelect) {
                     selectedList.add(tagBean)
                     if (TextUtils.isEmpty(idsStr.toString())) {

@@ -48,7 +48,7 @@ class CommonEditTagView @JvmOverloads constructor(
         // Deselecting is always allowed. Selecting is refused once 15 tags are selected across all
         // sibling views.
         tagAdapter.setOnItemClickListener { _, _, position ->
-            val item = tagAdapter.data[position] as UserTagBean
+            val item = tagAdapter.data[position]
             // The cap is shared by every CommonEditTagView in the parent. For example, 10 tags
             // plus 5 likes blocks a 16th pick in either view.
             if (!item.isSelect && countSelectedTags() >= 15) {
