@@ -115,7 +115,6 @@ class ChatRemakePopDialog(context: Context, private val lifecycleOwner: Lifecycl
     }
 
     override fun createContentView(): View {
-        val view = createPopupById(R.layout.common_pop_chat_remake)
-        return view
+        return createPopupById(R.layout.common_pop_chat_remake)
     }
 }
