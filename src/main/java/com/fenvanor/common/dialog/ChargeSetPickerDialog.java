@@ -127,13 +127,13 @@ public class ChargeSetPickerDialog implements IPickerDialog, View.OnClickListene
     @Override
     @CallSuper
     public void onClick(View v) {
-        // All clicks are ignored while the controller's d() returns false.
+        // All clicks are ignored while the controller's canSelected() returns false.
         if (!pickerController.canSelected()) {
             return;
         }
         if (v == getBtnConfirm()) {
-            // With no listener, confirm always closes and calls j(). A listener whose a() returns
-            // false keeps the dialog open.
+            // With no listener, confirm always closes and calls the controller's onConfirm(). A
+            // listener whose onConfirm() returns false keeps the dialog open.
             if (listener == null || listener.onConfirm()) {
                 dialog.dismiss();
                 pickerController.onConfirm();

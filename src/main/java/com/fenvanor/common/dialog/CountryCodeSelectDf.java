@@ -69,7 +69,7 @@ public class CountryCodeSelectDf extends BaseDialogFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Reads from items, not the adapter. This only lines up because the same list was
-                // passed to n0.
+                // passed to setList.
                 MetaBean item = items.get(position);
                 // With no listener, the tap does nothing and the sheet stays open.
                 if (item != null && listener != null){

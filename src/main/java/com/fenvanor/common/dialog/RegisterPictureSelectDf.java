@@ -272,8 +272,8 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
                         currentPath = mediaList.get(i).getCompressPath();
                     }
                     if (TextUtils.isEmpty(currentPath)) {
-                        // SDK_INT > P means API 29 and above. On Android 9 and below, w() is never
-                        // tried.
+                        // SDK_INT > P means API 29 and above. On Android 9 and below,
+                        // getSandboxPath() is never tried.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                             currentPath = mediaList.get(i).getSandboxPath();
                         }

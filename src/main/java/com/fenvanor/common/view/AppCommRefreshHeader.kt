@@ -65,8 +65,8 @@ class AppCommRefreshHeader @JvmOverloads constructor(
     }
 
     private fun showVideo(videoItem: SVGAVideoEntity) {
-        // A parse that finishes after detach, or after the state returned to None, is passed to
-        // b() and never shown.
+        // A parse that finishes after detach, or after the state returned to None, is cleared
+        // and never shown.
         if (detached || idle) {
             loading = false
             videoItem.clear()
@@ -86,7 +86,8 @@ class AppCommRefreshHeader @JvmOverloads constructor(
     }
 
     private fun startHeaderAnim() {
-        // Repeated a() calls while a parse is pending or an item is playing start nothing new.
+        // Repeated startHeaderAnim() calls while a parse is pending or an item is playing start
+        // nothing new.
         if (loading || playing) {
             return
         }

@@ -81,7 +81,7 @@ public class JoinLiveRoomP2pCallPop extends BaseTopPop {
         findViewById(R.id.live_call_hangup_view).setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
-                // Set before d() so the dismiss listener does not post a second hangup.
+                // Set before dismiss() so the dismiss listener does not post a second hangup.
                 hungUp = true;
                 if(callMessage != null){
                     EventBus.get().post(EventID.LIVE_CALLP2P_HANGUP, new Gson().toJson(callMessage));

@@ -31,7 +31,7 @@ public class LikeLiveOpenPop extends BaseTopPop {
     private void initViews(Activity context, String message, String liveId, String avatarPath) {
         SVGAImageView avatarSvga = (SVGAImageView) findViewById(R.id.join_live_avatar_svga);
         // Dismissal forwards to the external listener, stops the animation and cancels the pending
-        // auto-close, so an early close leaves no timer to call d() again.
+        // auto-close, so an early close leaves no timer to call dismiss() again.
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
