@@ -45,8 +45,8 @@ public class LikeLiveOpenPop extends BaseTopPop {
 
         RoundedImageView imageView= (RoundedImageView) findViewById(R.id.join_live_avatar_view);
         ImageLoader.loadImageIfValid(context,avatarPath, imageView);
-        TextView rfTV = findViewById(R.id.join_live_msg_view);
-        rfTV.setText(message);
+        TextView messageView = findViewById(R.id.join_live_msg_view);
+        messageView.setText(message);
         findViewById(R.id.join_live_answer_view).setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
