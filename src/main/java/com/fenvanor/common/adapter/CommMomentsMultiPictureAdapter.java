@@ -29,7 +29,7 @@ public class CommMomentsMultiPictureAdapter extends BaseQuickAdapter<String, Bas
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String imageUrl) {
-        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.moments_item_multi_pirture_iv);
+        RoundedImageView imageView = holder.getView(R.id.moments_item_multi_pirture_iv);
         ImageLoader.loadImageWithPlaceholder(getContext(), imageUrl, imageView, R.drawable.error);
     }
 }

@@ -53,9 +53,9 @@ public class DomcRechargeDiamondListAdapter extends BaseQuickAdapter<ProductBean
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProductBean item) {
-        ShapeLinearLayout diamondLayout = (ShapeLinearLayout) helper.getView(R.id.recharge_diamond_item_ll);
+        ShapeLinearLayout diamondLayout = helper.getView(R.id.recharge_diamond_item_ll);
         int id = R.id.recharge_diamond_item_amount_tv;
-        TextView diamondTv = (TextView) helper.getView(id);
+        TextView diamondTv = helper.getView(id);
         helper.setText(id, String.valueOf(item.getCoin()));
         // The currency string is prepended to the price with no separator.
         helper.setText(R.id.recharge_diamond_item_money_tv, item.getCurrency() + item.getPrice());

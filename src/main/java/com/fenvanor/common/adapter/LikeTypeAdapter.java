@@ -20,7 +20,7 @@ public class LikeTypeAdapter extends BaseQuickAdapter<UserTagTypeBean.LikeGenreB
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, UserTagTypeBean.LikeGenreBean item) {
-        ShapeTextView textView = (ShapeTextView) helper.getView(R.id.good_language_item_tv);
+        ShapeTextView textView = helper.getView(R.id.good_language_item_tv);
         textView.setText(item.getName());
         // Selection drives the ShapeTextView's selected styling. The caller toggles isSelect and
         // refreshes the row.

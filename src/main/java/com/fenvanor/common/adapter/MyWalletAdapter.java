@@ -16,10 +16,10 @@ import com.fenvanor.config.R;
 public class MyWalletAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProductBean item) {
-        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.mLlView);
+        LinearLayout linearLayout = helper.getView(R.id.mLlView);
         int mTvMoney = R.id.mTvMoney;
 
-        TextView tvMoney = (TextView) helper.getView(mTvMoney);
+        TextView tvMoney = helper.getView(mTvMoney);
         helper.setText(R.id.mTvDiamond, String.valueOf(item.getCoin()));
         // The price string is shown as given, without a separate currency prefix.
         helper.setText(mTvMoney,item.getGooglePrice());

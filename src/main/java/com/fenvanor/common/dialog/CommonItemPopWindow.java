@@ -67,7 +67,7 @@ public class CommonItemPopWindow extends BaseBottomPop {
 
     private void initViews() {
         // 初始化RecyclerView
-        recyclerView = (RecyclerView) findViewById(R.id.recycleView);
+        recyclerView = findViewById(R.id.recycleView);
         setupRecyclerView();
 
         // 设置取消按钮

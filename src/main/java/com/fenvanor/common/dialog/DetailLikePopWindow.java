@@ -96,8 +96,8 @@ public class DetailLikePopWindow extends BaseBottomPop implements View.OnClickLi
     }
 
     private void initViews() {
-        TextView cancelLikeTx = (TextView) findViewById(R.id.cancel_like_tx);
-        TextView detailReportTx = (TextView) findViewById(R.id.detail_report_tx);
+        TextView cancelLikeTx = findViewById(R.id.cancel_like_tx);
+        TextView detailReportTx = findViewById(R.id.detail_report_tx);
 
         if (this.liked) {
             cancelLikeTx.setText(this.context.getString(R.string.cancel_like));

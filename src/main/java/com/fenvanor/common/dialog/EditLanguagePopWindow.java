@@ -144,10 +144,10 @@ public class EditLanguagePopWindow extends BaseBottomPop {
 
 
     private void initViews(){
-        submitImage = (ShapeImageView) findViewById(R.id.mBtnSubmit);
+        submitImage = findViewById(R.id.mBtnSubmit);
         submitImage.setSelected(false);
         submitImage.setEnabled(false);
-        languageRecycler = (RecyclerView) findViewById(R.id.moments_report_type_rv);
+        languageRecycler = findViewById(R.id.moments_report_type_rv);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);

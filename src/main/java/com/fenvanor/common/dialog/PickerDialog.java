@@ -71,7 +71,7 @@ public class PickerDialog implements IPickerDialog, View.OnClickListener, Lifecy
         confirmButton = pickerContainerV.findViewById(R.id.btn_confirm);
         titleView = pickerContainerV.findViewById(R.id.tv_title);
         timeLayout = pickerContainerV.findViewById(R.id.mLlTime);
-        rootLayout = (LinearLayout) pickerContainerV.findViewById(R.id.mLlRealRoot);
+        rootLayout = pickerContainerV.findViewById(R.id.mLlRealRoot);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
 

@@ -48,7 +48,7 @@ public class RegionPopWindow extends BaseTopPop {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.moments_report_type_rv);
+        recyclerView = findViewById(R.id.moments_report_type_rv);
         setupList();
     }
 

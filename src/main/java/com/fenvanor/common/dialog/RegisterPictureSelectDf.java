@@ -220,9 +220,9 @@ public class RegisterPictureSelectDf extends BaseDialogFragment {
     @Override
     protected void initView(@NonNull View rootView) {
         viewRoot = rootView.findViewById(R.id.mViewRoot);
-        takePhotoView = (TextView) rootView.findViewById(R.id.moments_picture_select_take_photo_df_tv);
-        albumView = (TextView) rootView.findViewById(R.id.moments_picture_select_album_df_tv);
-        cancelView = (TextView) rootView.findViewById(R.id.moments_picture_select_cancel_df_tv);
+        takePhotoView = rootView.findViewById(R.id.moments_picture_select_take_photo_df_tv);
+        albumView = rootView.findViewById(R.id.moments_picture_select_album_df_tv);
+        cancelView = rootView.findViewById(R.id.moments_picture_select_cancel_df_tv);
     }
 
     public void setOnMediaSelectListener(OnMediaSelectListener listener) {

@@ -118,13 +118,13 @@ public class ReportPopWindow extends BaseBottomPop {
     }
 
     private void initViews() {
-        contentEdit = (EditText) findViewById(R.id.mEtRemake);
-        submitButton = (ShapeButton) findViewById(R.id.mBtnSubmit);
+        contentEdit = findViewById(R.id.mEtRemake);
+        submitButton = findViewById(R.id.mBtnSubmit);
         // Submit starts disabled and is enabled only once a category is tapped, so a report always
         // carries a typeId.
         submitButton.setSelected(false);
         submitButton.setEnabled(false);
-        typeRecycler = (RecyclerView) findViewById(R.id.moments_report_type_rv);
+        typeRecycler = findViewById(R.id.moments_report_type_rv);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setFlexWrap(FlexWrap.WRAP);

@@ -142,7 +142,7 @@ public class DomcRechargeDiamondListFragment extends AppFragment {
 
     @Override
     protected void initFragmentData() {
-        recyclerView = (RecyclerView) findViewById(R.id.common_recharge_diamond_list_rv);
+        recyclerView = findViewById(R.id.common_recharge_diamond_list_rv);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class LikeTypeFragment extends AppFragment {
 
     @Override
     protected void initFragmentData() {
-        recyclerView = (RecyclerView) findViewById(R.id.good_language_frag_rv);
+        recyclerView = findViewById(R.id.good_language_frag_rv);
     }
 
 }

@@ -104,6 +104,6 @@ public class OwnLableFragment extends AppFragment {
 
     @Override
     protected void initFragmentData() {
-        recyclerView = (RecyclerView) findViewById(R.id.good_language_frag_rv);
+        recyclerView = findViewById(R.id.good_language_frag_rv);
     }
 }

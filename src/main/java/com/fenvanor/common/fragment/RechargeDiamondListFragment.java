@@ -138,7 +138,7 @@ public class RechargeDiamondListFragment extends AppFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        recyclerView = (RecyclerView) findViewById(R.id.common_recharge_diamond_list_rv);
+        recyclerView = findViewById(R.id.common_recharge_diamond_list_rv);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class RechargeGoldListFragment extends AppFragment {
 
     @Override
     protected void initFragmentData() {
-        recyclerView = (RecyclerView) findViewById(R.id.common_recharge_diamond_list_rv);
+        recyclerView = findViewById(R.id.common_recharge_diamond_list_rv);
     }
 
     /**

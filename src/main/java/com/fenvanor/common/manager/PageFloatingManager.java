@@ -287,7 +287,7 @@ public class PageFloatingManager extends PluginLayout {
     @Override
     public void initView() {
         clearSvga();
-        FrameLayout container = (FrameLayout) findView(R.id.page_floating_manager_container_fl);
+        FrameLayout container = findView(R.id.page_floating_manager_container_fl);
         svgaView = new SVGAImageView(getContext2());
         svgaView.setCallback(new SVGACallback() {
             @Override

@@ -140,7 +140,7 @@ public class ViewFloatingManager extends PluginLayout {
 
     @Override
     public void initView() {
-        container = (FrameLayout) findView(R.id.page_floating_manager_container_fl);
+        container = findView(R.id.page_floating_manager_container_fl);
         clickTarget = container.findViewById(R.id.mLlView);
         messageText = container.findViewById(R.id.mTvMsg);
         countdownText = container.findViewById(R.id.mTvTimeDown);

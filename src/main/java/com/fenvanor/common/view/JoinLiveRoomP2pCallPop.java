@@ -60,7 +60,7 @@ public class JoinLiveRoomP2pCallPop extends BaseTopPop {
             }
         });
 
-        RoundedImageView avatarView = (RoundedImageView) findViewById(R.id.callin_avatar_view);
+        RoundedImageView avatarView = findViewById(R.id.callin_avatar_view);
         TextView msgTV = findViewById(R.id.callin_msg_view);
         TextView typeTV = findViewById(R.id.callin_note_view);
          // A null message, or a msg that is not brace-wrapped, leaves callResponse null. The texts

@@ -29,7 +29,7 @@ public class LikeLiveOpenPop extends BaseTopPop {
     }
 
     private void initViews(Activity context, String message, String liveId, String avatarPath) {
-        SVGAImageView avatarSvga = (SVGAImageView) findViewById(R.id.join_live_avatar_svga);
+        SVGAImageView avatarSvga = findViewById(R.id.join_live_avatar_svga);
         // Dismissal forwards to the external listener, stops the animation and cancels the pending
         // auto-close, so an early close leaves no timer to call dismiss() again.
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
@@ -43,7 +43,7 @@ public class LikeLiveOpenPop extends BaseTopPop {
             }
         });
 
-        RoundedImageView imageView= (RoundedImageView) findViewById(R.id.join_live_avatar_view);
+        RoundedImageView imageView= findViewById(R.id.join_live_avatar_view);
         ImageLoader.loadImageIfValid(context,avatarPath, imageView);
         TextView messageView = findViewById(R.id.join_live_msg_view);
         messageView.setText(message);

@@ -67,11 +67,11 @@ public class RechargeConsumeHintDialog extends Dialog {
     }
 
     private void bindViews() {
-        titleView = (TextView) findViewById(R.id.tv_recharge_consume_hint_title);
-        contentView = (TextView) findViewById(R.id.tv_recharge_consume_hint_content);
-        checkBox = (CheckBox) findViewById(R.id.cb_recharge_consume_hint);
-        noButton = (ShapeTextView) findViewById(R.id.btn_recharge_consume_hint_no);
-        sureButton = (ShapeTextView) findViewById(R.id.btn_recharge_consume_hint_sure);
+        titleView = findViewById(R.id.tv_recharge_consume_hint_title);
+        contentView = findViewById(R.id.tv_recharge_consume_hint_content);
+        checkBox = findViewById(R.id.cb_recharge_consume_hint);
+        noButton = findViewById(R.id.btn_recharge_consume_hint_no);
+        sureButton = findViewById(R.id.btn_recharge_consume_hint_sure);
     }
 
     /**
