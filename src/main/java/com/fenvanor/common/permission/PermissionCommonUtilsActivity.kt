@@ -328,13 +328,13 @@ class PermissionCommonUtilsActivity : BaseActivity() {
      * Observers of "permission_request_callback" get the action type back on success and -2 on
      * denial, so the value tells them which request finished.
      */
-    private fun handlePermissionsAllow2() {
+    private fun handlePermissionsAllow() {
         Logger.log("handlePermissionsAllow mActionType=$mActionType")
         LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback").postValue(mActionType)
         finish()
     }
 
-    private fun handlePermissionsDenied2() {
+    private fun handlePermissionsDenied() {
         LiveDataBus.obtain().getOrCreateWrapper<Int>("permission_request_callback").postValue(-2)
         Logger.log("handlePermissionsDenied mActionType=$mActionType")
         finish()
@@ -359,7 +359,7 @@ class PermissionCommonUtilsActivity : BaseActivity() {
         val denied = result.keys.filter { !(grantedMap.containsKey(it)) }
 
         if (result.isNotEmpty() && grantedMap.size == result.size) {
-            handlePermissionsAllow2()
+            handlePermissionsAllow()
         } else {
             val rationale = denied.filter {
                 ActivityCompat.shouldShowRequestPermissionRationale(this, it)
@@ -376,11 +376,11 @@ class PermissionCommonUtilsActivity : BaseActivity() {
                     .toCollection(HashSet())
             // getPermissionLabel falls back to the raw permission name, so this set is empty only
             // when no permission is permanently denied or every such key is an empty string.
-            // Otherwise the denial path runs through the dialog rather than handlePermissionsDenied2.
+            // Otherwise the denial path runs through the dialog rather than handlePermissionsDenied.
             if (permissionsToDisplay.size > 0) {
-                showPermissionsTipDialog2(permissionsToDisplay.toList())
+                showPermissionsTipDialog(permissionsToDisplay.toList())
             } else {
-                handlePermissionsDenied2()
+                handlePermissionsDenied()
             }
         }
     }
@@ -389,7 +389,7 @@ class PermissionCommonUtilsActivity : BaseActivity() {
      * This path posts nothing to the callback key; dismissing the dialog only finishes the
      * activity.
      */
-    private fun showPermissionsTipDialog2(deninedPermissions: List<String>) {
+    private fun showPermissionsTipDialog(deninedPermissions: List<String>) {
         val tipList = joinPermissionNames(deninedPermissions)
         ?: return
         // The message reads "<lack> [label1、label2] <open-in-settings text>".
