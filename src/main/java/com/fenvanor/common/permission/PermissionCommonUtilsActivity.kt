@@ -389,8 +389,8 @@ class PermissionCommonUtilsActivity : BaseActivity() {
      * This path posts nothing to the callback key; dismissing the dialog only finishes the
      * activity.
      */
-    private fun showPermissionsTipDialog(deninedPermissions: List<String>) {
-        val tipList = joinPermissionNames(deninedPermissions)
+    private fun showPermissionsTipDialog(deniedPermissions: List<String>) {
+        val tipList = joinPermissionNames(deniedPermissions)
         ?: return
         // The message reads "<lack> [label1、label2] <open-in-settings text>".
         val content =
@@ -416,9 +416,9 @@ class PermissionCommonUtilsActivity : BaseActivity() {
      * An empty list returns null, and the caller then returns without showing a dialog or
      * finishing.
      */
-    private fun joinPermissionNames(deninedPermissions: List<String>): String? {
-        if (deninedPermissions.isEmpty()) return null
-        return TextUtils.join("、", deninedPermissions)
+    private fun joinPermissionNames(deniedPermissions: List<String>): String? {
+        if (deniedPermissions.isEmpty()) return null
+        return TextUtils.join("、", deniedPermissions)
     }
 
     /**
