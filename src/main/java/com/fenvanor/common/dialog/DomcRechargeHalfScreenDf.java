@@ -54,9 +54,9 @@ public class DomcRechargeHalfScreenDf extends BaseDialogFragment{
                 // Hidden up front so the bind entry shows only when the response holds a bindable
                 // "phone" account. An empty or null list keeps it hidden.
                 bindPhoneText.setVisibility(View.GONE);
-                List<AccountBindBean> relateAccountBean = successResult.getData();
-                if (relateAccountBean != null && relateAccountBean.size() > 0) {
-                    for (AccountBindBean accountBean : relateAccountBean) {
+                List<AccountBindBean> accountBinds = successResult.getData();
+                if (accountBinds != null && accountBinds.size() > 0) {
+                    for (AccountBindBean accountBean : accountBinds) {
                         if (TextUtils.equals("phone", accountBean.alias)) {
                             if (accountBean.canBind) {
                                 bindPhoneText.setVisibility(View.VISIBLE);
