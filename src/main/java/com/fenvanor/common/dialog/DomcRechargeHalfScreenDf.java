@@ -60,11 +60,11 @@ public class DomcRechargeHalfScreenDf extends BaseDialogFragment{
                         if (TextUtils.equals("phone", accountBean.alias)) {
                             if (accountBean.canBind) {
                                 bindPhoneText.setVisibility(View.VISIBLE);
-                                String temp = getString(R.string.bind_mobile_number) + " ";
-                                String text = temp + "   >>>";
+                                String label = getString(R.string.bind_mobile_number) + " ";
+                                String text = label + "   >>>";
                                 SpannableString spannableString = new SpannableString(text);
                                 // the icon goes right after the label, before the arrows
-                                int index = temp.length();
+                                int index = label.length();
                                 Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.chat_icon_gifts_panel_diamond_small, null);
                                 if (drawable != null) {
                                     // A drawable with unset bounds has zero size, and the
@@ -72,7 +72,7 @@ public class DomcRechargeHalfScreenDf extends BaseDialogFragment{
                                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                                     ImageSpan imageSpan = new ImageSpan(drawable);
                                     // The icon replaces two of the three spaces after the label.
-                                    // With a 4-char label, temp is 5 chars, and chars 5–6 become
+                                    // With a 4-char string, label is 5 chars, and chars 5–6 become
                                     // the icon, leaving one space before ">>>".
                                     spannableString.setSpan(imageSpan, index, index + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
