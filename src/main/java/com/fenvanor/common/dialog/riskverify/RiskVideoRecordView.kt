@@ -306,7 +306,7 @@ class RiskVideoRecordView @JvmOverloads constructor(
             // Rounds to the nearest second. With the default 10 000 ms plus 800 ms, ticks arrive
             // near 10 800, 9 800 … 800 ms. They round to 11, 10 … 1, which gives recordedTime 0, 1
             // … 10.
-            val time = Math.round(millisUntilFinished / 1000.toDouble())
+            val time = Math.round(millisUntilFinished / MS_PER_SECOND.toDouble())
             Logger.info("onTick--------$time ;  isUp=${isTouchUp()};state=$state")
             // Skips a late tick under 500 ms, which would round to 0 and report one second past
             // the maximum.
@@ -318,7 +318,7 @@ class RiskVideoRecordView @JvmOverloads constructor(
                 return
             }
             //矫正时间偏差
-            recordedTime = (maxRecordTime / 1000 - time) + 1
+            recordedTime = (maxRecordTime / MS_PER_SECOND - time) + 1
             //同时在这里回调出去, recordedTime为已经录制的时间
             callback?.onRecordProgress(recordedTime, shortTap)
         }
