@@ -52,6 +52,7 @@ import com.fenvanor.common.bean.chat.bean.CallHangupBean;
 import com.fenvanor.common.http.model.HttpData;
 import com.fenvanor.config.R;
 import com.fenvanor.http.lifecycle.ApplicationLifecycle;
+import com.fenvanor.nim.session.extension.CustomAttachParser;
 import com.fenvanor.ui.click.ThrottledClickListener;
 import com.fenvanor.ui.dialog.MyCommonDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -327,7 +328,7 @@ public class MyMatchDialog implements LifecycleObserver, NimListener {
                         return;
                     }
                     int type = jsonObject.getIntValue("type");
-                    if (type != 601) {
+                    if (type != CustomAttachParser.TYPE_CALL_HANGUP) {
                         return;
                     }
                     if (!jsonObject.containsKey("msg")) {
