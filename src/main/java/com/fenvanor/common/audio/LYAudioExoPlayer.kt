@@ -231,13 +231,13 @@ class LYAudioExoPlayer(mContext: Context) {
         } else {
             delayMs = 1000
         }
-        var fPosi = delayMs
+        var cappedDelayMs = delayMs
         // At normal speed a tick never waits more than a second, so the 1100 from the example
         // becomes 1000.
         if (delayMs > 1000 && speed == 1.0f) {
-            fPosi = 1000
+            cappedDelayMs = 1000
         }
-        handler.postDelayed(progressRunnable, fPosi)
+        handler.postDelayed(progressRunnable, cappedDelayMs)
     }
 
     fun isPlaying(): Boolean {
