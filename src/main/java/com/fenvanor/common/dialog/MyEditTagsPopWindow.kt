@@ -232,19 +232,19 @@ class MyEditTagsPopWindow(
     /**
      * 设置标签视图（初始化标签数据）
      */
-    private fun setupTagViews(q: UserCenterBean?) {
-        userCenterBean = q
-        if (q?.userTags == null) return
+    private fun setupTagViews(centerBean: UserCenterBean?) {
+        userCenterBean = centerBean
+        if (centerBean?.userTags == null) return
 
         // 1. 初始化所有标签的选中状态
-        for (userTagBean in q.userTags) {
+        for (userTagBean in centerBean.userTags) {
             // Every tag is reset, then tags whose id matches an entry in useTag are marked. A null
             // or empty useTag leaves all tags unselected.
             userTagBean.isSelect = false
 
-            if (q.useTag == null || q.useTag.isEmpty()) continue
+            if (centerBean.useTag == null || centerBean.useTag.isEmpty()) continue
 
-            for (usedTagBean in q.useTag) {
+            for (usedTagBean in centerBean.useTag) {
                 // Null entries in useTag are skipped.
                 if (usedTagBean == null) continue
                 if (TextUtils.equals(usedTagBean.id, userTagBean.id)) {
@@ -254,8 +254,8 @@ class MyEditTagsPopWindow(
         }
 
         // 2. 按 subType 分组（1 和 2）
-        val giftTags = q.userTags.filter { it!!.subType == 1 }.toMutableList()
-        val normalTags = q.userTags.filter { it!!.subType == 2 }.toMutableList()
+        val giftTags = centerBean.userTags.filter { it!!.subType == 1 }.toMutableList()
+        val normalTags = centerBean.userTags.filter { it!!.subType == 2 }.toMutableList()
 
         // 3. 动态创建 CommonEditTagView 并设置数据
         if (giftTags.isNotEmpty()) {
