@@ -54,9 +54,9 @@ public class DomcRechargeDiamondListFragment extends AppFragment {
      * The listener only fires when mode is 1 and the listener is non-null; with the other
      * constructors it never fires.
      */
-    public DomcRechargeDiamondListFragment(int mode, View.OnClickListener l) {
+    public DomcRechargeDiamondListFragment(int mode, View.OnClickListener clickListener) {
         this.mode = mode;
-        this.clickListener = l;
+        this.clickListener = clickListener;
     }
 
     /**
