@@ -81,10 +81,10 @@ public class DetailLikePopWindow extends BaseBottomPop implements View.OnClickLi
         // otherwise 0.
         UserApi.updateFriendStatus((LifecycleOwner) this.context, this.userId, isBlack ? 1 : 0, new ResponseCallback<HttpData<Object>>() {
             @Override
-            public void onSuccess(HttpData<Object> t) {
+            public void onSuccess(HttpData<Object> data) {
                 // The refresh event is posted only for a succeeded response. Failures produce no
                 // event and no message.
-                if (t != null && t.isRequestSucceed()) {
+                if (data != null && data.isRequestSucceed()) {
                     EventBus.getDefault().post(new BlackListRefresh(isBlack, DetailLikePopWindow.this.userId));
                 }
             }
