@@ -33,7 +33,7 @@ import video.ExoPlayerWrapper;
 public class MyVideoView extends FrameLayout implements LifecycleObserver {
 
     private Context context;
-    private ExoPlayerWrapper fP;
+    private ExoPlayerWrapper videoPlayer;
     private PhotoVideoBean bean;
 
     private View lLayout_bg;
@@ -67,12 +67,12 @@ public class MyVideoView extends FrameLayout implements LifecycleObserver {
     }
 
     /**
-     * Runs on the host activity's ON_DESTROY and does nothing while fP is null.
+     * Runs on the host activity's ON_DESTROY and does nothing while videoPlayer is null.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void stopInfo() {
-        if (fP != null) {
-            fP.release();
+        if (videoPlayer != null) {
+            videoPlayer.release();
         }
     }
 
@@ -158,7 +158,7 @@ public class MyVideoView extends FrameLayout implements LifecycleObserver {
         public void onPrepared() {
             Logger.debug("onPrepared ==");
             // Playback starts on its own as soon as preparation completes.
-            fP.play();
+            videoPlayer.play();
         }
     };
     private void bindViews(View view) {
