@@ -1,6 +1,7 @@
 package com.fenvanor.common.view;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -139,8 +140,8 @@ public class MyVideoView extends FrameLayout implements LifecycleObserver {
         @Override
         public boolean onInfo(int what, int extra) {
             Logger.debug("onInfo ==" + what + "==" + extra);
-            // Only info code 3 hides the cover, and nothing here shows it again.
-            if (what == 3) {
+            // Only the first rendered frame hides the cover, and nothing here shows it again.
+            if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 if (mIvCover != null) {
                     mIvCover.setVisibility(GONE);
                 }
