@@ -332,7 +332,7 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
                         }
                         if (TextUtils.isEmpty(path)) {
                             // API 29 及以上
-                            if (Build.VERSION.SDK_INT > 28) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                 path = resultList.get(i).getSandboxPath();
                             }
                             if (TextUtils.isEmpty(path)) {
