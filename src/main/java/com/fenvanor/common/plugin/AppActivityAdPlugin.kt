@@ -45,12 +45,10 @@ class AppActivityAdPlugin(
     }
 
     private fun loadBanners() {
-        // The type is captured so the callback picks the matching list from the response.
-        val t = type
         NetworkRequests.requestBeanFlag(
             getLifecycleOwner(),
             RequestBuilder.create(HttpsConfig.topicListPath)
-                .param("types", t),
+                .param("types", type),
             false,
             object : ResponseCallback<HttpData<BannerRespData>> {
                 override fun onSuccess(result: HttpData<BannerRespData>?) {
@@ -62,7 +60,7 @@ class AppActivityAdPlugin(
                         if (data != null) {
                             // Unlisted types leave banners unchanged, so nothing is attached on a
                             // first load.
-                            when (t) {
+                            when (type) {
                                 BannerType.BANNER_TOP_HAND -> {
                                     banners = data.BANNER_TOP_HAND
                                 }
