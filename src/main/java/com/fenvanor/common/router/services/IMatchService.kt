@@ -28,13 +28,13 @@ interface IMatchService : IProvider {
     fun clearMatch()
     fun logout()
 
-    fun setChatStateListener(param: ChatStateListener?)
+    fun setChatStateListener(listener: ChatStateListener?)
 
     /**
      * Both add and remove accept null. Remove with the same instance that was added.
      */
-    fun addPluginListener(param: PluginListener?)
-    fun removePluginListener(param: PluginListener?)
+    fun addPluginListener(listener: PluginListener?)
+    fun removePluginListener(listener: PluginListener?)
 
-    fun addMatchStateCallback(param: MatchStateCallback?)
+    fun addMatchStateCallback(callback: MatchStateCallback?)
 }
