@@ -16,6 +16,6 @@ interface ILiveRoomService : IProvider {
     /**
      * Room info is delivered asynchronously through the returned LiveData, not as a direct result.
      */
-    fun requestRoomInfo(engine: String?, getLoginRoom: Int): LiveData<LiveDataResp>
+    fun requestRoomInfo(channelName: String?, source: Int): LiveData<LiveDataResp>
 
 }
