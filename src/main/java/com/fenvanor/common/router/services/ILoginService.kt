@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.fenvanor.common.bean.FenvanorUserInfo
 
 interface ILoginService : IProvider {
-    fun saveUserInfo(it: FenvanorUserInfo)
+    fun saveUserInfo(info: FenvanorUserInfo)
     fun checkLogin()
     /**
      * Nullable: callers must handle the case where no user info is held.
