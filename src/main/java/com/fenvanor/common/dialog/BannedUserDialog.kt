@@ -63,8 +63,7 @@ class BannedUserDialog(context: Activity, private val uid: String, private val c
             object : NavigationCallback {
 
                 override fun onArrival(postcard: Postcard) {
-                    val kotlinActivity = activity
-                    kotlinActivity?.finish()
+                    activity?.finish()
                 }
 
                 override fun onFound(postcard: Postcard) {}
