@@ -55,10 +55,10 @@ class BannedUserDialog(context: Activity, private val uid: String, private val c
         cancelButton = findViewById(R.id.btn_login_user_banned_cancel_tv)
     }
 
-    private fun navigateToAppeal(s: String) {
+    private fun navigateToAppeal(uid: String) {
         // The host activity is finished only in onArrival, once the appeal screen is reached. If
         // routing is lost or interrupted, it stays open.
-        Router.getInstance().build("/domestic/login_appeal").withString("ly_account_appeal_uid_key", s).navigation(
+        Router.getInstance().build("/domestic/login_appeal").withString("ly_account_appeal_uid_key", uid).navigation(
             activity,
             object : NavigationCallback {
 
