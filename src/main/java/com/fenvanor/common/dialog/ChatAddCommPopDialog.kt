@@ -37,11 +37,11 @@ class ChatAddCommPopDialog(context: Context,private val lifecycleOwner: Lifecycl
         negButton?.setOnClickListener(object : ThrottledClickListener() {
             override fun onClickEvent(v: View) {
                 // Input is trimmed, so whitespace-only text is ignored.
-                val s = commentEditText?.text.toString().trim()
-                if (s.isEmpty()){
+                val text = commentEditText?.text.toString().trim()
+                if (text.isEmpty()){
                     return
                 }
-                checkTextAndAdd(s)
+                checkTextAndAdd(text)
             }
         })
 
