@@ -83,8 +83,8 @@ public class ViewFloatingManager extends PluginLayout {
                 if (millisUntilFinished < 5 * 1000) {
                     millisUntilFinished += 1000;
                 }
-                long s = millisUntilFinished / 1000;
-                countdownText.setText(s + "s");
+                long seconds = millisUntilFinished / 1000;
+                countdownText.setText(seconds + "s");
             }
 
             @Override
