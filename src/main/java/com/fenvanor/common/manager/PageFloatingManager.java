@@ -158,7 +158,7 @@ public class PageFloatingManager extends PluginLayout {
         textPaint.setTextSize(25);
 
         String msgText;
-        StringBuilder s = new StringBuilder();
+        StringBuilder joined = new StringBuilder();
         for (int i = 0; i < pageBean.getMsg().size(); i++) {
             msgText = pageBean.getMsg().get(i).getText();
             if ((i == 0 || i == 2) && msgText.length() > 10) {
@@ -167,11 +167,11 @@ public class PageFloatingManager extends PluginLayout {
                 // same text in totalString.
                 pageBean.getMsg().get(i).setText(msgText);
             }
-            s.append(msgText);
-            s.append(" ");
+            joined.append(msgText);
+            joined.append(" ");
         }
 
-        String totalString = s.toString();
+        String totalString = joined.toString();
         SpannableString spannableString = new SpannableString(totalString);
 
         for (int i = 0; i < pageBean.getMsg().size(); i++) {
