@@ -320,9 +320,9 @@ public class PageFloatingManager extends PluginLayout {
         // Plays each banner once and keeps the last frame instead of clearing it.
         svgaView.setClearsAfterStop(false);
         svgaView.setLoops(1);
-        int h = getContext2().getResources().getDimensionPixelSize(R.dimen.dp_150);
+        int height = getContext2().getResources().getDimensionPixelSize(R.dimen.dp_150);
         // The width matches the parent. The height is fixed at dp_150, pinned to the top.
-        FrameLayout.LayoutParams svgaLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
+        FrameLayout.LayoutParams svgaLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         svgaLp.gravity = Gravity.TOP;
         svgaView.setLayoutParams(svgaLp);
         container.removeAllViews();
