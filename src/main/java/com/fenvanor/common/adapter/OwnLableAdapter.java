@@ -18,10 +18,10 @@ public class OwnLableAdapter extends BaseQuickAdapter<UserTagTypeBean.UserTagBea
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, UserTagTypeBean.UserTagBean regionsEntity) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, UserTagTypeBean.UserTagBean tagBean) {
         com.hjq.shape.view.ShapeTextView tvName = baseViewHolder.getView(R.id.good_language_item_tv);
-        tvName.setText(regionsEntity.getName());
-        tvName.setSelected(regionsEntity.isSelect());
+        tvName.setText(tagBean.getName());
+        tvName.setSelected(tagBean.isSelect());
 
     }
 }
