@@ -562,7 +562,7 @@ class RiskVideoRecord2View @JvmOverloads constructor(
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             // Rounding to the nearest second absorbs ticks that arrive a little late.
-            val second = Math.round(millisUntilFinished.toDouble() / 1000).toLong()
+            val second = Math.round(millisUntilFinished.toDouble() / 1000)
             Logger.info("onTick--------$second ;  isUp=$isUp;state=$state")
             if (second == 0L) {
                 return
