@@ -546,7 +546,7 @@ public class CallSettingVoiceView extends View {
         public void onTick(long millisUntilFinished) {
             // Rounding absorbs tick drift. With 8000 max, the remaining times 9000, 8000 … 1000
             // give recordSeconds 0, 1 … 8. A rounded 0 is skipped.
-            long second = Math.round((double) millisUntilFinished / 1000.0);
+            long second = Math.round(millisUntilFinished / 1000.0);
             Logger.log("onTick--------" + second + " ;  isUp=" + isReleased + ";state=" + state);
             if (second == 0) {
                 return;
