@@ -81,10 +81,10 @@ public class DetailLikePopWindow extends BaseBottomPop implements View.OnClickLi
         // otherwise 0.
         UserApi.updateFriendStatus((LifecycleOwner) this.context, this.userId, isBlack ? 1 : 0, new ResponseCallback<HttpData<Object>>() {
             @Override
-            public void onSuccess(HttpData<Object> t) {
+            public void onSuccess(HttpData<Object> data) {
                 // The refresh event is posted only for a succeeded response. Failures produce no
                 // event and no message.
-                if (t != null && t.isRequestSucceed()) {
+                if (data != null && data.isRequestSucceed()) {
                     EventBus.getDefault().post(new BlackListRefresh(isBlack, DetailLikePopWindow.this.userId));
                 }
             }
@@ -96,8 +96,8 @@ public class DetailLikePopWindow extends BaseBottomPop implements View.OnClickLi
     }
 
     private void initViews() {
-        TextView cancelLikeTx = (TextView) findViewById(R.id.cancel_like_tx);
-        TextView detailReportTx = (TextView) findViewById(R.id.detail_report_tx);
+        TextView cancelLikeTx = findViewById(R.id.cancel_like_tx);
+        TextView detailReportTx = findViewById(R.id.detail_report_tx);
 
         if (this.liked) {
             cancelLikeTx.setText(this.context.getString(R.string.cancel_like));

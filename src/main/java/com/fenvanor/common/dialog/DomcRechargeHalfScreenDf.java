@@ -54,17 +54,17 @@ public class DomcRechargeHalfScreenDf extends BaseDialogFragment{
                 // Hidden up front so the bind entry shows only when the response holds a bindable
                 // "phone" account. An empty or null list keeps it hidden.
                 bindPhoneText.setVisibility(View.GONE);
-                List<AccountBindBean> relateAccountBean = successResult.getData();
-                if (relateAccountBean != null && relateAccountBean.size() > 0) {
-                    for (AccountBindBean accountBean : relateAccountBean) {
+                List<AccountBindBean> accountBinds = successResult.getData();
+                if (accountBinds != null && accountBinds.size() > 0) {
+                    for (AccountBindBean accountBean : accountBinds) {
                         if (TextUtils.equals("phone", accountBean.alias)) {
                             if (accountBean.canBind) {
                                 bindPhoneText.setVisibility(View.VISIBLE);
-                                String temp = getString(R.string.bind_mobile_number) + " ";
-                                String text = temp + "   >>>";
+                                String label = getString(R.string.bind_mobile_number) + " ";
+                                String text = label + "   >>>";
                                 SpannableString spannableString = new SpannableString(text);
                                 // the icon goes right after the label, before the arrows
-                                int index = temp.length();
+                                int index = label.length();
                                 Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.chat_icon_gifts_panel_diamond_small, null);
                                 if (drawable != null) {
                                     // A drawable with unset bounds has zero size, and the
@@ -72,7 +72,7 @@ public class DomcRechargeHalfScreenDf extends BaseDialogFragment{
                                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                                     ImageSpan imageSpan = new ImageSpan(drawable);
                                     // The icon replaces two of the three spaces after the label.
-                                    // With a 4-char label, temp is 5 chars, and chars 5–6 become
+                                    // With a 4-char string, label is 5 chars, and chars 5–6 become
                                     // the icon, leaving one space before ">>>".
                                     spannableString.setSpan(imageSpan, index, index + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }

@@ -153,7 +153,7 @@ class MyEditTagsPopWindow(
             // Every child is cast to CommonEditTagView, so only setupTagViews may add children to
             // tagContainer.
             val tagView = tagContainer!!.getChildAt(i) as CommonEditTagView
-            for (tagBean in tagView.mReportUserTypeAdapter.data) {
+            for (tagBean in tagView.tagAdapter.data) {
                 if (tagBean.isSelect) {
                     selectedCount++
                     hasAnySelected = true
@@ -183,8 +183,8 @@ class MyEditTagsPopWindow(
         val selectedList: MutableList<UserTagBean?> = ArrayList<UserTagBean?>()
         for (i in 0..<tagContainer!!.childCount) {
             val tagView = tagContainer!!.getChildAt(i) as CommonEditTagView
-            for (j in 0..<tagView.mReportUserTypeAdapter.data.size) {
-                val tagBean = tagView.mReportUserTypeAdapter.data[j] as UserTagBean
+            for (j in 0..<tagView.tagAdapter.data.size) {
+                val tagBean = tagView.tagAdapter.data[j]
                 if (tagBean.isSelect) {
                     selectedList.add(tagBean)
                     if (TextUtils.isEmpty(idsStr.toString())) {
@@ -232,19 +232,19 @@ class MyEditTagsPopWindow(
     /**
      * 设置标签视图（初始化标签数据）
      */
-    private fun setupTagViews(q: UserCenterBean?) {
-        userCenterBean = q
-        if (q?.userTags == null) return
+    private fun setupTagViews(centerBean: UserCenterBean?) {
+        userCenterBean = centerBean
+        if (centerBean?.userTags == null) return
 
         // 1. 初始化所有标签的选中状态
-        for (userTagBean in q.userTags) {
+        for (userTagBean in centerBean.userTags) {
             // Every tag is reset, then tags whose id matches an entry in useTag are marked. A null
             // or empty useTag leaves all tags unselected.
             userTagBean.isSelect = false
 
-            if (q.useTag == null || q.useTag.isEmpty()) continue
+            if (centerBean.useTag == null || centerBean.useTag.isEmpty()) continue
 
-            for (usedTagBean in q.useTag) {
+            for (usedTagBean in centerBean.useTag) {
                 // Null entries in useTag are skipped.
                 if (usedTagBean == null) continue
                 if (TextUtils.equals(usedTagBean.id, userTagBean.id)) {
@@ -254,8 +254,8 @@ class MyEditTagsPopWindow(
         }
 
         // 2. 按 subType 分组（1 和 2）
-        val giftTags = q.userTags.filter { it!!.subType == 1 }.toMutableList()
-        val normalTags = q.userTags.filter { it!!.subType == 2 }.toMutableList()
+        val giftTags = centerBean.userTags.filter { it!!.subType == 1 }.toMutableList()
+        val normalTags = centerBean.userTags.filter { it!!.subType == 2 }.toMutableList()
 
         // 3. 动态创建 CommonEditTagView 并设置数据
         if (giftTags.isNotEmpty()) {
@@ -266,7 +266,7 @@ class MyEditTagsPopWindow(
             // The mode matches the group's subType.
             giftView.setMode(1)
             giftView.setTags(giftTags)
-            giftView.changBtnUIInvoke = { updateSelectedCount() }
+            giftView.onSelectionChanged = { updateSelectedCount() }
         }
 
         if (normalTags.isNotEmpty()) {
@@ -274,7 +274,7 @@ class MyEditTagsPopWindow(
             tagContainer!!.addView(normalView)
             normalView.setMode(2)
             normalView.setTags(normalTags)
-            normalView.changBtnUIInvoke = { updateSelectedCount() }
+            normalView.onSelectionChanged = { updateSelectedCount() }
         }
 
         // 4. 初始化已选计数

@@ -77,19 +77,19 @@ public class PageFloatingManager extends PluginLayout {
         SVGAParser parser = SVGAParser.Companion.shareParser();
         String svgaUrl = pageBean.getSvga();
         Logger.debug("svgaUrl===" + svgaUrl);
-        String url_ = "https://oss.example/internal/svga/" + svgaUrl + ".svga";
-        Logger.debug("path===" + url_);
-        if (TextUtils.isEmpty(url_)) {
+        String fileUrl = "https://oss.example/internal/svga/" + svgaUrl + ".svga";
+        Logger.debug("path===" + fileUrl);
+        if (TextUtils.isEmpty(fileUrl)) {
             return;
         }
-        if (url_.startsWith("http")) {
+        if (fileUrl.startsWith("http")) {
             try {
-                parser.decodeFromURL(new URL(url_), parseListener);
+                parser.decodeFromURL(new URL(fileUrl), parseListener);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
         } else {
-            parser.decodeFromAssets(url_, parseListener);
+            parser.decodeFromAssets(fileUrl, parseListener);
         }
     }
 
@@ -157,35 +157,35 @@ public class PageFloatingManager extends PluginLayout {
         textPaint.setColor(getContext2().getResources().getColor(R.color.white));
         textPaint.setTextSize(25);
 
-        String tempT;
-        StringBuilder s = new StringBuilder();
+        String msgText;
+        StringBuilder joined = new StringBuilder();
         for (int i = 0; i < pageBean.getMsg().size(); i++) {
-            tempT = pageBean.getMsg().get(i).getText();
-            if ((i == 0 || i == 2) && tempT.length() > 10) {
-                tempT = tempT.substring(0, 10) + "...";
+            msgText = pageBean.getMsg().get(i).getText();
+            if ((i == 0 || i == 2) && msgText.length() > 10) {
+                msgText = msgText.substring(0, 10) + "...";
                 // The cut text is written back into the bean so the colour pass below finds the
                 // same text in totalString.
-                pageBean.getMsg().get(i).setText(tempT);
+                pageBean.getMsg().get(i).setText(msgText);
             }
-            s.append(tempT);
-            s.append(" ");
+            joined.append(msgText);
+            joined.append(" ");
         }
 
-        String totalString = s.toString();
+        String totalString = joined.toString();
         SpannableString spannableString = new SpannableString(totalString);
 
         for (int i = 0; i < pageBean.getMsg().size(); i++) {
             if (!TextUtils.isEmpty(pageBean.getMsg().get(i).getColor())) {
                 if (TextUtils.isEmpty(pageBean.getMsg().get(i).getLink())) {
-                    String tempT2 = pageBean.getMsg().get(i).getText();
-                    if (TextUtils.isEmpty(tempT2)) {
+                    String coloredText = pageBean.getMsg().get(i).getText();
+                    if (TextUtils.isEmpty(coloredText)) {
                         continue;
                     }
                     // The trailing space matches the separator. indexOf takes the first match, so
                     // when a text repeats, only its first occurrence is coloured.
-                    tempT2 = tempT2 + " ";
-                    int startIndex = totalString.indexOf(tempT2);
-                    int endIndex = startIndex + tempT2.length();
+                    coloredText = coloredText + " ";
+                    int startIndex = totalString.indexOf(coloredText);
+                    int endIndex = startIndex + coloredText.length();
                     if (startIndex > spannableString.length() || endIndex > spannableString.length()) {
                         return;
                     }
@@ -197,15 +197,15 @@ public class PageFloatingManager extends PluginLayout {
                     } catch (IllegalArgumentException e) {
                         continue;
                     }
-                    ForegroundColorSpan chomeSapn = new ForegroundColorSpan(color);
-                    spannableString.setSpan(chomeSapn, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
+                    spannableString.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
 
-        StaticLayout sl2 = new StaticLayout(spannableString, 0, spannableString.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1, 0f, false);
+        StaticLayout textLayout = new StaticLayout(spannableString, 0, spannableString.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1, 0f, false);
         // The joined text is bound to the "key2" element of the animation.
-        dynamicItem.setDynamicText(sl2, "key2");
+        dynamicItem.setDynamicText(textLayout, "key2");
 
         SVGADrawable drawable = new SVGADrawable(videoItem, dynamicItem);
         svgaView.setImageDrawable(drawable);
@@ -287,7 +287,7 @@ public class PageFloatingManager extends PluginLayout {
     @Override
     public void initView() {
         clearSvga();
-        FrameLayout container = (FrameLayout) findView(R.id.page_floating_manager_container_fl);
+        FrameLayout container = findView(R.id.page_floating_manager_container_fl);
         svgaView = new SVGAImageView(getContext2());
         svgaView.setCallback(new SVGACallback() {
             @Override
@@ -320,9 +320,9 @@ public class PageFloatingManager extends PluginLayout {
         // Plays each banner once and keeps the last frame instead of clearing it.
         svgaView.setClearsAfterStop(false);
         svgaView.setLoops(1);
-        int h = getContext2().getResources().getDimensionPixelSize(R.dimen.dp_150);
-        // -1 is MATCH_PARENT width. The height is fixed at dp_150, pinned to the top.
-        FrameLayout.LayoutParams svgaLp = new FrameLayout.LayoutParams(-1, h);
+        int height = getContext2().getResources().getDimensionPixelSize(R.dimen.dp_150);
+        // The width matches the parent. The height is fixed at dp_150, pinned to the top.
+        FrameLayout.LayoutParams svgaLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         svgaLp.gravity = Gravity.TOP;
         svgaView.setLayoutParams(svgaLp);
         container.removeAllViews();

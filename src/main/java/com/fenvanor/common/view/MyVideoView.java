@@ -1,6 +1,7 @@
 package com.fenvanor.common.view;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ import video.ExoPlayerWrapper;
 public class MyVideoView extends FrameLayout implements LifecycleObserver {
 
     private Context context;
-    private ExoPlayerWrapper fP;
+    private ExoPlayerWrapper videoPlayer;
     private PhotoVideoBean bean;
 
     private View lLayout_bg;
@@ -67,12 +68,12 @@ public class MyVideoView extends FrameLayout implements LifecycleObserver {
     }
 
     /**
-     * Runs on the host activity's ON_DESTROY and does nothing while fP is null.
+     * Runs on the host activity's ON_DESTROY and does nothing while videoPlayer is null.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void stopInfo() {
-        if (fP != null) {
-            fP.release();
+        if (videoPlayer != null) {
+            videoPlayer.release();
         }
     }
 
@@ -139,8 +140,8 @@ public class MyVideoView extends FrameLayout implements LifecycleObserver {
         @Override
         public boolean onInfo(int what, int extra) {
             Logger.debug("onInfo ==" + what + "==" + extra);
-            // Only info code 3 hides the cover, and nothing here shows it again.
-            if (what == 3) {
+            // Only the first rendered frame hides the cover, and nothing here shows it again.
+            if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 if (mIvCover != null) {
                     mIvCover.setVisibility(GONE);
                 }
@@ -158,7 +159,7 @@ public class MyVideoView extends FrameLayout implements LifecycleObserver {
         public void onPrepared() {
             Logger.debug("onPrepared ==");
             // Playback starts on its own as soon as preparation completes.
-            fP.play();
+            videoPlayer.play();
         }
     };
     private void bindViews(View view) {
