@@ -50,7 +50,7 @@ public class LikeActivity extends AppActivity {
 
     private TextView allTextView;
 
-    private TitleBar titleBar3;
+    private TitleBar titleBar;
 
     private RecyclerView otherRecyclerView;
 
@@ -125,7 +125,7 @@ public class LikeActivity extends AppActivity {
     public void initData() {
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        titleBar3 = findViewById(R.id.like_title_tb);
+        titleBar = findViewById(R.id.like_title_tb);
         likeHeadLayout = findViewById(R.id.cl_like_head);
         likeRecyclerView = findViewById(R.id.chat_like_rv);
         likeOtherTextView = findViewById(R.id.layout_like_other_tv);
@@ -140,7 +140,7 @@ public class LikeActivity extends AppActivity {
         otherRecyclerView.setAdapter(likeOtherAdapter);
         // love_page 2 (the Me tab's "Fans") puts the fans in the grid; the title and headers name the lists.
         showingFollowers = getIntent().getIntExtra("love_page", 1) != 2;
-        titleBar3.setTitle(getString(showingFollowers ? R.string.chat_follow : R.string.chat_followers));
+        titleBar.setTitle(getString(showingFollowers ? R.string.chat_follow : R.string.chat_followers));
         likeTextView.setText(showingFollowers ? R.string.chat_follow : R.string.chat_followers);
         likeOtherTextView.setText(showingFollowers ? R.string.chat_followers : R.string.chat_follow);
 
@@ -195,12 +195,12 @@ public class LikeActivity extends AppActivity {
     private void toggleMode(View view) {
         if (showingFollowers) {
             showingFollowers = false;
-            titleBar3.setTitle(getResources().getString(R.string.chat_followers));
+            titleBar.setTitle(getResources().getString(R.string.chat_followers));
             likeTextView.setText(getResources().getString(R.string.chat_followers));
             likeOtherTextView.setText(getResources().getString(R.string.chat_follow));
         } else {
             showingFollowers = true;
-            titleBar3.setTitle(getResources().getString(R.string.chat_follow));
+            titleBar.setTitle(getResources().getString(R.string.chat_follow));
             likeTextView.setText(getResources().getString(R.string.chat_follow));
             likeOtherTextView.setText(getResources().getString(R.string.chat_followers));
         }
