@@ -226,10 +226,10 @@ public class LikeActivity extends AppActivity {
 
 
     /**
-     * Loads one page of followList into whichever list showingFollowers maps it to. b is handed on
-     * unchanged to requestBeanFlag.
+     * Loads one page of followList into whichever list showingFollowers maps it to. isRefresh is
+     * handed on unchanged to requestBeanFlag.
      */
-    private void loadLikeList(boolean b) {
+    private void loadLikeList(boolean isRefresh) {
         if (this.showingFollowers) {
             if (this.likeAdapter == null) {
                 return;
@@ -243,7 +243,7 @@ public class LikeActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(
                 this,
                 RequestBuilder.create(HttpsConfig.followListPath).params(requestParams),
-                b,
+                isRefresh,
                 new ResponseCallback<HttpData<LikeMeBean>>() {
                     @Override
                     public void onSuccess(HttpData<LikeMeBean> result) {
@@ -308,7 +308,7 @@ public class LikeActivity extends AppActivity {
      * Mirror of loadLikeList for fansList, with the list mapping reversed and otherPage as the
      * counter.
      */
-    private void loadOtherList(boolean b) {
+    private void loadOtherList(boolean isRefresh) {
         if (this.showingFollowers) {
             if (this.likeOtherAdapter == null) {
                 return;
@@ -322,7 +322,7 @@ public class LikeActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(
                 this,
                 RequestBuilder.create(HttpsConfig.fansListPath).params(requestParams),
-                b,
+                isRefresh,
                 new ResponseCallback<HttpData<LikeMeBean>>() {
                     @Override
                     public void onSuccess(HttpData<LikeMeBean> result) {
