@@ -317,8 +317,8 @@ public class LikeActivity extends AppActivity {
             return;
         }
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("page.current", Integer.valueOf(this.otherPage));
-        requestParams.put("page.size", Integer.valueOf(this.pageSize));
+        requestParams.put("page.current", this.otherPage);
+        requestParams.put("page.size", this.pageSize);
         NetworkRequests.requestBeanFlag(
                 this,
                 RequestBuilder.create(HttpsConfig.fansListPath).params(requestParams),
