@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.fenvanor.chat.R;
 import com.fenvanor.common.base.AppActivity;
@@ -114,9 +113,9 @@ public class LikeActivity extends AppActivity {
         likeAdapter.setOnItemClickListener((adapter, view, position) -> onLikeItemClick(adapter, view, position));
         likeOtherAdapter.setOnItemClickListener((adapter, view, position) -> onOtherItemClick(adapter, view, position));
         // Only taps on the chat icon react, passing the row's followed user id as a string.
-        likeAdapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, i) -> {
+        likeAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             if (view.getId() == R.id.chat_like_item_chat_iv) {
-                AppRouter.openP2P(String.valueOf(likeAdapter.getData().get(i).getFollowed().getId()));
+                AppRouter.openP2P(String.valueOf(likeAdapter.getData().get(position).getFollowed().getId()));
             }
         });
     }
