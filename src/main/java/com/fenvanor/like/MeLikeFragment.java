@@ -143,8 +143,8 @@ public class MeLikeFragment extends AppFragment {
             @Override
             public void onSuccess(HttpData<LikeMeBean> result) {
                 likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
-                // empty. Later pages pass only non-empty lists to j.
+                // Page 1 hands the list to setList, or setList(null) plus the empty view when the
+                // list is empty. Later pages pass only non-empty lists to addData.
                 if(currentPage ==1){
                     if(result.getData().getList().size()>0){
                         likeAdapter.setList(result.getData().getList());
@@ -157,8 +157,9 @@ public class MeLikeFragment extends AppFragment {
                         likeAdapter.addData(result.getData().getList());
                     }
                 }
-                // Example with pageSize 10: 7 items call t(); exactly 10 call s(). A full last
-                // page therefore costs one extra request that comes back with 0 items.
+                // Example with pageSize 10: 7 items call loadMoreEnd(); exactly 10 call
+                // loadMoreComplete(). A full last page therefore costs one extra request that
+                // comes back with 0 items.
                 if (result.getData().getList().size() < pageSize) {
                     likeAdapter.getLoadMoreModule().loadMoreEnd(); // 加载完毕
                 } else {
@@ -205,8 +206,8 @@ public class MeLikeFragment extends AppFragment {
     }
 
     private void addHeaderView(){
-        // Returns when U() is already true, so repeated calls through updateTotalCount do not add
-        // a second header.
+        // Returns when hasHeaderLayout() is already true, so repeated calls through
+        // updateTotalCount do not add a second header.
         if(likeAdapter==null|| likeAdapter.hasHeaderLayout()){
             return;
         }
@@ -265,8 +266,8 @@ public class MeLikeFragment extends AppFragment {
                 continue;
             }
             // A like moves 0 to 1 and 2 to 3; an unlike moves 3 to 2 and 1 to 0. Any other status
-            // is left as is, but the row is still passed to e0. Only the first row with a matching
-            // id changes.
+            // is left as is, but the row is still passed to setData. Only the first row with a
+            // matching id changes.
             if (event.isLike && item.getTabStatus() == 2) {
                 item.setTabStatus(3);
             } else if (event.isLike && item.getTabStatus() == 0) {
@@ -284,7 +285,7 @@ public class MeLikeFragment extends AppFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Done after the view is torn down, balancing the p(this) in initFragmentData.
+        // Done after the view is torn down, balancing the register(this) in initFragmentData.
         EventBus.getDefault().unregister(this);
     }
 }

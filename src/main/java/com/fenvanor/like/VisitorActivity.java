@@ -64,8 +64,8 @@ public class VisitorActivity extends AppActivity {
 
     @Override
     public void initData() {
-        // p(this) is called only when j(this) returns false, so running initData again does not
-        // repeat it.
+        // register(this) is called only when isRegistered(this) returns false, so running initData
+        // again does not repeat it.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -194,8 +194,8 @@ public class VisitorActivity extends AppActivity {
             @Override
             public void onSuccess( HttpData<VisitorBean> result) {
                 visitorAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
-                // empty. Later pages pass only non-empty lists to j.
+                // Page 1 hands the list to setList, or setList(null) plus the empty view when the
+                // list is empty. Later pages pass only non-empty lists to addData.
                 if (currentPage == 1) {
                     if (result.getData().getList().size()>0) {
                         visitorAdapter.setList(result.getData().getList());
@@ -208,8 +208,8 @@ public class VisitorActivity extends AppActivity {
                         visitorAdapter.addData(result.getData().getList());
                     }
                 }
-                // Example: 13 items call t(); exactly 20 call s(), which leads to one more request
-                // that returns 0 items.
+                // Example: 13 items call loadMoreEnd(); exactly 20 call loadMoreComplete(), which
+                // leads to one more request that returns 0 items.
                 if (result.getData().getList().size() < pageSize) {
                     visitorAdapter.getLoadMoreModule().loadMoreEnd(); // 加载完毕
                 } else {
@@ -271,8 +271,8 @@ public class VisitorActivity extends AppActivity {
             return;
         }
         if (object instanceof UserAliasEventBean) {
-            // Resets to page 1 so the reload goes through the n0 branch instead of j. It passes
-            // false as isRefresh.
+            // Resets to page 1 so the reload goes through the setList branch instead of addData.
+            // It passes false as isRefresh.
             currentPage = 1;
             loadVisitors(false);
         }else if(object instanceof EventBusBean){

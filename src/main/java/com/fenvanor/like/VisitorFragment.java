@@ -90,8 +90,8 @@ public class VisitorFragment extends AppFragment {
         visitorRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_visitor_rv);
     }
     /**
-     * Restarts from page 1 so the response goes through the n0 branch. It does nothing before
-     * initView because loadVisitors needs the adapter.
+     * Restarts from page 1 so the response goes through the setList branch. It does nothing
+     * before initView because loadVisitors needs the adapter.
      */
     public void  refresh(){
         forceRefresh = true;
@@ -119,8 +119,8 @@ public class VisitorFragment extends AppFragment {
             @Override
             public void onSuccess(HttpData<VisitorBean> result) {
                 visitorAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                // Page 1 hands the list to n0, or n0(null) plus the empty view when the list is
-                // empty. Later pages pass only non-empty lists to j.
+                // Page 1 hands the list to setList, or setList(null) plus the empty view when the
+                // list is empty. Later pages pass only non-empty lists to addData.
                 if (currentPage == 1) {
                     if (result.getData().getList().size() > 0) {
                         visitorAdapter.setList(result.getData().getList());
@@ -133,8 +133,8 @@ public class VisitorFragment extends AppFragment {
                         visitorAdapter.addData(result.getData().getList());
                     }
                 }
-                // Example: 13 items call t(); exactly 20 call s(), which leads to one more request
-                // that returns 0 items.
+                // Example: 13 items call loadMoreEnd(); exactly 20 call loadMoreComplete(), which
+                // leads to one more request that returns 0 items.
                 if (result.getData().getList().size() < pageSize) {
                     visitorAdapter.getLoadMoreModule().loadMoreEnd(); // 加载完毕
                 } else {
