@@ -151,7 +151,8 @@ public class BillingListActivity extends AppActivity {
                     billingAdapter.addData(data.getData().getList());
                 }
             }
-            // The cut-off is 20 entries: 7 takes the t() branch, and exactly 20 takes s().
+            // The cut-off is 20 entries: 7 takes the loadMoreEnd() branch, and exactly 20 takes
+            // loadMoreComplete().
             if (data.getData().getList().size() < 20) {
                 billingAdapter.getLoadMoreModule().loadMoreEnd();
             } else {

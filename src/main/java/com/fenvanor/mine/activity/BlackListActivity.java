@@ -121,8 +121,8 @@ public class BlackListActivity extends AppActivity {
                             blackAdapter.addData(response.getData().getList());
                         }
                     }
-                    // 20 is the threshold: fewer entries (e.g. 5) take the t() branch, and exactly
-                    // 20 take s().
+                    // 20 is the threshold: fewer entries (e.g. 5) take the loadMoreEnd() branch,
+                    // and exactly 20 take loadMoreComplete().
                     if (response.getData().getList().size() < 20) {
                         blackAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {

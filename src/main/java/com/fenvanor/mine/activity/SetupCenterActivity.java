@@ -139,7 +139,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
             }
         });
         // Runs after onFirstShow has created the adapter, because the callback passes the list to
-        // adapter.n0.
+        // adapter.setList.
         loadInviteState();
     }
 
@@ -154,7 +154,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
         // registerForActivityResult must be called before the activity reaches STARTED, so it is
         // called during setup rather than on click.
         registerInviteCodeResult();
-        // Paired with the r(this) call in onDestroy. changeUserInfoUi carries the @Subscribe
+        // Paired with the unregister(this) call in onDestroy. changeUserInfoUi carries the @Subscribe
         // annotation.
         EventBus.getDefault().register(this);
     }
@@ -290,8 +290,8 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
         }
         setupItems.add(new SetupBean(getString(R.string.mine_cancel_account), R.drawable.mine_account_unregist, space));
 
-        // Must be assigned before any click, since s() compares row names against this field
-        // rather than a fixed resource.
+        // Must be assigned before any click, since onItemClick compares row names against this
+        // field rather than a fixed resource.
         aboutTitle = getString(R.string.mine_About_fenvanor);
         if (AppConfig.isTaobaoEdition) {
             aboutTitle = getString(R.string.mine_About_taoban);
@@ -322,7 +322,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
                     return;
                 }
                 // Only the first row named mine_Invitation_code is updated. If that row was not
-                // added, nothing changes except the n0 call.
+                // added, nothing changes except the setList call.
                 for (SetupBean bean : setupItems) {
                     if (TextUtils.equals(bean.getName(), getString(R.string.mine_Invitation_code))) {
                         bean.setHitBtn(result.getData().hasAgent);
