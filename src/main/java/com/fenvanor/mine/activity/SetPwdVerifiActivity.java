@@ -71,11 +71,11 @@ public class SetPwdVerifiActivity extends AppActivity {
     }
     @Override
     public void initData() {
-        titleBar8=(TitleBar) findViewById(R.id.mine_set_pwd_code_tb);
-        codeInput=(EditText) findViewById(R.id.mine_set_pwd_code_et);
-        timeText=(TextView) findViewById(R.id.mine_set_pwd_code_time_tv);
-        refreshIcon=(ImageView) findViewById(R.id.mine_set_pwd_code_refresh_iv);
-        verifyButton=(ShapeButton) findViewById(R.id.mine_set_pwd_code_verifi_btn);
+        titleBar8=findViewById(R.id.mine_set_pwd_code_tb);
+        codeInput=findViewById(R.id.mine_set_pwd_code_et);
+        timeText=findViewById(R.id.mine_set_pwd_code_time_tv);
+        refreshIcon=findViewById(R.id.mine_set_pwd_code_refresh_iv);
+        verifyButton=findViewById(R.id.mine_set_pwd_code_verifi_btn);
     }
 
     @Override
