@@ -155,15 +155,15 @@ public class MyProfitActivity extends AppActivity {
 
     @Override
     public void initData() {
-        platformGroup = (RadioGroup) findViewById(R.id.mRg);
-        questionView=(TextView) findViewById(R.id.mStvQuestion);
-        submitButton=(ShapeButton)findViewById(R.id.mBtnSubmit);
-        moneyInput=(EditText) findViewById(R.id.mEtMoney);
-        redHintView=(TextView) findViewById(R.id.mTvRedHit);
-        totalAmountView = (TextView) findViewById(R.id.mTvMyPoint);//总积分
-        howDoAnimView = (SVGAImageView) findViewById(R.id.mSvgHowDoPoint);//说明
-        activePointView = (TextView) findViewById(R.id.mTvShowPointUse);
-        frozenPointView = (TextView) findViewById(R.id.mTvShowPointNon);
+        platformGroup = findViewById(R.id.mRg);
+        questionView=findViewById(R.id.mStvQuestion);
+        submitButton=findViewById(R.id.mBtnSubmit);
+        moneyInput=findViewById(R.id.mEtMoney);
+        redHintView=findViewById(R.id.mTvRedHit);
+        totalAmountView = findViewById(R.id.mTvMyPoint);//总积分
+        howDoAnimView = findViewById(R.id.mSvgHowDoPoint);//说明
+        activePointView = findViewById(R.id.mTvShowPointUse);
+        frozenPointView = findViewById(R.id.mTvShowPointNon);
     }
 
 
