@@ -97,10 +97,10 @@ public class MyWalletFragment extends AppFragment {
 
     @Override
     public void initFragmentData() {
-        descText = (TextView) findViewById(R.id.mTvDes1);
-        coinText = (TextView) findViewById(R.id.mTvMyPoint);
-        contactErrorText = (TextView) findViewById(R.id.mTvContactError);
-        bannerView = (Banner) findViewById(R.id.banner);
+        descText = findViewById(R.id.mTvDes1);
+        coinText = findViewById(R.id.mTvMyPoint);
+        contactErrorText = findViewById(R.id.mTvContactError);
+        bannerView = findViewById(R.id.banner);
 
     }
 
