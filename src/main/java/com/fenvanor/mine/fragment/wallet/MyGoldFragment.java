@@ -67,8 +67,8 @@ public class MyGoldFragment extends AppFragment  {
     public void initFragmentData() {
 
 
-        pointGoldText = (TextView) findViewById(R.id.mTvMyPointGold);
-        pointText = (TextView) findViewById(R.id.mTvMyPoint);
+        pointGoldText = findViewById(R.id.mTvMyPointGold);
+        pointText = findViewById(R.id.mTvMyPoint);
 
     }
 
