@@ -125,13 +125,13 @@ public class MyProfitInfoFragment extends AppFragment implements OptionPicker.On
     public void initFragmentData() {
         // Registered here and unregistered in onDestroy.
         EventBusHelper.getInstance().register(this);
-        questionText = (TextView) findViewById(R.id.mStvQuestion);
-        submitButton = (ShapeButton) findViewById(R.id.mBtnSubmit);
-        totalPointText = (TextView) findViewById(R.id.mTvMyPoint);
-        howDoAnimView = (SVGAImageView) findViewById(R.id.mSvgHowDoPoint);
-        useAmountText = (TextView) findViewById(R.id.mTvShowPointUse);
-        nonUseAmountText = (TextView) findViewById(R.id.mTvShowPointNon);
-        countryText = (TextView) findViewById(R.id.mTvCountry);
+        questionText = findViewById(R.id.mStvQuestion);
+        submitButton = findViewById(R.id.mBtnSubmit);
+        totalPointText = findViewById(R.id.mTvMyPoint);
+        howDoAnimView = findViewById(R.id.mSvgHowDoPoint);
+        useAmountText = findViewById(R.id.mTvShowPointUse);
+        nonUseAmountText = findViewById(R.id.mTvShowPointNon);
+        countryText = findViewById(R.id.mTvCountry);
         initMoneyInput();
     }
 
@@ -174,8 +174,8 @@ public class MyProfitInfoFragment extends AppFragment implements OptionPicker.On
 
 
     private void initMoneyInput() {
-        moneyEdit = (EditText) findViewById(R.id.mEtMoney);
-        redHintText = (TextView) findViewById(R.id.mTvRedHit);
+        moneyEdit = findViewById(R.id.mEtMoney);
+        redHintText = findViewById(R.id.mTvRedHit);
         moneyEdit.addTextChangedListener(moneyWatcher);
 
     }
