@@ -424,8 +424,8 @@ public class AlbumFragment extends AppFragment {
 
     @Override
     protected void initFragmentData() {
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.mSwipeRefreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
+        refreshLayout = findViewById(R.id.mSwipeRefreshLayout);
+        recyclerView = findViewById(R.id.mRecyclerView);
         setupRecyclerView();
     }
 }
