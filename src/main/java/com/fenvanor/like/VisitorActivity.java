@@ -69,8 +69,8 @@ public class VisitorActivity extends AppActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-         backContainer = (FrameLayout) findViewById(R.id.like_fl);
-        visitorRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_visitor_rv);
+         backContainer = findViewById(R.id.like_fl);
+        visitorRecyclerView = findViewById(R.id.chat_like_me_visitor_rv);
         dotsView = findViewById(R.id.like_dots_view);
     }
 
