@@ -87,7 +87,7 @@ public class VisitorFragment extends AppFragment {
     @Override
     protected void initFragmentData() {
         // initView dereferences this field, so initFragmentData has to run before initView.
-        visitorRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_visitor_rv);
+        visitorRecyclerView = findViewById(R.id.chat_like_me_visitor_rv);
     }
     /**
      * Restarts from page 1 so the response goes through the setList branch. It does nothing
