@@ -124,7 +124,7 @@ public class MeLikeFragment extends AppFragment {
     @Override
     protected void initFragmentData() {
         EventBus.getDefault().register(this);
-        likeRecyclerView = (RecyclerView) findViewById(R.id.chat_like_me_fragment_rv);
+        likeRecyclerView = findViewById(R.id.chat_like_me_fragment_rv);
     }
 
     /**
