@@ -40,7 +40,7 @@ import request.RequestBuilder;
 import io.reactivex.Observable;
 
 public class SetPwdVerifiActivity extends AppActivity {
-    private TitleBar titleBar8;
+    private TitleBar titleBar;
     private EditText codeInput;
     private TextView timeText;
     private ImageView refreshIcon;
@@ -71,7 +71,7 @@ public class SetPwdVerifiActivity extends AppActivity {
     }
     @Override
     public void initData() {
-        titleBar8=findViewById(R.id.mine_set_pwd_code_tb);
+        titleBar=findViewById(R.id.mine_set_pwd_code_tb);
         codeInput=findViewById(R.id.mine_set_pwd_code_et);
         timeText=findViewById(R.id.mine_set_pwd_code_time_tv);
         refreshIcon=findViewById(R.id.mine_set_pwd_code_refresh_iv);
@@ -86,10 +86,10 @@ public class SetPwdVerifiActivity extends AppActivity {
         // 0: email, 1: phone
         setPwdWay=intent.getIntExtra("setPwdWay",0);
         if(setPwdWay==0){
-            titleBar8.setTitle(getString(R.string.mine_email_verification));
+            titleBar.setTitle(getString(R.string.mine_email_verification));
             codeInput.setHint(getString(R.string.ui_email_verification_code));
         }else {
-            titleBar8.setTitle(getString(R.string.mine_phone_verification));
+            titleBar.setTitle(getString(R.string.mine_phone_verification));
             codeInput.setHint(getString(R.string.ui_phone_verification_code));
         }
         // The countdown starts as soon as the screen is first shown, so resend is unavailable for
