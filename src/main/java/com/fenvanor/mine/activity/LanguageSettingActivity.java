@@ -39,7 +39,7 @@ import locale.BaseContextHelper;
  * kept in each item's isSelect flag.
  */
 public class LanguageSettingActivity extends AppActivity {
-    private TitleBar titleBar6;
+    private TitleBar titleBar;
     private String currentLanguage;
     private String selectedLanguage;
     private boolean changed;
@@ -110,10 +110,10 @@ public class LanguageSettingActivity extends AppActivity {
      */
     private void onLanguageChanged(String language) {
         if (TextUtils.equals(currentLanguage, language)) {
-            titleBar6.setRightTitleColor(ContextCompat.getColor(this, R.color.mine_color_abb));
+            titleBar.setRightTitleColor(ContextCompat.getColor(this, R.color.mine_color_abb));
             changed = false;
         } else {
-            titleBar6.setRightTitleColor(ContextCompat.getColor(this, R.color.color_32374F));
+            titleBar.setRightTitleColor(ContextCompat.getColor(this, R.color.color_32374F));
             changed = true;
             selectedLanguage = language;
         }
@@ -150,7 +150,7 @@ public class LanguageSettingActivity extends AppActivity {
 
     @Override
     public void initData() {
-        titleBar6 = findViewById(R.id.language_set_tb);
+        titleBar = findViewById(R.id.language_set_tb);
         recyclerView = findViewById(R.id.recycler_view);
     }
 
