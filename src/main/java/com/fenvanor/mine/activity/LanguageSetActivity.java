@@ -36,7 +36,7 @@ import locale.BaseContextHelper;
 @Deprecated
 public class LanguageSetActivity extends AppActivity {
 
-    private TitleBar titleBar5;
+    private TitleBar titleBar;
     private RadioGroup languageGroup;
 
     private RadioButton vietnamRadio;
@@ -150,10 +150,10 @@ public class LanguageSetActivity extends AppActivity {
         // Picking the starting language again greys the Save title and clears changed. Any other
         // pick darkens it and records the code.
         if (TextUtils.equals(currentLanguage, language)) {
-            titleBar5.setRightTitleColor(ContextCompat.getColor(this, R.color.mine_color_abb));
+            titleBar.setRightTitleColor(ContextCompat.getColor(this, R.color.mine_color_abb));
             changed = false;
         } else {
-            titleBar5.setRightTitleColor(ContextCompat.getColor(this, R.color.color_32374F));
+            titleBar.setRightTitleColor(ContextCompat.getColor(this, R.color.color_32374F));
             changed = true;
             selectedLanguage = language;
         }
@@ -213,7 +213,7 @@ public class LanguageSetActivity extends AppActivity {
 
     @Override
     public void initData() {
-        titleBar5 = findViewById(R.id.language_set_tb);
+        titleBar = findViewById(R.id.language_set_tb);
         languageGroup = findViewById(R.id.language_set_rg);
         vietnamRadio = findViewById(R.id.language_set_vietnam_rb);
         englishRadio = findViewById(R.id.language_set_en_rb);
