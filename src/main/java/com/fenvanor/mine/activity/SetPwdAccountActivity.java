@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 public class SetPwdAccountActivity extends AppActivity {
-    private TitleBar titleBar7;
+    private TitleBar titleBar;
     private ClearEditText emailInput;
     private LinearLayout phoneAreaLayout;
     private TextView areaCodeText;
@@ -157,10 +157,10 @@ public class SetPwdAccountActivity extends AppActivity {
         verifyType = getIntent().getIntExtra("type", 0);
         if (verifyType == 0) {
             emailInput.setVisibility(View.VISIBLE);
-            titleBar7.setTitle(getString(R.string.mine_email_verification));
+            titleBar.setTitle(getString(R.string.mine_email_verification));
         } else {
             phoneAreaLayout.setVisibility(View.VISIBLE);
-            titleBar7.setTitle(getString(R.string.mine_phone_verification));
+            titleBar.setTitle(getString(R.string.mine_phone_verification));
         }
         // Area codes are fetched in email mode too, so the list is ready if needed.
         loadPhoneAreas();
@@ -200,7 +200,7 @@ public class SetPwdAccountActivity extends AppActivity {
 
     @Override
     public void initData() {
-        titleBar7 = findViewById(R.id.mine_set_pwd_tb);
+        titleBar = findViewById(R.id.mine_set_pwd_tb);
         emailInput = findViewById(R.id.mine_set_pwd_verifi_email_et);
         phoneAreaLayout = findViewById(R.id.mine_set_pwd_verifi_phone_ll);
         areaCodeText = findViewById(R.id.mine_set_pwd_verifi_code_tv);
