@@ -32,7 +32,7 @@ public class RealFaceActivity extends AppActivity {
      */
     private String imageUrl = "";
     private ImageView headerImage;
-    private LoadingDialog loadingDialog2;
+    private LoadingDialog loadingDialog;
 
     /**
      * Sends the uploaded URL as the new avatar. On failure the screen always closes. On success it
@@ -61,18 +61,18 @@ public class RealFaceActivity extends AppActivity {
         // If the dialog cannot be shown, the field is set to null so both upload callbacks skip
         // dismiss().
         try {
-            loadingDialog2 = new LoadingDialog(this);
-            loadingDialog2.setCancelable(false);
-            loadingDialog2.show();
+            loadingDialog = new LoadingDialog(this);
+            loadingDialog.setCancelable(false);
+            loadingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
-            loadingDialog2 = null;
+            loadingDialog = null;
         }
         OssUploader.getInstance().uploadImageFiles(imagePaths, OssUploader.getInstance().certifiedImageBizType, new UploadCallback() {
             @Override
             public void onImagesSuccess(List<String> imageUrls) {
-                if(loadingDialog2 != null){
-                    loadingDialog2.dismiss();
+                if(loadingDialog != null){
+                    loadingDialog.dismiss();
                 }
                 // Expects at least one URL. Only the first is kept for submission and shown.
                 imageUrl = imageUrls.get(0);
@@ -81,8 +81,8 @@ public class RealFaceActivity extends AppActivity {
 
             @Override
             public void onFailure(String error) {
-                if (loadingDialog2 != null) {
-                    loadingDialog2.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 ToastUtils2.showTextAsync(error);
             }
