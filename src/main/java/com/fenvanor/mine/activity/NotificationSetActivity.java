@@ -127,7 +127,7 @@ public class NotificationSetActivity extends AppActivity {
      * OP_POST_NOTIFICATION by reflection, and anything but MODE_ALLOWED, or any reflection
      * failure, counts as disabled.
      */
-    private boolean areNotificationsEnabled2() {
+    private boolean areNotificationsEnabled() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(getApplicationContext());
             return notificationManagerCompat.areNotificationsEnabled();
@@ -308,7 +308,7 @@ public class NotificationSetActivity extends AppActivity {
                 "NewMsgShockKey", false);
         shockSwitch.setChecked(state);
         //设置消息通知开关状态
-        boolean isNewMsgTip = areNotificationsEnabled2();
+        boolean isNewMsgTip = areNotificationsEnabled();
         notificationSwitch.setOnCheckedChangeListener(null);
         notificationSwitch.setChecked(isNewMsgTip);
         notificationSwitch.setOnCheckedChangeListener(checkedListener);
@@ -320,7 +320,7 @@ public class NotificationSetActivity extends AppActivity {
         state = AppConfigHelper.getBoolean(
                 "new_msg_voice", true);
         soundSwitch.setChecked(state);
-        noteText.setVisibility(areNotificationsEnabled2() ? android.view.View.GONE : android.view.View.VISIBLE);
+        noteText.setVisibility(areNotificationsEnabled() ? android.view.View.GONE : android.view.View.VISIBLE);
 
         //上线提醒开关跟随系统通知权限
         if (!notificationSwitch.isChecked()) {
