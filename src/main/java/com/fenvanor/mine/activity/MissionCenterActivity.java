@@ -79,8 +79,8 @@ public class MissionCenterActivity extends AppActivity {
         newcomerAdapter = new MissionNewcomerAdapter();
         newcomerTasksList.setAdapter(newcomerAdapter);
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        dailyTasksList.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager dailyLayoutManager = new LinearLayoutManager(this);
+        dailyTasksList.setLayoutManager(dailyLayoutManager);
         dailyAdapter = new MissionDailyAdapter();
         dailyTasksList.setAdapter(dailyAdapter);
 
