@@ -95,18 +95,18 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.ListEntity, Bas
             spannableString.setSpan(maskFilterSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             nameTv.setText(spannableString);
 
-            String num = "";
+            String tag = "";
             // A null or empty tag becomes an empty string, so the SpannableString is never built
             // from null.
             if (!TextUtils.isEmpty(item.findTag)) {
-                num = item.findTag;
+                tag = item.findTag;
             }
-            SpannableString spannableString1 = new SpannableString(num);
+            SpannableString tagSpannable = new SpannableString(tag);
             // Same software layer as the name, which the blur span on the tag also needs.
             numTv.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-            MaskFilterSpan maskFilterSpan1 = new MaskFilterSpan(new BlurMaskFilter(20, BlurMaskFilter.Blur.NORMAL));
-            spannableString1.setSpan(maskFilterSpan1, 0, spannableString1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            numTv.setText(spannableString1);
+            MaskFilterSpan tagMaskFilterSpan = new MaskFilterSpan(new BlurMaskFilter(20, BlurMaskFilter.Blur.NORMAL));
+            tagSpannable.setSpan(tagMaskFilterSpan, 0, tagSpannable.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            numTv.setText(tagSpannable);
 
             // Images is a comma-separated list. Only the first three entries are shown, each with
             // the anonymous suffix.
