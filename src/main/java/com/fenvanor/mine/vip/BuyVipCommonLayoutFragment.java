@@ -86,11 +86,11 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
     }
 
     @Override
-    public void onOptionSelect(OptionPicker pickerDialog2, int[] selectedPosition, OptionDataSet[] selectedItem) {
+    public void onOptionSelect(OptionPicker picker, int[] selectedPosition, OptionDataSet[] selectedItem) {
         try {
             Logger.debug("selectedPosition = " + Arrays.toString(selectedPosition));
             // Only the country picker is tagged "local"
-            if (TextUtils.equals(pickerDialog2.getTag().toString(), "local")) {
+            if (TextUtils.equals(picker.getTag().toString(), "local")) {
                 if (selectedItem != null) {
                     CountryBean itemBean = (CountryBean) selectedItem[0];
                     countryText.setText(itemBean.name);
