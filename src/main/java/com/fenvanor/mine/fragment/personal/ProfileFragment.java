@@ -307,10 +307,10 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
     ///////////////////////////////////////////////////////////////////////////
 
     private void showBirthPicker() {
-        String dateTime1 = birthView.getText().toString().trim();
+        String dateTime = birthView.getText().toString().trim();
         // With no birthday shown, the picker opens at 01/01 1910, the lower end of its range.
-        if (TextUtils.isEmpty(dateTime1)) dateTime1 = "01/01 1910";
-        long current = DateUtils.parseTime(dateTime1, "MM/dd yyyy");
+        if (TextUtils.isEmpty(dateTime)) dateTime = "01/01 1910";
+        long current = DateUtils.parseTime(dateTime, "MM/dd yyyy");
         long limit = System.currentTimeMillis();
         // Eighteen 365-day years is 567,648,000,000 ms. The 4 or 5 leap days in that span are not
         // counted, so the bound lands that many days later than the calendar date 18 years back.
