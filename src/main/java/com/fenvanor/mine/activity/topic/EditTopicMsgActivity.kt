@@ -58,30 +58,30 @@ class EditTopicMsgActivity : AppActivity() {
     }
 
     override fun onFirstShow() {
-        val data1=topicData
-        mBinding.topicView.setInitTextInfo(data1!!.content)
+        val topic=topicData
+        mBinding.topicView.setInitTextInfo(topic!!.content)
         // Type 1 is image, 2 is audio and 3 is video. Any other type shows only the text.
-        when(data1.type){
+        when(topic.type){
             2->{
                 //语音
-                if(data1.audio!=null){
+                if(topic.audio!=null){
                     // The stored length is divided by 1000 with integer division before reaching
                     // the view, so 15500 becomes 15 and any fraction is dropped.
-                    mBinding.topicView.setAudioUrl(data1.audio!!.audio,(data1.audio!!.len/1000).toInt())
+                    mBinding.topicView.setAudioUrl(topic.audio!!.audio,(topic.audio!!.len/1000).toInt())
                 }
             }
             1->{
                 //图片
-                mBinding.topicView.setImgUrl(data1.image)
+                mBinding.topicView.setImgUrl(topic.image)
             }
             3->{
                 //视频
-                if(data1.video!=null){
+                if(topic.video!=null){
                     val info = VideoInfoBean()
-                    info.setWidth(data1.video!!.w)
-                    info.setHeight(data1.video!!.h)
-                    info.setCoverPath(data1.video!!.videoCover)
-                    info.setUrl(data1.video!!.video)
+                    info.setWidth(topic.video!!.w)
+                    info.setHeight(topic.video!!.h)
+                    info.setCoverPath(topic.video!!.videoCover)
+                    info.setUrl(topic.video!!.video)
                     mBinding.topicView.setVideoUrl(info);
 
                 }
