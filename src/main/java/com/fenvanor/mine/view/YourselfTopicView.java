@@ -380,8 +380,8 @@ public class YourselfTopicView extends FrameLayout {
         return inputEdit.getText().toString();
     }
 
-    public void setOnTopicClickListener(TopicListener listener2) {
-        listener = listener2;
+    public void setOnTopicClickListener(TopicListener listener) {
+        this.listener = listener;
     }
 
     private void showAudioPlaying() {
