@@ -44,7 +44,7 @@ class MinePointsFragment : AppFragment() {
     override fun initListener() {
         // Needs the adapter that initFragmentData creates. The !! throws if this runs first.
         adapter!!.setOnItemClickListener { adapter, view, position ->
-            val withdrawBean = this.adapter!!.data[position] as MinePointsWithdrawBean
+            val withdrawBean = this.adapter!!.data[position]
             // A null integral counts as 0, so such an item always passes. With balance 50f,
             // integral 80 shows the lack-of-coin toast, while integral 50 opens the confirm
             // dialog.
