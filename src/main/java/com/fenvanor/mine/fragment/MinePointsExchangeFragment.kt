@@ -70,10 +70,9 @@ class MinePointsExchangeFragment : AppFragment() {
         recyclerView!!.adapter = adapter
         initEmptyViews(recyclerView)
         configureLoadMore()
-        // The lambda reads this.adapter, the fragment's field, not its own adapter parameter. The
-        // cast assumes every row is a MinePointsExchangeBean.
+        // The lambda reads this.adapter, the fragment's field, not its own adapter parameter.
         adapter!!.setOnItemClickListener { adapter, view, position ->
-            val exchangeBean = this.adapter!!.data[position] as MinePointsExchangeBean
+            val exchangeBean = this.adapter!!.data[position]
             showExchangeConfirm(exchangeBean)
         }
         return view
