@@ -101,7 +101,7 @@ public class MeLikeFragment extends AppFragment {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.chat_me_like_item_chat_iv) {
-                    LikeMeBean.ListEntity itemData = (LikeMeBean.ListEntity) likeAdapter.getData().get(position);
+                    LikeMeBean.ListEntity itemData = likeAdapter.getData().get(position);
                     // Statuses 0 and 2 send a follow request. Statuses 1 and 3 only arm the host
                     // activity's retry listener, which unfollows when clicked. The cast below
                     // requires the host to be LikeMeActivity.
@@ -258,7 +258,7 @@ public class MeLikeFragment extends AppFragment {
         }
 
         for (int i = 0; i < likeAdapter.getData().size(); i++) {
-            LikeMeBean.ListEntity item =  (LikeMeBean.ListEntity)likeAdapter.getData().get(i);
+            LikeMeBean.ListEntity item =  likeAdapter.getData().get(i);
             if (item.getFollowed() == null) {
                 continue;
             }
