@@ -78,7 +78,6 @@ public class VisitorFragment extends AppFragment {
         visitorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                VisitorBean.ListEntity itemData = visitorAdapter.getData().get(position);
                 AppRouter.openUserDetail(((VisitorBean.ListEntity)adapter.getData().get(position)).getUser().getId());
             }
         });
