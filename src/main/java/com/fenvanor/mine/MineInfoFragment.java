@@ -455,8 +455,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
                 @Override
                 public boolean onLongClick(View v) {
                     if (userCardInfo.agentModelOpen){
-                        String webUrl = HttpsConfig.agentBaseUrl;
-                        AppRouter.openWebView(webUrl);
+                        AppRouter.openWebView(HttpsConfig.agentBaseUrl);
                     }
                     return true;
                 }
