@@ -420,8 +420,7 @@ public class SetupCenterActivity extends AppActivity implements OnItemClickListe
                 if (AppConfig.isTaobaoEdition) {
                     AppRouter.showVersionUpdate(result.getData().version,result.getData().desc,result.getData().downloadUrl,result.getData().mandatory);
                 } else {
-                    AppVersionBean versionBean = result.getData();
-                    showUpdateDialog(versionBean);
+                    showUpdateDialog(result.getData());
                 }
             }
         });
