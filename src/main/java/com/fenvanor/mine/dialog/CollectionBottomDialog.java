@@ -138,13 +138,11 @@ public class CollectionBottomDialog implements LifecycleObserver {
             changeCardView.setVisibility(View.VISIBLE);
             cardIdView.setText(ListJsonConverter.formatAccount(info.account));
             // mine_Withdrawal_cash is formatted with one argument in both branches.
-            String str = String.format(context.getString(R.string.mine_Withdrawal_cash), context.getString(R.string.mine_Bank_card));
-            cardDesView.setText(str);
+            cardDesView.setText(String.format(context.getString(R.string.mine_Withdrawal_cash), context.getString(R.string.mine_Bank_card)));
         } else {
             changeCardView.setVisibility(View.GONE);
             cardIdView.setText(info.account);
-            String str = String.format(context.getString(R.string.mine_Withdrawal_cash), info.platformName);
-            cardDesView.setText(str);
+            cardDesView.setText(String.format(context.getString(R.string.mine_Withdrawal_cash), info.platformName));
         }
         cardNameView.setText(info.name);
         return this;
