@@ -264,7 +264,7 @@ public class FeedbackActivity extends AppActivity {
             // layout changes the values sent. With nothing checked it is -1.
             int index = typeGroup.indexOfChild(findViewById(checkedRadioButtonId));
 
-            String mRemake = contentEdit.getText().toString().trim();
+            String remark = contentEdit.getText().toString().trim();
             List<String> valueList = new ArrayList<>();
             for (Object obj : adapter.getData()) {
                 if (obj instanceof MinePictureEntity) {
@@ -274,7 +274,7 @@ public class FeedbackActivity extends AppActivity {
             //写请求提交操作
             Map<String, Object> queries = new HashMap<>();
             queries.put("type", index);
-            queries.put("remark", mRemake);
+            queries.put("remark", remark);
             // The URL list is sent as one JSON string, not as repeated fields.
             queries.put("images", ListJsonConverter.toJson(valueList));
             MineApi.submitRequestMap(this, queries,
