@@ -95,9 +95,9 @@ public class FeedbackActivity extends AppActivity {
                     openPicker();
                 } else if (FeedbackActivity.this.adapter.getData().get(position) instanceof MinePictureEntity) {
                     imagePaths.clear();
-                    for (Object obj : FeedbackActivity.this.adapter.getData()) {
-                        if (obj instanceof MinePictureEntity)
-                            imagePaths.add(((MinePictureEntity) obj).getImages());
+                    for (Object item : FeedbackActivity.this.adapter.getData()) {
+                        if (item instanceof MinePictureEntity)
+                            imagePaths.add(((MinePictureEntity) item).getImages());
                     }
                     // The tapped position is used as the index into imagePaths. This holds because
                     // pictures precede the add tile, so position n is the n-th picture.
@@ -266,9 +266,9 @@ public class FeedbackActivity extends AppActivity {
 
             String remark = contentEdit.getText().toString().trim();
             List<String> valueList = new ArrayList<>();
-            for (Object obj : adapter.getData()) {
-                if (obj instanceof MinePictureEntity) {
-                    valueList.add(((MinePictureEntity) obj).getImages());
+            for (Object item : adapter.getData()) {
+                if (item instanceof MinePictureEntity) {
+                    valueList.add(((MinePictureEntity) item).getImages());
                 }
             }
             //写请求提交操作
