@@ -69,8 +69,8 @@ public class LanguageSettingActivity extends AppActivity {
                 // refresh redraws both the old and the new row. The casts assume the adapter holds
                 // only MetaBean.
                 List<?> data = adapter.getData();
-                for (Object obj : data) {
-                    MetaBean meta = (MetaBean) obj;
+                for (Object item : data) {
+                    MetaBean meta = (MetaBean) item;
                     meta.isSelect = false;
                 }
                 MetaBean metaBean = (MetaBean) data.get(position);
