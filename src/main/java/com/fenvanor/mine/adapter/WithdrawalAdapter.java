@@ -83,9 +83,9 @@ public class WithdrawalAdapter extends BaseQuickAdapter<WithdrawalBean, BaseView
     // The total row is hidden first because views are recycled. It is shown again only for the
     // item that owns the day.
     helper.setGone(R.id.ll_total, true);
-    TextView mSubmitAgainTV = (TextView) helper.getView(R.id.mSubmitAgain);
-    ImageView mIcTip = (ImageView) helper.getView(R.id.ic_tip);
-    TextView mAuditing = (TextView) helper.getView(R.id.auditing);
+    TextView mSubmitAgainTV = helper.getView(R.id.mSubmitAgain);
+    ImageView mIcTip = helper.getView(R.id.ic_tip);
+    TextView mAuditing = helper.getView(R.id.auditing);
     String name = item.subject;
     // Only the three cash trade types keep the RMB unit. The other types show no unit.
     boolean isRMB = true;
