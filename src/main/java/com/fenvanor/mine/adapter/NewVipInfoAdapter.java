@@ -36,10 +36,10 @@ public class NewVipInfoAdapter extends BaseQuickAdapter<ProductBean, BaseViewHol
     }else {
       helper.setText(R.id.mTvDesc, "");
     }
-    TextView mTvDay = (TextView) helper.getView(R.id.mTvDay);
-    TextView mDay = (TextView) helper.getView(R.id.mDay);
-    TextView mStvMoney = (TextView) helper.getView(R.id.mStvMoney);
-    TextView mTvDesc = (TextView) helper.getView(R.id.mTvDesc);
+    TextView mTvDay = helper.getView(R.id.mTvDay);
+    TextView mDay = helper.getView(R.id.mDay);
+    TextView mStvMoney = helper.getView(R.id.mStvMoney);
+    TextView mTvDesc = helper.getView(R.id.mTvDesc);
     // Selected state goes on all four texts and the background is swapped, so the chosen product
     // is restyled as a whole.
     mTvDesc.setSelected(item.isSelect());
