@@ -34,9 +34,9 @@ public class VipInfoAdapter
     }else{
       helper.setText(R.id.mStvMoney, item.getCurrency() + item.getPrice() + " ");
     }
-    TextView mTvMonth = (TextView) helper.getView(R.id.mTvMonth);
-    TextView mTvDay = (TextView) helper.getView(R.id.mTvDay);
-    TextView mStvMoney = (TextView) helper.getView(R.id.mStvMoney);
+    TextView mTvMonth = helper.getView(R.id.mTvMonth);
+    TextView mTvDay = helper.getView(R.id.mTvDay);
+    TextView mStvMoney = helper.getView(R.id.mStvMoney);
     // The same selected state goes to the three texts and the background, so they always switch
     // together.
     mTvMonth.setSelected(item.isSelect());
