@@ -20,7 +20,7 @@ public class MyImgAdapter extends BaseQuickAdapter<MinePictureEntity, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MinePictureEntity item) {
-        ImageView mRiv = (ImageView) helper.getView(R.id.mRiv);
+        ImageView mRiv = helper.getView(R.id.mRiv);
         context = mRiv.getContext();
         // Position 0 always shows the add icon. Other positions load the item's image with 8dp
         // corners and the error drawable on failure.
