@@ -43,7 +43,7 @@ public class SetupAdapter extends BaseQuickAdapter<SetupBean, BaseViewHolder> {
         helper.setGone(R.id.mTvDesc, TextUtils.isEmpty(item.getDesc()));
         helper.setGone(R.id.ic_arrow, !item.isShowArrow());
         helper.setGone(R.id.mSwitch, !item.isShowSwitch());
-        Switch swt = (Switch) helper.getView(R.id.mSwitch);
+        Switch swt = helper.getView(R.id.mSwitch);
         swt.setOnCheckedChangeListener(null);
         swt.setChecked(item.isSwitchStatus());
         // Whichever row's switch is toggled, the change is written to the recommend setting.
