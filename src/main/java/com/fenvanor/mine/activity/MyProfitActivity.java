@@ -438,7 +438,7 @@ public class MyProfitActivity extends AppActivity {
     }
 
     private void showBankCardBindDialog(String id) {
-        final RadioButton checkedRadioButton = (RadioButton) platformGroup.findViewById(platformGroup.getCheckedRadioButtonId());
+        final RadioButton checkedRadioButton = platformGroup.findViewById(platformGroup.getCheckedRadioButtonId());
         if (bankCardBindDialog == null) {
             bankCardBindDialog = new BankCardBindDialog(this).create();
         }
@@ -457,7 +457,7 @@ public class MyProfitActivity extends AppActivity {
     }
 
     private void showAccountBindDialog(List<MetaBean> currencies) {
-        final RadioButton checkedRadioButton = (RadioButton) platformGroup.findViewById(platformGroup.getCheckedRadioButtonId());
+        final RadioButton checkedRadioButton = platformGroup.findViewById(platformGroup.getCheckedRadioButtonId());
         if (accountBindDialog == null) {
             accountBindDialog = new AccountBindDialog(this).create();
         }
