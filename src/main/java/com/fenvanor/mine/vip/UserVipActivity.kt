@@ -80,8 +80,8 @@ class UserVipActivity : AppActivity() {
         MineApi.requestVipUserInfo(this, object : ResponseCallback<HttpData<VipUserInfoBean>> {
             override fun onSuccess(data: HttpData<VipUserInfoBean>?) {
                 if (data != null && data.isRequestSucceed()) {
-                    data.data?.let { it1 ->
-                        userInfo = it1
+                    data.data?.let { vipInfo ->
+                        userInfo = vipInfo
                         updateUserUi()
                         // Only the first vos entry supplies the power title and the description
                         // rows.
