@@ -118,9 +118,9 @@ class NewUserVipActivity : AppActivity() {
                         updateUserUi()
                         // Only the first vos entry fills the description list; later entries are
                         // ignored.
-                        userInfo?.vos?.forEachIndexed { index, t ->
+                        userInfo?.vos?.forEachIndexed { index, vo ->
                             if (index == 0) {
-                                descAdapter.setList(t?.infos)
+                                descAdapter.setList(vo?.infos)
                             }
                         }
                     }

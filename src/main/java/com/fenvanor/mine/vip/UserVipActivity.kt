@@ -85,10 +85,10 @@ class UserVipActivity : AppActivity() {
                         updateUserUi()
                         // Only the first vos entry supplies the power title and the description
                         // rows.
-                        userInfo?.vos?.forEachIndexed { index, t ->
+                        userInfo?.vos?.forEachIndexed { index, vo ->
                             if (index == 0) {
-                                binding.tvVipPower.text = t.title
-                                descAdapter.setList(t.infos)
+                                binding.tvVipPower.text = vo.title
+                                descAdapter.setList(vo.infos)
                             }
                         }
                     }
