@@ -72,8 +72,7 @@ class ChargeConfigNewFragment : AppFragment() {
                 else -> if (bean.charm == null) {
                     bean.coin.toString()
                 } else {
-                    val chooseButtonString = bean.coin
-                    "$chooseButtonString"
+                    "${bean.coin}"
                 }
             }
         }
