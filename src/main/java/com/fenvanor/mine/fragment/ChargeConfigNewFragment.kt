@@ -212,7 +212,7 @@ class ChargeConfigNewFragment : AppFragment() {
         // no match, the label keeps its previous text.
         for (i in textConfigs.indices) {
             if (textConfigs[i].coin == userInfo?.msgPrice) {
-                when (val item = textConfigs[i].coinValue) {
+                when (textConfigs[i].coinValue) {
                     // Smart and free show text only, with the icon and unit hidden.
                     0, 1 -> {
                         binding.textMsgPrice.text = formatPriceLabel(textConfigs[i])
@@ -233,7 +233,7 @@ class ChargeConfigNewFragment : AppFragment() {
         }
         for (i in voiceConfigs.indices) {
             if (voiceConfigs[i].coin == userInfo?.audioPrice) {
-                when (val item = voiceConfigs[i].coinValue) {
+                when (voiceConfigs[i].coinValue) {
                     0, 1 -> {
                         binding.voiceMsgPriceTv.text =
                             formatPriceLabel(voiceConfigs[i])
@@ -253,7 +253,7 @@ class ChargeConfigNewFragment : AppFragment() {
         }
         for (i in videoConfigs.indices) {
             if (videoConfigs[i].coin == userInfo?.videoPrice) {
-                when (val item = videoConfigs[i].coinValue) {
+                when (videoConfigs[i].coinValue) {
                     0, 1 -> {
                         binding.videoMsgPriceTv.text =
                             formatPriceLabel(videoConfigs[i])
