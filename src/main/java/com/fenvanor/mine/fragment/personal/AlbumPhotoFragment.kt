@@ -189,7 +189,7 @@ class AlbumPhotoFragment : AppFragment() {
     }
 
 
-    private fun previewPicture(persons: String) {
+    private fun previewPicture(selectedUrl: String) {
         val imageUrls = ArrayList<String>()
 
         adapter.data.forEach { item ->
@@ -203,7 +203,7 @@ class AlbumPhotoFragment : AppFragment() {
 
         // If the url is not found, -1 becomes 0 so the browser opens at the first image. The list
         // holds every picture entity with a url, tag pictures included, in grid order.
-        val index = imageUrls.indexOfLast { persons == it }.coerceAtLeast(0)
+        val index = imageUrls.indexOfLast { selectedUrl == it }.coerceAtLeast(0)
 
         if (imageUrls.isNotEmpty()) {
             AppRouter.openMediaBrowserForUser(LoginStore.getUserId(), index, imageUrls)
