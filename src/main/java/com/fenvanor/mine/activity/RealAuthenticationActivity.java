@@ -22,6 +22,7 @@ import permission.request.PermissionTipHandler;
 import app.chat2.LoginStore;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
@@ -115,7 +116,7 @@ public class RealAuthenticationActivity extends AppActivity {
         }
 
         // Results for any request code other than these two are ignored.
-        if (requestCode != 188 && requestCode != 909) {
+        if (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != PictureConfig.REQUEST_CAMERA) {
             return;
         }
 

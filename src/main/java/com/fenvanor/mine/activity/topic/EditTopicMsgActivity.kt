@@ -1,6 +1,7 @@
 package com.fenvanor.mine.activity.topic
 
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
 import android.content.Context
@@ -356,8 +357,8 @@ class EditTopicMsgActivity : AppActivity() {
             // 媒体选择返回
             RESULT_OK -> when(requestCode){
                 // Both request codes are handled the same way.
-                188,
-                909 -> {
+                PictureConfig.CHOOSE_REQUEST,
+                PictureConfig.REQUEST_CAMERA -> {
                     if (data != null) {
                         val result = PictureSelector.obtainSelectorList(data)
                         // Only a list whose first item is a video is taken. Other selections are

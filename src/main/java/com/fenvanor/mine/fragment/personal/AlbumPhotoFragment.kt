@@ -38,6 +38,7 @@ import log.Logger
 import event.EventBusHelper
 import permission.request.PermissionTipHandler
 import permission.PermissionRequest
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.basic.PictureSelector
 import json.GsonHolder
@@ -523,7 +524,7 @@ class AlbumPhotoFragment : AppFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // picture selector and camera request codes
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     data?.let {
                         val selectedMediaList =
                             PictureSelector.obtainSelectorList(it)
