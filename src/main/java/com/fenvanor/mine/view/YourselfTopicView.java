@@ -40,7 +40,7 @@ public class YourselfTopicView extends FrameLayout {
 
         void onClickableChanged(boolean isClickable); // 上传按钮可点击性变化
 
-        void onTextChanged2(String content); // 文本输入监听
+        void onTextChanged(String content); // 文本输入监听
 
         void onImageClick(); // 图片上传
         void onVideoClick(); // 视频上传
@@ -465,7 +465,7 @@ public class YourselfTopicView extends FrameLayout {
      * length, so "hello" shows 5.
      */
     private void setInitTextCount(String content) {
-        if (listener != null) listener.onTextChanged2(content); // 回调输入变化
+        if (listener != null) listener.onTextChanged(content); // 回调输入变化
         if (TextUtils.isEmpty(content)) {
             setInitTextCount(0);
         } else {

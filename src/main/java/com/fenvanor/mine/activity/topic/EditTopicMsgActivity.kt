@@ -123,7 +123,7 @@ class EditTopicMsgActivity : AppActivity() {
                 checkDataChanged()
             }
 
-            override fun onTextChanged2(char: String?) {
+            override fun onTextChanged(char: String?) {
                 checkDataChanged()
             }
 
