@@ -210,7 +210,7 @@ class EditTopicMsgActivity : AppActivity() {
             titleBar?.rightView?.setBackgroundResource(R.drawable.mine_right_bg_disable);
         }
         // Disabling submit relies on this clickable flag alone. The click handler set in
-        // initEvents does not re-check whether anything changed.
+        // onAfterFirstShow does not re-check whether anything changed.
         titleBar?.rightView?.setClickable(enabled);
     }
 
