@@ -331,8 +331,8 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
     }
 
     private fun playSvgaAnimation(target: SVGAImageView,fileName:String) {
-        var animator = SVGAParser.shareParser()
-        animator.decodeFromAssets(
+        var parser = SVGAParser.shareParser()
+        parser.decodeFromAssets(
             fileName,
             SvgaLoadCallback(target)
         )
