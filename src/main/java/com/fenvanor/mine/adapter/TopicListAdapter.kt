@@ -70,12 +70,12 @@ class TopicListAdapter constructor(layoutResId: Int = R.layout.mine_item_rv_topi
                 )
                 // Opens the media browser with a one-item list holding this image.
                 holder.getView<View>(R.id.mIvImgCover).setOnClickAction {
-                    val url = ArrayList<String>()
-                    url.add(image)
+                    val urls = ArrayList<String>()
+                    urls.add(image)
                     AppRouter.openMediaBrowserForUser(
                         "",
                         0,
-                        url
+                        urls
                     )
                 }
             }
