@@ -197,8 +197,8 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         // allowed.
         long centerTimeMillis = DateUtils.parseTime(!TextUtils.isEmpty(birthView.getText().toString().trim()) ? birthView.getText().toString().trim() : "01/01 1942", "MM/dd yyyy");
         Calendar calendar = Calendar.getInstance();
-        // Field 1 is Calendar.YEAR, so the latest date allowed is exactly 18 years before today.
-        calendar.add(1, -18);
+        // The latest date allowed is exactly 18 years before today.
+        calendar.add(Calendar.YEAR, -18);
         long timeInMillis = calendar.getTimeInMillis();
         BasePicker picker = new TimePicker.Builder(activity,
                 7, this)
