@@ -332,21 +332,21 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
                         // languages show the bare number. Any other column type falls back to the
                         // default text.
                         if (TextUtils.equals(LocaleUtils.getLanguage(), "zh-CN") || TextUtils.equals(LocaleUtils.getLanguage(), "zh")) {
-                            if (type == 1) {
+                            if (type == TimePicker.TYPE_YEAR) {
                                 return time + " " + getString(R.string.mine_Year);
-                            } else if (type == 2) {
+                            } else if (type == TimePicker.TYPE_MONTH) {
                                 return time + " " + getString(R.string.mine_Month);
-                            } else if (type == 4) {
+                            } else if (type == TimePicker.TYPE_DAY) {
                                 return time + " " + getString(R.string.mine_Day);
                             } else {
                                 return super.format(picker, type, unit, time);
                             }
                         } else {
-                            if (type == 1) {
+                            if (type == TimePicker.TYPE_YEAR) {
                                 return time + "";
-                            } else if (type == 2) {
+                            } else if (type == TimePicker.TYPE_MONTH) {
                                 return time + "";
-                            } else if (type == 4) {
+                            } else if (type == TimePicker.TYPE_DAY) {
                                 return time + "";
                             } else {
                                 return super.format(picker, type, unit, time);
