@@ -214,23 +214,23 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
                     @Override
                     public CharSequence format(TimePicker picker, int type, int position, long value) {
                         if (TextUtils.equals(LocaleUtils.getLanguageTag(), "zh-CN") || TextUtils.equals(LocaleUtils.getLanguageTag(), "zh")) {
-                            if (type == 1) {
+                            if (type == TimePicker.TYPE_YEAR) {
                                 return value + " " + getString(R.string.mine_Year);
                             }
-                            if (type == 2) {
+                            if (type == TimePicker.TYPE_MONTH) {
                                 return value + " " + getString(R.string.mine_Month);
                             }
-                            if (type == 4) {
+                            if (type == TimePicker.TYPE_DAY) {
                                 return value + " " + getString(R.string.mine_Day);
                             }
                         } else {
-                            if (type == 1) {
+                            if (type == TimePicker.TYPE_YEAR) {
                                 return "" + value;
                             }
-                            if (type == 2) {
+                            if (type == TimePicker.TYPE_MONTH) {
                                 return "" + value;
                             }
-                            if (type == 4) {
+                            if (type == TimePicker.TYPE_DAY) {
                                 return "" + value;
                             }
                         }
