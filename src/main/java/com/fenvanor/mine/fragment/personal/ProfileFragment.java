@@ -327,7 +327,7 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
                 })
                 .setFormatter(new TimePicker.DefaultFormatter() {
                     @Override
-                    public CharSequence format(TimePicker picker, int type, int unit, long time) {
+                    public CharSequence format(TimePicker picker, int type, int position, long time) {
                         // Chinese locales get unit suffixes on year, month and day. Other
                         // languages show the bare number. Any other column type falls back to the
                         // default text.
@@ -339,7 +339,7 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
                             } else if (type == TimePicker.TYPE_DAY) {
                                 return time + " " + getString(R.string.mine_Day);
                             } else {
-                                return super.format(picker, type, unit, time);
+                                return super.format(picker, type, position, time);
                             }
                         } else {
                             if (type == TimePicker.TYPE_YEAR) {
@@ -349,7 +349,7 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
                             } else if (type == TimePicker.TYPE_DAY) {
                                 return time + "";
                             } else {
-                                return super.format(picker, type, unit, time);
+                                return super.format(picker, type, position, time);
                             }
                         }
                     }
