@@ -112,8 +112,7 @@ class AudioTopicView @JvmOverloads constructor(
         audioPath = file?.absolutePath
         audioDuration = 0
         listener?.onRecordStart(file, type)
-        // 1 is STATUS_RECORDING.
-        updateUi(1)
+        updateUi(STATUS_RECORDING)
         startCountdown(maxRecordSeconds)
     }
 
@@ -129,7 +128,7 @@ class AudioTopicView @JvmOverloads constructor(
         audioPath = file?.absolutePath
         audioDuration = audioLength.toInt()
         listener?.onRecordSuccess(file, audioLength, type)
-        updateUi(2)
+        updateUi(STATUS_FINISHED)
         // This only prepares the clip. onPrepared pauses it, so playback waits for a tap.
         prepareAndPlay(audioPath)
     }
@@ -139,7 +138,7 @@ class AudioTopicView @JvmOverloads constructor(
         // Empty rather than null, so stopAndGetPath returns "" after a failure.
         audioPath = ""
         listener?.onRecordFail()
-        updateUi(3)
+        updateUi(STATUS_FAIL)
     }
 
     override fun onRecordCancel() {
@@ -151,7 +150,7 @@ class AudioTopicView @JvmOverloads constructor(
         Logger.d("onRecordReachedMaxTime ==$maxTime")
         // No file arrives with this callback, so the path saved in onRecordStart is the one
         // prepared.
-        updateUi(2)
+        updateUi(STATUS_FINISHED)
         audioDuration = maxTime * 1000
         prepareAndPlay(audioPath)
         listener?.onRecordReachedMaxTime(maxTime)
@@ -197,10 +196,6 @@ class AudioTopicView @JvmOverloads constructor(
         }
     }
 
-    /**
-     * The literals 1, 2 and 3 passed in by the recorder callbacks map to the STATUS_* constants
-     * below.
-     */
     private fun updateUi(newState: Int) {
         state = newState
         listener?.onStateChanged(newState)
