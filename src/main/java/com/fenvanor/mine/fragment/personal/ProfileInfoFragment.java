@@ -383,8 +383,7 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         } else if (view.getId() == R.id.mTvHometown) {
             // The hometown code goes into a small JSON body without quotes, so "110101" becomes
             // {"homeTown":110101}.
-            String builder = "{\"homeTown\":" + message + "}";
-            editUserInfoApi.setUserInfo(builder);
+            editUserInfoApi.setUserInfo("{\"homeTown\":" + message + "}");
         } else if (view.getId() == R.id.mIvHeader) {
             editUserInfoApi.setAvatar(message);
         } else if (view.getId() == R.id.mEtAboutMe) {
