@@ -453,13 +453,13 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         detectionRequesting = true;
         RiskApi.Companion.fetchRiskConfig(this, new TwoArgFunction<Boolean, MessageDetectionState, Unit>() {
             @Override
-            public Unit invoke(Boolean aBoolean, MessageDetectionState messageDetectionState) {
+            public Unit invoke(Boolean enabled, MessageDetectionState messageDetectionState) {
                 // The state may arrive as null; checkHeadImage then treats avatar checks as
                 // active.
                 ProfileInfoFragment.this.messageDetectionState = messageDetectionState;
-                ProfileInfoFragment.this.detectionEnabled = aBoolean;
+                ProfileInfoFragment.this.detectionEnabled = enabled;
                 ProfileInfoFragment.this.detectionRequesting = false;
-                Logger.log("aBoolean="+aBoolean+";messageDetectionState="+messageDetectionState);
+                Logger.log("aBoolean="+enabled+";messageDetectionState="+messageDetectionState);
                 return null;
             }
         });
