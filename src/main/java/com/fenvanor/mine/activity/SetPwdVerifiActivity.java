@@ -236,9 +236,9 @@ public class SetPwdVerifiActivity extends AppActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) {
+                    public void accept(Long tick) {
                         isCounting = true;
-                        timeText.setText((60L-aLong.longValue()) + "s");
+                        timeText.setText((60L-tick.longValue()) + "s");
                     }
                 })
                 .doFinally(new Action() {

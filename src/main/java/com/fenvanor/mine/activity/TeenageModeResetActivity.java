@@ -197,11 +197,11 @@ public class TeenageModeResetActivity extends AppActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) {
+                    public void accept(Long tick) {
                         counting = true;
                         getCodeView.setEnabled(false);
                         // Shows 60 minus the tick. Tick 0 shows 60 and tick 15 shows 45.
-                        getCodeView.setText(getString(R.string.mine_phone_resend_time, 60L - aLong));
+                        getCodeView.setText(getString(R.string.mine_phone_resend_time, 60L - tick));
                     }
                 })
                 .doFinally(new Action() {
