@@ -238,7 +238,7 @@ public class SetPwdVerifiActivity extends AppActivity {
                     @Override
                     public void accept(Long tick) {
                         isCounting = true;
-                        timeText.setText((60L-tick.longValue()) + "s");
+                        timeText.setText((60L-tick) + "s");
                     }
                 })
                 .doFinally(new Action() {
