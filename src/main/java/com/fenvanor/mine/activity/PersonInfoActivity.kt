@@ -53,10 +53,10 @@ class PersonInfoActivity : AppActivity() {
         val vto = mBinding.magicIndicator.viewTreeObserver
         vto?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val vto2 = mBinding.magicIndicator.viewTreeObserver
+                val obs = mBinding.magicIndicator.viewTreeObserver
                 // Global layout fires on every layout pass. Removing the listener first makes
                 // initIndicator run only once.
-                vto2?.removeOnGlobalLayoutListener(this)
+                obs?.removeOnGlobalLayoutListener(this)
                 initIndicator()
             }
         })
