@@ -85,8 +85,8 @@ public class MyProfitActivity extends AppActivity {
         submitButton.setEnabled(false);
         // The key defaults to true when it is absent. It is cleared as soon as it is read, so the
         // animation shows only on the very first launch, even if the screen is left straight away.
-        boolean mGuideFirst = AppConfigHelper.getBoolean("profit_first_launch", true);
-        if (!mGuideFirst) {
+        boolean isFirstLaunch = AppConfigHelper.getBoolean("profit_first_launch", true);
+        if (!isFirstLaunch) {
             howDoAnimView.setVisibility(View.GONE);
         } else {
             AppConfigHelper.put("profit_first_launch", false);
