@@ -136,7 +136,7 @@ public class NotificationSetActivity extends AppActivity {
             NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
             return notificationManager.areNotificationsEnabled();
         }
-        AppOpsManager mAppOps = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
+        AppOpsManager appOps = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
         ApplicationInfo appInfo = getApplicationInfo();
         String pkg = getApplicationContext().getPackageName();
         int uid = appInfo.uid;
@@ -147,7 +147,7 @@ public class NotificationSetActivity extends AppActivity {
 
             // The field is static, so the argument passed to get is ignored.
             int value = (int) opPostNotificationValue.get(Integer.class);
-            return ((int) checkOpNoThrowMethod.invoke(mAppOps, value, uid, pkg) == AppOpsManager.MODE_ALLOWED);
+            return ((int) checkOpNoThrowMethod.invoke(appOps, value, uid, pkg) == AppOpsManager.MODE_ALLOWED);
 
         } catch (Exception e) {
             e.printStackTrace();
