@@ -121,9 +121,9 @@ public class FeedbackActivity extends AppActivity {
     }
 
     private void addAddEntity() {
-        List<MineAddEntity> mEntityList = new ArrayList<>();
-        mEntityList.add(new MineAddEntity());
-        adapter.setList(mEntityList);
+        List<MineAddEntity> entityList = new ArrayList<>();
+        entityList.add(new MineAddEntity());
+        adapter.setList(entityList);
     }
 
     /**
@@ -174,9 +174,9 @@ public class FeedbackActivity extends AppActivity {
             showAddItem = false;
             adapter.removeAt(adapter.getData().size() - 1);
         } else if (!showAddItem) {
-            List<MineAddEntity> mEntityList = new ArrayList<>();
-            mEntityList.add(new MineAddEntity());
-            adapter.addData(mEntityList);
+            List<MineAddEntity> entityList = new ArrayList<>();
+            entityList.add(new MineAddEntity());
+            adapter.addData(entityList);
             showAddItem = true;
         }
     }
