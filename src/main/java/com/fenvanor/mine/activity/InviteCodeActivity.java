@@ -72,14 +72,14 @@ public class InviteCodeActivity extends AppActivity {
         binding.submitButton.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
-                String mInviteCode = binding.inviteCodeEdit.getText().toString();
-                if (TextUtils.isEmpty(mInviteCode)) {
+                String inviteCode = binding.inviteCodeEdit.getText().toString();
+                if (TextUtils.isEmpty(inviteCode)) {
                     return;
                 }
                 FenvanorUserInfo loginInfo = LoginStore.getLoginInfo();
                 // The input is upper-cased before comparison with the user's own code; the stored
                 // code must be upper case to match.
-                if (loginInfo != null && mInviteCode.toUpperCase().equals(loginInfo.inviteCode)) {
+                if (loginInfo != null && inviteCode.toUpperCase().equals(loginInfo.inviteCode)) {
                     //不能绑定自己的邀请码
                     ToastUtils2.showResAsync(R.string.mine_invite_code_self);
                     return;
