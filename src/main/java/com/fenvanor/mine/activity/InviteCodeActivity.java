@@ -140,8 +140,8 @@ public class InviteCodeActivity extends AppActivity {
      * 展示绑定确认弹窗
      */
     private void showBindConfirm(String avatarUrl, String nickname, String inviteCode) {
-        InviteCodeBindConfirmDialog mBindConfirmDialog = new InviteCodeBindConfirmDialog(avatarUrl, nickname);
-        mBindConfirmDialog.setCallback(new InviteCodeBindConfirmDialog.BindCallback() {
+        InviteCodeBindConfirmDialog bindConfirmDialog = new InviteCodeBindConfirmDialog(avatarUrl, nickname);
+        bindConfirmDialog.setCallback(new InviteCodeBindConfirmDialog.BindCallback() {
 
             @Override
             public void onCancel() {
@@ -155,6 +155,6 @@ public class InviteCodeActivity extends AppActivity {
                 //请求绑定
             }
         });
-        mBindConfirmDialog.show(getSupportFragmentManager(), InviteCodeBindConfirmDialog.class.getSimpleName());
+        bindConfirmDialog.show(getSupportFragmentManager(), InviteCodeBindConfirmDialog.class.getSimpleName());
     }
 }
