@@ -29,7 +29,7 @@ class CardMediaActivity : AppActivity() {
     private fun initIndicator() {
         // The title order must match page positions 0 to 3 in FragmentFactory: avatar, video,
         // gift, then name card.
-        val mTitleDataList = intArrayOf(
+        val titles = intArrayOf(
             R.string.mine_card_avatar,
             R.string.mine_card_video_text,
             R.string.mine_gift, R.string.mine_card_mac_text
@@ -43,7 +43,7 @@ class CardMediaActivity : AppActivity() {
             titleMarginEnd = resources.getDimension(R.dimen.dp_30).toInt()
             scrollPivotX = .8f
         }
-        val adapter = BoldTextNavigatorAdapter(this, mTitleDataList, R.dimen.dp_16)
+        val adapter = BoldTextNavigatorAdapter(this, titles, R.dimen.dp_16)
         navigator.adapter = adapter
         // The navigator gets its adapter first and is only then handed to the indicator.
         binding.magicIndicator.navigator = magicNavigator
