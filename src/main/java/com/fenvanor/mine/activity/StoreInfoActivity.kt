@@ -76,9 +76,9 @@ class StoreInfoActivity : AppActivity() {
 
     private fun initIndicator() {
         val titleList = tabStoreData ?: return
-        val mDataList: MutableList<String> = mutableListOf()
+        val titles: MutableList<String> = mutableListOf()
         titleList.forEach {
-            mDataList.add(it.name)
+            titles.add(it.name)
         }
         binding.magicIndicator.setBackgroundColor(Color.TRANSPARENT)
         navigator = CommonNavigator(this)
@@ -88,7 +88,7 @@ class StoreInfoActivity : AppActivity() {
         navigator!!.titleMarginEnd =
             navigator?.resources?.getDimension(R.dimen.dp_25)?.toInt() ?: 0
         navigator!!.scrollPivotX = 0.8f
-        val indicatorAdapter = ListTextNavigatorAdapter(this, mDataList, R.dimen.dp_16)
+        val indicatorAdapter = ListTextNavigatorAdapter(this, titles, R.dimen.dp_16)
         navigator!!.adapter = indicatorAdapter
         binding.magicIndicator.navigator = navigator
 
