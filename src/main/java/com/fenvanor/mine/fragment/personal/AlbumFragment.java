@@ -269,11 +269,11 @@ public class AlbumFragment extends AppFragment {
      * Stores the value under "key". It is not read in this class.
      */
     public static AlbumFragment newInstance(int i) {
-        AlbumFragment mChildFragment = new AlbumFragment();
+        AlbumFragment fragment = new AlbumFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("key", i);
-        mChildFragment.setArguments(bundle);
-        return mChildFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
