@@ -196,10 +196,10 @@ class MinePointsFragment : AppFragment() {
                 object : ResponseCallback<HttpData<RealNameAuthBean?>> {
                     override fun onSuccess(result: HttpData<RealNameAuthBean?>?) {
                         if (result != null && result.isRequestSucceed() && result.data != null) {
-                            val execute = result.data
+                            val authBean = result.data
                             // A missing certifyId or bizId is passed on as an empty string, so
                             // verification still starts.
-                            execute?.let { startRealNameVerify(it.certifyId ?: "", it.bizId ?: "") }
+                            authBean?.let { startRealNameVerify(it.certifyId ?: "", it.bizId ?: "") }
                         }
                     }
                 })
