@@ -195,8 +195,8 @@ class MineVipCenterActivity : AppActivity() {
         if (time != null && time > 0) {
             //显示vip过期时间
             val dateTo = resources.getString(R.string.comm_date_to)
-            val spiltDate = dateTo + DateUtils.formatDate(time)
-            binding.tvExtra.text = spiltDate
+            val expireText = dateTo + DateUtils.formatDate(time)
+            binding.tvExtra.text = expireText
             val drawable = ContextCompat.getDrawable(
                 this, R.drawable.mine_vip_unlock
             )
