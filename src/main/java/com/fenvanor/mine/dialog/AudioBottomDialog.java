@@ -76,11 +76,11 @@ public class AudioBottomDialog implements LifecycleObserver {
             }
 
             @Override
-            public void onStateChanged(int mPlayState) {
+            public void onStateChanged(int state) {
                 // In state 2, delete and an enabled submit are shown. In states 0 and 1 both are
                 // hidden, and INVISIBLE keeps their space so the layout does not shift. Any other
                 // state shows both but leaves submit disabled.
-                switch (mPlayState) {
+                switch (state) {
                     case 2:
                         deleteView.setVisibility(View.VISIBLE);
                         submitView.setVisibility(View.VISIBLE);
@@ -205,8 +205,8 @@ public class AudioBottomDialog implements LifecycleObserver {
     }
 
     public AudioBottomDialog setOnSubmitListener(
-            AudioSubmitListener l) {
-        listener = l;
+            AudioSubmitListener listener) {
+        this.listener = listener;
         return this;
     }
 
