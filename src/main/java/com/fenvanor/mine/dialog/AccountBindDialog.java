@@ -129,10 +129,10 @@ public class AccountBindDialog implements OptionPicker.OnOptionSelectListener, L
             protected void onClickEvent(View view) {
 
                 // A new picker is built on every click, so it always reads the current currencies
-                // list. This dialog is the listener and receives the pick in onPickerSelected.
+                // list. This dialog is the listener and receives the pick in onOptionSelect.
                 pickerDialog = new OptionPicker.Builder(context, 1, AccountBindDialog.this).create();
 
-                // This tag must match the string compared in onPickerSelected, or the pick is
+                // This tag must match the string compared in onOptionSelect, or the pick is
                 // ignored.
                 pickerDialog.setTag("money");
                 pickerDialog.setData(currencies);
