@@ -59,7 +59,7 @@ import agent.HeightWeightMetasHolder;
 import request.RequestBuilder;
 
 /**
- * Edits the user's base profile fields. Picker results return through onOptionsSelected and are
+ * Edits the user's base profile fields. Picker results return through onOptionSelect and are
  * dispatched by the tag string set on each dialog.
  */
 public class UserBaseInfoFragment extends AppFragment implements OptionPicker.OnOptionSelectListener {
@@ -375,7 +375,7 @@ public class UserBaseInfoFragment extends AppFragment implements OptionPicker.On
                             metas.findTag = new ArrayList<>();
                     }
                 // Purpose uses a list popup instead of the picker, so its choice skips
-                // onOptionsSelected and goes straight to updateUserInfo.
+                // onOptionSelect and goes straight to updateUserInfo.
                 new CommonItemPopWindow(requireContext(), metas.findTag, new CommonItemPopWindow.ItemSelectListener() {
                     @Override
                     public void onItemSelected(MetaBean item) {
