@@ -135,7 +135,7 @@ public class MyProfitInfoActivity extends AppActivity implements OptionPicker.On
                 // The picker needs a list even before the amount request returns. In that case it
                 // opens empty.
                 if(countryList==null) countryList=new ArrayList<>();
-                // A fresh picker is built on every tap. The "local" tag is what onPickerSelected
+                // A fresh picker is built on every tap. The "local" tag is what onOptionSelect
                 // checks before updating the country text.
                 countryPicker = new OptionPicker.Builder(MyProfitInfoActivity.this, 1, MyProfitInfoActivity.this).create();
                 countryPicker.setTag("local");

@@ -417,7 +417,7 @@ public class BuyVipCommonDialogFragment extends BaseDialogFragment implements Op
                 if (countryList == null){
                     countryList = new ArrayList<>();
                 }
-                // A new picker is built on every click. The "local" tag is what onPickerSelected
+                // A new picker is built on every click. The "local" tag is what onOptionSelect
                 // checks before reading the choice.
                 countryPicker = new OptionPicker.Builder(requireContext(), 1, BuyVipCommonDialogFragment.this).create();
                 countryPicker.setTag("local");

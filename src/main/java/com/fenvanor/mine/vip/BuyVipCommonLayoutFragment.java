@@ -140,7 +140,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
                     countries = new ArrayList<CountryBean>();
                 }
                 pickerDialog = new OptionPicker.Builder(requireContext(), 1, BuyVipCommonLayoutFragment.this).create();
-                // The tag must be "local" so that onPickerSelected accepts the result.
+                // The tag must be "local" so that onOptionSelect accepts the result.
                 pickerDialog.setTag("local");
                 pickerDialog.setData(countries);
                 pickerDialog.setSelectedWithValues(findCountryCode(countries, countryText.getText().toString()));

@@ -234,7 +234,7 @@ public class MyProfitInfoFragment extends AppFragment implements OptionPicker.On
                     countryList = new ArrayList<>();
                 }
                 countryPicker = new OptionPicker.Builder(requireContext(), 1, MyProfitInfoFragment.this).create();
-                // onPickerSelected checks this tag to recognise the country picker.
+                // onOptionSelect checks this tag to recognise the country picker.
                 countryPicker.setTag("local");
                 countryPicker.setData(countryList);
                 // Preselects by turning the displayed name back into a code.
