@@ -64,8 +64,8 @@ public class LanguageSetActivity extends AppActivity {
      * 完成并返回
      */
     private void finishWithResult() {
-        // Stored locally before restartApp() so the relaunched app comes up in the chosen
-        // language; finish() then closes this screen.
+        // Stored locally before AppUtils.relaunchApp() so the relaunched app comes up in the
+        // chosen language; finish() then closes this screen.
         BaseContextHelper.saveLanguage(this, selectedLanguage);
         AppUtils.relaunchApp();
         finish();

@@ -51,7 +51,7 @@ public class LanguageSettingActivity extends AppActivity {
      * 完成并返回
      */
     private void finishWithResult() {
-        // Stored before restartApp() so the relaunched app starts in the selected language.
+        // Stored before AppUtils.relaunchApp() so the relaunched app starts in the selected language.
         BaseContextHelper.saveLanguage(this, selectedLanguage);
         AppUtils.relaunchApp();
         finish();
