@@ -258,7 +258,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
                     return;
                 }
                 Logger.debug("speedMatchDialogRunnable running=========>");
-                // 轮询是 先执行runnable 后调用api toNetGetMatchDialogInfo
+                // 轮询是 先执行runnable 后调用api requestSpeedMatchInfo
                 requestSpeedMatchInfo();
             }
         }
@@ -536,7 +536,7 @@ public class MineInfoFragment extends TitleBarFragment implements NimListener {
         ruleDialog.show();
     }
 
-    /** 招呼列表弹窗 showHomeFragDialog */
+    /** 招呼列表弹窗 */
     private void showSayHiDialog(){
 
         SayHiManager.getSayHiList().observe(this, new Observer<List<SayHiBean>>() {
