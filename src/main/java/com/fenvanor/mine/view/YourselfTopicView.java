@@ -286,10 +286,10 @@ public class YourselfTopicView extends FrameLayout {
     /**
      * 显示视屏
      *
-     * @param videoPath
+     * @param video
      */
-    public void setVideoUrl(VideoInfoBean videoPath) {
-        videoInfo = videoPath;
+    public void setVideoUrl(VideoInfoBean video) {
+        videoInfo = video;
         // A null bean is stored but leaves the displayed attachment unchanged.
         if (videoInfo != null) {
             // 视频
