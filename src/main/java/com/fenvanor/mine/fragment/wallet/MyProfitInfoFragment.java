@@ -316,9 +316,9 @@ public class MyProfitInfoFragment extends AppFragment implements OptionPicker.On
         if (list == null || TextUtils.isEmpty(countryName)) {
             return "";
         }
-        for (CountryBean i : list) {
-            if (TextUtils.equals(i.name, countryName)) {
-                return i.country;
+        for (CountryBean country : list) {
+            if (TextUtils.equals(country.name, countryName)) {
+                return country.country;
             }
         }
         return "";
@@ -356,9 +356,9 @@ public class MyProfitInfoFragment extends AppFragment implements OptionPicker.On
         if (list == null || TextUtils.isEmpty(countryCode)) {
             return "";
         }
-        for (CountryBean i : list) {
-            if (TextUtils.equals(i.getValue(), countryCode)) {
-                return i.name;
+        for (CountryBean country : list) {
+            if (TextUtils.equals(country.getValue(), countryCode)) {
+                return country.name;
             }
         }
         return "";
