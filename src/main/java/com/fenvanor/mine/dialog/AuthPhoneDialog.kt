@@ -57,8 +57,7 @@ class AuthPhoneDialog(val callback: Callback):BaseDialogFragment() {
 
                 }
             }
-            val format = String.format(getString(R.string.code_send_hit), phone)
-            binding.tvSendHit2.text = format
+            binding.tvSendHit2.text = String.format(getString(R.string.code_send_hit), phone)
         }
     }
     override fun initView(container: View) {
