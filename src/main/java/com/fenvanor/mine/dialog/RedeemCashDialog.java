@@ -129,8 +129,7 @@ public class RedeemCashDialog implements LifecycleObserver {
      * their order must match the string.
      */
     public RedeemCashDialog setExchangeRate(String coinName, String title){
-        String data = String.format(context.getString(R.string.mine_Today_exchange), coinName, title);
-        rateView.setText(data);
+        rateView.setText(String.format(context.getString(R.string.mine_Today_exchange), coinName, title));
         return this;
     }
 
