@@ -39,14 +39,14 @@ class WithDrawConfirmDialog : BaseDialogFragment() {
         val formatPoints = BaseApplication.getInstance()
             .getStringById(R.string.mine_points_withdraw_points_format)
         val pointsStr = String.format(formatPoints, points)
-        val builder = SpannableString(pointsStr)
+        val spannable = SpannableString(pointsStr)
         // Finds the first occurrence of the points text. For example, a 10-character string with
         // the number at index 4 is styled from 4 to 10, so any text after the number is styled
         // too.
         val index = pointsStr.indexOf(points)
         // Index 0 (number at the start) or -1 (not found) falls back to plain, unstyled text.
         if (index > 0) {
-            builder.setSpan(
+            spannable.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         BaseApplication.getInstance(),
@@ -55,7 +55,7 @@ class WithDrawConfirmDialog : BaseDialogFragment() {
                 ),
                 index, pointsStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            builder.setSpan(
+            spannable.setSpan(
                 AbsoluteSizeSpan(
                     DimenUtils.dp2px(
                         BaseApplication.getInstance(), 18f
@@ -63,7 +63,7 @@ class WithDrawConfirmDialog : BaseDialogFragment() {
                 ),
                 index, pointsStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            pointsTv?.text = builder
+            pointsTv?.text = spannable
         } else {
             pointsTv?.text = pointsStr
         }
