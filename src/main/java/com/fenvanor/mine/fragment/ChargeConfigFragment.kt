@@ -122,13 +122,13 @@ class ChargeConfigFragment : AppFragment() {
                 // ImageSpan draws the drawable at its bounds, so without them the icon would have
                 // zero size.
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-                val sb = text.toString() + "    "
-                val sp = SpannableString(sb)
-                // The text sits at the start of sb, so indexOf returns 0. For text "10", sb is
-                // "10" plus four spaces (6 chars), start = 0 + 2 + 1 = 3 and end = 6. The icon
-                // replaces the last three spaces, leaving one space as a gap.
-                val start = sb.indexOf(text.toString()) + text.length + 1
-                val end = sb.length
+                val padded = text.toString() + "    "
+                val sp = SpannableString(padded)
+                // The text sits at the start of padded, so indexOf returns 0. For text "10",
+                // padded is "10" plus four spaces (6 chars), start = 0 + 2 + 1 = 3 and end = 6.
+                // The icon replaces the last three spaces, leaving one space as a gap.
+                val start = padded.indexOf(text.toString()) + text.length + 1
+                val end = padded.length
                 sp.setSpan(ImageSpan(drawable), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return sp
             }
