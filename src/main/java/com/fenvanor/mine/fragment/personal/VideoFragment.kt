@@ -63,10 +63,9 @@ class VideoFragment : AppFragment() {
             val args = Bundle().apply {
                 putInt("type", type)
             }
-            val fragment = VideoFragment().apply {
+            return VideoFragment().apply {
                 arguments = args
             }
-            return fragment
         }
     }
 
