@@ -132,8 +132,8 @@ class VideoFragment : AppFragment() {
     }
 
 
-    private fun submitVideoUrl(url: String) {
-        MineApi.uploadVideos(this, url, object : ResponseCallback<HttpData<Any?>> {
+    private fun submitVideoUrl(videoJson: String) {
+        MineApi.uploadVideos(this, videoJson, object : ResponseCallback<HttpData<Any?>> {
             override fun onSuccess(result: HttpData<Any?>?) {
                 // The list is reloaded instead of updating minePicture directly, so the id used
                 // for deletion comes from the server.
