@@ -36,12 +36,12 @@ class ChargeConfigAdapter: BaseMultiItemQuickAdapter<ChargeConfigBean, BaseViewH
                 val position = getItemPosition(item)
                 // Every price row gets a top margin. Only the last row gets a bottom margin, and
                 // it is reset to 0 otherwise because recycled holders keep old params.
-                val anim = holder.itemView.layoutParams as RecyclerView.LayoutParams
-                anim.topMargin = context.resources.getDimensionPixelSize(R.dimen.dp_8)
+                val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                layoutParams.topMargin = context.resources.getDimensionPixelSize(R.dimen.dp_8)
                 if (position == data.size - 1) {
-                    anim.bottomMargin = context.resources.getDimensionPixelSize(R.dimen.dp_8)
+                    layoutParams.bottomMargin = context.resources.getDimensionPixelSize(R.dimen.dp_8)
                 }else{
-                    anim.bottomMargin = 0
+                    layoutParams.bottomMargin = 0
                 }
                 val leftInfo = holder.getView<TextView>(R.id.mine_item_charge_diamonds_left_tv)
                 val rightIcon = holder.getView<ImageView>(R.id.mine_item_charge_right_iv)
