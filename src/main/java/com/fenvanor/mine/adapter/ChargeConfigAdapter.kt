@@ -45,7 +45,7 @@ class ChargeConfigAdapter: BaseMultiItemQuickAdapter<ChargeConfigBean, BaseViewH
                 }
                 val leftInfo = holder.getView<TextView>(R.id.mine_item_charge_diamonds_left_tv)
                 val rightIcon = holder.getView<ImageView>(R.id.mine_item_charge_right_iv)
-                val layout = holder.itemView as? ShapeConstraintLayout ?: null
+                val layout = holder.itemView as? ShapeConstraintLayout
                 val diaView = holder.getView<ImageView>(R.id.mine_item_charge_diamonds_iv)
                 val textView = holder.getView<TextView>(R.id.mine_item_charge_diamonds_tv)
                 getItemPosition(item)
