@@ -27,7 +27,7 @@ class MineChargeSettingsAdapter : BaseQuickAdapter<ChargeConfig2Bean, BaseViewHo
      * and any other value shows them.
      */
     override fun convert(holder: BaseViewHolder, item: ChargeConfig2Bean) {
-        val pview = holder.getView<TextView>(R.id.mine_charge_setting_item_price_tv)
+        val priceView = holder.getView<TextView>(R.id.mine_charge_setting_item_price_tv)
         val typeView = holder.getView<TextView>(R.id.mine_charge_setting_item_limit_tv)
         // A null charm or empty label clears the limit text, so a recycled row never keeps an old
         // label.
@@ -36,9 +36,9 @@ class MineChargeSettingsAdapter : BaseQuickAdapter<ChargeConfig2Bean, BaseViewHo
         }else{
             typeView.setText(item.charm?.label)
         }
-        pview.setText(ChargeConfigNewFragment.formatPriceLabel(item));
+        priceView.setText(ChargeConfigNewFragment.formatPriceLabel(item));
         // Price and unit turn grey whenever a charm is present and stay dark otherwise.
-        pview.setTextColor(if (item.charm==null) ContextCompat.getColor(context, R.color.color_32374F) else ContextCompat.getColor(context, R.color.color_ACACB5))
+        priceView.setTextColor(if (item.charm==null) ContextCompat.getColor(context, R.color.color_32374F) else ContextCompat.getColor(context, R.color.color_ACACB5))
         val questionIv = holder.getView<View>(R.id.mine_charge_settings_question_iv)
         questionIv.setVisibility(if (item.coinValue == 0) View.VISIBLE else View.GONE)
         val discountIv = holder.getView<View>(R.id.mine_charge_setting_item_price_iv)
