@@ -68,11 +68,11 @@ class CardMediaActivity : AppActivity() {
         setTitle(R.string.mine_backpack)
         // These are the page keys 0 to 3. Their count also sets offscreenPageLimit, so all four
         // pages stay alive once created.
-        val arrayList = arrayListOf(0, 1, 2, 3)
-        val adapter = CommonFragmentAdapter(this, arrayList, FragmentFactory())
+        val pageKeys = arrayListOf(0, 1, 2, 3)
+        val adapter = CommonFragmentAdapter(this, pageKeys, FragmentFactory())
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.viewPager.adapter = adapter
-        binding.viewPager.offscreenPageLimit = arrayList.size
+        binding.viewPager.offscreenPageLimit = pageKeys.size
 
     }
 
