@@ -30,10 +30,10 @@ class DelAccountDialog(private val callback: DelAccountCallback) : BaseDialogFra
         // dayCount is 0 unless setDayCount was called before initData.
         tvContent1.text = String.format(getString(R.string.mine_account_dialog_content), dayCount)
         // Falls back to 0 when no value is stored under this key.
-        val oldConfig = MMKV.defaultMMKV().getInt(ConfigKeys.cancelAccountIceDay, 0)
+        val freezeDays = MMKV.defaultMMKV().getInt(ConfigKeys.cancelAccountIceDay, 0)
         tvContent3.text =
             BaseApplication.getInstance()
-                .getString(com.fenvanor.mine.R.string.mine_cancel_account_warn_content3, oldConfig)
+                .getString(com.fenvanor.mine.R.string.mine_cancel_account_warn_content3, freezeDays)
     }
 
     override fun initView(view: View) {
