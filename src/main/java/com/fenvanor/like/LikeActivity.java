@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.fenvanor.chat.R;
 import com.fenvanor.common.base.AppActivity;
@@ -50,7 +49,7 @@ public class LikeActivity extends AppActivity {
 
     private TextView allTextView;
 
-    private TitleBar titleBar3;
+    private TitleBar titleBar;
 
     private RecyclerView otherRecyclerView;
 
@@ -114,9 +113,9 @@ public class LikeActivity extends AppActivity {
         likeAdapter.setOnItemClickListener((adapter, view, position) -> onLikeItemClick(adapter, view, position));
         likeOtherAdapter.setOnItemClickListener((adapter, view, position) -> onOtherItemClick(adapter, view, position));
         // Only taps on the chat icon react, passing the row's followed user id as a string.
-        likeAdapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, i) -> {
+        likeAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             if (view.getId() == R.id.chat_like_item_chat_iv) {
-                AppRouter.openP2P(String.valueOf(likeAdapter.getData().get(i).getFollowed().getId()));
+                AppRouter.openP2P(String.valueOf(likeAdapter.getData().get(position).getFollowed().getId()));
             }
         });
     }
@@ -125,7 +124,7 @@ public class LikeActivity extends AppActivity {
     public void initData() {
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        titleBar3 = findViewById(R.id.like_title_tb);
+        titleBar = findViewById(R.id.like_title_tb);
         likeHeadLayout = findViewById(R.id.cl_like_head);
         likeRecyclerView = findViewById(R.id.chat_like_rv);
         likeOtherTextView = findViewById(R.id.layout_like_other_tv);
@@ -140,7 +139,7 @@ public class LikeActivity extends AppActivity {
         otherRecyclerView.setAdapter(likeOtherAdapter);
         // love_page 2 (the Me tab's "Fans") puts the fans in the grid; the title and headers name the lists.
         showingFollowers = getIntent().getIntExtra("love_page", 1) != 2;
-        titleBar3.setTitle(getString(showingFollowers ? R.string.chat_follow : R.string.chat_followers));
+        titleBar.setTitle(getString(showingFollowers ? R.string.chat_follow : R.string.chat_followers));
         likeTextView.setText(showingFollowers ? R.string.chat_follow : R.string.chat_followers);
         likeOtherTextView.setText(showingFollowers ? R.string.chat_followers : R.string.chat_follow);
 
@@ -195,12 +194,12 @@ public class LikeActivity extends AppActivity {
     private void toggleMode(View view) {
         if (showingFollowers) {
             showingFollowers = false;
-            titleBar3.setTitle(getResources().getString(R.string.chat_followers));
+            titleBar.setTitle(getResources().getString(R.string.chat_followers));
             likeTextView.setText(getResources().getString(R.string.chat_followers));
             likeOtherTextView.setText(getResources().getString(R.string.chat_follow));
         } else {
             showingFollowers = true;
-            titleBar3.setTitle(getResources().getString(R.string.chat_follow));
+            titleBar.setTitle(getResources().getString(R.string.chat_follow));
             likeTextView.setText(getResources().getString(R.string.chat_follow));
             likeOtherTextView.setText(getResources().getString(R.string.chat_followers));
         }
@@ -226,10 +225,10 @@ public class LikeActivity extends AppActivity {
 
 
     /**
-     * Loads one page of followList into whichever list showingFollowers maps it to. b is handed on
-     * unchanged to requestBeanFlag.
+     * Loads one page of followList into whichever list showingFollowers maps it to. isRefresh is
+     * handed on unchanged to requestBeanFlag.
      */
-    private void loadLikeList(boolean b) {
+    private void loadLikeList(boolean isRefresh) {
         if (this.showingFollowers) {
             if (this.likeAdapter == null) {
                 return;
@@ -243,7 +242,7 @@ public class LikeActivity extends AppActivity {
         NetworkRequests.requestBeanFlag(
                 this,
                 RequestBuilder.create(HttpsConfig.followListPath).params(requestParams),
-                b,
+                isRefresh,
                 new ResponseCallback<HttpData<LikeMeBean>>() {
                     @Override
                     public void onSuccess(HttpData<LikeMeBean> result) {
@@ -308,7 +307,7 @@ public class LikeActivity extends AppActivity {
      * Mirror of loadLikeList for fansList, with the list mapping reversed and otherPage as the
      * counter.
      */
-    private void loadOtherList(boolean b) {
+    private void loadOtherList(boolean isRefresh) {
         if (this.showingFollowers) {
             if (this.likeOtherAdapter == null) {
                 return;
@@ -317,12 +316,12 @@ public class LikeActivity extends AppActivity {
             return;
         }
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("page.current", Integer.valueOf(this.otherPage));
-        requestParams.put("page.size", Integer.valueOf(this.pageSize));
+        requestParams.put("page.current", this.otherPage);
+        requestParams.put("page.size", this.pageSize);
         NetworkRequests.requestBeanFlag(
                 this,
                 RequestBuilder.create(HttpsConfig.fansListPath).params(requestParams),
-                b,
+                isRefresh,
                 new ResponseCallback<HttpData<LikeMeBean>>() {
                     @Override
                     public void onSuccess(HttpData<LikeMeBean> result) {

@@ -95,9 +95,9 @@ public class FeedbackActivity extends AppActivity {
                     openPicker();
                 } else if (FeedbackActivity.this.adapter.getData().get(position) instanceof MinePictureEntity) {
                     imagePaths.clear();
-                    for (Object obj : FeedbackActivity.this.adapter.getData()) {
-                        if (obj instanceof MinePictureEntity)
-                            imagePaths.add(((MinePictureEntity) obj).getImages());
+                    for (Object item : FeedbackActivity.this.adapter.getData()) {
+                        if (item instanceof MinePictureEntity)
+                            imagePaths.add(((MinePictureEntity) item).getImages());
                     }
                     // The tapped position is used as the index into imagePaths. This holds because
                     // pictures precede the add tile, so position n is the n-th picture.
@@ -121,9 +121,9 @@ public class FeedbackActivity extends AppActivity {
     }
 
     private void addAddEntity() {
-        List<MineAddEntity> mEntityList = new ArrayList<>();
-        mEntityList.add(new MineAddEntity());
-        adapter.setList(mEntityList);
+        List<MineAddEntity> entityList = new ArrayList<>();
+        entityList.add(new MineAddEntity());
+        adapter.setList(entityList);
     }
 
     /**
@@ -174,9 +174,9 @@ public class FeedbackActivity extends AppActivity {
             showAddItem = false;
             adapter.removeAt(adapter.getData().size() - 1);
         } else if (!showAddItem) {
-            List<MineAddEntity> mEntityList = new ArrayList<>();
-            mEntityList.add(new MineAddEntity());
-            adapter.addData(mEntityList);
+            List<MineAddEntity> entityList = new ArrayList<>();
+            entityList.add(new MineAddEntity());
+            adapter.addData(entityList);
             showAddItem = true;
         }
     }
@@ -264,17 +264,17 @@ public class FeedbackActivity extends AppActivity {
             // layout changes the values sent. With nothing checked it is -1.
             int index = typeGroup.indexOfChild(findViewById(checkedRadioButtonId));
 
-            String mRemake = contentEdit.getText().toString().trim();
+            String remark = contentEdit.getText().toString().trim();
             List<String> valueList = new ArrayList<>();
-            for (Object obj : adapter.getData()) {
-                if (obj instanceof MinePictureEntity) {
-                    valueList.add(((MinePictureEntity) obj).getImages());
+            for (Object item : adapter.getData()) {
+                if (item instanceof MinePictureEntity) {
+                    valueList.add(((MinePictureEntity) item).getImages());
                 }
             }
             //写请求提交操作
             Map<String, Object> queries = new HashMap<>();
             queries.put("type", index);
-            queries.put("remark", mRemake);
+            queries.put("remark", remark);
             // The URL list is sent as one JSON string, not as repeated fields.
             queries.put("images", ListJsonConverter.toJson(valueList));
             MineApi.submitRequestMap(this, queries,

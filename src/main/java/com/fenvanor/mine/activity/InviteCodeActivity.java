@@ -72,14 +72,14 @@ public class InviteCodeActivity extends AppActivity {
         binding.submitButton.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
-                String mInviteCode = binding.inviteCodeEdit.getText().toString();
-                if (TextUtils.isEmpty(mInviteCode)) {
+                String inviteCode = binding.inviteCodeEdit.getText().toString();
+                if (TextUtils.isEmpty(inviteCode)) {
                     return;
                 }
                 FenvanorUserInfo loginInfo = LoginStore.getLoginInfo();
                 // The input is upper-cased before comparison with the user's own code; the stored
                 // code must be upper case to match.
-                if (loginInfo != null && mInviteCode.toUpperCase().equals(loginInfo.inviteCode)) {
+                if (loginInfo != null && inviteCode.toUpperCase().equals(loginInfo.inviteCode)) {
                     //不能绑定自己的邀请码
                     ToastUtils2.showResAsync(R.string.mine_invite_code_self);
                     return;
@@ -140,8 +140,8 @@ public class InviteCodeActivity extends AppActivity {
      * 展示绑定确认弹窗
      */
     private void showBindConfirm(String avatarUrl, String nickname, String inviteCode) {
-        InviteCodeBindConfirmDialog mBindConfirmDialog = new InviteCodeBindConfirmDialog(avatarUrl, nickname);
-        mBindConfirmDialog.setCallback(new InviteCodeBindConfirmDialog.BindCallback() {
+        InviteCodeBindConfirmDialog bindConfirmDialog = new InviteCodeBindConfirmDialog(avatarUrl, nickname);
+        bindConfirmDialog.setCallback(new InviteCodeBindConfirmDialog.BindCallback() {
 
             @Override
             public void onCancel() {
@@ -155,6 +155,6 @@ public class InviteCodeActivity extends AppActivity {
                 //请求绑定
             }
         });
-        mBindConfirmDialog.show(getSupportFragmentManager(), InviteCodeBindConfirmDialog.class.getSimpleName());
+        bindConfirmDialog.show(getSupportFragmentManager(), InviteCodeBindConfirmDialog.class.getSimpleName());
     }
 }

@@ -85,8 +85,8 @@ public class MyProfitActivity extends AppActivity {
         submitButton.setEnabled(false);
         // The key defaults to true when it is absent. It is cleared as soon as it is read, so the
         // animation shows only on the very first launch, even if the screen is left straight away.
-        boolean mGuideFirst = AppConfigHelper.getBoolean("profit_first_launch", true);
-        if (!mGuideFirst) {
+        boolean isFirstLaunch = AppConfigHelper.getBoolean("profit_first_launch", true);
+        if (!isFirstLaunch) {
             howDoAnimView.setVisibility(View.GONE);
         } else {
             AppConfigHelper.put("profit_first_launch", false);
@@ -155,15 +155,15 @@ public class MyProfitActivity extends AppActivity {
 
     @Override
     public void initData() {
-        platformGroup = (RadioGroup) findViewById(R.id.mRg);
-        questionView=(TextView) findViewById(R.id.mStvQuestion);
-        submitButton=(ShapeButton)findViewById(R.id.mBtnSubmit);
-        moneyInput=(EditText) findViewById(R.id.mEtMoney);
-        redHintView=(TextView) findViewById(R.id.mTvRedHit);
-        totalAmountView = (TextView) findViewById(R.id.mTvMyPoint);//总积分
-        howDoAnimView = (SVGAImageView) findViewById(R.id.mSvgHowDoPoint);//说明
-        activePointView = (TextView) findViewById(R.id.mTvShowPointUse);
-        frozenPointView = (TextView) findViewById(R.id.mTvShowPointNon);
+        platformGroup = findViewById(R.id.mRg);
+        questionView=findViewById(R.id.mStvQuestion);
+        submitButton=findViewById(R.id.mBtnSubmit);
+        moneyInput=findViewById(R.id.mEtMoney);
+        redHintView=findViewById(R.id.mTvRedHit);
+        totalAmountView = findViewById(R.id.mTvMyPoint);//总积分
+        howDoAnimView = findViewById(R.id.mSvgHowDoPoint);//说明
+        activePointView = findViewById(R.id.mTvShowPointUse);
+        frozenPointView = findViewById(R.id.mTvShowPointNon);
     }
 
 
@@ -438,7 +438,7 @@ public class MyProfitActivity extends AppActivity {
     }
 
     private void showBankCardBindDialog(String id) {
-        final RadioButton checkedRadioButton = (RadioButton) platformGroup.findViewById(platformGroup.getCheckedRadioButtonId());
+        final RadioButton checkedRadioButton = platformGroup.findViewById(platformGroup.getCheckedRadioButtonId());
         if (bankCardBindDialog == null) {
             bankCardBindDialog = new BankCardBindDialog(this).create();
         }
@@ -457,7 +457,7 @@ public class MyProfitActivity extends AppActivity {
     }
 
     private void showAccountBindDialog(List<MetaBean> currencies) {
-        final RadioButton checkedRadioButton = (RadioButton) platformGroup.findViewById(platformGroup.getCheckedRadioButtonId());
+        final RadioButton checkedRadioButton = platformGroup.findViewById(platformGroup.getCheckedRadioButtonId());
         if (accountBindDialog == null) {
             accountBindDialog = new AccountBindDialog(this).create();
         }

@@ -86,11 +86,11 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
     }
 
     @Override
-    public void onOptionSelect(OptionPicker pickerDialog2, int[] selectedPosition, OptionDataSet[] selectedItem) {
+    public void onOptionSelect(OptionPicker picker, int[] selectedPosition, OptionDataSet[] selectedItem) {
         try {
             Logger.debug("selectedPosition = " + Arrays.toString(selectedPosition));
             // Only the country picker is tagged "local"
-            if (TextUtils.equals(pickerDialog2.getTag().toString(), "local")) {
+            if (TextUtils.equals(picker.getTag().toString(), "local")) {
                 if (selectedItem != null) {
                     CountryBean itemBean = (CountryBean) selectedItem[0];
                     countryText.setText(itemBean.name);
@@ -140,7 +140,7 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
                     countries = new ArrayList<CountryBean>();
                 }
                 pickerDialog = new OptionPicker.Builder(requireContext(), 1, BuyVipCommonLayoutFragment.this).create();
-                // The tag must be "local" so that onPickerSelected accepts the result.
+                // The tag must be "local" so that onOptionSelect accepts the result.
                 pickerDialog.setTag("local");
                 pickerDialog.setData(countries);
                 pickerDialog.setSelectedWithValues(findCountryCode(countries, countryText.getText().toString()));

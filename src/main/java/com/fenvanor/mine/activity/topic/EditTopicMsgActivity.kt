@@ -1,6 +1,7 @@
 package com.fenvanor.mine.activity.topic
 
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
 import android.content.Context
@@ -58,30 +59,30 @@ class EditTopicMsgActivity : AppActivity() {
     }
 
     override fun onFirstShow() {
-        val data1=topicData
-        mBinding.topicView.setInitTextInfo(data1!!.content)
+        val topic=topicData
+        mBinding.topicView.setInitTextInfo(topic!!.content)
         // Type 1 is image, 2 is audio and 3 is video. Any other type shows only the text.
-        when(data1.type){
+        when(topic.type){
             2->{
                 //语音
-                if(data1.audio!=null){
+                if(topic.audio!=null){
                     // The stored length is divided by 1000 with integer division before reaching
                     // the view, so 15500 becomes 15 and any fraction is dropped.
-                    mBinding.topicView.setAudioUrl(data1.audio!!.audio,(data1.audio!!.len/1000).toInt())
+                    mBinding.topicView.setAudioUrl(topic.audio!!.audio,(topic.audio!!.len/1000).toInt())
                 }
             }
             1->{
                 //图片
-                mBinding.topicView.setImgUrl(data1.image)
+                mBinding.topicView.setImgUrl(topic.image)
             }
             3->{
                 //视频
-                if(data1.video!=null){
+                if(topic.video!=null){
                     val info = VideoInfoBean()
-                    info.setWidth(data1.video!!.w)
-                    info.setHeight(data1.video!!.h)
-                    info.setCoverPath(data1.video!!.videoCover)
-                    info.setUrl(data1.video!!.video)
+                    info.setWidth(topic.video!!.w)
+                    info.setHeight(topic.video!!.h)
+                    info.setCoverPath(topic.video!!.videoCover)
+                    info.setUrl(topic.video!!.video)
                     mBinding.topicView.setVideoUrl(info);
 
                 }
@@ -122,7 +123,7 @@ class EditTopicMsgActivity : AppActivity() {
                 checkDataChanged()
             }
 
-            override fun onTextChanged2(char: String?) {
+            override fun onTextChanged(char: String?) {
                 checkDataChanged()
             }
 
@@ -209,7 +210,7 @@ class EditTopicMsgActivity : AppActivity() {
             titleBar?.rightView?.setBackgroundResource(R.drawable.mine_right_bg_disable);
         }
         // Disabling submit relies on this clickable flag alone. The click handler set in
-        // initEvents does not re-check whether anything changed.
+        // onAfterFirstShow does not re-check whether anything changed.
         titleBar?.rightView?.setClickable(enabled);
     }
 
@@ -356,8 +357,8 @@ class EditTopicMsgActivity : AppActivity() {
             // 媒体选择返回
             RESULT_OK -> when(requestCode){
                 // Both request codes are handled the same way.
-                188,
-                909 -> {
+                PictureConfig.CHOOSE_REQUEST,
+                PictureConfig.REQUEST_CAMERA -> {
                     if (data != null) {
                         val result = PictureSelector.obtainSelectorList(data)
                         // Only a list whose first item is a video is taken. Other selections are

@@ -38,6 +38,7 @@ import log.Logger
 import event.EventBusHelper
 import permission.request.PermissionTipHandler
 import permission.PermissionRequest
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.basic.PictureSelector
 import json.GsonHolder
@@ -189,7 +190,7 @@ class AlbumPhotoFragment : AppFragment() {
     }
 
 
-    private fun previewPicture(persons: String) {
+    private fun previewPicture(selectedUrl: String) {
         val imageUrls = ArrayList<String>()
 
         adapter.data.forEach { item ->
@@ -203,7 +204,7 @@ class AlbumPhotoFragment : AppFragment() {
 
         // If the url is not found, -1 becomes 0 so the browser opens at the first image. The list
         // holds every picture entity with a url, tag pictures included, in grid order.
-        val index = imageUrls.indexOfLast { persons == it }.coerceAtLeast(0)
+        val index = imageUrls.indexOfLast { selectedUrl == it }.coerceAtLeast(0)
 
         if (imageUrls.isNotEmpty()) {
             AppRouter.openMediaBrowserForUser(LoginStore.getUserId(), index, imageUrls)
@@ -523,7 +524,7 @@ class AlbumPhotoFragment : AppFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // picture selector and camera request codes
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     data?.let {
                         val selectedMediaList =
                             PictureSelector.obtainSelectorList(it)

@@ -307,10 +307,10 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
     ///////////////////////////////////////////////////////////////////////////
 
     private void showBirthPicker() {
-        String dateTime1 = birthView.getText().toString().trim();
+        String dateTime = birthView.getText().toString().trim();
         // With no birthday shown, the picker opens at 01/01 1910, the lower end of its range.
-        if (TextUtils.isEmpty(dateTime1)) dateTime1 = "01/01 1910";
-        long current = DateUtils.parseTime(dateTime1, "MM/dd yyyy");
+        if (TextUtils.isEmpty(dateTime)) dateTime = "01/01 1910";
+        long current = DateUtils.parseTime(dateTime, "MM/dd yyyy");
         long limit = System.currentTimeMillis();
         // Eighteen 365-day years is 567,648,000,000 ms. The 4 or 5 leap days in that span are not
         // counted, so the bound lands that many days later than the calendar date 18 years back.
@@ -327,29 +327,29 @@ public class ProfileFragment extends AppFragment implements TimePicker.OnTimeSel
                 })
                 .setFormatter(new TimePicker.DefaultFormatter() {
                     @Override
-                    public CharSequence format(TimePicker picker, int type, int unit, long time) {
+                    public CharSequence format(TimePicker picker, int type, int position, long time) {
                         // Chinese locales get unit suffixes on year, month and day. Other
                         // languages show the bare number. Any other column type falls back to the
                         // default text.
                         if (TextUtils.equals(LocaleUtils.getLanguage(), "zh-CN") || TextUtils.equals(LocaleUtils.getLanguage(), "zh")) {
-                            if (type == 1) {
+                            if (type == TimePicker.TYPE_YEAR) {
                                 return time + " " + getString(R.string.mine_Year);
-                            } else if (type == 2) {
+                            } else if (type == TimePicker.TYPE_MONTH) {
                                 return time + " " + getString(R.string.mine_Month);
-                            } else if (type == 4) {
+                            } else if (type == TimePicker.TYPE_DAY) {
                                 return time + " " + getString(R.string.mine_Day);
                             } else {
-                                return super.format(picker, type, unit, time);
+                                return super.format(picker, type, position, time);
                             }
                         } else {
-                            if (type == 1) {
+                            if (type == TimePicker.TYPE_YEAR) {
                                 return time + "";
-                            } else if (type == 2) {
+                            } else if (type == TimePicker.TYPE_MONTH) {
                                 return time + "";
-                            } else if (type == 4) {
+                            } else if (type == TimePicker.TYPE_DAY) {
                                 return time + "";
                             } else {
-                                return super.format(picker, type, unit, time);
+                                return super.format(picker, type, position, time);
                             }
                         }
                     }

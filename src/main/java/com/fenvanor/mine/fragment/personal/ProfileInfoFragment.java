@@ -197,8 +197,8 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         // allowed.
         long centerTimeMillis = DateUtils.parseTime(!TextUtils.isEmpty(birthView.getText().toString().trim()) ? birthView.getText().toString().trim() : "01/01 1942", "MM/dd yyyy");
         Calendar calendar = Calendar.getInstance();
-        // Field 1 is Calendar.YEAR, so the latest date allowed is exactly 18 years before today.
-        calendar.add(1, -18);
+        // The latest date allowed is exactly 18 years before today.
+        calendar.add(Calendar.YEAR, -18);
         long timeInMillis = calendar.getTimeInMillis();
         BasePicker picker = new TimePicker.Builder(activity,
                 7, this)
@@ -214,23 +214,23 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
                     @Override
                     public CharSequence format(TimePicker picker, int type, int position, long value) {
                         if (TextUtils.equals(LocaleUtils.getLanguageTag(), "zh-CN") || TextUtils.equals(LocaleUtils.getLanguageTag(), "zh")) {
-                            if (type == 1) {
+                            if (type == TimePicker.TYPE_YEAR) {
                                 return value + " " + getString(R.string.mine_Year);
                             }
-                            if (type == 2) {
+                            if (type == TimePicker.TYPE_MONTH) {
                                 return value + " " + getString(R.string.mine_Month);
                             }
-                            if (type == 4) {
+                            if (type == TimePicker.TYPE_DAY) {
                                 return value + " " + getString(R.string.mine_Day);
                             }
                         } else {
-                            if (type == 1) {
+                            if (type == TimePicker.TYPE_YEAR) {
                                 return "" + value;
                             }
-                            if (type == 2) {
+                            if (type == TimePicker.TYPE_MONTH) {
                                 return "" + value;
                             }
-                            if (type == 4) {
+                            if (type == TimePicker.TYPE_DAY) {
                                 return "" + value;
                             }
                         }
@@ -383,8 +383,7 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         } else if (view.getId() == R.id.mTvHometown) {
             // The hometown code goes into a small JSON body without quotes, so "110101" becomes
             // {"homeTown":110101}.
-            String builder = "{\"homeTown\":" + message + "}";
-            editUserInfoApi.setUserInfo(builder);
+            editUserInfoApi.setUserInfo("{\"homeTown\":" + message + "}");
         } else if (view.getId() == R.id.mIvHeader) {
             editUserInfoApi.setAvatar(message);
         } else if (view.getId() == R.id.mEtAboutMe) {
@@ -454,13 +453,13 @@ public class ProfileInfoFragment extends AppFragment implements TimePicker.OnTim
         detectionRequesting = true;
         RiskApi.Companion.fetchRiskConfig(this, new TwoArgFunction<Boolean, MessageDetectionState, Unit>() {
             @Override
-            public Unit invoke(Boolean aBoolean, MessageDetectionState messageDetectionState) {
+            public Unit invoke(Boolean enabled, MessageDetectionState messageDetectionState) {
                 // The state may arrive as null; checkHeadImage then treats avatar checks as
                 // active.
                 ProfileInfoFragment.this.messageDetectionState = messageDetectionState;
-                ProfileInfoFragment.this.detectionEnabled = aBoolean;
+                ProfileInfoFragment.this.detectionEnabled = enabled;
                 ProfileInfoFragment.this.detectionRequesting = false;
-                Logger.log("aBoolean="+aBoolean+";messageDetectionState="+messageDetectionState);
+                Logger.log("aBoolean="+enabled+";messageDetectionState="+messageDetectionState);
                 return null;
             }
         });
