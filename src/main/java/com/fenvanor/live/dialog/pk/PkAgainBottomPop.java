@@ -26,21 +26,21 @@ import log.Logger;
 import api.PkApi;
 
 /**
- * Offers three actions for roomId2: close the current PK, rematch the user in userInfo, or start a
+ * Offers three actions for roomId: close the current PK, rematch the user in userInfo, or start a
  * random match.
  */
 public class PkAgainBottomPop extends LiveBaseBottomPop {
-    private Context context9;
+    private Context context;
     private LivePopwindowPkAgainBinding binding;
-    private String roomId2;
+    private String roomId;
     private LiveUserinfoBean userInfo;
     private String pkId;
 
 
     public PkAgainBottomPop(Context context, LiveUserinfoBean args, String roomId) {
         super(context, roomId);
-        this.context9 = context;
-        this.roomId2 = roomId;
+        this.context = context;
+        this.roomId = roomId;
         // The room data for roomId is read without a null check, so it must already exist when
         // this pop is built.
         this.pkId = LiveManager.getShared().getRoomData(roomId).getPkId();
@@ -54,13 +54,13 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
     }
 
     private void inviteAgain() {
-        if (StringUtils.isEmpty(roomId2))
+        if (StringUtils.isEmpty(roomId))
             return;
         if (StringUtils.isEmpty(pkId))
             return;
-        // Runs from the close button. It is skipped when either roomId2 or pkId is empty, and the
+        // Runs from the close button. It is skipped when either roomId or pkId is empty, and the
         // response body is not used.
-        PkApi.closePk(true, new ApplicationLifecycle(),roomId2, pkId, new ResponseCallback<HttpData<Object>>() {
+        PkApi.closePk(true, new ApplicationLifecycle(),roomId, pkId, new ResponseCallback<HttpData<Object>>() {
             @Override
             public void onSuccess(HttpData<Object> data) {
 
@@ -68,9 +68,9 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
         });
     }
     private void requestRandomPk() {
-        if (StringUtils.isEmpty(roomId2))
+        if (StringUtils.isEmpty(roomId))
             return;
-        PkApi.startPk(new ApplicationLifecycle(), roomId2, PkStartConfig.RANDOM.getType(), "", new ResponseCallback<HttpExtraData<Void, PkExtraBean>>() {
+        PkApi.startPk(new ApplicationLifecycle(), roomId, PkStartConfig.RANDOM.getType(), "", new ResponseCallback<HttpExtraData<Void, PkExtraBean>>() {
             @Override
             public void onSuccess(HttpExtraData<Void, PkExtraBean> data) {
                 if (data == null)
@@ -91,7 +91,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
     }
 
     private void requestAgainPk() {
-        if (StringUtils.isEmpty(roomId2))
+        if (StringUtils.isEmpty(roomId))
             return;
 
         // userInfo is dereferenced here without a null check, so the rematch button needs a
@@ -99,7 +99,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
         if (StringUtils.isEmpty(userInfo.userId))
             return;
 
-        PkApi.startPk(new ApplicationLifecycle(), roomId2, PkStartConfig.AGAIN.getType(), userInfo.userId, new ResponseCallback<HttpExtraData<Void, PkExtraBean>>() {
+        PkApi.startPk(new ApplicationLifecycle(), roomId, PkStartConfig.AGAIN.getType(), userInfo.userId, new ResponseCallback<HttpExtraData<Void, PkExtraBean>>() {
             @Override
             public void onSuccess(HttpExtraData<Void, PkExtraBean> data) {
 
@@ -109,7 +109,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
     }
 
     private void refreshPkButtons() {
-        PKState pkState = LiveManager.getShared().getPkState(roomId2);
+        PKState pkState = LiveManager.getShared().getPkState(roomId);
         Logger.log("pkState==" + pkState);
         Logger.log("PKState.PK_RUNNING==" + PKState.PK_RUNNING);
         // While a PK is initialising or running, both rematch buttons are disabled and marked
@@ -128,7 +128,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
         }
 
         if (userInfo != null) {
-            binding.tvTitle.setText(String.format(context9.getString(R.string.live_pk_someone_ing), userInfo.nickname));
+            binding.tvTitle.setText(String.format(context.getString(R.string.live_pk_someone_ing), userInfo.nickname));
             binding.tvName.setText(userInfo.nickname);
         }
 

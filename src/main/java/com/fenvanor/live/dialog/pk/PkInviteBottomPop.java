@@ -45,9 +45,9 @@ import java.util.concurrent.TimeUnit;
  * refuse button.
  */
 public class PkInviteBottomPop extends LiveBaseBottomPop {
-    private Context context10;
+    private Context context;
     private LivePopwindowPkInviteBinding binding;
-    private String roomId3;
+    private String roomId;
 
     private LiveUserinfoBean userInfo;
     private int countdownSeconds;
@@ -60,8 +60,8 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
      */
     public PkInviteBottomPop(@NonNull Context context, LiveUserinfoBean userInfo, String roomId, int countdownSeconds) {
         super(context, roomId);
-        this.context10 = context;
-        this.roomId3 = roomId;
+        this.context = context;
+        this.roomId = roomId;
         this.userInfo = userInfo;
         this.countdownSeconds = countdownSeconds;
         setBackgroundColor(0);
@@ -126,17 +126,17 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
     private void bindView() {
 
         if (userInfo != null) {
-            ImageLoader.loadImageWithError(context10, userInfo.avatar, binding.avatar, R.drawable.error);
+            ImageLoader.loadImageWithError(context, userInfo.avatar, binding.avatar, R.drawable.error);
 
             // A type that matches no PkStartConfig value falls back to the recommend title.
             if (userInfo.type == PkStartConfig.RANDOM.getType()) {
-                binding.tvTitle.setText(context10.getString(R.string.live_random_match));
+                binding.tvTitle.setText(context.getString(R.string.live_random_match));
             } else if (userInfo.type == PkStartConfig.FRIEND.getType()) {
-                binding.tvTitle.setText(context10.getString(R.string.live_pk_friend_title_des));
+                binding.tvTitle.setText(context.getString(R.string.live_pk_friend_title_des));
             } else if (userInfo.type == PkStartConfig.AGAIN.getType()) {
-                binding.tvTitle.setText(context10.getString(R.string.live_pk_retry));
+                binding.tvTitle.setText(context.getString(R.string.live_pk_retry));
             } else {
-                binding.tvTitle.setText(context10.getString(R.string.live_recommend_pk));
+                binding.tvTitle.setText(context.getString(R.string.live_recommend_pk));
             }
             binding.tvName.setText(userInfo.nickname);
             binding.tvHot.setText(userInfo.hot + "");
@@ -170,7 +170,7 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
     }
 
     private void requestCallPermission() {
-        PermissionRequest.with(context10)
+        PermissionRequest.with(context)
                 .permission("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
                 .interceptor(new PermissionTipHandler(null))
                 .request(new PermissionCallback() {
@@ -187,18 +187,18 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
                         // go-to-settings dialog. Otherwise the pop just stays open.
                         if (permissions.isEmpty())
                             return;
-                        if (context10 instanceof Activity) {
+                        if (context instanceof Activity) {
                             if (neverAsk) {
-                                new MyCommonDialog(context10)
+                                new MyCommonDialog(context)
                                         .build()
                                         .setTitleImage(com.fenvanor.chat.R.drawable.ui_icon_com_tip)
                                         .hideTitle()
                                         .setNegButtonHidden(true)
-                                        .setMessage(context10.getString(com.fenvanor.chat.R.string.chat_call_permission_denied))
-                                        .setPosButton(context10.getString(com.fenvanor.chat.R.string.chat_to_settings), new ThrottledClickListener() {
+                                        .setMessage(context.getString(com.fenvanor.chat.R.string.chat_call_permission_denied))
+                                        .setPosButton(context.getString(com.fenvanor.chat.R.string.chat_to_settings), new ThrottledClickListener() {
                                             @Override
                                             protected void onClickEvent(View v) {
-                                                SettingsJumper.openSettings((Activity) context10);
+                                                SettingsJumper.openSettings((Activity) context);
                                             }
                                         })
                                         .show();
@@ -218,7 +218,7 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
                 .doOnNext(tick -> {
                     // intervalRange emits 1 up to seconds, starting immediately, so seconds - tick
                     // counts down to 0 on the last tick.
-                    binding.tvRefuse.setText(context10.getString(R.string.live_pk_refuse) + "(" + (seconds - tick) + "s)");
+                    binding.tvRefuse.setText(context.getString(R.string.live_pk_refuse) + "(" + (seconds - tick) + "s)");
                     Logger.log("startCountdown======>" + tick);
                 })
                 .doOnError(throwable -> {

@@ -29,16 +29,16 @@ import java.util.List;
  * Pop offering either to invite a new PK, after camera and microphone are granted, or to close.
  */
 public class PkOtherBreakBottomPop extends LiveBaseBottomPop {
-    private Context context11;
+    private Context context;
     private LivePopwindowOtherEndBinding binding;
-    private String roomId4;
+    private String roomId;
 
     private PkOtherBreakListener listener;
 
     public PkOtherBreakBottomPop(Context context, String roomId) {
         super(context, roomId);
-        this.context11 = context;
-        this.roomId4 = roomId;
+        this.context = context;
+        this.roomId = roomId;
         setBackgroundColor(0);
         // binding is created in bindClickListeners, so it must run before loadOwnerAvatar uses
         // binding.avatar.
@@ -64,10 +64,10 @@ public class PkOtherBreakBottomPop extends LiveBaseBottomPop {
 
     private void loadOwnerAvatar(){
         // Without room data or an owner user, the avatar keeps whatever the layout shows.
-        if (LiveManager.getShared().getRoomData(roomId4)!=null){
-            LiveRoomData roomData = LiveManager.getShared().getRoomData(roomId4);
+        if (LiveManager.getShared().getRoomData(roomId)!=null){
+            LiveRoomData roomData = LiveManager.getShared().getRoomData(roomId);
             if (roomData.getOwnerUser() !=null) {
-                ImageLoader.loadImageWithError(context11, LiveManager.getShared().getRoomData(roomId4).getOwnerUser().avatar, binding.avatar, R.drawable.error);
+                ImageLoader.loadImageWithError(context, LiveManager.getShared().getRoomData(roomId).getOwnerUser().avatar, binding.avatar, R.drawable.error);
             }
         }
     }
@@ -91,7 +91,7 @@ public class PkOtherBreakBottomPop extends LiveBaseBottomPop {
     }
 
     private void requestCallPermission() {
-        PermissionRequest.with(context11)
+        PermissionRequest.with(context)
                 .permission("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
                 .interceptor(new PermissionTipHandler(null))
                 .request(new PermissionCallback() {
@@ -110,18 +110,18 @@ public class PkOtherBreakBottomPop extends LiveBaseBottomPop {
                             return;
                         // The Activity check guards the cast passed to openSettings. A denial
                         // without never-ask leaves the pop open with no prompt.
-                        if (context11 instanceof Activity) {
+                        if (context instanceof Activity) {
                             if (neverAsk) {
-                                new MyCommonDialog(context11)
+                                new MyCommonDialog(context)
                                         .build()
                                         .setTitleImage(com.fenvanor.chat.R.drawable.ui_icon_com_tip)
                                         .hideTitle()
                                         .setNegButtonHidden(true)
-                                        .setMessage(context11.getString(com.fenvanor.chat.R.string.chat_call_permission_denied))
-                                        .setPosButton(context11.getString(com.fenvanor.chat.R.string.chat_to_settings), new ThrottledClickListener() {
+                                        .setMessage(context.getString(com.fenvanor.chat.R.string.chat_call_permission_denied))
+                                        .setPosButton(context.getString(com.fenvanor.chat.R.string.chat_to_settings), new ThrottledClickListener() {
                                             @Override
                                             protected void onClickEvent(View v) {
-                                                SettingsJumper.openSettings((Activity) context11);
+                                                SettingsJumper.openSettings((Activity) context);
                                             }
                                         })
                                         .show();
