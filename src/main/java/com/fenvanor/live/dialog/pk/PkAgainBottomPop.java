@@ -37,14 +37,14 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
     private String pkId;
 
 
-    public PkAgainBottomPop(Context context, LiveUserinfoBean args, String roomId) {
+    public PkAgainBottomPop(Context context, LiveUserinfoBean userInfo, String roomId) {
         super(context, roomId);
         this.context = context;
         this.roomId = roomId;
         // The room data for roomId is read without a null check, so it must already exist when
         // this pop is built.
         this.pkId = LiveManager.getShared().getRoomData(roomId).getPkId();
-        this.userInfo = args;
+        this.userInfo = userInfo;
         setBackgroundColor(0);
         // bindClickListeners creates binding, so it must run before refreshPkButtons, which reads
         // it.
