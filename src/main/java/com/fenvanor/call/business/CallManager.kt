@@ -381,7 +381,7 @@ class CallManager private constructor() {
         callEngine?.setMuted(isMicOn)
     }
 
-    fun getOtherUserInfo2(): CallUserInfo? {
+    fun getOtherUserInfo(): CallUserInfo? {
         return callData.otherUserInfo
     }
 

@@ -119,7 +119,7 @@ class CallFragment : AppFragment(), CallActionListener {
         lifecycle.addObserver(effects)
 
         val manager = CallManager.getCallManager()
-        manager.getOtherUserInfo2()?.let {
+        manager.getOtherUserInfo()?.let {
             giftsPanel?.setToUserId(it.userId)
         }
 

@@ -94,7 +94,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 // count of 1 means no remote view is attached yet. Any other count means one is
                 // already there, and only the cover is hidden.
                 if (it.childCount == 1) {
-                    if (CallManager.getCallManager().getOtherUserInfo2() != null) {//视频通话界面
+                    if (CallManager.getCallManager().getOtherUserInfo() != null) {//视频通话界面
                         CallManager.getCallManager().let { call ->
                             if (call.getCallEnded()) {
                                 setAvatarVisible(true)
@@ -235,7 +235,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
 
     private fun setAvatarVisible(visible: Boolean) {
         if (visible) {
-            CallManager.getCallManager().getOtherUserInfo2()?.let {
+            CallManager.getCallManager().getOtherUserInfo()?.let {
                 ImageLoader.loadImageIfValid(
                     getContext2(),
                     it.blurAvatar,
@@ -289,7 +289,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 waitingVoiceText?.visibility = View.GONE
                 waitingVoiceMask?.visibility = View.GONE
                 voiceAvatarView?.visibility = View.VISIBLE
-                CallManager.getCallManager().getOtherUserInfo2()?.let {
+                CallManager.getCallManager().getOtherUserInfo()?.let {
                     ImageLoader.loadImageIfValid(
                         getContext2(),
                         it.avatar,
@@ -307,7 +307,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                     if (isVideoCall()) {
                         waitingVideoText?.visibility = View.VISIBLE
                         videoWaitingAvatar?.visibility = View.VISIBLE
-                        getOtherUserInfo2()?.let { other ->
+                        getOtherUserInfo()?.let { other ->
                             ImageLoader.loadImageRounded(
                                 getContext2(),
                                 other.avatar,
@@ -319,7 +319,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                         waitingVoiceMask?.visibility = View.VISIBLE
                         waitingVoiceText?.visibility = View.VISIBLE
                         voiceAvatarView?.visibility = View.VISIBLE
-                        getOtherUserInfo2()?.let {
+                        getOtherUserInfo()?.let {
                             ImageLoader.loadImageIfValid(
                                 getContext2(),
                                 it.avatar,
@@ -422,7 +422,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 videoLayout,
                 getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_8)?.toFloat() ?: 0f
             )
-            CallManager.getCallManager().getOtherUserInfo2()?.let {
+            CallManager.getCallManager().getOtherUserInfo()?.let {
                 ImageLoader.loadImageIfValid(
                     getContext2(),
                     it.blurAvatar,

@@ -818,7 +818,7 @@ class CallPanel(
             }
         }
         binding?.bottomFuncLayout?.visibility = View.GONE
-        val otherUserInfo = CallManager.getCallManager().getOtherUserInfo2()
+        val otherUserInfo = CallManager.getCallManager().getOtherUserInfo()
         if (otherUserInfo != null) {
             ImageLoader.loadImageWithPlaceholder(
                 context,
@@ -828,12 +828,12 @@ class CallPanel(
             binding?.waitingNicknameText?.text = otherUserInfo.nickname
         }
         setCallBasicInfo(
-            CallManager.getCallManager().getOtherUserInfo2(),
+            CallManager.getCallManager().getOtherUserInfo(),
             binding?.waitingAvatar, binding?.waitingNicknameText
         )
         loadBlurAvatars(
             binding?.remoteCoverIcon, binding?.anchorCoverIcon,
-            CallManager.getCallManager().getOtherUserInfo2(),
+            CallManager.getCallManager().getOtherUserInfo(),
             CallManager.getCallManager().getMyUserInfo()
         )
     }
@@ -880,7 +880,7 @@ class CallPanel(
                 primaryRenderer?.updateAvatar(true, true)
             }
             localVideoView?.attachView()
-            val otherUserInfo = CallManager.getCallManager().getOtherUserInfo2()
+            val otherUserInfo = CallManager.getCallManager().getOtherUserInfo()
             if (otherUserInfo != null) {
                 Logger.log("otherUserInfo==$otherUserInfo")
                 ImageLoader.loadImageWithPlaceholder(
@@ -1164,7 +1164,7 @@ class CallPanel(
      */
     class ProfileClickListener : ThrottledClickListener() {
         override fun onClickEvent(v: View) {
-            val userInfo = CallManager.getCallManager().getOtherUserInfo2()
+            val userInfo = CallManager.getCallManager().getOtherUserInfo()
             if (userInfo != null) {
                 AppRouter.openUserDetail(userInfo.userId)
             }
@@ -1173,7 +1173,7 @@ class CallPanel(
 
     class PeerProfileClickListener : ThrottledClickListener() {
         override fun onClickEvent(v: View) {
-            val userInfo = CallManager.getCallManager().getOtherUserInfo2()
+            val userInfo = CallManager.getCallManager().getOtherUserInfo()
             if (userInfo != null) {
                 AppRouter.openUserDetail(userInfo.userId)
             }
