@@ -43,7 +43,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
     private var resumed = false
     private var pendingPlay = false
 
-    private var callback13: PlayCallback? = null
+    private var playCallback: PlayCallback? = null
 
     /**
      * Ensures the callback hears onFinish at most once, whether the animation ends or the view is
@@ -64,7 +64,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
         svgaView!!.setCallback(object : GiftAnimationListener {
             override fun onStep(frame: Int, percentage: Double) {
                 super.onStep(frame, percentage)
-                callback13?.onStep(frame, percentage)
+                playCallback?.onStep(frame, percentage)
             }
 
             override fun onRepeat() {
@@ -74,7 +74,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
             // With no callback the dialog dismisses itself. With one, closing is left to the
             // callback.
             override fun onFinished() {
-                val callback = callback13
+                val callback = playCallback
                 if (callback != null) {
                     if (!finishNotified) {
                         finishNotified = true
@@ -98,7 +98,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
                 svgaParser.decodeFromURL(URL(path), ParserCallback(this))
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
-                val callback = callback13
+                val callback = playCallback
                 if (callback != null) {
                     callback.onError()
                 } else {
@@ -113,7 +113,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
 
         svgaView?.setOnClickListener {
-            val callback = callback13
+            val callback = playCallback
             if (callback != null) {
                 if (!finishNotified) {
                     finishNotified = true
@@ -134,14 +134,14 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
     }
 
 
-    fun setCallback3(callback: PlayCallback?) {
-        callback13 = callback
+    fun setPlayCallback(callback: PlayCallback?) {
+        playCallback = callback
     }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         Logger.log("onCancel===>")
-        callback13?.onClose()
+        playCallback?.onClose()
     }
 
     /**
@@ -150,13 +150,13 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
      */
     private val backPressedCallback = object: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            callback13?.onClose()
+            playCallback?.onClose()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        callback13 = null
+        playCallback = null
     }
 
 
@@ -168,8 +168,8 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
             it.clear()
             it.setCallback(null)
         }
-        // Runs before onDestroy clears callback13, so the listener still receives onDestroy.
-        callback13?.onDestroy()
+        // Runs before onDestroy clears playCallback, so the listener still receives onDestroy.
+        playCallback?.onDestroy()
     }
 
     override fun onResume() {
@@ -221,7 +221,7 @@ class SVGAEffectDialogFragment: BaseDialogFragment() {
         override fun onError() {
             val dialogFragment = owner.get()
             if (dialogFragment != null) {
-                val callback = dialogFragment.callback13
+                val callback = dialogFragment.playCallback
                 if (callback == null) {
                     dialogFragment.dismiss()
                 } else {

@@ -276,7 +276,7 @@ class MsgGiftEffect(
             if (url.endsWith(".svga")) {
                 var showDialog =
                     SVGAEffectDialogFragment.create(url)
-                showDialog.setCallback3(DialogEffectCallback(showDialog,this))
+                showDialog.setPlayCallback(DialogEffectCallback(showDialog,this))
                 Logger.d("show=======>")
                 showDialog.show(this.fragmentManager, "SVGAEffectDialogFragment")
             }else{
