@@ -5,5 +5,5 @@ import androidx.annotation.LayoutRes
 /**
  * Same binding and SVGA handling as LiveHouseAdapter; the caller must supply the row layout.
  */
-class LiveHouseOutAdapter(@LayoutRes private val layoutRes2: Int) :
-    LiveHouseAdapter(layoutRes2)
+class LiveHouseOutAdapter(@LayoutRes private val layoutRes: Int) :
+    LiveHouseAdapter(layoutRes)
