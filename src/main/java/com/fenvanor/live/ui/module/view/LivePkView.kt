@@ -721,10 +721,10 @@ class LivePkView(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showResultState(c0: Long, state: PkResultState?) {
+    private fun showResultState(closeTime: Long, state: PkResultState?) {
         // This is picked up by the next tickCountdown to start the countdown shown after the
         // result.
-        pendingCloseTime = c0
+        pendingCloseTime = closeTime
         // Both buttons are disabled after a successful request and are enabled again for each new
         // result.
         rematchTv?.isEnabled = true
@@ -912,20 +912,20 @@ class LivePkView(
         }
     }
 
-    fun setPkState(state1: PKState, closeTime: Long = 0L, bean: LivePkMessageData? = null) {
+    fun setPkState(state: PKState, closeTime: Long = 0L, bean: LivePkMessageData? = null) {
         val currPkState = pkState
         // Repeating the same state does nothing, so timers and views are not reset twice.
-        if (currPkState == state1) return
-        pkListener?.onPkStateChanged(state1)
+        if (currPkState == state) return
+        pkListener?.onPkStateChanged(state)
         // pkState is assigned before handleCloseTime runs, because showPkResult and the SVGA
         // callbacks decide what to play from isPkFinished().
-        pkState = state1
+        pkState = state
         // Every state change discards any running or pending countdown before the new state sets
         // its own.
         countdownSec = -1
         closeTimestamp = -1L
         pendingCloseTime = -1L
-        when (state1) {
+        when (state) {
             PKState.PK_INIT -> {
                 Logger.log("pk 初始化================>")
             }
