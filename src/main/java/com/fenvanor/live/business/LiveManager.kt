@@ -310,13 +310,13 @@ class LiveManager private constructor() : RoomEventListener, LinkMicListener {
         return session?.getRoomState()
     }
 
-    fun notifyRoomFlag(id: String, id2: Boolean) {
+    fun notifyRoomFlag(roomId: String, enabled: Boolean) {
         if (listeners.isEmpty()) {
             return
         }
 
         for (listener in listeners) {
-            listener.onMicStateChanged(id, id2)
+            listener.onMicStateChanged(roomId, enabled)
         }
     }
 
