@@ -643,11 +643,11 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
             val location = IntArray(2)
             binding.liveBottomPanelFl.getLocationOnScreen(location)
             val topHeight = resources.getDimensionPixelSize(R.dimen.live_gifts_floating_h)
-            val margin1 = resources.getDimensionPixelSize(R.dimen.dp_10)
+            val margin = resources.getDimensionPixelSize(R.dimen.dp_10)
             val bottomHeight = resources.getDimensionPixelSize(R.dimen.live_bottom_bar_h)
             // Example: bottom panel top at 1800, pkY 900, bottom bar 150, floating gifts 200 and
             // margin 30 give a chat height of 520 px.
-            val chatViewHeight = location[1] - pkY - bottomHeight - topHeight - margin1
+            val chatViewHeight = location[1] - pkY - bottomHeight - topHeight - margin
             chatModule?.setPanelMode(chatViewHeight)
             Logger.i("chatViewHeight========>$chatViewHeight;${location.contentToString()};pkY=$pkY")
         }

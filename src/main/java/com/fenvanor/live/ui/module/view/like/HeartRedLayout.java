@@ -77,9 +77,9 @@ public class HeartRedLayout extends FrameLayout {
         ValueAnimator bezierValueAnimator = ValueAnimator.ofObject(bezierEvaluator, pointF[0], pointF[3]);
         bezierValueAnimator.addUpdateListener(animation -> {
             //这里拿到的就是贝塞尔曲线行走的点
-            PointF pointF1 = (PointF) animation.getAnimatedValue();
-            imageView.setX(pointF1.x);
-            imageView.setY(pointF1.y);
+            PointF point = (PointF) animation.getAnimatedValue();
+            imageView.setX(point.x);
+            imageView.setY(point.y);
             imageView.setAlpha(1 - animation.getAnimatedFraction());
         });
         bezierValueAnimator.setTarget(imageView);
