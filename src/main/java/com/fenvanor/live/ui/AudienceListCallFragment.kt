@@ -123,31 +123,31 @@ class AudienceListCallFragment : AudienceListFragment() {
         // setOffMicApply.
         bmOff.isChecked = this.offMicApply
         // While mic applications are switched off the list is cleared and pull-to-refresh is disabled
-        bmOff.setOnCheckedChangeListener { view: CompoundButton, b: Boolean ->
+        bmOff.setOnCheckedChangeListener { view: CompoundButton, isChecked: Boolean ->
             if (revertingMicSwitch) return@setOnCheckedChangeListener
             LiveApi.setOffMicApply(
                 this,
                 rId,
-                if (b) 0 else 1,
+                if (isChecked) 0 else 1,
                 object : ResponseCallback<HttpData<Any?>?> {
                     // Local state and the shared room data change only after the server accepts
                     // the request, so later getRoomData reads for this room see the new value.
                     override fun onSuccess(data: HttpData<Any?>?) {
-                        offMicApply = b
-                        val data1 = LiveManager.shared.getRoomData(rId)
-                        data1?.isOffMicApply = b
+                        offMicApply = isChecked
+                        val roomData = LiveManager.shared.getRoomData(rId)
+                        roomData?.isOffMicApply = isChecked
                         // Switching off resets to page 1 and clears the rows. Switching back on
                         // does not reload, so the list stays empty until the next refresh.
-                        if (b) {
+                        if (isChecked) {
                             page = 1
                             adapter.setList(null)
                         }
-                        binding.swipeRefreshLayout.isEnabled = !b
+                        binding.swipeRefreshLayout.isEnabled = !isChecked
                     }
 
                     override fun onFail(errorCode: Int, message: String?) {
                         revertingMicSwitch = true
-                        view.isChecked = !b
+                        view.isChecked = !isChecked
                         revertingMicSwitch = false
                         ToastUtils2.showTextAsync(message)
                     }
