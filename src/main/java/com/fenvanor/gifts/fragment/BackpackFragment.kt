@@ -64,9 +64,9 @@ class BackpackFragment : GiftCategoryFragment() {
                     super.onSuccess(data)
                     Logger.debug("onSucceed==" + data)
                     if (data != null) {
-                        val data1 = data.data
-                        if (data1 != null) {
-                            val gifts = toGiftBeans(data1)
+                        val backpack = data.data
+                        if (backpack != null) {
+                            val gifts = toGiftBeans(backpack)
                             if (gifts.isNotEmpty()) {
                                 // currentGroup is set only for this bind and cleared right after,
                                 // so a later initView does not bind it again.

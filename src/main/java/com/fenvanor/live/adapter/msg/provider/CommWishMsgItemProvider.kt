@@ -68,9 +68,9 @@ class CommWishMsgItemProvider : BaseItemProvider<LiveRoomMsg>() {
         }
         // A tap does nothing while chatRoomId is null, and a missing gift id is sent as 0.
         helper.getView<TextView>(R.id.wish_gift_give_view).setOnClickAction {
-            item.chatRoomId?.let { it1 ->
+            item.chatRoomId?.let { chatRoomId ->
                 LiveManager.shared
-                    .notifyChatRoomUserCount(it1, item.giftMsgBean?.id ?: 0)
+                    .notifyChatRoomUserCount(chatRoomId, item.giftMsgBean?.id ?: 0)
             }
         }
     }
