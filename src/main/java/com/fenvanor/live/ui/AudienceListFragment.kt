@@ -183,7 +183,7 @@ open class AudienceListFragment : AppFragment() {
     }
 
     /**
-     * Restarts paging. A page-1 result goes through n0 and later pages go through j.
+     * Restarts paging. A page-1 result goes through setList and later pages go through addData.
      */
     fun refresh() {
         page = 1

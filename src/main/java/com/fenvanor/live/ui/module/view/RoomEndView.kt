@@ -212,7 +212,7 @@ import java.util.TimeZone
     /**
      * Only the owner view refreshes statistics. For viewers, for a null bean or while infoAdapter
      * is null, the grid keeps what it showed. Otherwise a fresh list is built and handed to the
-     * adapter's n0.
+     * adapter's setList.
      */
     fun updateInfo(bean: LiveEndBean?) {
         if (bean == null) return
