@@ -38,7 +38,7 @@ class GiftsNumbPop(
             it.adapter = adapter
         }
         // The tapped amount is read from the adapter's data at that position and reported before
-        // d() runs.
+        // dismiss() runs.
         adapter.setOnItemClickListener { _, _, position ->
             selectInvoke.invoke(
                 adapter.data[position] as Int

@@ -75,8 +75,8 @@ class AudienceListCallFragment : AudienceListFragment() {
                             } else if (data.data!!.list!!.size > 0) {
                                 adapter.addData(data.data!!.list)
                             }
-                            // 100 is the paging threshold. A page of 99 rows goes to v() and a
-                            // full page of 100 goes to s().
+                            // 100 is the paging threshold. A page of 99 rows goes to loadMoreEnd() and a
+                            // full page of 100 goes to loadMoreComplete().
                             if (data.data!!.list!!.size < 100) {
                                 adapter.loadMoreModule.loadMoreEnd()
                             } else {

@@ -163,7 +163,7 @@ open class AudienceListFragment : AppFragment() {
             } else if (data.data!!.list!!.size > 0) {
                 adapter.addData(data.data!!.list)
             }
-            // For example, 100 rows call s() and 37 rows call v().
+            // For example, 100 rows call loadMoreComplete() and 37 rows call loadMoreEnd().
             if (data.data!!.list!!.size < 100) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {

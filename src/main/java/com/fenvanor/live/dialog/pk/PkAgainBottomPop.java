@@ -145,7 +145,7 @@ public class PkAgainBottomPop extends LiveBaseBottomPop {
         binding.closeButton.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View v) {
-                // Each button sends its request before calling d(). The request callbacks never
+                // Each button sends its request before calling dismiss(). The request callbacks never
                 // touch this pop's views.
                 inviteAgain();
                 dismiss();

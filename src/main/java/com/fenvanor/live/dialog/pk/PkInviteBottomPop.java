@@ -85,7 +85,7 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
     }
 
     /**
-     * Calls d() first. The success event is logged only when a listener is set.
+     * Calls dismiss() first. The success event is logged only when a listener is set.
      */
     private void handleAccept() {
         dismiss();
@@ -226,7 +226,7 @@ public class PkInviteBottomPop extends LiveBaseBottomPop {
                     throwable.printStackTrace();
                 })
                 .doOnComplete(() -> {
-                    // On timeout the pop calls d() and logs the timeout. It does not call
+                    // On timeout the pop calls dismiss() and logs the timeout. It does not call
                     // onRefuse, and the event is logged even with no listener.
                     dismiss();
                     Map<String, String> params = new HashMap<>();

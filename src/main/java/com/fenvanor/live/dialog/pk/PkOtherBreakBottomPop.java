@@ -48,14 +48,14 @@ public class PkOtherBreakBottomPop extends LiveBaseBottomPop {
     }
 
     private void notifyClose(){
-        // d() runs before the listener, whether or not a listener is set.
+        // dismiss() runs before the listener, whether or not a listener is set.
         dismiss();
         if (listener != null)
             listener.onClose();
     }
 
     private void notifyBreak() {
-        // Same order as notifyClose: d() first, then the listener if one is set.
+        // Same order as notifyClose: dismiss() first, then the listener if one is set.
         dismiss();
         if (listener != null) {
             listener.onInvitePk();
