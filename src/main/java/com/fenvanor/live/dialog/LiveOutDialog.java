@@ -242,15 +242,15 @@ public class LiveOutDialog implements LifecycleObserver {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(
                 R.layout.live_live_out_dialog, null);
 
-        layoutBg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        layoutBg = view.findViewById(R.id.lLayout_bg);
 
-        titleView = (TextView) view.findViewById(R.id.txt_title);
-        careView = (TextView) view.findViewById(R.id.tv_care);
-        outView = (TextView) view.findViewById(R.id.tv_out);
-        noDataView = (TextView) view.findViewById(R.id.tv_no_data);
-        goOutView = (TextView) view.findViewById(R.id.tv_go_out);
+        titleView = view.findViewById(R.id.txt_title);
+        careView = view.findViewById(R.id.tv_care);
+        outView = view.findViewById(R.id.tv_out);
+        noDataView = view.findViewById(R.id.tv_no_data);
+        goOutView = view.findViewById(R.id.tv_go_out);
         closeView = view.findViewById(R.id.mViewClose);
-        recommendRecycler = (RecyclerView) view.findViewById(R.id.rv_recommend);
+        recommendRecycler = view.findViewById(R.id.rv_recommend);
 
         // The dialog must exist before bindListeners, which sets its dismiss listener.
         dialog = new Dialog(context, R.style.AlphaDialogStyle);

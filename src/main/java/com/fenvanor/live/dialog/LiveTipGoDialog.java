@@ -62,12 +62,12 @@ public class LiveTipGoDialog implements LifecycleObserver {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(
                 R.layout.live_tip_go_dialog, null);
 
-        layoutBg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        layoutBg = view.findViewById(R.id.lLayout_bg);
 
-        titleView = (TextView) view.findViewById(R.id.txt_title);
-        messageView = (TextView) view.findViewById(R.id.txt_msg);
-        negativeButton = (TextView) view.findViewById(R.id.btn_neg);
-        titleImage = (ImageView) view.findViewById(R.id.image_title);
+        titleView = view.findViewById(R.id.txt_title);
+        messageView = view.findViewById(R.id.txt_msg);
+        negativeButton = view.findViewById(R.id.btn_neg);
+        titleImage = view.findViewById(R.id.image_title);
         view.findViewById(R.id.iv_close).setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {

@@ -64,13 +64,13 @@ public class OpenLiveStateDialog implements LifecycleObserver {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(
                 R.layout.live_open_live_state_dialog, null);
 
-        layoutBg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        layoutBg = view.findViewById(R.id.lLayout_bg);
 
-        titleView = (TextView) view.findViewById(R.id.txt_title);
-        messageView = (TextView) view.findViewById(R.id.txt_msg);
-        negativeButton = (TextView) view.findViewById(R.id.btn_neg);
-        titleImage = (ImageView) view.findViewById(R.id.image_title);
-        okImage = (ImageView) view.findViewById(R.id.iv_ok);
+        titleView = view.findViewById(R.id.txt_title);
+        messageView = view.findViewById(R.id.txt_msg);
+        negativeButton = view.findViewById(R.id.btn_neg);
+        titleImage = view.findViewById(R.id.image_title);
+        okImage = view.findViewById(R.id.iv_ok);
         view.findViewById(R.id.iv_close).setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {

@@ -80,7 +80,7 @@ public class LiveOperateBottomPop extends BaseBottomPop {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycleView);
+        recyclerView = findViewById(R.id.recycleView);
         setupRecyclerView();
     }
 
