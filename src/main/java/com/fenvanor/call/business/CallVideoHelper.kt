@@ -128,8 +128,7 @@ class CallVideoHelper(private val callData: CallData) : CallVideoController, Vid
     // 获取RTC引擎
     private val rtcEngine: CameraCaptureManager
         get() {
-            val rtcEngine= CameraCaptureManager.getInstance()
-            return rtcEngine
+            return CameraCaptureManager.getInstance()
 
 
         }

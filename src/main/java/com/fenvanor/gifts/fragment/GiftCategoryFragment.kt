@@ -63,8 +63,7 @@ open class GiftCategoryFragment : AppFragment() {
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 // Titles are placeholders, so only the line indicator is visible.
-                val titleView = DummyPagerTitleView(context)
-                return titleView
+                return DummyPagerTitleView(context)
             }
         }
         binding.chatGiftsCategoryIndicator.navigator = commonNavigator
