@@ -452,10 +452,10 @@ class ChatRoomHandler : Observer<List<ChatRoomMessage>?> {
         // Skipped when destroyed or already rejoined during the delay. The retry passes keep =
         // false, which clears chatRoomId until the enter result sets it again.
         if (!mIsDestroy && !isJoinedSuccess) {
-            val temp = tempChatRoomId
-            if (temp != null) {
+            val roomId = tempChatRoomId
+            if (roomId != null) {
                 Logger.log("retryJoinTask running============>")
-                enterRoom(temp, false)
+                enterRoom(roomId, false)
             }
             tempChatRoomId = null
         }

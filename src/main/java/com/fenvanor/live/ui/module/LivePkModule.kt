@@ -74,8 +74,8 @@ class LivePkModule(
             // Invites are deduplicated by userId, so a repeated invite from the same user is not
             // queued twice. It still calls showInvitePop, which does nothing while a pop is
             // showing.
-            for (temp in pendingInvites) {
-                if (temp.userId == userBean.userId) {
+            for (invite in pendingInvites) {
+                if (invite.userId == userBean.userId) {
                     add = false
                 }
             }
