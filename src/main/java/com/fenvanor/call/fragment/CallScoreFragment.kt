@@ -306,8 +306,8 @@ class CallScoreFragment : AppFragment() {
         /**
          * On failure the page is still built with stars and a remark field, just without labels.
          */
-        override fun onFail(i: Int, str: String?) {
-            super.onFail(i, str)
+        override fun onFail(errorCode: Int, message: String?) {
+            super.onFail(errorCode, message)
             fragment.bindTagList(null)
         }
 
