@@ -191,7 +191,6 @@ class GiftsFragment : AppFragment() {
         // While the backpack is open, normal and selected tab text share one gray, so no category
         // looks selected.
         if (selected) {
-            val str = GiftsScenes.VIDEO_CALL.value
             val colorId = R.color.color_ABB0C2
             tabLayout.setTabTextColors(
                 ResourcesCompat.getColor(resources, colorId, null),
@@ -201,7 +200,6 @@ class GiftsFragment : AppFragment() {
         } else {
             binding?.chatGiftPacketRootFl?.visibility = View.GONE
 
-            val str = GiftsScenes.VIDEO_CALL.value
             val selectedColorId = R.color.color_32374F
             tabLayout.setTabTextColors(
                 ResourcesCompat.getColor(resources, R.color.color_ABB0C2, null),
