@@ -303,7 +303,7 @@ class LivePkModule(
                         pkView?.setTipsVisible(true)
                         pkView?.setRightPgEnabled(true)
                         val extraBean = StreamExtraBean()
-                        extraBean.eventType = 800
+                        extraBean.eventType = StreamExtraBean.PK_STREAM_STATE
                         extraBean.streamQualityGood = false
                         liveManager.updateExtraInfo(this.roomId, JSON.toJSONString(extraBean))
                         Logger.debug("主播 拉取对方主播流质量差===>")
@@ -316,7 +316,7 @@ class LivePkModule(
                         pkView?.setRightPgEnabled(false)
                         Logger.debug("主播 拉取对方主播流质量正常===>")
                         val extraBean = StreamExtraBean()
-                        extraBean.eventType = 800
+                        extraBean.eventType = StreamExtraBean.PK_STREAM_STATE
                         extraBean.streamQualityGood = true
                         liveManager.updateExtraInfo(this.roomId, JSON.toJSONString(extraBean))
                     } else {
