@@ -121,7 +121,7 @@ class PkListFragment : AppFragment() {
         val changeTv = footView.findViewById<View>(R.id.tv_change)!!
         changeTv.setOnClickAction {
             changeIcon?.startAnimation(changeAnimation)
-            loadData(2)
+            loadData(PkStartConfig.RECOMMEND.type)
         }
     }
 
@@ -179,12 +179,12 @@ class PkListFragment : AppFragment() {
                         matchDesView?.text = Html.fromHtml(str);
                     }
                 }
-                if (type != 2) {
+                if (type != PkStartConfig.RECOMMEND.type) {
                     showFriendList(data = result)
                 }
-                if (type != 1) {
+                if (type != PkStartConfig.FRIEND.type) {
                     showRecommend(data = result)
-                    if (type == 2) {
+                    if (type == PkStartConfig.RECOMMEND.type) {
                         ToastUtils2.showTextAsync(getString(R.string.live_pk_refresh_ok))
                     }
                 }
@@ -194,7 +194,7 @@ class PkListFragment : AppFragment() {
             override fun onFail(errorCode: Int, errorMsg: String?) {
                 // A failed recommend-only refresh leaves the friend list's loading state as it
                 // was.
-                if (type != 2) {
+                if (type != PkStartConfig.RECOMMEND.type) {
                     finishLoading()
                 }
                 changeIcon?.clearAnimation()
@@ -277,7 +277,7 @@ class PkListFragment : AppFragment() {
 
     private fun setupLoadMore() {
         friendAdapter.loadMoreModule.setOnLoadMoreListener {
-            loadData(1)
+            loadData(PkStartConfig.FRIEND.type)
         }
         friendAdapter.loadMoreModule.isAutoLoadMore = true
         friendAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
