@@ -162,7 +162,7 @@ class RoomChatModule(roomId: String?,chatRoomId: String?,
      */
     override fun onPaused() {
         super.onPaused()
-        chatView?.onPause2()
+        chatView?.onPause()
     }
 
     /**

@@ -38,7 +38,7 @@ class RoomGiftEffectsModule(
 
     override fun onPaused() {
         super.onPaused()
-        effectView?.onPause2()
+        effectView?.onPause()
     }
 
     override fun onResumed() {

@@ -300,7 +300,7 @@ class RoomTopModule(
 
     override fun onPaused() {
         super.onPaused()
-        toolbarView?.onPause2()
+        toolbarView?.onPause()
     }
 
     /**

@@ -559,7 +559,7 @@ class RoomWindowModule(
 
     override fun onPaused() {
         super.onPaused()
-        loadingView?.onPause2()
+        loadingView?.onPause()
     }
 
     override fun onResumed() {
@@ -591,7 +591,7 @@ class RoomWindowModule(
 
     override fun onStopped() {
         super.onStopped()
-        loadingView?.onPause2()
+        loadingView?.onPause()
     }
 
     override fun onHostChanged(seatRoomId: String?) {

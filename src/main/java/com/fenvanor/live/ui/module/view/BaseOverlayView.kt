@@ -17,7 +17,7 @@ abstract class BaseOverlayView(
      */
     protected val context: Context = mRootView.context
 
-    /** 是否處於啟用狀態：onPause2 時為 false，onResume 時為 true */
+    /** 是否處於啟用狀態：onPause 時為 false，onResume 時為 true */
     protected var isEnabled: Boolean = true
         private set
 
@@ -42,7 +42,7 @@ abstract class BaseOverlayView(
      * Subclasses read isEnabled to decide whether to keep playing or updating.
      */
     @CallSuper
-    open fun onPause2() { isEnabled = false }
+    open fun onPause() { isEnabled = false }
 
     @CallSuper
     open fun onDestroy() = Unit
