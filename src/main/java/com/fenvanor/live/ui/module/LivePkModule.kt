@@ -373,7 +373,7 @@ class LivePkModule(
      * Refreshes the pk info 3 seconds later if the pk is still counting down.
      */
     private fun postDelayedRefresh() {
-        // Runs 3000 ms later, so it rechecks isDestroyed2 and isActive; the module may have been
+        // Runs 3000 ms later, so it rechecks isDestroyed() and isActive; the module may have been
         // released in the meantime. Setting the counter to 1 also arms the polling in
         // checkPkEndRefresh.
         MainExecutors.getInstance().postDelayed({
