@@ -74,8 +74,8 @@ class LivePkModule(
             // Invites are deduplicated by userId, so a repeated invite from the same user is not
             // queued twice. It still calls showInvitePop, which does nothing while a pop is
             // showing.
-            for (temp in pendingInvites) {
-                if (temp.userId == userBean.userId) {
+            for (invite in pendingInvites) {
+                if (invite.userId == userBean.userId) {
                     add = false
                 }
             }
@@ -303,7 +303,7 @@ class LivePkModule(
                         pkView?.setTipsVisible(true)
                         pkView?.setRightPgEnabled(true)
                         val extraBean = StreamExtraBean()
-                        extraBean.eventType = 800
+                        extraBean.eventType = StreamExtraBean.PK_STREAM_STATE
                         extraBean.streamQualityGood = false
                         liveManager.updateExtraInfo(this.roomId, JSON.toJSONString(extraBean))
                         Logger.debug("主播 拉取对方主播流质量差===>")
@@ -316,7 +316,7 @@ class LivePkModule(
                         pkView?.setRightPgEnabled(false)
                         Logger.debug("主播 拉取对方主播流质量正常===>")
                         val extraBean = StreamExtraBean()
-                        extraBean.eventType = 800
+                        extraBean.eventType = StreamExtraBean.PK_STREAM_STATE
                         extraBean.streamQualityGood = true
                         liveManager.updateExtraInfo(this.roomId, JSON.toJSONString(extraBean))
                     } else {
@@ -373,7 +373,7 @@ class LivePkModule(
      * Refreshes the pk info 3 seconds later if the pk is still counting down.
      */
     private fun postDelayedRefresh() {
-        // Runs 3000 ms later, so it rechecks isDestroyed2 and isActive; the module may have been
+        // Runs 3000 ms later, so it rechecks isDestroyed() and isActive; the module may have been
         // released in the meantime. Setting the counter to 1 also arms the polling in
         // checkPkEndRefresh.
         MainExecutors.getInstance().postDelayed({
