@@ -548,8 +548,8 @@ public class WebViewSoftActivity extends AppActivity {
                             getSupportFragmentManager()))
                     .request(new PermissionCallback() {
                         @Override
-                        public void onGranted(List<String> permissions, boolean mDoNotAskAgain) {
-                            if (mDoNotAskAgain) {
+                        public void onGranted(List<String> permissions, boolean allGranted) {
+                            if (allGranted) {
                                 openCameraIfMounted();
                             } else {
                                 cancelFileChooser();
@@ -573,8 +573,8 @@ public class WebViewSoftActivity extends AppActivity {
                             getSupportFragmentManager()))
                     .request(new PermissionCallback() {
                         @Override
-                        public void onGranted(List<String> permissions, boolean mDoNotAskAgain) {
-                            startVideoCaptureIfGranted(permissions, mDoNotAskAgain);
+                        public void onGranted(List<String> permissions, boolean allGranted) {
+                            startVideoCaptureIfGranted(permissions, allGranted);
                         }
 
                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
@@ -586,8 +586,8 @@ public class WebViewSoftActivity extends AppActivity {
         }
     }
 
-    private void startVideoCaptureIfGranted(List<String> permissions, boolean mDoNotAskAgain) {
-        if (mDoNotAskAgain) {
+    private void startVideoCaptureIfGranted(List<String> permissions, boolean allGranted) {
+        if (allGranted) {
             openVideoCapture();
         } else {
             cancelFileChooser();
