@@ -129,13 +129,13 @@ public class HomeLikeFragment extends AppFragment {
                         "android.permission.RECORD_AUDIO") .interceptor(new PermissionTipHandler(getChildFragmentManager()))
                 .request(new PermissionCallback() {
                     @Override
-                    public void onGranted(List<String> list, boolean b) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         // The permission result may arrive after the fragment has left, so it is
                         // checked again before starting the call.
                         if (isDetached() || isRemoving()) return;
                         if (null == getActivity()) return;
                         // The call starts only when the callback's second argument is true.
-                        if (b) {
+                        if (allGranted) {
                             AppRouter.getCallService().startCall(userId, TriggerScene.HOME_FOLLOW_PAGE);
                         }
                     }
