@@ -200,7 +200,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
                 }
             }
         } else if (msgEvent instanceof String) {
-            if ("Recommend_Refresh".equals((String) msgEvent)) {
+            if ("Recommend_Refresh".equals(msgEvent)) {
                 reloadList();
             }
         } else if (msgEvent instanceof BlackListRefresh) {
