@@ -40,9 +40,9 @@ public class HorizontalStackTransformerWithRotation implements ViewPager2.PageTr
         // Rotation is in degrees, so it reaches at most -1 degree near position -1.
         if (position > -1 && position < 0) {
             // 当前页面向左切换过程
-            page.setRotation((float) position * 1f);
+            page.setRotation(position * 1f);
             // Cubic fade: position -0.5 gives alpha 0.875, and near -1 it approaches 0.
-            page.setAlpha((float) (position * position * position + 1));
+            page.setAlpha(position * position * position + 1);
         } else if (position > 1) {
             // 下一页拖动过程
             page.setAlpha((float) (1 - (position - Math.floor(position))));
