@@ -391,7 +391,7 @@ public class EmailCodeActivity extends AppActivity {
                                     .observe(EmailCodeActivity.this, new Observer<RespResult<String>>() {
                                         @Override
                                         public void onChanged(RespResult<String> imResult) {
-                                            Logger.debug("nim", (String) imResult.data + "====" + imResult.mIsSuccess + "===" + imResult.errorCode);
+                                            Logger.debug("nim", imResult.data + "====" + imResult.mIsSuccess + "===" + imResult.errorCode);
                                             if (imResult.mIsSuccess) {
                                                 // 查看IMS连接状态，若未连接则连接
                                                 if (ImsClient.getInstance().getConnectStatus() != IMSConnectStatus.Connected) {
