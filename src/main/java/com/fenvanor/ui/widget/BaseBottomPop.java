@@ -27,8 +27,8 @@ public abstract class BaseBottomPop extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        // N and W both last 260 ms. Only N sets an accelerate-decelerate interpolator; W keeps the
-        // builder's default.
+        // Both animations last 260 ms. Only this one sets an accelerate-decelerate interpolator; the
+        // dismiss animation keeps the builder's default.
         Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.setDuration(260L);

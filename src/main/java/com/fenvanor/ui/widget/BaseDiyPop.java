@@ -12,7 +12,7 @@ import android.view.animation.Animation;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Same animations as BaseBottomPop, but this passes TOP | CENTER_HORIZONTAL to J0 instead of
+ * Same animations as BaseBottomPop, but this passes TOP | CENTER_HORIZONTAL to setPopupGravity instead of
  * BOTTOM.
  */
 public abstract class BaseDiyPop extends BasePopupWindow {

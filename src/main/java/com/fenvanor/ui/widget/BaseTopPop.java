@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Unlike the other bases, this constructor passes no gravity to J0, so placement stays at the
+ * Unlike the other bases, this constructor passes no gravity to setPopupGravity, so placement stays at the
  * BasePopupWindow default.
  */
 public abstract class BaseTopPop extends BasePopupWindow {
@@ -27,7 +27,7 @@ public abstract class BaseTopPop extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        // Uses z and v from d_2 where the bottom base uses B and x. Durations stay at 260 ms.
+        // Slides from and to the top where the bottom base uses the bottom. Durations stay at 260 ms.
         Animation animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow();
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.setDuration(260L);
