@@ -476,7 +476,7 @@ public class MainActivity extends AppActivity implements WsEventListener {
     private void requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that nothing is
         // requested.
-        if (Build.VERSION.SDK_INT >= 33) { // Android 13+ only
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13+ only
             if (hasNotificationPermission()) {
                 return;
             }
