@@ -782,8 +782,7 @@ public class WebViewActivity extends AppActivity {
         @JavascriptInterface
         public String getRsaDate(String str) {
             if (TextUtils.isEmpty(str)) return str;
-            String rsaStr = CryptoHolder.getRsaCipher().signData(str);
-            return rsaStr;
+            return CryptoHolder.getRsaCipher().signData(str);
         }
 
 
