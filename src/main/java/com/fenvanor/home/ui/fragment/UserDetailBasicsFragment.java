@@ -106,7 +106,7 @@ public class UserDetailBasicsFragment extends AppFragment {
     }
 
     private void showDynamics(List<MomentsListEntity.ListEntity> dynamics) {
-        // For an empty list, n0 is skipped, so the adapter keeps its previous items while the
+        // For an empty list, setList is skipped, so the adapter keeps its previous items while the
         // section is hidden.
         if (dynamics.size() == 0) {
             dynamicSection.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class UserDetailBasicsFragment extends AppFragment {
     protected void initView() {
         buildAttributeList();
         // basicsAdapter only exists after initBasicsRecycler, so this must run after
-        // initFragmentData or n0 is called on null. It shows nine rows with empty names until a
+        // initFragmentData or setList is called on null. It shows nine rows with empty names until a
         // card is bound.
         basicsAdapter.setList(attributes);
     }

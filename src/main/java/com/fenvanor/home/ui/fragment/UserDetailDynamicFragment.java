@@ -354,8 +354,8 @@ public class UserDetailDynamicFragment extends AppFragment {
                             momentsAdapter.addData(data.getData().getList());
                         }
                     }
-                    // A page shorter than pageSize, for example 7 of 10, passes true to u(). A
-                    // full page of 10 calls s() instead.
+                    // A page shorter than pageSize, for example 7 of 10, passes true to loadMoreEnd(). A
+                    // full page of 10 calls loadMoreComplete() instead.
                     if (data.getData().getList().size() < pageSize) {
                         momentsAdapter.getLoadMoreModule().loadMoreEnd(true);
                     } else {
