@@ -488,10 +488,10 @@ public class OneKeyLoginHelper {
     private void fetchInstallParams() {
         OpenInstallUtils.INSTANCE.getInviteCode(new TwoArgFunction<String, String, Unit>() {
             @Override
-            public Unit invoke(String state, String inviteCode) {
+            public Unit invoke(String inviteCode, String agentCode) {
                 // The first argument is stored as inviteCode and the second as agentCode.
-                OneKeyLoginHelper.this.inviteCode = state;
-                OneKeyLoginHelper.this.agentCode = inviteCode;
+                OneKeyLoginHelper.this.inviteCode = inviteCode;
+                OneKeyLoginHelper.this.agentCode = agentCode;
                 return null;
             }
         });
