@@ -111,9 +111,9 @@ public class LoginChooseActivity extends AppActivity {
      * left out of the WeChat login request.
      */
     private void fetchInstallParams() {
-        OpenInstallUtils.INSTANCE.getInviteCode((t1, t2) -> {
-            this.inviteCode = t1;
-            this.agentCode = t2;
+        OpenInstallUtils.INSTANCE.getInviteCode((inviteCode, agentCode) -> {
+            this.inviteCode = inviteCode;
+            this.agentCode = agentCode;
             return null;
         });
     }
