@@ -1124,11 +1124,9 @@ public class MainActivity extends AppActivity implements WsEventListener {
             updateMomentsBadge(1);
         } else{
             if(id == EventID.TASK_CENTER){
-                String callBackResult = callBackdata;
-                TextUtils.isEmpty(callBackResult);
+                TextUtils.isEmpty(callBackdata);
             } else if (id == EventID.MSG_SIGN_IN_DATA) {
-                String callBackResult = callBackdata;
-                TextUtils.isEmpty(callBackResult);
+                TextUtils.isEmpty(callBackdata);
             }
         }
     }
