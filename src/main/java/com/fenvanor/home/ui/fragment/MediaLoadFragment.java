@@ -95,10 +95,10 @@ public class MediaLoadFragment extends BaseFragment {
             }
 
             @Override
-            public boolean onInfo(int arg1, int arg2) {
-                Logger.info("onInfo:" + arg1 + "----" + arg2);
+            public boolean onInfo(int what, int extra) {
+                Logger.info("onInfo:" + what + "----" + extra);
                 // The cover stays over the player until the player reports ready.
-                if (arg1 == Player.STATE_READY) {
+                if (what == Player.STATE_READY) {
                     coverImage.setVisibility(View.GONE);
                 }
                 return false;
@@ -120,9 +120,9 @@ public class MediaLoadFragment extends BaseFragment {
             }
 
             @Override
-            public void onVideoSizeChanged(int arg1, int arg2, int arg3, float arg4) {
-                Logger.info("onVideoSizeChanged:" + arg1 + "; height:"
-                        + arg2);
+            public void onVideoSizeChanged(int width, int height, int unAppliedRotationDegrees, float pixelWidthHeightRatio) {
+                Logger.info("onVideoSizeChanged:" + width + "; height:"
+                        + height);
             }
 
             @Override

@@ -213,8 +213,8 @@ public class HomeVipVideoDelegate {
             }
 
             @Override
-            public boolean onInfo(int what, int arg1) {
-                Logger.debug("onInfo ==" + what + "==" + arg1);
+            public boolean onInfo(int what, int extra) {
+                Logger.debug("onInfo ==" + what + "==" + extra);
 
                 // Hides the cover only once the first frame renders, so no blank view shows.
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START && coverImage != null
