@@ -54,12 +54,12 @@ class InviteShareDialog : BaseDialogFragment() {
             inviteCodeUser?.incomeRate ?: ""
         )
         ssb.append(titleTxt)
-        val ss = ForegroundColorSpan(Color.parseColor("#FF161C"))
-        val p = requireContext().resources.getString(R.string.domc_share_earn_percent_title_prefix).length
-        ssb.setSpan(ss, p, titleTxt.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        val titleSs = ForegroundColorSpan(Color.parseColor("#FF161C"))
+        val prefixLength = requireContext().resources.getString(R.string.domc_share_earn_percent_title_prefix).length
+        ssb.setSpan(titleSs, prefixLength, titleTxt.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         shareTitleTv?.setText(ssb)
 
-        val ssb2 = SpannableStringBuilder()
+        val subtitleSsb = SpannableStringBuilder()
         var joinPeople = inviteCodeUser?.joinNumber ?: ""
 
         joinPeople += "人"
@@ -71,11 +71,11 @@ class InviteShareDialog : BaseDialogFragment() {
         // lastIndexOf picks the final match, so a count like "12人" is colored even if the template
         // text contains it earlier; for "12人" the span covers 3 characters.
         val start = subtitleTxt.lastIndexOf(joinPeople)
-        ssb2.append(subtitleTxt)
+        subtitleSsb.append(subtitleTxt)
         val subtitleSs = ForegroundColorSpan(Color.parseColor("#45A8FE"))
 
-        ssb2.setSpan(subtitleSs, start, start + joinPeople.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        shareDivideTv?.setText(ssb2)
+        subtitleSsb.setSpan(subtitleSs, start, start + joinPeople.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        shareDivideTv?.setText(subtitleSsb)
 
     }
 
