@@ -102,7 +102,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
     var videoCapture: VideoCapture? = null
     private var isRecordingVideo = false
     private var isPlayingVideo: Boolean = false
-    private val logTag3 = RiskVideoRecordBeautyActivity::class.java.simpleName
+    private val logTag = RiskVideoRecordBeautyActivity::class.java.simpleName
     private val mDisposable = CompositeDisposable()
     private var mPrice: String = ""
     private var mMenuId: String = ""
@@ -395,7 +395,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
             options, ContextCompat.getMainExecutor(this),
             object : VideoCapture.OnVideoSavedCallback {
                 override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
-                    Logger.i(logTag3, "视频保存成功:" + outputFileResults.savedUri)
+                    Logger.i(logTag, "视频保存成功:" + outputFileResults.savedUri)
                     // The lifecycle check keeps views from being touched once the activity is
                     // destroyed.
                     runOnUiThread {
@@ -409,7 +409,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
 
                 override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
                     Logger.i(
-                        logTag3,
+                        logTag,
                         "当出现异常 videoCaptureError:" + videoCaptureError + " message:" + message + " cause:" + cause
                     )
                     runOnUiThread {
@@ -425,7 +425,7 @@ class RiskVideoRecordBeautyActivity: AppActivity() {
         // The flag is set as soon as recording is requested, not when it is saved.
         // stopVideoRecording relies on it so that stopRecording is called only once per start.
         isRecordingVideo = true
-        Logger.i(logTag3, "startRecording")
+        Logger.i(logTag, "startRecording")
     }
 
     @SuppressLint("RestrictedApi")

@@ -107,7 +107,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
 
     private var countDownTimer: CountdownTickTimer? = null
 
-    private val logTag2 = VideoAuthenticationActivity2::class.java.simpleName
+    private val logTag = VideoAuthenticationActivity2::class.java.simpleName
     private val disposables = CompositeDisposable()
 
     override fun getLayoutId(): Int = layout.domc_activity_certified_video
@@ -350,7 +350,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
                     // This function is called if there is an error during recording process.
 
                     Logger.logWithTag(
-                        logTag2,
+                        logTag,
                         "当出现异常 videoCaptureError:" + videoCaptureError + " message:" + message + " cause:" + cause
                     )
                     this@VideoAuthenticationActivity2.runOnUiThread {
@@ -366,7 +366,7 @@ class VideoAuthenticationActivity2 : AppActivity() {
             })
 
         recording = true
-        Logger.logWithTag(logTag2, "startRecording")
+        Logger.logWithTag(logTag, "startRecording")
     }
 
     /**
