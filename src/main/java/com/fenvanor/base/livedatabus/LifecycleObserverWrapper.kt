@@ -11,7 +11,7 @@ class LifecycleObserverWrapper<T>(
     BaseObserverWrapper<T>(mObserver,livedata), LifecycleObserver {
 
     private val observer = mObserver
-    private val liveData2 = livedata
+    private val liveData = livedata
     private val owner: LifecycleOwner = owner
 
     override fun isSameOwner(owner: LifecycleOwner): Boolean {
@@ -24,7 +24,7 @@ class LifecycleObserverWrapper<T>(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        liveData2.removeObserver(observer)
+        liveData.removeObserver(observer)
         owner.getLifecycle().removeObserver(this)
     }
 }
