@@ -55,7 +55,7 @@ public class SetNewPwdActivity extends AppActivity {
     @Autowired(name = "type", required = true)
     int type;
 
-    private TitleBar titleBar4;
+    private TitleBar titleBar;
     private ClearEditText passwordOneEdit, passwordTwoEdit;
     private ImageView matchIcon, warnIcon;
     private TextView matchText, warnText;
@@ -223,7 +223,7 @@ public class SetNewPwdActivity extends AppActivity {
 
     @Override
     public void initData() {
-        titleBar4 = (TitleBar) findViewById(R.id.sign_in_set_pwd_tb);
+        titleBar = (TitleBar) findViewById(R.id.sign_in_set_pwd_tb);
         passwordOneEdit = (ClearEditText) findViewById(R.id.sign_in_set_pwd_one_et);
         passwordTwoEdit = (ClearEditText) findViewById(R.id.sign_in_set_pwd_two_et);
         matchIcon = (ImageView) findViewById(R.id.sign_in_set_pwd_match_iv);

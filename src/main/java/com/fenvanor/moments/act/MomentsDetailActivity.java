@@ -92,7 +92,7 @@ public class MomentsDetailActivity extends AppActivity {
      * Comment being replied to. Null means a top-level comment on the moment.
      */
     private MomentCommentBean.ListBean replyTarget;
-    private TitleBar titleBar9;
+    private TitleBar titleBar;
     private View emptyView3;
 
     @Override
@@ -102,7 +102,7 @@ public class MomentsDetailActivity extends AppActivity {
 
     @Override
     public void initData() {
-        titleBar9 = findViewById(R.id.moments_moments_detail_tb);
+        titleBar = findViewById(R.id.moments_moments_detail_tb);
         rewardTv = findViewById(R.id.moments_item_list_reward_tv);
         likeTv = findViewById(R.id.moments_item_list_like_tv);
         commentList = findViewById(R.id.mRvComment);
@@ -142,7 +142,7 @@ public class MomentsDetailActivity extends AppActivity {
             @Override
             public void onFail3(int statusCode) {
                 emptyView3.setVisibility(View.VISIBLE);
-                titleBar9.setRightDrawable(null);
+                titleBar.setRightDrawable(null);
             }
         });
     }
@@ -152,8 +152,8 @@ public class MomentsDetailActivity extends AppActivity {
         if(momentsId ==-1){
             return;
         }
-        titleBar9.setRightIcon(R.drawable.ui_h_three_point);
-        titleBar9.setOnTitleBarListener(new TitleBarListener() {
+        titleBar.setRightIcon(R.drawable.ui_h_three_point);
+        titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(TitleBar titleBar) {
                 if (detailFragment != null) {

@@ -40,7 +40,7 @@ import app.listener.OnRefreshListener;
 @Route(path = "/home/RecommendActivity")
 public class RecommendActivity extends AppActivity implements PlayerCallback {
 
-    private TitleBar titleBar2;
+    private TitleBar titleBar;
     private ShapeTextView recommendTab;
     private ShapeTextView newcomerTab;
     private ViewPager2 viewPager;
@@ -170,7 +170,7 @@ public class RecommendActivity extends AppActivity implements PlayerCallback {
 
     @Override
     public void initData() {
-        titleBar2 = findViewById(R.id.recommend_tb);
+        titleBar = findViewById(R.id.recommend_tb);
         recommendTab = findViewById(R.id.recommend_recommend_tv);
         newcomerTab = findViewById(R.id.recommend_newcomer_tv);
         viewPager = findViewById(R.id.recommend_vp);
