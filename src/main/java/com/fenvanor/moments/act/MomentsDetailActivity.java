@@ -93,7 +93,7 @@ public class MomentsDetailActivity extends AppActivity {
      */
     private MomentCommentBean.ListBean replyTarget;
     private TitleBar titleBar;
-    private View emptyView3;
+    private View detailEmptyView;
 
     @Override
     protected int getLayoutId() {
@@ -107,7 +107,7 @@ public class MomentsDetailActivity extends AppActivity {
         likeTv = findViewById(R.id.moments_item_list_like_tv);
         commentList = findViewById(R.id.mRvComment);
         commentCountTv = findViewById(R.id.mTvCommentCount);
-        emptyView3 = findViewById(R.id.empty_view);
+        detailEmptyView = findViewById(R.id.empty_view);
         
     }
 
@@ -122,7 +122,7 @@ public class MomentsDetailActivity extends AppActivity {
         // A -1 id shows only the empty view. onAfterFirstShow makes the same check, so the two
         // must stay in step, because detailFragment is null here.
         if(momentsId ==-1){
-            emptyView3.setVisibility(View.VISIBLE);
+            detailEmptyView.setVisibility(View.VISIBLE);
             return;
         }
         detailFragment = MomentsDetailFragment2.newInstance(momentsId);
@@ -141,7 +141,7 @@ public class MomentsDetailActivity extends AppActivity {
         detailFragment.setFailListener(new MomentsDetailFragment2.FailListener() {
             @Override
             public void onFail3(int statusCode) {
-                emptyView3.setVisibility(View.VISIBLE);
+                detailEmptyView.setVisibility(View.VISIBLE);
                 titleBar.setRightDrawable(null);
             }
         });
