@@ -95,7 +95,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
     private RecyclerView chatRecyclerView;
     private HomeChatAdapter chatAdapter;
     private String country;
-    private TextView emptyText2;
+    private TextView listEmptyText;
     /**
      * Pages are numbered from 1. The page number only advances after a successful response while
      * an adapter exists, so a failed load-more asks for the same page again.
@@ -171,7 +171,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                             refreshLayout.finishRefresh();
                         }
 
-                        emptyText2.setVisibility(View.GONE);  //加载成功时隐藏空列表提示
+                        listEmptyText.setVisibility(View.GONE);  //加载成功时隐藏空列表提示
                         if (chatAdapter != null) {
                             chatAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             // Page 1 replaces the adapter contents; later pages append to them.
@@ -265,7 +265,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
                             // The empty hint appears on failure only when nothing is listed, so a
                             // failed load-more keeps the rows already shown.
                             if (chatAdapter.getData().isEmpty()) {
-                                emptyText2.setVisibility(View.VISIBLE);
+                                listEmptyText.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -520,7 +520,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
             }
         });
 
-        emptyText2.setOnClickListener(new ThrottledClickListener() {
+        listEmptyText.setOnClickListener(new ThrottledClickListener() {
             @Override
             protected void onClickEvent(View view) {
                 refreshLayout.autoRefresh();
@@ -584,7 +584,7 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         regionsRecyclerView = findViewById(R.id.rv_countries_regions);
         regionsContainer = findViewById(R.id.view_regions);
         chatRecyclerView = findViewById(R.id.home_chat_new_rv);
-        emptyText2 = findViewById(R.id.list_empty_text);
+        listEmptyText = findViewById(R.id.list_empty_text);
 
         scrollTopView = findViewById(R.id.comm_scroll_top_iv);
     }

@@ -73,7 +73,7 @@ import app.toast.ToastUtils2;
 import font.DensityUtils;
 
 public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallback, RegionPopWindow.OnRegionSelectListener {
-    private TextView emptyView2;
+    private TextView listEmptyText;
     protected VpSwipeRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
 
@@ -120,7 +120,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                 if (seq != requestSeq) return;
                 loading = false;
                 if (refreshLayout != null) refreshLayout.finishRefresh();
-                emptyView2.setVisibility(View.GONE);
+                listEmptyText.setVisibility(View.GONE);
                 if (adapter != null) {
 
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -199,7 +199,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
                     adapter.getLoadMoreModule().loadMoreFail();
                     if (adapter.getData().isEmpty()) {
                         //空列表
-                        emptyView2.setVisibility(View.VISIBLE);
+                        listEmptyText.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -422,7 +422,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
 
         });
 
-        emptyView2.setOnClickListener(new ThrottledClickListener() {
+        listEmptyText.setOnClickListener(new ThrottledClickListener() {
                                           @Override
                                           protected void onClickEvent(View v) {
                                               refreshLayout.autoRefresh();
@@ -460,7 +460,7 @@ public class HomeChatOnlineFragment  extends AppFragment implements PlayerCallba
         refreshLayout = (VpSwipeRefreshLayout) findViewById(R.id.home_chat_refresh);
         recyclerView = (RecyclerView) findViewById(R.id.home_chat_new_rv);
 
-        emptyView2 = (TextView) findViewById(R.id.list_empty_text);
+        listEmptyText = (TextView) findViewById(R.id.list_empty_text);
         scrollTopView = (ImageView) findViewById(R.id.comm_scroll_top_iv);
     }
     @Override
