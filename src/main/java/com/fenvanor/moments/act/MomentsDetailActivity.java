@@ -140,7 +140,7 @@ public class MomentsDetailActivity extends AppActivity {
         // A failed detail load shows the empty view and clears the title bar's right drawable.
         detailFragment.setFailListener(new MomentsDetailFragment2.FailListener() {
             @Override
-            public void onFail3(int statusCode) {
+            public void onFail(int statusCode) {
                 detailEmptyView.setVisibility(View.VISIBLE);
                 titleBar.setRightDrawable(null);
             }

@@ -114,7 +114,7 @@ public class MomentsDetailFragment2 extends AppFragment {
                 // empty view.
                 if (code == -1) {
                     if (failListener != null) {
-                        failListener.onFail3(code);
+                        failListener.onFail(code);
                     }
                 }
             }
@@ -215,7 +215,7 @@ public class MomentsDetailFragment2 extends AppFragment {
     }
 
     public interface FailListener {
-        void onFail3(int code);
+        void onFail(int code);
     }
 
     @Override
