@@ -684,10 +684,10 @@ public class HomeChatNewFragment extends AppFragment implements PlayerCallback, 
         RecyclerView.LayoutManager layoutManager = chatRecyclerView.getLayoutManager();
 
         if (layoutManager instanceof LinearLayoutManager) {
-            LinearLayoutManager layoutManager1 = (LinearLayoutManager) layoutManager;
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 
-            int firstCompletelyVisibleItemPosition = layoutManager1.findFirstCompletelyVisibleItemPosition();
-            int lastCompletelyVisibleItemPosition = layoutManager1.findLastCompletelyVisibleItemPosition();
+            int firstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+            int lastCompletelyVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
             int newPos = chatAdapter.randomFirstChatPosition(firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition);
             if (newPos >= 0 && visiblePosition >= 0) {
                 if (visiblePosition != newPos) {
