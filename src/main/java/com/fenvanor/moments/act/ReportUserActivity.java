@@ -203,11 +203,11 @@ public class ReportUserActivity extends AppActivity{
     private void updateAddButton(){
         // 添加按钮
         // 是否已有5张图片
-        List<String> pathList2 = getPicturePaths();
+        List<String> pathList = getPicturePaths();
         // Precondition: the adapter is never empty here, because it always holds either the add
         // item or at least one picture. At 5 pictures the trailing add item is removed; below 5 it
         // is appended again if missing.
-        if (pathList2.size() == 5){
+        if (pathList.size() == 5){
             if (picAdapter.getData().get(picAdapter.getData().size() - 1) instanceof MomentsReleaseAddEntity) {
                 picAdapter.removeAt(picAdapter.getData().size() - 1);
             }
