@@ -164,11 +164,11 @@ public class AppApplication extends CommonApplication {
                 // values. The cache install below still runs.
                 if (NetworkUtil.isNetAvailable(AppApplication.this)) {
                     try {
-                        boolean existedHost1 = DomainChecker.isPrimaryAvailable();
-                        boolean existedHost2 = DomainChecker.isBackupAvailable();
+                        boolean primaryAvailable = DomainChecker.isPrimaryAvailable();
+                        boolean backupAvailable = DomainChecker.isBackupAvailable();
                         // Switch to the backup host only when the primary is down and the backup
                         // is up, and only if not already on it.
-                        if (!existedHost1 && existedHost2) {
+                        if (!primaryAvailable && backupAvailable) {
                             if (!HttpsConfig.INSTANCE.isUseGxDomain()) {
                                 Logger.info("DomainChecker newHost2=true");
                                 MainExecutors.getInstance().getMainExecutor().execute(new Runnable() {
@@ -185,7 +185,7 @@ public class AppApplication extends CommonApplication {
                         // This is the other case: the primary is up, or both are down. The failure
                         // counter goes back to 0, and a backup-host setting is reverted. With both
                         // hosts down the app stays on or returns to the primary.
-                        if (existedHost1 || !existedHost2) {
+                        if (primaryAvailable || !backupAvailable) {
                             try {
                                 MMKV.defaultMMKV().putInt(ConfigKeys.INSTANCE.getHostSwitchUnknownHostExceptionKey(), 0);
                             }catch (Exception e){
