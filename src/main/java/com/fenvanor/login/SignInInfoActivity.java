@@ -479,16 +479,16 @@ public class SignInInfoActivity extends AppActivity implements TimePicker.OnTime
             public void onSuccess(HttpData<FenvanorUserInfo> userInfo) {
                 // Local login info is patched from the values sent rather than reread, except
                 // nickname, which comes from the response.
-                FenvanorUserInfo userInfo1 = LoginStore.getLoginInfo();
-                userInfo1.avatar = avatar;
-                userInfo1.needSetGender = false;
+                FenvanorUserInfo loginInfo = LoginStore.getLoginInfo();
+                loginInfo.avatar = avatar;
+                loginInfo.needSetGender = false;
                 // Stores the opposite of the chosen gender: female (0) gives 1, male (1) gives 0.
-                userInfo1.likeGender = gender != 1 ? 1 : 0;
-                userInfo1.gender = gender;
-                userInfo1.nickname = userInfo.getData().nickname;
+                loginInfo.likeGender = gender != 1 ? 1 : 0;
+                loginInfo.gender = gender;
+                loginInfo.nickname = userInfo.getData().nickname;
                 // Saved before opening the main screen, so the next screen reads the updated
                 // profile.
-                LoginStore.saveLoginInfo(userInfo1);
+                LoginStore.saveLoginInfo(loginInfo);
                 AppRouter.openMainAsNewUser();
                 MMKV kv = MMKV.defaultMMKV();
                 kv.removeValueForKey("user_info_avatar");
