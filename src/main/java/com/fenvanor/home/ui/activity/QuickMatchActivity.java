@@ -232,8 +232,8 @@ public class QuickMatchActivity extends AppActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) {
-                        Logger.d("startCountdown---person--timer=" + aLong);
+                    public void accept(Long tick) {
+                        Logger.d("startCountdown---person--timer=" + tick);
                         currentRandom = randomBetween(maxRange, minRange);
                         personText.setVisibility(View.VISIBLE);
                         // The shown count is 200 above the drawn value, so it always lies between
