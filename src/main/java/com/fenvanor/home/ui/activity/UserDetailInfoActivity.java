@@ -334,12 +334,12 @@ public class UserDetailInfoActivity extends AppActivity implements KeyboardHost,
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void userAlias(Object o) {
-        if (o == null) {
+    public void userAlias(Object event) {
+        if (event == null) {
             return;
         }
-        if (o instanceof UserAliasEventBean) {
-            nameText.setText(((UserAliasEventBean) o).alias);
+        if (event instanceof UserAliasEventBean) {
+            nameText.setText(((UserAliasEventBean) event).alias);
         }
     }
 
