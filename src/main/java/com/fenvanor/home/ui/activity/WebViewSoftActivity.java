@@ -283,9 +283,9 @@ public class WebViewSoftActivity extends AppActivity {
     public class JsBridge {
 
         @JavascriptInterface
-        public String getAesDate(String d) {
-            if (TextUtils.isEmpty(d)) return d;
-            return CryptoHolder.getAesCipher().encryptString(d);
+        public String getAesDate(String data) {
+            if (TextUtils.isEmpty(data)) return data;
+            return CryptoHolder.getAesCipher().encryptString(data);
         }
 
         @JavascriptInterface
