@@ -201,8 +201,8 @@ public class MyCommonIconDialog implements LifecycleObserver {
         dialog.show();
     }
 
-    public MyCommonIconDialog setIconVisible(boolean b) {
-        iconImage.setVisibility(b ? View.VISIBLE : View.GONE);
+    public MyCommonIconDialog setIconVisible(boolean visible) {
+        iconImage.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 }
