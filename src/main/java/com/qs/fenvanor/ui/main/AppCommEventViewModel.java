@@ -79,12 +79,12 @@ public class AppCommEventViewModel extends ViewModel implements WsEventListener 
      * The guard keeps register and unregister from repeating. Calls from the callbacks after
      * onCleared do nothing.
      */
-    private void setListening(boolean b) {
-        if (listening == b) {
+    private void setListening(boolean enabled) {
+        if (listening == enabled) {
             return;
         }
-        listening = b;
-        if (b) {
+        listening = enabled;
+        if (enabled) {
             EventBus.getInstance().register(this, new EventID[]{EventID.SOCKET_CONNECTED});
         } else {
             EventBus.getInstance().unregister(this);
