@@ -92,8 +92,8 @@ public class MomentsDetailActivity extends AppActivity {
      * Comment being replied to. Null means a top-level comment on the moment.
      */
     private MomentCommentBean.ListBean replyTarget;
-    private TitleBar titleBar9;
-    private View emptyView3;
+    private TitleBar titleBar;
+    private View detailEmptyView;
 
     @Override
     protected int getLayoutId() {
@@ -102,12 +102,12 @@ public class MomentsDetailActivity extends AppActivity {
 
     @Override
     public void initData() {
-        titleBar9 = findViewById(R.id.moments_moments_detail_tb);
+        titleBar = findViewById(R.id.moments_moments_detail_tb);
         rewardTv = findViewById(R.id.moments_item_list_reward_tv);
         likeTv = findViewById(R.id.moments_item_list_like_tv);
         commentList = findViewById(R.id.mRvComment);
         commentCountTv = findViewById(R.id.mTvCommentCount);
-        emptyView3 = findViewById(R.id.empty_view);
+        detailEmptyView = findViewById(R.id.empty_view);
         
     }
 
@@ -122,7 +122,7 @@ public class MomentsDetailActivity extends AppActivity {
         // A -1 id shows only the empty view. onAfterFirstShow makes the same check, so the two
         // must stay in step, because detailFragment is null here.
         if(momentsId ==-1){
-            emptyView3.setVisibility(View.VISIBLE);
+            detailEmptyView.setVisibility(View.VISIBLE);
             return;
         }
         detailFragment = MomentsDetailFragment2.newInstance(momentsId);
@@ -140,9 +140,9 @@ public class MomentsDetailActivity extends AppActivity {
         // A failed detail load shows the empty view and clears the title bar's right drawable.
         detailFragment.setFailListener(new MomentsDetailFragment2.FailListener() {
             @Override
-            public void onFail3(int statusCode) {
-                emptyView3.setVisibility(View.VISIBLE);
-                titleBar9.setRightDrawable(null);
+            public void onFail(int statusCode) {
+                detailEmptyView.setVisibility(View.VISIBLE);
+                titleBar.setRightDrawable(null);
             }
         });
     }
@@ -152,8 +152,8 @@ public class MomentsDetailActivity extends AppActivity {
         if(momentsId ==-1){
             return;
         }
-        titleBar9.setRightIcon(R.drawable.ui_h_three_point);
-        titleBar9.setOnTitleBarListener(new TitleBarListener() {
+        titleBar.setRightIcon(R.drawable.ui_h_three_point);
+        titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(TitleBar titleBar) {
                 if (detailFragment != null) {
