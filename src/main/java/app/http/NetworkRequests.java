@@ -69,29 +69,29 @@ public class NetworkRequests {
     }
 
     public static synchronized void requestBeanFlag(LifecycleOwner owner, RequestKey key,
-            boolean flag, ResponseCallback<?> callback) {
+            boolean showError, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.get(owner).setKey(key).setFirstFlag(flag).execute(callback);
+            HttpClient.get(owner).setKey(key).setShowError(showError).execute(callback);
         } else {
             notifyNoNetwork(callback);
         }
     }
 
     public static synchronized void requestBeanFlagLoading(LifecycleOwner owner, RequestKey key,
-            boolean flag, ResponseCallback<?> callback, boolean showLoading) {
+            boolean showError, ResponseCallback<?> callback, boolean showLoading) {
         if (isNetworkAvailable()) {
             // Only the Loading variants and requestBeanWithParamFlag use the two-argument execute.
             // All the others use the one-argument form.
-            HttpClient.get(owner).setKey(key).setFirstFlag(flag).execute(callback, showLoading);
+            HttpClient.get(owner).setKey(key).setShowError(showError).execute(callback, showLoading);
         } else {
             notifyNoNetwork(callback);
         }
     }
 
     public static synchronized void requestBeanTwoFlags(LifecycleOwner owner, RequestKey key,
-            boolean flag1, boolean flag2, ResponseCallback<?> callback) {
+            boolean showError, boolean showLoading, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.get(owner).setKey(key).setFirstFlag(flag1).setSecondFlag(flag2)
+            HttpClient.get(owner).setKey(key).setShowError(showError).setShowLoadingIndicator(showLoading)
                     .execute(callback);
         } else {
             notifyNoNetwork(callback);
@@ -110,19 +110,19 @@ public class NetworkRequests {
     }
 
     public static synchronized void requestStringBeanParam(LifecycleOwner owner, String url,
-            Object param, boolean flag,
+            Object tag, boolean showError,
             ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.get(owner).setUrl(url).setParam(param).setFirstFlag(flag).execute(callback);
+            HttpClient.get(owner).setUrl(url).setTag(tag).setShowError(showError).execute(callback);
         } else {
             notifyNoNetwork(callback);
         }
     }
 
     public static synchronized void requestStringBeanFlag(LifecycleOwner owner, String url,
-            boolean flag, ResponseCallback<?> callback) {
+            boolean showError, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.get(owner).setUrl(url).setFirstFlag(flag).execute(callback);
+            HttpClient.get(owner).setUrl(url).setShowError(showError).execute(callback);
         } else {
             notifyNoNetwork(callback);
         }
@@ -141,22 +141,22 @@ public class NetworkRequests {
     // ================== List类型请求 ==================
 
     public static synchronized void requestStringListFlag(LifecycleOwner owner, String url,
-            boolean flag, ResponseCallback<?> callback) {
+            boolean showLoading, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            // The single flag here sets the second flag. requestListFlag sets the first.
-            HttpClient.post(owner).setUrl(url).setSecondFlag(flag).execute(callback);
+            // The single flag here sets showLoading. requestListFlag sets showError.
+            HttpClient.post(owner).setUrl(url).setShowLoadingIndicator(showLoading).execute(callback);
         } else {
             notifyNoNetwork(callback);
         }
     }
 
     public static synchronized void requestStringListTwoFlags(LifecycleOwner owner, String url,
-            boolean flag1, boolean flag2,
+            boolean showLoading, boolean showError,
             ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            // The flags cross over: flag1 sets the second flag and flag2 the first. This is the
-            // reverse of requestListTwoFlags.
-            HttpClient.post(owner).setUrl(url).setSecondFlag(flag1).setFirstFlag(flag2)
+            // The flags cross over: the first sets showLoading and the second showError. This is
+            // the reverse of requestListTwoFlags.
+            HttpClient.post(owner).setUrl(url).setShowLoadingIndicator(showLoading).setShowError(showError)
                     .execute(callback);
         } else {
             notifyNoNetwork(callback);
@@ -173,18 +173,18 @@ public class NetworkRequests {
     }
 
     public static synchronized void requestListFlag(LifecycleOwner owner, RequestKey key,
-            boolean flag, ResponseCallback<?> callback) {
+            boolean showError, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.post(owner).setKey(key).setFirstFlag(flag).execute(callback);
+            HttpClient.post(owner).setKey(key).setShowError(showError).execute(callback);
         } else {
             notifyNoNetwork(callback);
         }
     }
 
     public static synchronized void requestListTwoFlags(LifecycleOwner owner, RequestKey key,
-            boolean flag1, boolean flag2, ResponseCallback<?> callback) {
+            boolean showError, boolean showLoading, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.post(owner).setKey(key).setFirstFlag(flag1).setSecondFlag(flag2)
+            HttpClient.post(owner).setKey(key).setShowError(showError).setShowLoadingIndicator(showLoading)
                     .execute(callback);
         } else {
             notifyNoNetwork(callback);
@@ -192,9 +192,9 @@ public class NetworkRequests {
     }
 
     public static synchronized <T> void requestListTwoFlagsLoading(LifecycleOwner owner, RequestKey key,
-            boolean flag1, boolean flag2, ResponseCallback<T> callback, boolean showLoading) {
+            boolean showError, boolean showLoadingDefault, ResponseCallback<T> callback, boolean showLoading) {
         if (isNetworkAvailable()) {
-            HttpClient.post(owner).setKey(key).setFirstFlag(flag1).setSecondFlag(flag2)
+            HttpClient.post(owner).setKey(key).setShowError(showError).setShowLoadingIndicator(showLoadingDefault)
                     .execute(callback, showLoading);
         } else {
             notifyNoNetwork(callback);
@@ -204,21 +204,21 @@ public class NetworkRequests {
     // ================== 带参数请求 ==================
 
     public static synchronized void requestBeanWithParam(LifecycleOwner owner, RequestKey key,
-            Object param, ResponseCallback<?> callback) {
+            Object tag, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.get(owner).setKey(key).setParam(param).execute(callback);
+            HttpClient.get(owner).setKey(key).setTag(tag).execute(callback);
         } else {
             notifyNoNetwork(callback);
         }
     }
 
     public static synchronized void requestBeanWithParamFlag(LifecycleOwner owner, RequestKey key,
-            Object param, boolean flag,
+            Object tag, boolean showError,
             ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
             // Loading is passed as false explicitly. requestBeanWithParam uses the one-argument
             // execute instead.
-            HttpClient.get(owner).setKey(key).setParam(param).setFirstFlag(flag).execute(callback,
+            HttpClient.get(owner).setKey(key).setTag(tag).setShowError(showError).execute(callback,
                     false);
         } else {
             notifyNoNetwork(callback);
@@ -226,10 +226,10 @@ public class NetworkRequests {
     }
 
     public static synchronized void requestBeanWithParamTwoFlags(LifecycleOwner owner,
-            RequestKey key, Object param, boolean flag1,
-            boolean flag2, ResponseCallback<?> callback) {
+            RequestKey key, Object tag, boolean showError,
+            boolean showLoading, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.get(owner).setKey(key).setParam(param).setFirstFlag(flag1).setSecondFlag(flag2)
+            HttpClient.get(owner).setKey(key).setTag(tag).setShowError(showError).setShowLoadingIndicator(showLoading)
                     .execute(callback);
         } else {
             notifyNoNetwork(callback);
@@ -237,18 +237,18 @@ public class NetworkRequests {
     }
 
     public static synchronized void requestListWithParam(LifecycleOwner owner, RequestKey key,
-            Object param, ResponseCallback<?> callback) {
+            Object tag, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.post(owner).setKey(key).setParam(param).execute(callback);
+            HttpClient.post(owner).setKey(key).setTag(tag).execute(callback);
         } else {
             notifyNoNetwork(callback);
         }
     }
 
     public static synchronized void requestListWithParamFlag(LifecycleOwner owner, RequestKey key,
-            Object param, boolean flag, ResponseCallback<?> callback) {
+            Object tag, boolean showError, ResponseCallback<?> callback) {
         if (isNetworkAvailable()) {
-            HttpClient.post(owner).setKey(key).setParam(param).setFirstFlag(flag).execute(callback);
+            HttpClient.post(owner).setKey(key).setTag(tag).setShowError(showError).execute(callback);
         } else {
             notifyNoNetwork(callback);
         }
@@ -262,91 +262,91 @@ public class NetworkRequests {
         requestBeanFlagLoading(owner, key, true, callback, showLoading);
     }
 
-    public static void requestBean(LifecycleOwner owner, String url, boolean flag,
+    public static void requestBean(LifecycleOwner owner, String url, boolean showError,
             ResponseCallback<?> callback) {
-        requestStringBeanFlag(owner, url, flag, callback);
+        requestStringBeanFlag(owner, url, showError, callback);
     }
 
     public static void get(LifecycleOwner owner, RequestKey key, ResponseCallback<?> callback) {
         requestBean(owner, key, callback);
     }
 
-    public static void get(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void get(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestBeanFlag(owner, key, flag, callback);
+        requestBeanFlag(owner, key, showError, callback);
     }
 
-    public static void get(LifecycleOwner owner, String url, boolean flag,
+    public static void get(LifecycleOwner owner, String url, boolean showError,
             ResponseCallback<?> callback) {
-        requestStringBeanFlag(owner, url, flag, callback);
+        requestStringBeanFlag(owner, url, showError, callback);
     }
 
     public static void request(LifecycleOwner owner, RequestKey key, ResponseCallback<?> callback) {
         requestBean(owner, key, callback);
     }
 
-    public static void request(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void request(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestBeanFlag(owner, key, flag, callback);
+        requestBeanFlag(owner, key, showError, callback);
     }
 
-    public static void execute(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void execute(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestBeanFlag(owner, key, flag, callback);
+        requestBeanFlag(owner, key, showError, callback);
     }
 
-    public static void requestData(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void requestData(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestBeanFlag(owner, key, flag, callback);
+        requestBeanFlag(owner, key, showError, callback);
     }
 
-    public static void requestBeanWithParamFlag(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void requestBeanWithParamFlag(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestBeanFlag(owner, key, flag, callback);
+        requestBeanFlag(owner, key, showError, callback);
     }
 
-    public static void requestBeanWithPath(LifecycleOwner owner, RequestKey key, Object param,
-            boolean flag, ResponseCallback<?> callback) {
-        requestBeanWithParamFlag(owner, key, param, flag, callback);
+    public static void requestBeanWithPath(LifecycleOwner owner, RequestKey key, Object tag,
+            boolean showError, ResponseCallback<?> callback) {
+        requestBeanWithParamFlag(owner, key, tag, showError, callback);
     }
 
     public static void post(LifecycleOwner owner, RequestKey key, ResponseCallback<?> callback) {
         requestList(owner, key, callback);
     }
 
-    public static void post(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void post(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestListFlag(owner, key, flag, callback);
+        requestListFlag(owner, key, showError, callback);
     }
 
-    public static void submit(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void submit(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestListFlag(owner, key, flag, callback);
+        requestListFlag(owner, key, showError, callback);
     }
 
-    public static void submit(LifecycleOwner owner, RequestKey key, boolean flag1, boolean flag2,
+    public static void submit(LifecycleOwner owner, RequestKey key, boolean showError, boolean showLoading,
             ResponseCallback<?> callback) {
-        requestListTwoFlags(owner, key, flag1, flag2, callback);
+        requestListTwoFlags(owner, key, showError, showLoading, callback);
     }
 
-    public static void send(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void send(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestListFlag(owner, key, flag, callback);
+        requestListFlag(owner, key, showError, callback);
     }
 
-    public static void requestActionFlag(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void requestActionFlag(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestListFlag(owner, key, flag, callback);
+        requestListFlag(owner, key, showError, callback);
     }
 
-    public static void delete(LifecycleOwner owner, RequestKey key, boolean flag,
+    public static void delete(LifecycleOwner owner, RequestKey key, boolean showError,
             ResponseCallback<?> callback) {
-        requestListFlag(owner, key, flag, callback);
+        requestListFlag(owner, key, showError, callback);
     }
 
-    public static void requestPost(LifecycleOwner owner, RequestKey key, boolean flag1,
-            boolean flag2, ResponseCallback<?> callback) {
-        requestListTwoFlags(owner, key, flag1, flag2, callback);
+    public static void requestPost(LifecycleOwner owner, RequestKey key, boolean showError,
+            boolean showLoading, ResponseCallback<?> callback) {
+        requestListTwoFlags(owner, key, showError, showLoading, callback);
     }
 
     /**

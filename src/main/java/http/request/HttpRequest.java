@@ -52,7 +52,7 @@ import request.RequestServer;
  * One request of an owner, set up in a chain and run by execute: it goes to the installed server
  * (or the key's own host), carries the installed headers, and hands its reply to the installed
  * RequestDelegate; the callback hears the result on the main thread while its owner is alive.
- * The first flag asks the delegate to toast the server's messages, the second shows the loading
+ * showError asks the delegate to toast the server's messages, showLoading shows the loading
  * indicator while the request runs.
  */
 public abstract class HttpRequest<T extends HttpRequest<?>> {
@@ -102,35 +102,35 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     }
 
     /** The tag that HttpClient.cancelByTag cancels this request by. */
-    public T setParam(Object tag) {
+    public T setTag(Object tag) {
         this.tag = tag;
         return self();
     }
 
-    public T setFirstFlag(boolean showError) {
+    public T setShowError(boolean showError) {
         this.showError = showError;
         return self();
     }
 
-    public T setSecondFlag(boolean showLoading) {
+    public T setShowLoadingIndicator(boolean showLoading) {
         this.showLoading = showLoading;
         return self();
     }
 
     public T showToast(boolean showError) {
-        return setFirstFlag(showError);
+        return setShowError(showError);
     }
 
     public T showLoading(boolean showLoading) {
-        return setSecondFlag(showLoading);
+        return setShowLoadingIndicator(showLoading);
     }
 
     public T setLoading(boolean showLoading) {
-        return setSecondFlag(showLoading);
+        return setShowLoadingIndicator(showLoading);
     }
 
     public T setShowLoading(boolean showLoading) {
-        return setSecondFlag(showLoading);
+        return setShowLoadingIndicator(showLoading);
     }
 
     /** A JSON body sent as it is. */

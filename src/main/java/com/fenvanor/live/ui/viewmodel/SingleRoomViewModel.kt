@@ -91,7 +91,7 @@ class SingleRoomViewModel : ViewModel() {
         HttpClient.bind(ApplicationLifecycle())
             .request(RequestBuilder.create("/im/live/enter").params(buildEnterParams(data, false)))
             .setLoading(false)
-            .setFirstFlag(false)
+            .setShowError(false)
             .execute(
                 object :
                     ResponseCallback<HttpData<LiveDataResp>?> {
@@ -141,7 +141,7 @@ class SingleRoomViewModel : ViewModel() {
         HttpClient.bind(ApplicationLifecycle())
             .request(requestBuilder)
             .setLoading(false)
-            .setFirstFlag(false)
+            .setShowError(false)
             .execute(
                 object :
                     ResponseCallback<HttpData<LiveDataResp>> {
