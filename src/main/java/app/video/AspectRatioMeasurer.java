@@ -13,73 +13,68 @@ public class AspectRatioMeasurer {
      * Returns {width, height}. When either aspect dimension is zero, the spec sizes come back
      * unchanged.
      */
-    public int[] measure(int i, int i2) {
-        int i3 = this.rotation;
+    public int[] measure(int widthSpec, int heightSpec) {
         // 90/270 swaps the two specs by add and subtract. Int overflow wraps, so the swap still
         // holds.
-        if (i3 == 90 || i3 == 270) {
-            int i4 = i + i2;
-            i2 = i4 - i2;
-            i = i4 - i2;
+        if (rotation == 90 || rotation == 270) {
+            int specSum = widthSpec + heightSpec;
+            heightSpec = specSum - heightSpec;
+            widthSpec = specSum - heightSpec;
         }
-        int size = View.MeasureSpec.getSize(i);
-        int size2 = View.MeasureSpec.getSize(i2);
-        int i5 = this.aspectHeight;
-        if (i5 != 0 && this.aspectWidth != 0) {
-            int i6 = this.scaleMode;
-            if (i6 == 1) {
+        int width = View.MeasureSpec.getSize(widthSpec);
+        int height = View.MeasureSpec.getSize(heightSpec);
+        if (aspectHeight != 0 && this.aspectWidth != 0) {
+            if (scaleMode == 1) {
                 // Mode 1 fits 16:9 and truncates first: width 1080 gives height (1080/16)*9 = 603.
-                int i7 = (size / 16) * 9;
-                if (size2 <= i7) {
-                    size = (size2 / 9) * 16;
+                int height16By9 = (width / 16) * 9;
+                if (height <= height16By9) {
+                    width = (height / 9) * 16;
                 } else {
-                    size2 = i7;
+                    height = height16By9;
                 }
-            } else if (i6 != 2) {
-                if (i6 == 3) {
+            } else if (scaleMode != 2) {
+                if (scaleMode == 3) {
                     // Mode 3 hands back the (possibly swapped) measure specs unchanged
-                    size = i;
-                    size2 = i2;
-                } else if (i6 == 4) {
-                    size2 = this.aspectHeight;
-                    size = this.aspectWidth;
-                } else if (i6 != 5) {
+                    width = widthSpec;
+                    height = heightSpec;
+                } else if (scaleMode == 4) {
+                    height = this.aspectHeight;
+                    width = this.aspectWidth;
+                } else if (scaleMode != 5) {
                     // The default fits inside: aspect 16x9 in 1080x1920 gives height 9*1080/16 =
                     // 607.
-                    int i8 = this.aspectWidth;
-                    if (i8 * size2 < size * i5) {
-                        size = (i8 * size2) / i5;
-                    } else if (i8 * size2 > size * i5) {
-                        size2 = (i5 * size) / i8;
+                    if (aspectWidth * height < width * aspectHeight) {
+                        width = (aspectWidth * height) / aspectHeight;
+                    } else if (aspectWidth * height > width * aspectHeight) {
+                        height = (aspectHeight * width) / aspectWidth;
                     }
                 } else {
                     // Mode 5 fills instead, so one side grows: the same case gives width 16*1920/9
                     // = 3413.
-                    int i9 = this.aspectWidth;
-                    if (i9 * size2 > size * i5) {
-                        size = (i9 * size2) / i5;
+                    if (aspectWidth * height > width * aspectHeight) {
+                        width = (aspectWidth * height) / aspectHeight;
                     } else {
-                        size2 = (i5 * size) / i9;
+                        height = (aspectHeight * width) / aspectWidth;
                     }
                 }
             } else {
                 // Mode 2 is 4:3 the same way: width 1080 gives height 810.
-                int i10 = (size / 4) * 3;
-                if (size2 <= i10) {
-                    size = (size2 / 3) * 4;
+                int height4By3 = (width / 4) * 3;
+                if (height <= height4By3) {
+                    width = (height / 3) * 4;
                 } else {
-                    size2 = i10;
+                    height = height4By3;
                 }
             }
         }
-        return new int[]{size, size2};
+        return new int[]{width, height};
     }
 
-    public void setRotation(int i) {
-        this.rotation = i;
+    public void setRotation(int rotation) {
+        this.rotation = rotation;
     }
 
-    public void setScaleMode(int i) {
-        this.scaleMode = i;
+    public void setScaleMode(int scaleMode) {
+        this.scaleMode = scaleMode;
     }
 }
