@@ -210,10 +210,10 @@ public class XunfeiTranslator {
                             Data data = result.getData();
                             if (data != null){
 
-                                Result result1 = data.getResult();
-                                if (result1 != null){
+                                Result dataResult = data.getResult();
+                                if (dataResult != null){
 
-                                    TransResult transResult = result1.getTrans_result();
+                                    TransResult transResult = dataResult.getTrans_result();
                                     if (transResult != null){
                                         success = true;
                                         callback.onSuccess(transResult.getDst());
