@@ -14,8 +14,7 @@ public class LoginStore {
         MMKV store = MMKV.defaultMMKV();
         // Never returns null. A missing record gives an empty FenvanorUserInfo, so callers must check
         // fields such as id. A present record is decoded twice.
-        FenvanorUserInfo info = store.decodeParcelable("login_info", FenvanorUserInfo.class) == null ? new FenvanorUserInfo() : store.decodeParcelable("login_info", FenvanorUserInfo.class);
-        return info;
+        return store.decodeParcelable("login_info", FenvanorUserInfo.class) == null ? new FenvanorUserInfo() : store.decodeParcelable("login_info", FenvanorUserInfo.class);
     }
 
     public static String getToken() {
