@@ -148,8 +148,7 @@ public class RtcController {
      * @apiNote 静音开关
      */
     public int muteLocalAudio(boolean mute) {
-        int stream = rtcEngine().muteLocalAudioStream(mute);
-        return stream;
+        return rtcEngine().muteLocalAudioStream(mute);
     }
 
 
