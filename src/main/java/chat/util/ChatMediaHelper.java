@@ -93,7 +93,6 @@ public class ChatMediaHelper {
                 @Override
                 public String call() throws Exception {
                     String extension = FileUtil.getExtensionName(uri);
-                    String path;
                     final boolean gif = ImageUtil.isGif(extension);
                     if (zip | gif) {
                         // 可以发送 GIF
@@ -111,8 +110,7 @@ public class ChatMediaHelper {
                                 // 生缩略图
                                 ImageUtil.makeThumbnail(new File(originalPath), ImageUtil.getImageMaxEdge(), ImageUtil.getImageMinEdge());
                             }
-                            path = new File(originalPath).getAbsolutePath();
-                            return path;
+                            return new File(originalPath).getAbsolutePath();
                         }
                     }
 
@@ -125,8 +123,7 @@ public class ChatMediaHelper {
                     // 生成缩略图
                     ImageUtil.makeThumbnail(imageFile, ImageUtil.getImageMaxEdge(), ImageUtil.getImageMinEdge());
 
-                    path = imageFile.getAbsolutePath();
-                    return path;
+                    return imageFile.getAbsolutePath();
                 }
             })
                     .subscribeOn(Schedulers.io())
