@@ -6,31 +6,31 @@ import android.text.TextUtils
 import java.math.BigDecimal
 
 fun joinWith(obj: Any?, strSeparator: String = ","): String {
-    return join2(obj, strSeparator)
+    return joinItems(obj, strSeparator)
 }
 
 /**
- * Returns divisor / dividend, e.g. (12345, 10000, 1, false) gives 1.2. A null, blank or "null"
+ * Returns dividend / divisor, e.g. (12345, 10000, 1, false) gives 1.2. A null, blank or "null"
  * value counts as 0 on top and 1 below.
  */
-fun divideToFloat(divisor: Any?, dividend: Any?, precision: Int?, roundHalfUp: Boolean): Float {
+fun divideToFloat(dividend: Any?, divisor: Any?, precision: Int?, roundHalfUp: Boolean): Float {
     return try {
-        var divisorStr = "0"
+        var dividendStr = "0"
 
-        if (divisor != null) {
-            if (divisor is String && (divisor.trim() == "" || divisor.trim() == "null")) {
-                divisorStr = "0"
+        if (dividend != null) {
+            if (dividend is String && (dividend.trim() == "" || dividend.trim() == "null")) {
+                dividendStr = "0"
             } else {
-                divisorStr = divisor.toString()
+                dividendStr = dividend.toString()
             }
         }
 
-        var dividendStr = "1"
-        if (dividend != null) {
-            if (dividend is String && (dividend.trim() == "" || dividend.trim() == "null")) {
-                dividendStr = "1"
+        var divisorStr = "1"
+        if (divisor != null) {
+            if (divisor is String && (divisor.trim() == "" || divisor.trim() == "null")) {
+                divisorStr = "1"
             } else {
-                dividendStr = dividend.toString()
+                divisorStr = divisor.toString()
             }
         }
 
@@ -44,11 +44,11 @@ fun divideToFloat(divisor: Any?, dividend: Any?, precision: Int?, roundHalfUp: B
             rounding = BigDecimal.ROUND_HALF_UP
         }
 
-        val result = BigDecimal(divisorStr).divide(BigDecimal(dividendStr), precisionInt, rounding);
+        val result = BigDecimal(dividendStr).divide(BigDecimal(divisorStr), precisionInt, rounding);
 
         result.toFloat()
     } catch (e: Exception) {
-        // Non-numeric input or a zero dividend yields 0f.
+        // Non-numeric input or a zero divisor yields 0f.
         e.printStackTrace()
         0f   // 返回默认0
     }
@@ -76,7 +76,7 @@ fun formatCount(source: Any?): String {
     return sourceStr
 }
 
-fun join2(obj: Any?, strSeparator: String): String {
+fun joinItems(obj: Any?, strSeparator: String): String {
     if (obj is Array<*>) {
         var res = ""
         try {
