@@ -36,7 +36,7 @@ fun divideToFloat(dividend: Any?, divisor: Any?, precision: Int?, roundHalfUp: B
 
         var precisionInt = 0
         if (precision != null && precision >= 0) {
-            precisionInt = precision!!
+            precisionInt = precision
         }
 
         var rounding: Int = BigDecimal.ROUND_DOWN
