@@ -75,8 +75,7 @@ object AdActivateManager {
                 builder.append("&")
             }
         }
-        val sb = builder.toString() + APP_SERCERT
-        return HashUtils.MD5(sb)
+        return HashUtils.MD5(builder.toString() + APP_SERCERT)
     }
 
     @JvmStatic
