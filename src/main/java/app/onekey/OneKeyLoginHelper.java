@@ -114,23 +114,23 @@ public class OneKeyLoginHelper {
     /**
      * 配置授权页主题并设置给SDK
      */
-    public void configureAuthPage(View inflate, @ColorInt int statusColor, @LayoutRes int layout, @ColorInt int title, @ColorInt int mobile
+    public void configureAuthPage(View contentView, @ColorInt int statusColor, @LayoutRes int layout, @ColorInt int titleColor, @ColorInt int numberColor
             , String account, @ColorInt int accountColor, int btnColorBg, String privacy, String userPrivacyName, String userPrivacyMid,
-                                  String userPrivacyTail, String privacyName, @ColorInt int privacyName1, @ColorInt int privacyUserColor, LoginEventListener listener) {
+                                  String userPrivacyTail, String privacyName, @ColorInt int privacyTextColor, @ColorInt int privacyUserColor, LoginEventListener listener) {
         // Each call builds a new config and replaces the previous one. A null LoginEventListener
         // means events are still received but not forwarded.
         themeConfig = new GenAuthThemeConfig.Builder()
-                .setAuthContentView(inflate)
+                .setAuthContentView(contentView)
                 // 设置状态栏相关
                 .setStatusBar(statusColor, false)
                 // 设置⾃定义布局
                 .setClauseLayoutResID(layout, "")
                 // 设置导航栏相关UI
                 .setNavTextSize(19)// 导航栏
-                .setNavTextColor(title)
+                .setNavTextColor(titleColor)
                 // 设置号码栏相关UI
                 .setNumberSize(35, true)
-                .setNumberColor(mobile)
+                .setNumberColor(numberColor)
                 .setNumFieldOffsetY_B(310)
 
                 // 设置登录按钮相关UI
@@ -183,7 +183,7 @@ public class OneKeyLoginHelper {
                 .setPrivacyAlignment(privacy + "$$运营商条款$$" + userPrivacyName + userPrivacyTail, userPrivacyName, userPrivacyMid
                         , userPrivacyTail, privacyName, "", "", "", "")
 
-                .setPrivacyText(12, privacyName1, privacyUserColor, true, false)
+                .setPrivacyText(12, privacyTextColor, privacyUserColor, true, false)
                 .setPrivacyMargin(6, 19)
                 .setPrivacyOffsetY_B(15)  // privacy控件距离页面底部位置
                 // 最后调⽤build()⽅法
