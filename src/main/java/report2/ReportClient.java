@@ -119,7 +119,7 @@ public class ReportClient {
         Map<String, Object> map = new HashMap<String, Object>();
 
         OutputStream out = null;//写
-        InputStreamReader r = null;
+        InputStreamReader streamReader = null;
         BufferedReader reader = null;
         PrintWriter writer = null;
 
@@ -148,8 +148,8 @@ public class ReportClient {
                     map.put("sid", httpURLConnection.getHeaderField("sid"));
                     map.put("body", bytes);
                 } else {
-                    r = new InputStreamReader(httpURLConnection.getInputStream());//读取反馈数据
-                    reader = new BufferedReader(r);
+                    streamReader = new InputStreamReader(httpURLConnection.getInputStream());//读取反馈数据
+                    reader = new BufferedReader(streamReader);
                     StringBuilder sb = new StringBuilder();
                     String line = null;
                     // readLine strips line terminators, so the lines of a multi-line response are
@@ -169,9 +169,9 @@ public class ReportClient {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if(r != null){
+            if(streamReader != null){
                 try {
-                    r.close();
+                    streamReader.close();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
