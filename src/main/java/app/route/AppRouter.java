@@ -708,9 +708,9 @@ public class AppRouter {
             .navigation();
     }
 
-    public static void openSignInEmail(boolean b) {
+    public static void openSignInEmail(boolean isBind) {
         ARouter.getInstance().build("/SignIn/SignInEmail")
-            .withBoolean("isBind", b)
+            .withBoolean("isBind", isBind)
             .navigation();
     }
 
