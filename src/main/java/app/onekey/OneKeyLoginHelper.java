@@ -210,8 +210,8 @@ public class OneKeyLoginHelper {
         } else {
             authHelper.setPageInListener(new GenLoginPageInListener() {
                 @Override
-                public void onLoginPageInComplete(String s) {
-                    listener.onLoginPageInComplete(s);
+                public void onLoginPageInComplete(String resultCode) {
+                    listener.onLoginPageInComplete(resultCode);
                 }
             });
         }
