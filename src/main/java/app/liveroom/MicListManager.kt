@@ -14,7 +14,6 @@ import com.fenvanor.common.bean.MicUserBean
 import com.fenvanor.common.http.model.HttpData
 import com.fenvanor.http.lifecycle.ApplicationLifecycle
 import com.fenvanor.live.services.LiveRoomServiceImpl
-import http.request.GetRequest
 import java.util.LinkedList
 
 /**
@@ -162,7 +161,7 @@ class MicListManager(
                         .showLoading(false)
                         .showToast(false)
                 }
-        (httpRequest as GetRequest)
+        httpRequest
             .execute(object : ResponseCallback<HttpData<LiveDataResp>> {
                 public override fun onSuccess(data: HttpData<LiveDataResp>?) {
                     // Only the fetched id is removed, so an id queued during the request keeps the
