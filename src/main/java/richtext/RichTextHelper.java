@@ -372,10 +372,10 @@ public class RichTextHelper {
         private final String highlightText;
         private String extra;
         
-        HighlightSpan(String text, int t, String e) {
+        HighlightSpan(String text, int type, String extra) {
             highlightText = text;
-            type = t;
-            extra = e;
+            this.type = type;
+            this.extra = extra;
         }
         @Override
         public void onClick(@NonNull View v) {
