@@ -38,7 +38,7 @@ public class RichTextHelper {
     /**
      * 匹配A标签
      */
-    private static Pattern sNamePattern = Pattern.compile("<a.*?>.*?</a>");
+    private static Pattern sAnchorPattern = Pattern.compile("<a.*?>.*?</a>");
     
     /**
      * 构造图片的Drawable对象
@@ -226,7 +226,7 @@ public class RichTextHelper {
         }
         // The match is non-greedy and case-sensitive. Only a lowercase <a ...>...</a> on a single
         // line matches, since '.' does not cross newlines.
-        Matcher m = sNamePattern.matcher(text);
+        Matcher m = sAnchorPattern.matcher(text);
         while (m.find()) {
             int start = m.start();
             int end = m.end();
@@ -237,7 +237,7 @@ public class RichTextHelper {
             // of 0 to 2.
             text = text.substring(0, start) + s.getText() + text.substring(end);
             //文本已替换，重新匹配
-            m = sNamePattern.matcher(text);
+            m = sAnchorPattern.matcher(text);
             
             s.setRange(start, start + s.getText().length());
             links.add(s);
