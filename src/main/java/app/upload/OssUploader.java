@@ -24,7 +24,6 @@ import com.fenvanor.http.lifecycle.ApplicationLifecycle;
 import http.client.HttpClient;
 import request.RequestBuilder;
 import http.model.ResponseType;
-import http.request.GetRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -125,8 +124,8 @@ public class OssUploader {
             //获取服务器产生的oss配置信息
             Map<String, Object> params = new HashMap<>();
             params.put("bizType", bizType);
-            HttpData<OssConfigEntity> ossConfigEntityHttpData = ((GetRequest) HttpClient.get(new ApplicationLifecycle())
-                                                                         .api(RequestBuilder.create(HttpsConfig.fileTokenPath).params(params)))
+            HttpData<OssConfigEntity> ossConfigEntityHttpData = HttpClient.get(new ApplicationLifecycle())
+                                                                         .api(RequestBuilder.create(HttpsConfig.fileTokenPath).params(params))
                                                                          .execute(new ResponseType<HttpData<OssConfigEntity>>() {});
             // A missing response, data or token ends the upload before any OSS client is created.
             if (ossConfigEntityHttpData == null || ossConfigEntityHttpData.getData() == null || ossConfigEntityHttpData.getData().getToken() == null) {
@@ -294,8 +293,8 @@ public class OssUploader {
             //获取服务器产生的oss配置信息
             Map<String, Object> params = new HashMap<>();
             params.put("bizType", bizType);
-            HttpData<OssConfigEntity> ossConfigEntityHttpData = ((GetRequest) HttpClient.get(new ApplicationLifecycle())
-                                                                         .api(RequestBuilder.create(HttpsConfig.fileTokenPath).params(params)))
+            HttpData<OssConfigEntity> ossConfigEntityHttpData = HttpClient.get(new ApplicationLifecycle())
+                                                                         .api(RequestBuilder.create(HttpsConfig.fileTokenPath).params(params))
                                                                          .execute(new ResponseType<HttpData<OssConfigEntity>>() {});
             if (ossConfigEntityHttpData == null || ossConfigEntityHttpData.getData() == null || ossConfigEntityHttpData.getData().getToken() == null) {
                 emitter.onError(new Exception("Response illegal"));
