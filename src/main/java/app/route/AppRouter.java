@@ -89,8 +89,8 @@ public class AppRouter {
     public static void openGoldWallet(@Nullable String rechargeScenes, @Nullable String source, int mineIndexPage) {
         // Only a non-null user with rechargeSystem false goes to the H5 page. A null user falls
         // through to the native wallet check below.
-        final FenvanorUserInfo u = AppRouter.getLoginService().getUserInfo();
-        if (u != null && !u.rechargeSystem) {
+        final FenvanorUserInfo userInfo = AppRouter.getLoginService().getUserInfo();
+        if (userInfo != null && !userInfo.rechargeSystem) {
             String url = HttpsConfig.rechargePageUrl;
             if (!TextUtils.isEmpty(source)) {
                 url = HttpsConfig.rechargePageUrl + "?source=" + source;
@@ -1011,10 +1011,10 @@ public class AppRouter {
     }
 
     public static void showVipDialog() {
-        FenvanorUserInfo u = getLoginService().getUserInfo();
+        FenvanorUserInfo userInfo = getLoginService().getUserInfo();
         // Non-domestic users with rechargeSystem false get the VIP page route. Everyone else,
         // including a null user, gets the VIP dialog, and only when there is a top activity.
-        if (u != null && !AppConfig.isDomestic && !u.rechargeSystem) {
+        if (userInfo != null && !AppConfig.isDomestic && !userInfo.rechargeSystem) {
             openMineVipDialog();
         } else if (ActivityTracker.getInstance().getTopActivity() != null) {
             BaseDialogFragment df = (BaseDialogFragment) ARouter.getInstance().build("/mine/MineVipDialogUer")
@@ -1082,10 +1082,10 @@ public class AppRouter {
                                             @androidx.annotation.Nullable DialogCallback callback,
                                             @androidx.annotation.Nullable String rechargeScenes,
                                             @androidx.annotation.Nullable String channel) {
-        FenvanorUserInfo u = getLoginService().getUserInfo();
+        FenvanorUserInfo userInfo = getLoginService().getUserInfo();
         // getUserInfo is read once, so all three branches below decide on the same snapshot. A
         // null user counts as a native-flow user here, the same as rechargeSystem being true.
-        if ((u == null || u.rechargeSystem || AppConfig.isDomestic) && showDomc && fragmentManager != null) {
+        if ((userInfo == null || userInfo.rechargeSystem || AppConfig.isDomestic) && showDomc && fragmentManager != null) {
             if (AppConfig.isDomestic) {
                 DomcRechargeHalfScreenDf dialog = new DomcRechargeHalfScreenDf();
                 // On the domestic dialog, rechargeScenes goes in as the channel and channel goes
@@ -1102,7 +1102,7 @@ public class AppRouter {
                 dialog.setCallback(callback);
                 dialog.show(fragmentManager, "RechargeHalfScreenDf");
             }
-        } else if (u == null || u.rechargeSystem || AppConfig.isDomestic) {
+        } else if (userInfo == null || userInfo.rechargeSystem || AppConfig.isDomestic) {
             if (AppConfig.isDomestic) {
                 ARouter.getInstance().build("/domestic/domcWalletActivity")
                     .withString("payload", rechargeScenes)
