@@ -50,20 +50,20 @@ public class ChatTipHelper {
         if (message == null) {
             return;
         }
-        IMMessage temp = MessageBuilder.createTipMessage(
+        IMMessage tipMessage = MessageBuilder.createTipMessage(
                 message.getSessionId(),
                 message.getSessionType()
         );
         // The tip reuses the original message's session and is saved with its timestamp, so it
         // sorts where that message was.
-        temp.setContent(MessageRevokeHelper.getRevokeTip(message, tip));
-        temp.setStatus(MsgStatusEnum.success);
+        tipMessage.setContent(MessageRevokeHelper.getRevokeTip(message, tip));
+        tipMessage.setStatus(MsgStatusEnum.success);
 
         CustomMessageConfig config = new CustomMessageConfig();
         // Local tip messages must not raise the session's unread badge.
         config.enableUnreadCount = false;
-        temp.setConfig(config);
-        NIMClient.getService(MsgService.class).saveMessageToLocalEx(temp, true, message.getTime());
+        tipMessage.setConfig(config);
+        NIMClient.getService(MsgService.class).saveMessageToLocalEx(tipMessage, true, message.getTime());
     }
 
 
