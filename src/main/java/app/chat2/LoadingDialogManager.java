@@ -75,7 +75,7 @@ public class LoadingDialogManager implements LoadingController.Listener {
             FragmentActivity activity = (FragmentActivity)visibleActivity;
             // Activity.getDisplay exists from API 30. A display that is no longer valid cannot
             // host the dialog.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!activity.getDisplay().isValid()) return;
             }
             // Showing on a finishing, destroyed or inactive window can throw, so those cases

@@ -15,7 +15,7 @@ public final class SettingsJumper {
 
     /** Reading pictures and videos: the media permissions from Android 13, storage before. */
     public static String[] getStoragePermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
         }
         return getReadWritePermissions();
@@ -38,14 +38,14 @@ public final class SettingsJumper {
     }
 
     public static String[] getPicturePermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }
         return getReadWritePermissions();
     }
 
     public static String[] getVideoPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{Manifest.permission.READ_MEDIA_VIDEO};
         }
         return getReadWritePermissions();
