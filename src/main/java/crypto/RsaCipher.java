@@ -42,10 +42,10 @@ public class RsaCipher {
     return new RsaCipher().initKeysDefault(pub, priv);
   }
 
-  public static String sign(PrivateKey to, String data) {
+  public static String sign(PrivateKey signingKey, String data) {
     try {
       Signature signature = Signature.getInstance("SHA256withRSA");
-      signature.initSign(to);
+      signature.initSign(signingKey);
       signature.update(data.getBytes());
       return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
     }catch (Exception e){
