@@ -1,6 +1,5 @@
 package mine.provider;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -23,6 +22,6 @@ public class MinePictureProvider extends QuickItemBinder<MinePictureEntity>
         int cornerRadius = getContext().getResources().getDimensionPixelSize(R.dimen.dp_10);
 
         // There is no delete button and no tag fallback here: every item loads its picture.
-        ImageLoader.loadImageRoundedPlaceholder(getContext(), data.getImages(), (ImageView) holder.getView(R.id.mine_release_item_pic), R.drawable.error, cornerRadius);
+        ImageLoader.loadImageRoundedPlaceholder(getContext(), data.getImages(), holder.getView(R.id.mine_release_item_pic), R.drawable.error, cornerRadius);
     }
 }

@@ -26,7 +26,7 @@ public class MineTaggedPictureProvider extends QuickItemBinder<MinePictureEntity
         int cornerRadius = getContext().getResources().getDimensionPixelSize(R.dimen.dp_12);
         // The delete button is hidden whenever the item has no picture.
         holder.setGone(R.id.mine_release_item_delete_pic, TextUtils.isEmpty(data.getImages()));
-        ImageView pictureImageView = (ImageView) holder.getView(R.id.mine_release_item_pic);
+        ImageView pictureImageView = holder.getView(R.id.mine_release_item_pic);
 
         // tags 1 and 2 show their tag image while no picture is set
         if (data.getTagIndex() == 1 || data.getTagIndex() == 2) {

@@ -21,7 +21,7 @@ public class MineVideoProvider extends QuickItemBinder<MineVideoEntity> {
     public void convert(@NonNull BaseViewHolder holder, MineVideoEntity data) {
         int cornerRadius = getContext().getResources().getDimensionPixelSize(R.dimen.dp_12);
 
-        ImageView pictureImageView = (ImageView) holder.getView(R.id.mine_release_item_pic);
+        ImageView pictureImageView = holder.getView(R.id.mine_release_item_pic);
         // The play icon, the delete button and the image choice all depend on getVideos() being
         // null, so they change together.
         holder.setGone(R.id.iv_play_video, data.getVideos() == null);

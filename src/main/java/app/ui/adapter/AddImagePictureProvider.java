@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -23,6 +22,6 @@ public class AddImagePictureProvider extends LayoutItemBinder<AddImagePictureBea
         // bind.
         int radius = getContext().getResources().getDimensionPixelSize(R.dimen.dp_10);
         // Loads the item's path into the tile's picture view with corners rounded by that radius.
-        ImageLoader.loadImageRounded(getContext(), data.getPath(), (ImageView) holder.getView(R.id.common_add_image_item_pic), radius);
+        ImageLoader.loadImageRounded(getContext(), data.getPath(), holder.getView(R.id.common_add_image_item_pic), radius);
     }
 }
