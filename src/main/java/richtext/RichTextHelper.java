@@ -64,28 +64,28 @@ public class RichTextHelper {
     /**
      * 将一段HTML A标签解析为一个链接标签SPAN
      *
-     * @param val A标签文本
+     * @param anchor A标签文本
      * @return LinkSpan
      */
-    private static LinkSpan parseAnchor(String val) {
+    private static LinkSpan parseAnchor(String anchor) {
         String url = null;
         // The URL is the first double-quoted value anywhere in the tag, and it is taken only when
         // "href" appears in any case. With no quotes it stays null.
-        if (val.toLowerCase().contains("href")) {
-            int start = val.indexOf("\"");
-            int end = val.indexOf("\"", start + 1);
+        if (anchor.toLowerCase().contains("href")) {
+            int start = anchor.indexOf("\"");
+            int end = anchor.indexOf("\"", start + 1);
             if (end > start) {
-                url = val.substring(start + 1, end);
+                url = anchor.substring(start + 1, end);
             }
         }
         
         String text = null;
         // The link text runs from the first '>' to the next '<'. For a pattern match whose
         // attributes hold no '>', this is the anchor body and is never null.
-        int start = val.indexOf(">");
-        int end = val.indexOf("<", start);
+        int start = anchor.indexOf(">");
+        int end = anchor.indexOf("<", start);
         if (end > start) {
-            text = val.substring(start + 1, end);
+            text = anchor.substring(start + 1, end);
         }
         return new LinkSpan(text, url);
     }
