@@ -95,7 +95,7 @@ public class RichTextHelper {
      * non-Integer type throws, and setHighlightText catches it.
      */
     private static void applyHighlights(String strVal, ArrayList<Map<String,Object>> datas, TextView tv) {
-        SpannableString sb = new SpannableString(strVal);
+        SpannableString spannable = new SpannableString(strVal);
         for (Map<String, Object> item : datas) {
             if (item.containsKey("type")) {
                 int type = (int) item.get("type");
@@ -122,18 +122,18 @@ public class RichTextHelper {
                     // plus a blue colour, though only types 3, 5 and 7 do anything on click.
                     if (type == 4) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#F762B2"));
-                        sb.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         HighlightSpan linkSpan = new HighlightSpan(highlight, type, "");
-                        sb.setSpan(linkSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(linkSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#6E97FF"));
-                        sb.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
         }
         // ClickableSpans only receive taps with LinkMovementMethod set.
-        tv.setText(sb);
+        tv.setText(spannable);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
