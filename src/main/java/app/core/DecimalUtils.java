@@ -10,10 +10,10 @@ public final class DecimalUtils {
 
     /** dividend / divisor rounded half-up to scale places, as plain text; "0" when the divisor is zero. */
     public static String divide(String dividend, String divisor, int scale) {
-        BigDecimal d = new BigDecimal(divisor);
-        if (d.signum() == 0) {
+        BigDecimal divisorValue = new BigDecimal(divisor);
+        if (divisorValue.signum() == 0) {
             return "0";
         }
-        return new BigDecimal(dividend).divide(d, scale, RoundingMode.HALF_UP).toPlainString();
+        return new BigDecimal(dividend).divide(divisorValue, scale, RoundingMode.HALF_UP).toPlainString();
     }
 }
