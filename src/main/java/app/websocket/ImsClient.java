@@ -584,13 +584,13 @@ public class ImsClient implements ConnectionListener {
      */
     public static String buildUserAgent() {
         try {
-            StringBuilder b = new StringBuilder();
-            b.append("LiaoYu");
-            b.append("/Android/");
-            b.append(getAppVersion(BaseApplication.getInstance()));
-            b.append("/");
-            b.append(getChannelName(BaseApplication.getInstance()));
-            return b.toString();
+            StringBuilder builder = new StringBuilder();
+            builder.append("LiaoYu");
+            builder.append("/Android/");
+            builder.append(getAppVersion(BaseApplication.getInstance()));
+            builder.append("/");
+            builder.append(getChannelName(BaseApplication.getInstance()));
+            return builder.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
