@@ -39,10 +39,10 @@ class GiftIconSpan(context: Context, private val view: View, iconUrl: String) : 
     override fun getDrawable(): Drawable = icon
 
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
-        val b = drawable
+        val iconDrawable = drawable
         canvas.save()
-        canvas.translate(x, (bottom - b.bounds.bottom).toFloat())
-        b.draw(canvas)
+        canvas.translate(x, (bottom - iconDrawable.bounds.bottom).toFloat())
+        iconDrawable.draw(canvas)
         canvas.restore()
     }
 }
