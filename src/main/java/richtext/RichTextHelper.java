@@ -38,7 +38,7 @@ public class RichTextHelper {
     /**
      * 匹配A标签
      */
-    private static Pattern sNamePattern = Pattern.compile("<a.*?>.*?</a>");
+    private static Pattern sAnchorPattern = Pattern.compile("<a.*?>.*?</a>");
     
     /**
      * 构造图片的Drawable对象
@@ -64,28 +64,28 @@ public class RichTextHelper {
     /**
      * 将一段HTML A标签解析为一个链接标签SPAN
      *
-     * @param val A标签文本
+     * @param anchor A标签文本
      * @return LinkSpan
      */
-    private static LinkSpan parseAnchor(String val) {
+    private static LinkSpan parseAnchor(String anchor) {
         String url = null;
         // The URL is the first double-quoted value anywhere in the tag, and it is taken only when
         // "href" appears in any case. With no quotes it stays null.
-        if (val.toLowerCase().contains("href")) {
-            int start = val.indexOf("\"");
-            int end = val.indexOf("\"", start + 1);
+        if (anchor.toLowerCase().contains("href")) {
+            int start = anchor.indexOf("\"");
+            int end = anchor.indexOf("\"", start + 1);
             if (end > start) {
-                url = val.substring(start + 1, end);
+                url = anchor.substring(start + 1, end);
             }
         }
         
         String text = null;
         // The link text runs from the first '>' to the next '<'. For a pattern match whose
         // attributes hold no '>', this is the anchor body and is never null.
-        int start = val.indexOf(">");
-        int end = val.indexOf("<", start);
+        int start = anchor.indexOf(">");
+        int end = anchor.indexOf("<", start);
         if (end > start) {
-            text = val.substring(start + 1, end);
+            text = anchor.substring(start + 1, end);
         }
         return new LinkSpan(text, url);
     }
@@ -95,7 +95,7 @@ public class RichTextHelper {
      * non-Integer type throws, and setHighlightText catches it.
      */
     private static void applyHighlights(String strVal, ArrayList<Map<String,Object>> datas, TextView tv) {
-        SpannableString sb = new SpannableString(strVal);
+        SpannableString spannable = new SpannableString(strVal);
         for (Map<String, Object> item : datas) {
             if (item.containsKey("type")) {
                 int type = (int) item.get("type");
@@ -122,18 +122,18 @@ public class RichTextHelper {
                     // plus a blue colour, though only types 3, 5 and 7 do anything on click.
                     if (type == 4) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#F762B2"));
-                        sb.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         HighlightSpan linkSpan = new HighlightSpan(highlight, type, "");
-                        sb.setSpan(linkSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(linkSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#6E97FF"));
-                        sb.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
         }
         // ClickableSpans only receive taps with LinkMovementMethod set.
-        tv.setText(sb);
+        tv.setText(spannable);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -226,7 +226,7 @@ public class RichTextHelper {
         }
         // The match is non-greedy and case-sensitive. Only a lowercase <a ...>...</a> on a single
         // line matches, since '.' does not cross newlines.
-        Matcher m = sNamePattern.matcher(text);
+        Matcher m = sAnchorPattern.matcher(text);
         while (m.find()) {
             int start = m.start();
             int end = m.end();
@@ -237,7 +237,7 @@ public class RichTextHelper {
             // of 0 to 2.
             text = text.substring(0, start) + s.getText() + text.substring(end);
             //文本已替换，重新匹配
-            m = sNamePattern.matcher(text);
+            m = sAnchorPattern.matcher(text);
             
             s.setRange(start, start + s.getText().length());
             links.add(s);
@@ -372,10 +372,10 @@ public class RichTextHelper {
         private final String highlightText;
         private String extra;
         
-        HighlightSpan(String text, int t, String e) {
+        HighlightSpan(String text, int type, String extra) {
             highlightText = text;
-            type = t;
-            extra = e;
+            this.type = type;
+            this.extra = extra;
         }
         @Override
         public void onClick(@NonNull View v) {
