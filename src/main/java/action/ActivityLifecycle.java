@@ -2,5 +2,5 @@ package action;
 
 /** Work that an activity runs later on its own handler, dropped when it is destroyed. */
 public interface ActivityLifecycle {
-    boolean postDelayed2(Runnable runnable, long delayMs);
+    boolean postDelayed(Runnable runnable, long delayMs);
 }

@@ -21,11 +21,11 @@ public final class HandlerUtils {
         HANDLER.removeCallbacksAndMessages(owner);
     }
 
-    public static boolean postDelayed2(Object owner, Runnable runnable, long delayMs) {
+    public static boolean postDelayed(Object owner, Runnable runnable, long delayMs) {
         return HANDLER.postAtTime(runnable, owner, android.os.SystemClock.uptimeMillis() + Math.max(0, delayMs));
     }
 
     public static boolean postDelayed3(Object owner, Runnable runnable, long delayMs) {
-        return postDelayed2(owner, runnable, delayMs);
+        return postDelayed(owner, runnable, delayMs);
     }
 }

@@ -182,8 +182,8 @@ public abstract class BaseActivity extends AppCompatActivity
   }
 
   @Override
-  public boolean postDelayed2(Runnable runnable, long delayMs) {
-    return HandlerUtils.postDelayed2(this, runnable, delayMs);
+  public boolean postDelayed(Runnable runnable, long delayMs) {
+    return HandlerUtils.postDelayed(this, runnable, delayMs);
   }
 
   public boolean postDelayed3(Runnable runnable, long delayMs) {
