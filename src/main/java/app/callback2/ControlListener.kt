@@ -7,7 +7,7 @@ interface ControlListener {
     fun onEnabledChanged(enabled: Boolean)
     fun onUserBecomeBroadcast()
     fun onStopRequested()
-    fun onVisibilityChanged2(visible: Boolean)
+    fun onLinkMicWindowVisibilityChanged(visible: Boolean)
     fun onSlideLockChanged(locked: Boolean)
     fun onFinish()
 }

@@ -491,7 +491,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
         topComponentModule?.showPanel()
     }
 
-    override fun onVisibilityChanged2(visible: Boolean) {
+    override fun onLinkMicWindowVisibilityChanged(visible: Boolean) {
         Logger.i("onUpdateLinkMicWindow show=$visible")
         binding.liveLinkMicWindowFl.visibility = if (visible) View.VISIBLE else View.GONE
         chatModule?.pauseMessageList(visible)

@@ -283,7 +283,7 @@ class RoomWindowModule(
         // The listener is told the window is hidden before the reset. Nothing happens if the
         // window was never inflated.
         if (window != null && window.isInflated) {
-            linkMicListener?.onVisibilityChanged2(false)
+            linkMicListener?.onLinkMicWindowVisibilityChanged(false)
             window.reset()
         }
     }
@@ -294,7 +294,7 @@ class RoomWindowModule(
         if (anchorWindow?.userId == seat.userId) {
             return
         }
-        linkMicListener?.onVisibilityChanged2(true)
+        linkMicListener?.onLinkMicWindowVisibilityChanged(true)
         anchorWindow?.inflateWindow()
         anchorWindow?.openCamera = seat.cameraState == DeviceStatus.OPEN
         // updateCameraState takes a "camera off" flag, the inverse of the line above.
@@ -838,7 +838,7 @@ class RoomWindowModule(
             }
             logTag("收到新增流消息，当前用户是观众========>")
             // Viewers are told the window is shown before it is filled.
-            linkMicListener?.onVisibilityChanged2(true)
+            linkMicListener?.onLinkMicWindowVisibilityChanged(true)
             showLinkMicSeat(seat)
             return
         } else {
