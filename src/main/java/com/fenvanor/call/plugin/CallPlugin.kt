@@ -99,7 +99,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                             if (call.getCallEnded()) {
                                 setAvatarVisible(true)
                                 call.getRemoteView(
-                                    getContext2()!!,
+                                    getAttachedContext()!!,
                                     call.getOtherStreamId(),
                                     false
                                 )?.let {
@@ -108,7 +108,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                                 }
                             } else {
                                 setAvatarVisible(false)
-                                call.getRemoteView(getContext2()!!, call.getOtherStreamId(), true)?.let {
+                                call.getRemoteView(getAttachedContext()!!, call.getOtherStreamId(), true)?.let {
                                     videoLayout?.addView(it, 0)
                                 }
                             }
@@ -192,7 +192,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         super.onCallEnded()
         // Permissions need a context. The current tracked activity is used when this plugin has
         // none, and the call is hung up when neither exists.
-        var ctx = this.getContext2()
+        var ctx = this.getAttachedContext()
         if (ctx == null) {
             val tracker = ActivityTracker.instance
             ctx = tracker?.currentActivity ?: run {
@@ -237,7 +237,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         if (visible) {
             CallManager.getCallManager().getOtherUserInfo()?.let {
                 ImageLoader.loadImageIfValid(
-                    getContext2(),
+                    getAttachedContext(),
                     it.blurAvatar,
                     videoCoverView
                 )
@@ -291,7 +291,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                 voiceAvatarView?.visibility = View.VISIBLE
                 CallManager.getCallManager().getOtherUserInfo()?.let {
                     ImageLoader.loadImageIfValid(
-                        getContext2(),
+                        getAttachedContext(),
                         it.avatar,
                         voiceAvatarView
                     )
@@ -309,10 +309,10 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                         videoWaitingAvatar?.visibility = View.VISIBLE
                         getOtherUserInfo()?.let { other ->
                             ImageLoader.loadImageRounded(
-                                getContext2(),
+                                getAttachedContext(),
                                 other.avatar,
                                 videoWaitingAvatar,
-                                getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_10) ?: 0
+                                getAttachedContext()?.resources?.getDimensionPixelSize(R.dimen.dp_10) ?: 0
                             )
                         }
                     } else {
@@ -321,7 +321,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
                         voiceAvatarView?.visibility = View.VISIBLE
                         getOtherUserInfo()?.let {
                             ImageLoader.loadImageIfValid(
-                                getContext2(),
+                                getAttachedContext(),
                                 it.avatar,
                                 voiceAvatarView
                             )
@@ -420,11 +420,11 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
         if (isVideoCall()) {
             DensityUtils.setCornerRadius(
                 videoLayout,
-                getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_8)?.toFloat() ?: 0f
+                getAttachedContext()?.resources?.getDimensionPixelSize(R.dimen.dp_8)?.toFloat() ?: 0f
             )
             CallManager.getCallManager().getOtherUserInfo()?.let {
                 ImageLoader.loadImageIfValid(
-                    getContext2(),
+                    getAttachedContext(),
                     it.blurAvatar,
                     videoCoverView
                 )
@@ -448,7 +448,7 @@ class CallPlugin(private val activity: FragmentActivity) : PluginLayout(activity
             floatWindow?.setViewSize(this.voiceWidth, this.voiceWidth, false)
         }
         // 初始位置
-        val margin: Int = getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_358) ?: 0
+        val margin: Int = getAttachedContext()?.resources?.getDimensionPixelSize(R.dimen.dp_358) ?: 0
         Logger.d("call", "margin==$margin")
         floatWindow?.let {
             // The last dragged position is kept as "x,y" in callMoveEvent. With none stored, the

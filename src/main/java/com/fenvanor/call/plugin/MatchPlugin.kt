@@ -67,7 +67,7 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
         }
 
         // 设置初始位置
-        val offset = getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_17) ?: 0
+        val offset = getAttachedContext()?.resources?.getDimensionPixelSize(R.dimen.dp_17) ?: 0
         floatController?.let { controller ->
             val location = QuickMatchManager.getMatchMoveEvent().value
             // With no saved position, x is ScreenUtils.getScreenWidth() minus the icon size and a dp_17 margin, and y
@@ -75,7 +75,7 @@ class MatchPlugin(activity: FragmentActivity) : PluginLayout(activity), TouchLis
             if (TextUtils.isEmpty(location)) {
                 controller.updateLocation(
                     ScreenUtils.getScreenWidth() - iconSize - offset.toFloat(),
-                    (getContext2()?.resources
+                    (getAttachedContext()?.resources
                         ?.getDimensionPixelSize(R.dimen.dp_198)?.toFloat() ?: 0f),
                     false
                 )

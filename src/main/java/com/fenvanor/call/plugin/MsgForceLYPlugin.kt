@@ -106,7 +106,7 @@ class MsgForceLYPlugin(mActivity: FragmentActivity) : PluginLayout(mActivity) {
         val name = NimUIKit.getContactProvider().getAlias(bean.account)?:bean.name
         nameView?.text = name
         contentBeforeView?.visibility = if (TextUtils.isEmpty(bean.contentBean.beforeContent)) View.GONE else View.VISIBLE
-        ImageLoader.loadImageWithPlaceholder(getContext2(), bean.imgUrl, avatarView, R.drawable.ui_default_avatar)
+        ImageLoader.loadImageWithPlaceholder(getAttachedContext(), bean.imgUrl, avatarView, R.drawable.ui_default_avatar)
         layout.setOnSlideEvent(object : LyForceMsgSlideLayout.SlideListener {
             override fun onSlideStart() {
                 if (isInflated()) {

@@ -241,7 +241,7 @@ class Speed1MatchInvite2Plugin @SuppressLint("RestrictedApi") constructor(privat
                 )
                 mTypeTv!!.text = builder
             } else {
-                mTypeTv!!.text = getContext2()!!.getString(R.string.invite_to_first_call)
+                mTypeTv!!.text = getAttachedContext()!!.getString(R.string.invite_to_first_call)
             }
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 mTypeTv!!,

@@ -154,7 +154,7 @@ public class PageFloatingManager extends PluginLayout {
      */
     private void drawMessages(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
         TextPaint textPaint = new TextPaint();
-        textPaint.setColor(getContext2().getResources().getColor(R.color.white));
+        textPaint.setColor(getAttachedContext().getResources().getColor(R.color.white));
         textPaint.setTextSize(25);
 
         String msgText;
@@ -255,12 +255,12 @@ public class PageFloatingManager extends PluginLayout {
             // The last msg link fills "key3". The query suffix asks the image host for a circular
             // PNG.
             if (!TextUtils.isEmpty(pageBean.getMsg().get(pageBean.getMsg().size() - 1).getLink())) {
-                dynamicItem.setDynamicImage(pageBean.getMsg().get(pageBean.getMsg().size() - 1).getLink() + "?x-oss-process=image/circle,r_400/format,png", "key3", true, getContext2());
+                dynamicItem.setDynamicImage(pageBean.getMsg().get(pageBean.getMsg().size() - 1).getLink() + "?x-oss-process=image/circle,r_400/format,png", "key3", true, getAttachedContext());
             }
         }
         //设置用户图片
         if (!TextUtils.isEmpty(pageBean.getUser().getAvatar())) {
-            dynamicItem.setDynamicImage(pageBean.getUser().getAvatar() + "?x-oss-process=image/circle,r_400/format,png", "key", true, getContext2());
+            dynamicItem.setDynamicImage(pageBean.getUser().getAvatar() + "?x-oss-process=image/circle,r_400/format,png", "key", true, getAttachedContext());
         }
 
         drawMessages(videoItem, dynamicItem);
@@ -288,7 +288,7 @@ public class PageFloatingManager extends PluginLayout {
     public void initView() {
         clearSvga();
         FrameLayout container = findView(R.id.page_floating_manager_container_fl);
-        svgaView = new SVGAImageView(getContext2());
+        svgaView = new SVGAImageView(getAttachedContext());
         svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
@@ -320,7 +320,7 @@ public class PageFloatingManager extends PluginLayout {
         // Plays each banner once and keeps the last frame instead of clearing it.
         svgaView.setClearsAfterStop(false);
         svgaView.setLoops(1);
-        int height = getContext2().getResources().getDimensionPixelSize(R.dimen.dp_150);
+        int height = getAttachedContext().getResources().getDimensionPixelSize(R.dimen.dp_150);
         // The width matches the parent. The height is fixed at dp_150, pinned to the top.
         FrameLayout.LayoutParams svgaLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         svgaLp.gravity = Gravity.TOP;

@@ -75,7 +75,7 @@ abstract class PluginLayout(lifecycleOwner: LifecycleOwner) : LifecycleImpl(life
         return container
     }
 
-    protected fun getContext2(): Context? {
+    protected fun getAttachedContext(): Context? {
         return context
     }
 

@@ -49,7 +49,7 @@ public class HomeRecommendPlugin extends PluginLayout{
         });
         // Auto-loops every 3000 ms with a 300 ms slide animation. Corners are rounded by 6 dp,
         // converted to pixels for this context.
-        banner.setLoopTime(3000).setScrollTime(300).setAdapter(bannerAdapter).setBannerRound2(DensityUtils.dpToPx(getContext2(), 6f)).setIndicator(new CircleIndicator(getContext2())).setIndicatorSelectedColorRes(R.color.color_FF2D55).start();
+        banner.setLoopTime(3000).setScrollTime(300).setAdapter(bannerAdapter).setBannerRound2(DensityUtils.dpToPx(getAttachedContext(), 6f)).setIndicator(new CircleIndicator(getAttachedContext())).setIndicatorSelectedColorRes(R.color.color_FF2D55).start();
     }
 
     @Override

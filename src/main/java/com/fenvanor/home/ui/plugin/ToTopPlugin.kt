@@ -44,7 +44,7 @@ class ToTopPlugin(private val activity: FragmentActivity) : PluginLayout(
         // Positioned dimenSize left of ScreenUtils.getScreenWidth() and dp_260 above ScreenUtils.getScreenHeight().
         pluginLayout?.updateLocation(
             (ScreenUtils.getScreenWidth() - dimenSize).toFloat(),
-            ScreenUtils.getScreenHeight().toFloat() - (getContext2()?.resources?.getDimensionPixelSize(R.dimen.dp_260)?.toFloat())!!,
+            ScreenUtils.getScreenHeight().toFloat() - (getAttachedContext()?.resources?.getDimensionPixelSize(R.dimen.dp_260)?.toFloat())!!,
             false
         )
     }
