@@ -201,7 +201,7 @@ open class MsgFragment : AppFragment(), ChatMessageView {
                 sessionId = sessionId!!,
                 sessionType = sessionType!!,
                 msg = message,
-                msg2 = pendingMessage,
+                aitMessage = pendingMessage,
                 loadCount = unreadCount,
                 callback = this
             )

@@ -389,11 +389,11 @@ class MsgPanel(lifecycleOwner: LifecycleOwner) : LifecycleImpl(lifecycleOwner) {
         fragment: Fragment,
         sessionId: String,
         sessionType: SessionTypeEnum,
-        msg: IMMessage?, msg2: IMMessage?,
+        msg: IMMessage?, aitMessage: IMMessage?,
         loadCount: Int,
         callback: ChatMessageView?
     ) {
-        this.aitMessage = msg2
+        this.aitMessage = aitMessage
         this.sessionId = sessionId
         this.sessionType = sessionType
         this.callback = callback
