@@ -6,6 +6,6 @@ interface BeautyPanelListener {
      * Passes the effect id, its value and whether it is checked.
      */
     fun onEffectChanged(effectId: String, value: Int, checked: Boolean)
-    fun onReset2()
+    fun onPageResumed()
     fun togglePanel()
 }

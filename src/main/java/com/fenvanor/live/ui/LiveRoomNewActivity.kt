@@ -206,7 +206,7 @@ class LiveRoomNewActivity :
         synchronized(pageFragments) {
             pageFragments[pos.toString()]?.run {
                 // A position with no registered panel is silently ignored.
-                if (isActive) onReset2() else onCameraReady()
+                if (isActive) onPageResumed() else onCameraReady()
             }
         }
     }

@@ -662,7 +662,7 @@ class LiveRoomNewFragment : AppFragment(), RoomEventListener,
         }
     }
 
-    override fun onReset2() {
+    override fun onPageResumed() {
         // Runs once until onCameraReady clears isPageResumed. The stream restarts only for a room
         // already joined.
         if (isPageResumed) return
