@@ -383,8 +383,8 @@ public class GroupSearchTypeActivity extends AppActivity {
                 }
                 for (int i = 0; i < memberManagerAdapter.getData().size(); i++) {
                     memberManagerAdapter.getData().get(i).setSelect(isChecked);
-                    if (isChecked && !selectedIds.contains(((GroupMemberBean.ListBean) memberManagerAdapter.getData().get(i)).getId())) {
-                        selectedIds.add(((GroupMemberBean.ListBean) memberManagerAdapter.getData().get(i)).getId());
+                    if (isChecked && !selectedIds.contains(memberManagerAdapter.getData().get(i).getId())) {
+                        selectedIds.add(memberManagerAdapter.getData().get(i).getId());
                     }
                 }
                 memberManagerAdapter.notifyDataSetChanged();
