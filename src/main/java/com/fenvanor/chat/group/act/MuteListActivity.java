@@ -227,7 +227,7 @@ public class MuteListActivity extends AppActivity {
             MuteListEventBean eventBean = (MuteListEventBean) eventData;
             if (adapter != null && adapter.getData().size() > 0) {
                 for (int j = 0; j < adapter.getData().size(); j++) {
-                    GroupMemberBean.ListBean dataListBean = (GroupMemberBean.ListBean) adapter.getData().get(j);
+                    GroupMemberBean.ListBean dataListBean = adapter.getData().get(j);
                     // TextUtils.equals treats two nulls as equal and does not throw; only the
                     // first row with a matching id is updated.
                     if (TextUtils.equals(eventBean.getUserId(), dataListBean.getId())) {
