@@ -57,7 +57,7 @@ public class CommonItemPopWindow extends BaseBottomPop {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {
-                    MetaBean selectedItem = (MetaBean) CommonItemPopWindow.this.adapter.getData().get(position);
+                    MetaBean selectedItem = CommonItemPopWindow.this.adapter.getData().get(position);
                     listener.onItemSelected(selectedItem);
                 }
                 dismiss();
