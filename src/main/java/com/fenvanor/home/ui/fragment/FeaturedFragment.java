@@ -332,13 +332,13 @@ public class FeaturedFragment extends AppFragment {
                 // clicks.
                 if (type == 1) {
                     if (isVipUser()) {
-                        RecommendBean bean = (RecommendBean) FeaturedFragment.this.adapter.getData().get(position);
+                        RecommendBean bean = FeaturedFragment.this.adapter.getData().get(position);
                         requestPermissionsThenOpen(bean.id, bean.needPay);
                     } else {
                         showVipPrompt();
                     }
                 } else {
-                    RecommendBean bean = (RecommendBean) FeaturedFragment.this.adapter.getData().get(position);
+                    RecommendBean bean = FeaturedFragment.this.adapter.getData().get(position);
                     requestPermissionsThenOpen(bean.id, bean.needPay);
                 }
             }
@@ -349,13 +349,13 @@ public class FeaturedFragment extends AppFragment {
                           int position) {
                 if (type == 1) {
                     if (isVipUser()) {
-                        String id = ((RecommendBean) FeaturedFragment.this.adapter.getData().get(position)).id;
+                        String id = FeaturedFragment.this.adapter.getData().get(position).id;
                         AppRouter.openUserDetail(id);
                     } else {
                         showVipPrompt();
                     }
                 } else {
-                    String id = ((RecommendBean) FeaturedFragment.this.adapter.getData().get(position)).id;
+                    String id = FeaturedFragment.this.adapter.getData().get(position).id;
                     AppRouter.openUserDetail(id);
                 }
             }
