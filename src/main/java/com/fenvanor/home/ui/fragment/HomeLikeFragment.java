@@ -110,14 +110,14 @@ public class HomeLikeFragment extends AppFragment {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The position indexes adapter data directly, so items are expected to be
                 // RecommendBean.
-                RecommendBean recommenListdBean = (RecommendBean) adapter.getData().get(i);
+                RecommendBean recommenListdBean = adapter.getData().get(i);
                 checkPermissionAndFollow(recommenListdBean.id,recommenListdBean.needPay);
             }
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                RecommendBean recommenListdBean = (RecommendBean) adapter.getData().get(i);
+                RecommendBean recommenListdBean = adapter.getData().get(i);
                 AppRouter.openUserDetail(recommenListdBean.id);
             }
         });
