@@ -438,7 +438,7 @@ public class RecommendFragment extends AppFragment implements ResponseCallback<H
                 // Only the first row with a matching id is updated.
                 if (adapter.getData()
                         .get(i).id.equals(sayHiEventBean.getUserId())) {
-                    RecommendBean item = (RecommendBean) adapter.getItem(i);
+                    RecommendBean item = adapter.getItem(i);
                     item.isFirstChat = false;
                     adapter.refreshItem(i);
                     break;

@@ -193,7 +193,7 @@ public class RecommendNewFragment extends AppFragment implements ResponseCallbac
                     .size(); i++) {
                 if (adapter.getData()
                         .get(i).id.equals(sayHiEventBean.getUserId())) {
-                    RecommendBean item = (RecommendBean) adapter.getItem(i);
+                    RecommendBean item = adapter.getItem(i);
                     item.isFirstChat = false;
                     adapter.refreshItem(i);
                     break;
