@@ -58,7 +58,7 @@ public class LiveOperateBottomPop extends BaseBottomPop {
                 if (ClickThrottle.isThrottled()) return;
                 if (listener == null) return;
                 // Dispatch depends only on item.type. Unknown types are ignored after the dismiss.
-                LiveOperateBean item = (LiveOperateBean) adapter.getData().get(position);
+                LiveOperateBean item = adapter.getData().get(position);
                 if (TextUtils.equals("mic", item.type)) {
                     // Mic and video send the inverse of the item's current isOpen flag.
                     listener.onMicToggle(!item.isOpen);
