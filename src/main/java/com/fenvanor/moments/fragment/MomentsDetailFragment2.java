@@ -169,7 +169,7 @@ public class MomentsDetailFragment2 extends AppFragment {
             return;
         }
         // Only empty data is rejected, so callers must pass an index that exists.
-        MomentsListEntity.ListEntity item = (MomentsListEntity.ListEntity) adapter.getData().get(position);
+        MomentsListEntity.ListEntity item = adapter.getData().get(position);
         Map<String, Object> params = new HashMap<>();
         params.put("momentId", item.getId());
         NetworkRequests.post(this, RequestBuilder.create(HttpsConfig.momentDonatePath).params(params), true, new ResponseCallback<HttpData<String>>() {
@@ -197,7 +197,7 @@ public class MomentsDetailFragment2 extends AppFragment {
         // The first item is the loaded detail. Its owner gets the delete dialog and everyone else
         // gets the like window.
         if (adapter.getData().size() > 0) {
-            MomentsListEntity.ListEntity item = (MomentsListEntity.ListEntity) adapter.getData().get(0);
+            MomentsListEntity.ListEntity item = adapter.getData().get(0);
             if (item.isCanDelete()) {
                 showDeleteDialog(item.getId(), 0);
             } else {
@@ -353,7 +353,7 @@ public class MomentsDetailFragment2 extends AppFragment {
         if (adapter == null || adapter.getData().isEmpty()) {
             return;
         }
-        MomentsListEntity.ListEntity item = (MomentsListEntity.ListEntity) adapter.getData().get(position);
+        MomentsListEntity.ListEntity item = adapter.getData().get(position);
         // This is captured before the request so the callback knows which state the request
         // started from.
         final boolean liked = item.isDug();
