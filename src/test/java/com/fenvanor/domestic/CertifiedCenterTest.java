@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.UserCradInfoBean;
 import com.fenvanor.domestic.real.CertifiedCenterActivity;
 import com.fenvanor.domestic.real.NameAuthenticationActivity;
 import com.fenvanor.mine.MineScreenTest;
 import com.fenvanor.ui.click.Taps;
+import com.google.gson.Gson;
 
 import app.route.AppRouter;
 
@@ -50,5 +53,24 @@ public class CertifiedCenterTest extends MineScreenTest {
         Taps.tap(name);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NameAuthenticationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The card that the real-person row hands to its check keeps its tags, its video and its real-person mark. */
+    @Test
+    public void cardHandedToTheRealPersonCheckKeepsTagsVideoAndMark() {
+        UserCradInfoBean card = new Gson().fromJson("{\"avatar\":\"a.png\",\"realPeople\":1,"
+                + "\"useTag\":[{\"id\":\"3\",\"name\":\"Travel\"}],\"photoVideo\":{\"video\":\"v.mp4\",\"w\":720}}", UserCradInfoBean.class);
+        AppRouter.openCertifiedPerson(card);
+        Parcel parcel = Parcel.obtain();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UserCradInfoBean handed = Intent.CREATOR.createFromParcel(parcel).getParcelableExtra("data");
+        parcel.recycle();
+
+        assertEquals("a.png", handed.avatar);
+        assertEquals(1, handed.realPeople);
+        assertEquals("Travel", handed.useTag.get(0).name);
+        assertEquals("v.mp4", handed.photoVideo.video);
+        assertEquals(720, handed.photoVideo.w);
     }
 }

@@ -386,6 +386,9 @@ public class UserCradInfoBean implements Parcelable {
         dest.writeByte(this.canVideoAuth ? (byte) 1 : (byte) 0);
         dest.writeInt(this.platformRulesAuth);
         dest.writeByte(this.canPlatformRulesAuth ? (byte) 1 : (byte) 0);
+        dest.writeParcelable(this.photoVideo, flags);
+        dest.writeInt(this.realPeople);
+        dest.writeList(this.useTag);
     }
 
     /**
@@ -467,6 +470,9 @@ public class UserCradInfoBean implements Parcelable {
         this.canVideoAuth = in.readByte() != 0;
         this.platformRulesAuth = in.readInt();
         this.canPlatformRulesAuth = in.readByte() != 0;
+        this.photoVideo = in.readParcelable(PhotoVideoBean.class.getClassLoader());
+        this.realPeople = in.readInt();
+        this.useTag = in.readArrayList(UserTagBean.class.getClassLoader());
     }
 
     /**
