@@ -2,6 +2,7 @@ package com.fenvanor.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,6 +254,29 @@ public class VideoCallTest {
         message.addProperty("msg", prompt.toString());
         ImServer.sendCustomNotification("0", caller.id, message.toString());
         await("the balance prompt is added", () -> screen.get().getSupportFragmentManager().findFragmentByTag("LackBalanceDialog") != null);
+    }
+
+    /** A balance prompt on a screen that the system re-creates (a rotation) is closed, not a crash. */
+    @Test
+    public void balancePromptIsClosedWhenTheScreenIsRecreated() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImServer.registerAccount(caller.id, "im-caller");
+        NIMClient.init(app, new LoginInfo(caller.id, "im-caller"), null);
+        CallManager.Companion.getCallManager().initialize();
+        ActivityController<CallDebugActivity> screen = Robolectric.buildActivity(CallDebugActivity.class).setup();
+        ActivityTracker.getInstance().addActivity(screen.get());
+        JsonObject prompt = new JsonObject();
+        prompt.addProperty("status", "less_coin");
+        prompt.addProperty("second", 30);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 400);
+        message.addProperty("msg", prompt.toString());
+        ImServer.sendCustomNotification("0", caller.id, message.toString());
+        await("the balance prompt is added", () -> screen.get().getSupportFragmentManager().findFragmentByTag("LackBalanceDialog") != null);
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("LackBalanceDialog"));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.fenvanor.common.dialog
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -14,8 +15,8 @@ import com.fenvanor.ui.click.ThrottledClickListener
  * button is the only way out.
  */
 class LackBalanceDialog(
-    inputSeconds: Int,
-    private var rechargeCallback: RechargeListener?
+    inputSeconds: Int = 0,
+    private var rechargeCallback: RechargeListener? = null
 ) : BaseDialogFragment() {
 
     private val defaultSeconds = 30
@@ -39,6 +40,15 @@ class LackBalanceDialog(
     init {
         if (remainingSeconds == 0) {
             remainingSeconds = defaultSeconds
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its countdown and recharge
+        // callback, so it is closed rather than shown again.
+        if (savedInstanceState != null) {
+            dismiss()
         }
     }
 
