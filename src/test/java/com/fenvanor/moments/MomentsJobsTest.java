@@ -15,12 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.dialog.DetailLikePopWindow;
+import com.fenvanor.common.dialog.MomentsDeleteMomentsDf;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.home.HomePagesTest;
 import com.fenvanor.moments.act.MomentNoticeActivity;
@@ -53,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -271,6 +275,29 @@ public class MomentsJobsTest {
                 .findViewById(com.fenvanor.config.R.id.moments_delete_moments_df_tv));
         await(() -> row(feed, "My lunch") == null);
         assertFalse(feed().contains("My lunch"));
+    }
+
+    /** The delete dialog that the system re-creates (a rotation) deletes the moment it was opened for. */
+    @Test
+    public void aRecreatedDeleteDialogDeletesItsMoment() throws Exception {
+        call(HttpsConfig.momentAddPath, "{\"content\":\"My lunch\",\"images\":\"https://example.com/b.png\"}", me.token);
+        long id = JsonParser.parseString(feed()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("id").getAsLong();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new MomentsDeleteMomentsDf(id).show(screen.get().getSupportFragmentManager(), "MomentsDeleteMomentsDf");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MomentsDeleteMomentsDf"))
+                .requireView().findViewById(com.fenvanor.config.R.id.moments_delete_moments_df_tv));
+        await(() -> {
+            try {
+                return !feed().contains("My lunch");
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     @Test

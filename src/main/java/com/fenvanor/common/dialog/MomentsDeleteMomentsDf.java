@@ -1,5 +1,6 @@
 package com.fenvanor.common.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,6 +81,15 @@ public class MomentsDeleteMomentsDf extends BaseDialogFragment {
     public MomentsDeleteMomentsDf(long momentId) {
 
         this.momentId = momentId;
+        // Kept in the arguments too, so a dialog that the system re-creates deletes the same moment.
+        Bundle args = new Bundle();
+        args.putLong("momentId", momentId);
+        setArguments(args);
+    }
+
+    @Override
+    protected void parseArguments(@NonNull Bundle args) {
+        momentId = args.getLong("momentId");
     }
 
     /**
