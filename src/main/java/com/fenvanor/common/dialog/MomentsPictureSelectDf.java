@@ -201,6 +201,11 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
                             DialogHelper.showCommonTipDialog(requireContext()
                                     .getString(R.string.chat_storage_permission_denied));
                         }
+                        // In auto-open mode the sheet is hidden, so a refusal, whole or partial,
+                        // closes it.
+                        if (autoOpenAlbum) {
+                            dismiss();
+                        }
                     }
                 });
     }

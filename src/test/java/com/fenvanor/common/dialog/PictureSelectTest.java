@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -74,6 +76,23 @@ public class PictureSelectTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Collections.singletonList("/storage/emulated/0/DCIM/beach.jpg"), picked);
+        assertFalse(sheet.isAdded());
+    }
+
+    /** The hidden sheet that opens the album at once (the release screen's video) closes when storage is refused. */
+    @Test
+    public void refusedStorageClosesTheHiddenAutoOpenSheet() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MomentsPictureSelectDf sheet = new MomentsPictureSelectDf(true, 20, 15, 1);
+        sheet.show(activity.getSupportFragmentManager(), "picture");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertFalse(sheet.isAdded());
     }
 }
