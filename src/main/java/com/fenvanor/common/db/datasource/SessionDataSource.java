@@ -24,11 +24,11 @@ public interface SessionDataSource {
     Observable<List<SessionEntity>> getAllSession();
 
     /**
-     * 根本session id 删除session
+     * 根据消息 uid 删除session
      *
-     * @param mSessionId sessionId
+     * @param msgUid the msg_uid of the rows to remove
      */
-    Completable delSession(String mSessionId);
+    Completable delSession(String msgUid);
 
 
     /**

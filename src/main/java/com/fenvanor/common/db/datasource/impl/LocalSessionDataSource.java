@@ -25,8 +25,8 @@ public class LocalSessionDataSource implements SessionDataSource {
     }
 
     @Override
-    public Completable delSession(String mSessionId) {
-        return mSessionDao.delSession(mSessionId);
+    public Completable delSession(String msgUid) {
+        return mSessionDao.delSession(msgUid);
     }
 
     @Override
