@@ -91,9 +91,13 @@ public class ListTextNavigatorAdapter extends CommonNavigatorAdapter {
                 } else {
                     textView.setTextColor(context.getResources().getColor(R.color.color_white_alpha60));
                 }
-                // a always resets the weight to normal. c applies bold only when boldSelected is
-                // true.
-                textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                // Bold only when boldSelected is true; onDeselected always resets the weight to
+                // normal.
+                if (boldSelected) {
+                    textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+                } else {
+                    textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                }
             }
 
             @Override
@@ -118,11 +122,7 @@ public class ListTextNavigatorAdapter extends CommonNavigatorAdapter {
                     textView.setTextColor(context.getResources().getColor(R.color.white));
                 }
 
-                if (boldSelected) {
-                    textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-                } else {
-                    textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-                }
+                textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             }
 
             @Override

@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +57,31 @@ public class StoreTest extends MineScreenTest {
         cards.getOnItemChildClickListener().onItemChildClick(cards, list, 0);
         await(() -> "position---0".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, store.tabStoreData.size());
+    }
+
+    @Test
+    public void onlyTheSelectedTabTitleIsBold() throws Exception {
+        ArrayList<TabStoreBean> tabs = new ArrayList<>();
+        for (String name : new String[]{"Cars", "VIP cards"}) {
+            TabStoreBean tab = new TabStoreBean();
+            tab.name = name;
+            tabs.add(tab);
+        }
+        ARouter.getInstance().build("/mine/StoreInfo").withSerializable("tab_store_data", tabs).navigation();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StoreInfoActivity store = Robolectric.buildActivity(StoreInfoActivity.class, opened).setup().get();
+        View indicator = store.findViewById(R.id.chat_msg_magic_indicator);
+        TextView cars = title(indicator, "Cars"), vipCards = title(indicator, "VIP cards");
+        Taps.tap((View) vipCards.getParent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Typeface.BOLD, vipCards.getTypeface().getStyle());
+        assertEquals(Typeface.NORMAL, cars.getTypeface().getStyle());
+    }
+
+    private static TextView title(View indicator, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        indicator.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
     }
 
     private static BaseQuickAdapter<?, ?> cards(StoreInfoActivity store) {
