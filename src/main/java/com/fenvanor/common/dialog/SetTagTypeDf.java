@@ -131,6 +131,7 @@ public class SetTagTypeDf extends BaseDialogFragment implements MicStateCallback
     protected void initData() {
         // The type also chooses the child fragment and, for tags, the hint text. It must match the
         // key used when saving.
+        type = getArguments() != null ? getArguments().getInt("type") : 0;
         if (type == 1) {
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.set_tag_content_fl, new LikeTypeFragment(this))
