@@ -1542,6 +1542,7 @@ public static final class drawable {
  * expression, it can also serve as a case label in a switch.
  */
 public static final class id {
+  public static final int chat_call_mosaic_iv = 0x7F0A1EA7;
   public static final int chat_frag_ext_video_tv = 0x7F0A1E8F;
   public static final int rv_msg_top_list = 0x7F0A1E8E;
   public static final int tb_msg_top_list_title = 0x7F0A1E8D;

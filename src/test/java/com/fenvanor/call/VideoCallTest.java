@@ -225,6 +225,24 @@ public class VideoCallTest {
         screen.stop().destroy();
     }
 
+    /** A woman's connected video call shows the mosaic button; a tap covers the screen's top with the mosaic. */
+    @Test
+    public void mosaicButtonCoversTheVideo() throws Exception {
+        videoCallFrom(chatWithCallee());
+        ActivityController<CallActivity> screen = started(CallActivity.class);
+        CallManager calls = CallManager.Companion.getCallManager();
+        post(callee, "/im/media/join", "channelName=" + calls.getCallData().getRtcChannelName());
+        await("the call connects", calls::isCalling);
+        View mosaic = screen.get().findViewById(R.id.chat_call_mosaic_iv);
+        await("the mosaic button shows", mosaic::isShown);
+        Taps.tap(mosaic);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(screen.get().findViewById(R.id.chat_call_mosaic_overlay_iv).isShown());
+        post(callee, "/im/media/quit", "channelName=" + calls.getCallData().getRtcChannelName());
+        await("the call ends", calls::isIdle);
+        screen.stop().destroy();
+    }
+
     @Test
     public void callOnTooSmallABalanceShowsTheRechargePrompt() throws Exception {
         // 950 roses leave 50 coins, less than a video call's minute.

@@ -129,6 +129,7 @@ class CallFragment : AppFragment(), CallActionListener {
 
         if (manager.isVideoCall()) {
             chatPanel?.bindView(binding, rootView)
+            mosaicPanel?.bindView(binding)
 
             beautyPanel?.setContainer(binding.beautyContainer)
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenvanor.call.business.CallListener
 import com.fenvanor.call.business.CallManager
 import com.fenvanor.chat.R
+import com.fenvanor.chat.databinding.ChatFragmentVideoCallBinding
 import com.fenvanor.common.lifecycle.LifecycleImpl
 import config.AppConfig
 import app.fragment.setOnClickAction
@@ -110,6 +111,12 @@ class CallMosaicPanel(
                 mosaicButton?.setImageResource(R.drawable.chat_icon_call_mosaic)
             }
         }
+    }
+
+    fun bindView(binding: ChatFragmentVideoCallBinding) {
+        mosaicButton = binding.root.findViewById(R.id.chat_call_mosaic_iv)
+        mosaicOverlay = binding.mosaicOverlayIcon
+        guideStub = binding.mosaicGuideStub
     }
 
     override fun release() {
