@@ -57,4 +57,11 @@ class BeautyDialogFragment : BaseDialogFragment() {
     override fun useBottomAnimation(): Boolean {
         return true
     }
+
+    /**
+     * Must be called before the dialog is shown, as initData checks it then.
+     */
+    fun setModuleManager(moduleManager: BeautyModuleManager?) {
+        this.moduleManager = moduleManager
+    }
 }
