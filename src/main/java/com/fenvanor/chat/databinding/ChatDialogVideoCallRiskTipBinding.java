@@ -1,5 +1,6 @@
 package com.fenvanor.chat.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -10,11 +11,20 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public final class ChatDialogVideoCallRiskTipBinding implements ViewBinding {
   @NonNull
-  private ShapeConstraintLayout rootView;
+  private final ShapeConstraintLayout rootView;
+
+  private ChatDialogVideoCallRiskTipBinding(@NonNull ShapeConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public ShapeConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ChatDialogVideoCallRiskTipBinding bind(@NonNull View rootView) {
+    return new ChatDialogVideoCallRiskTipBinding((ShapeConstraintLayout) rootView);
   }
 }
