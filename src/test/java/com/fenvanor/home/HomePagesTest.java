@@ -3,6 +3,7 @@ package com.fenvanor.home;
 import static support.Views.await;
 import static support.Views.hasText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +19,14 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenvanor.base.application.BaseApplication;
+import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.ui.click.Taps;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.home.bean.DisplayInfoBean;
@@ -52,7 +55,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
+import app.chat2.LoginStore;
 import app.route.AppRouter;
 import backend.BackendServer;
 import support.Backend;
@@ -118,6 +123,33 @@ public class HomePagesTest {
         WebViewActivity page = opened(WebViewActivity.class);
         WebView web = page.findViewById(com.fenvanor.ui.R.id.webview);
         assertEquals("https://example.com/help?lang=" + LocaleUtils.getLanguage(), shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page's bridge hands the sign-in to the app's own page, and not to another site a link on it leads to. */
+    private void signInGoesOnlyToTheAppsPages(WebView web, Supplier<String> tokenInfo) {
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+        assertTrue(tokenInfo.get().contains(me.token));
+        client.shouldOverrideUrlLoading(web, "https://example.com/news");
+        client.onPageStarted(web, "https://example.com/news", null);
+        assertFalse(tokenInfo.get().contains(me.token));
+    }
+
+    private void saveLogin() {
+        FenvanorUserInfo login = new FenvanorUserInfo();
+        login.id = me.id;
+        login.token = me.token;
+        LoginStore.saveLoginInfo(login);
+    }
+
+    @Test
+    public void webPageGivesTheSignInOnlyToTheAppsOwnPages() throws Exception {
+        saveLogin();
+        AppRouter.openWebView(HttpsConfig.taskListPageUrl);
+        WebViewActivity page = opened(WebViewActivity.class);
+        WebView web = page.findViewById(com.fenvanor.ui.R.id.webview);
+        WebViewActivity.WebJsInterface bridge = (WebViewActivity.WebJsInterface) shadowOf(web).getJavascriptInterface("Android_Method");
+        signInGoesOnlyToTheAppsPages(web, () -> bridge.getTokenInfo(0, ""));
     }
 
     @Test

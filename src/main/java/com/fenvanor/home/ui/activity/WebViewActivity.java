@@ -365,6 +365,11 @@ public class WebViewActivity extends AppActivity {
         return !TextUtils.isEmpty(str) && str.startsWith("{") && str.endsWith("}");
     }
 
+    // Whether the page on screen is on the site the app opened this screen with, not one a link led to.
+    private boolean isAppPage() {
+        return TextUtils.equals(Uri.parse(pageUrl).getHost(), url == null ? null : Uri.parse(url).getHost());
+    }
+
     @Override
     public void finish() {
         super.finish();
@@ -436,6 +441,7 @@ public class WebViewActivity extends AppActivity {
     private boolean isGameMode;
     private boolean isGoRecharge;//是否是充值返回
     private WebJsInterface jsInterface;
+    private volatile String pageUrl = "";
 
     private void callProductCallback(ProductListBean productListBean) {
         if (webView == null) return;
@@ -746,8 +752,10 @@ public class WebViewActivity extends AppActivity {
             Logger.print(第一个 + "***" + pageName);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("version", AppInfo.getVersionName(BaseApplication.getInstance()));
-            jsonObject.put("Authorization", LoginStore.getToken());
-            jsonObject.put("userId", LoginStore.getUserId());
+            if (isAppPage()) {
+                jsonObject.put("Authorization", LoginStore.getToken());
+                jsonObject.put("userId", LoginStore.getUserId());
+            }
             jsonObject.put("appId", HeaderInterceptor.userAgent());
             ThreadHelper.runOnUiThread(() -> {
                 updateTitleBar(第一个, pageName);
@@ -781,6 +789,7 @@ public class WebViewActivity extends AppActivity {
 
         @JavascriptInterface
         public String getRsaDate(String str) {
+            if (!isAppPage()) return "";
             if (TextUtils.isEmpty(str)) return str;
             return CryptoHolder.getRsaCipher().signData(str);
         }
@@ -788,6 +797,7 @@ public class WebViewActivity extends AppActivity {
 
         @JavascriptInterface
         public String getAesDate(String str) {
+            if (!isAppPage()) return "";
             if (TextUtils.isEmpty(str)) return str + "," + str + "," + System.currentTimeMillis();
             long timeMillis = System.currentTimeMillis();
             Map map = JSON.parseObject(str);
@@ -879,6 +889,7 @@ public class WebViewActivity extends AppActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             progress.show();
+            pageUrl = url;
             Logger.log("onPageStarted----url==" + url);
         }
 
