@@ -153,6 +153,16 @@ public class HomePagesTest {
     }
 
     @Test
+    public void softWebPageGivesTheSignInOnlyToTheAppsOwnPages() throws Exception {
+        saveLogin();
+        AppRouter.openWebViewSoft(HttpsConfig.taskListPageUrl);
+        WebViewSoftActivity page = opened(WebViewSoftActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        WebViewSoftActivity.JsBridge bridge = (WebViewSoftActivity.JsBridge) shadowOf(web).getJavascriptInterface("Android_Method");
+        signInGoesOnlyToTheAppsPages(web, () -> bridge.getTokenInfo(0, ""));
+    }
+
+    @Test
     public void newcomerTabListsTheServersNewUsers() throws Exception {
         Router.getInstance().build("/home/RecommendActivity").navigation();
         RecommendActivity page = opened(RecommendActivity.class);

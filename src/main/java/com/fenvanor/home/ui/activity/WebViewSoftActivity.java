@@ -105,7 +105,7 @@ public class WebViewSoftActivity extends AppActivity {
     protected WebProgress progressBar;
     private View topView;
     protected String pageTitle = "";
-    protected String pageUrl = "";
+    protected volatile String pageUrl = "";
     private boolean needRefresh;
 
     private static final int REQUEST_CODE = 10000;
@@ -252,6 +252,7 @@ public class WebViewSoftActivity extends AppActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             progressBar.show();
+            pageUrl = url;
             Logger.debug("onPageStarted----url==" + url);
         }
 
@@ -284,6 +285,7 @@ public class WebViewSoftActivity extends AppActivity {
 
         @JavascriptInterface
         public String getAesDate(String data) {
+            if (!isAppPage()) return "";
             if (TextUtils.isEmpty(data)) return data;
             return CryptoHolder.getAesCipher().encryptString(data);
         }
@@ -293,8 +295,10 @@ public class WebViewSoftActivity extends AppActivity {
             Logger.print(tag + "***"+title);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("version", AppInfo.getVersionName(BaseApplication.getInstance()));
-            jsonObject.put("Authorization", LoginStore.getToken());
-            jsonObject.put("userId", LoginStore.getUserId());
+            if (isAppPage()) {
+                jsonObject.put("Authorization", LoginStore.getToken());
+                jsonObject.put("userId", LoginStore.getUserId());
+            }
             jsonObject.put("appId", HeaderInterceptor.userAgent());
             ThreadHelper.post(() -> updateTitle(tag, title));
             // 不输出包含令牌的数据
@@ -443,6 +447,11 @@ public class WebViewSoftActivity extends AppActivity {
 
     public boolean isJsonObject(String str) {
         return !TextUtils.isEmpty(str) && str.startsWith("{") && str.endsWith("}");
+    }
+
+    // Whether the page on screen is on the site the app opened this screen with, not one a link led to.
+    private boolean isAppPage() {
+        return TextUtils.equals(Uri.parse(pageUrl).getHost(), url == null ? null : Uri.parse(url).getHost());
     }
 
     final class ChromeClient extends WebChromeClient {
