@@ -216,6 +216,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
         val params = HashMap<String, Any>()
         params["bizType"] = "payRisk"
         params["phone"] = "86-" + this.getPhoneText()
+        params["validate"] = validate ?: ""
         NetworkRequests.requestBeanFlag(ApplicationLifecycle(), RequestBuilder.create(HttpsConfig.bindPhonePath).params(params), true,
             object : ResponseCallback<HttpData<String>?> {
                 override fun onSuccess(data: HttpData<String>?) {

@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -190,6 +191,23 @@ public class RiskAnswerFlowTest extends MineScreenTest {
         send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         send.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
         await(() -> server.outbox.lastCodeTo("86-13800000000") != null);
+    }
+
+    @Test
+    public void theCodeRequestCarriesTheCaptchasToken() throws Exception {
+        List<String> tokens = new CopyOnWriteArrayList<>();
+        server.on("/user/account/bindPhone", call -> {
+            tokens.add(String.valueOf(call.param("validate")));
+            return null;
+        });
+        payWith("forceAQ", quiz(Map.of("isPhoneVerify", false, "phoneVerifyTips", "Confirm your phone")));
+        RiskAnswerQuestionActivity screen = started(RiskAnswerQuestionActivity.class);
+        answerRightly(screen);
+        View sms = shown(screen, RiskAnswerSmsVerifyDialog.class).requireView();
+        ((EditText) sms.findViewById(R.id.risk_verify_phone_et)).setText("13800000000");
+        Taps.tap(sms.findViewById(R.id.risk_sms_get_verify_code));
+        await(() -> !tokens.isEmpty());
+        assertTrue(tokens.get(0).startsWith("YOUR_CAPTCHA_ID:"));
     }
 
     @Test
