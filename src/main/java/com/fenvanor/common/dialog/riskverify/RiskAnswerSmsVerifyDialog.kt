@@ -175,6 +175,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
 
                 override fun onFail(code: Int, msg: String) {
                     verified = false
+                    if (!this@RiskAnswerSmsVerifyDialog.isAdded) return
                     ToastUtils2.show(this@RiskAnswerSmsVerifyDialog.requireContext(), msg)
                 }
             }
@@ -221,6 +222,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
             object : ResponseCallback<HttpData<String>?> {
                 override fun onSuccess(data: HttpData<String>?) {
                     super.onSuccess(data)
+                    if (!this@RiskAnswerSmsVerifyDialog.isAdded) return
                     ToastUtils2.show(this@RiskAnswerSmsVerifyDialog.requireContext(), this@RiskAnswerSmsVerifyDialog.getString(R.string.risk_sms_verification_code_send_success))
                     // The countdown starts only after the server accepts the send request.
                     this@RiskAnswerSmsVerifyDialog.startCountdown()
@@ -228,6 +230,7 @@ class RiskAnswerSmsVerifyDialog : BaseDialogFragment() {
 
                 override fun onFail(code: Int, msg: String) {
                     mGetVerifyTv.setClickable(true)
+                    if (!this@RiskAnswerSmsVerifyDialog.isAdded) return
                     ToastUtils2.show(this@RiskAnswerSmsVerifyDialog.requireContext(), msg)
                 }
             }

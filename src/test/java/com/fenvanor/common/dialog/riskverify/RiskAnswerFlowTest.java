@@ -35,6 +35,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.Dispatcher;
+import request.HeaderManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -208,6 +213,34 @@ public class RiskAnswerFlowTest extends MineScreenTest {
         Taps.tap(sms.findViewById(R.id.risk_sms_get_verify_code));
         await(() -> !tokens.isEmpty());
         assertTrue(tokens.get(0).startsWith("YOUR_CAPTCHA_ID:"));
+    }
+
+    @Test
+    public void closingTheSmsCheckWhileTheCodeIsOnItsWayIsNoCrash() throws Exception {
+        AtomicBoolean asked = new AtomicBoolean();
+        CountDownLatch reply = new CountDownLatch(1);
+        server.on("/user/account/bindPhone", call -> {
+            asked.set(true);
+            try {
+                reply.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return null;
+        });
+        payWith("forceAQ", quiz(Map.of("isPhoneVerify", false, "phoneVerifyTips", "Confirm your phone")));
+        RiskAnswerQuestionActivity screen = started(RiskAnswerQuestionActivity.class);
+        answerRightly(screen);
+        View sms = shown(screen, RiskAnswerSmsVerifyDialog.class).requireView();
+        ((EditText) sms.findViewById(R.id.risk_verify_phone_et)).setText("13800000000");
+        Taps.tap(sms.findViewById(R.id.risk_sms_get_verify_code));
+        await(asked::get);
+        Taps.tap(sms.findViewById(R.id.dialog_risk_sms_close_iv));
+        idle();
+        reply.countDown();
+        Dispatcher calls = HeaderManager.getInstance().getClient().dispatcher();
+        await(() -> calls.runningCallsCount() == 0);
+        idle();
     }
 
     @Test
