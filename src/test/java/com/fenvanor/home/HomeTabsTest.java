@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.home.ui.fragment.HomeFragment;
+import com.fenvanor.home.ui.fragment.HomeVipFragment;
 import com.fenvanor.moments.MomentsTabFragment;
 import com.fenvanor.ui.click.Taps;
 
@@ -115,6 +117,17 @@ public class HomeTabsTest {
             Fragment vip = home.getChildFragmentManager().findFragmentByTag("f1");
             return vip != null && vip.getView() != null && hasText(vip.getView(), "Other");
         });
+    }
+
+    /** The VIP list page (the VIP tab of HomeNewFragment) lists a VIP user (a name a non-VIP sees blurred). */
+    @Test
+    public void vipListPageListsAVipUser() throws Exception {
+        other.vip = true;
+        HomeVipFragment vip = new HomeVipFragment();
+        host(vip);
+        RecyclerView list = vip.requireView().findViewById(R.id.home_vip_rv);
+        await(() -> list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.home_vip_item_name_tv))
+                .getText().toString().trim().equals("Other"));
     }
 
     @Test
