@@ -14,12 +14,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.home.ui.fragment.HomeFragment;
 import com.fenvanor.home.ui.fragment.HomeVipFragment;
+import com.fenvanor.home.ui.view.HomeVipExoRecyclerView;
+import com.fenvanor.home.ui.view.HomeVipVideoDelegate;
 import com.fenvanor.moments.MomentsTabFragment;
 import com.fenvanor.ui.click.Taps;
 
@@ -27,6 +30,7 @@ import backend.BackendServer;
 import support.Backend;
 import backend.Store;
 import request.HeaderManager;
+import video.ExoPlayerWrapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +132,32 @@ public class HomeTabsTest {
         RecyclerView list = vip.requireView().findViewById(R.id.home_vip_rv);
         await(() -> list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.home_vip_item_name_tv))
                 .getText().toString().trim().equals("Other"));
+    }
+
+    /**
+     * The VIP list's player: startPlayback plays a video that is ready, and leaving the page (as the
+     * pager pauses a tab) stops it.
+     */
+    @Test
+    public void vipVideoPlaysOnStartPlaybackAndStopsWhenThePagePauses() throws Exception {
+        String video = server.publish("vip/intro.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        HomeVipFragment vip = new HomeVipFragment();
+        FragmentActivity activity = host(vip);
+        HomeVipExoRecyclerView list = vip.requireView().findViewById(R.id.home_vip_rv);
+        java.lang.reflect.Field helper = HomeVipExoRecyclerView.class.getDeclaredField("playerHelper");
+        helper.setAccessible(true);
+        java.lang.reflect.Field field = HomeVipVideoDelegate.class.getDeclaredField("player");
+        field.setAccessible(true);
+        ExoPlayerWrapper player = (ExoPlayerWrapper) field.get(helper.get(list));
+        player.setDataSource(video);
+        player.setPlayWhenReady(false);
+        player.prepare();
+        await(player::isReady);
+
+        list.startPlayback();
+        assertTrue(player.isPlaying());
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.STARTED).commitNow();
+        assertFalse(player.isPlaying());
     }
 
     @Test

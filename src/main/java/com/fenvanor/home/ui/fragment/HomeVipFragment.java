@@ -116,14 +116,14 @@ public class HomeVipFragment extends AppFragment {
     }
 
     /**
-     * Only the first resume that already has items schedules the nudge; later resumes destroy the
+     * Only the first resume that already has items schedules the nudge; later resumes start the
      * player. firstLoad is cleared either way.
      */
     protected void scrollOnResume() {
         if (firstLoad && adapter.getItemCount() > 0) {
             scrollDelayed(false);
         } else {
-            recyclerView.destroyPlayer();
+            recyclerView.startPlayback();
         }
         firstLoad = false;
     }
@@ -237,13 +237,13 @@ public class HomeVipFragment extends AppFragment {
     @Override
     public void onPause() {
         super.onPause();
-        recyclerView.startPlayback();
-        recyclerView.resumePlayback();
+        recyclerView.pausePlayback();
+        recyclerView.destroyPlayer();
     }
     @Override
     public void onResume() {
         super.onResume();
-        recyclerView.pausePlayback();
+        recyclerView.resumePlayback();
         scrollOnResume();
     }
     private void loadVipList(boolean request) {

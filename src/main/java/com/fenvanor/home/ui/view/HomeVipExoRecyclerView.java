@@ -20,7 +20,7 @@ public class HomeVipExoRecyclerView extends RecyclerView {
 
     public void startPlayback() {
         if (playerHelper != null) {
-            playerHelper.onPause();
+            playerHelper.resumePlayer();
         }
     }
     public void stopPlayback() {
@@ -31,19 +31,19 @@ public class HomeVipExoRecyclerView extends RecyclerView {
 
     public void pausePlayback() {
         if (playerHelper != null) {
-            playerHelper.onResume();
+            playerHelper.onPause();
         }
     }
 
     public void resumePlayback() {
         if (playerHelper != null) {
-            playerHelper.clearPlayer();
+            playerHelper.onResume();
         }
     }
 
     public void destroyPlayer(){
         if (playerHelper != null){
-            playerHelper.resumePlayer();
+            playerHelper.clearPlayer();
         }
     }
 
