@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.ui.click.Taps;
+import com.fenvanor.common.bean.VideoInfoBean;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.home.bean.DisplayInfoBean;
 import com.fenvanor.home.bean.RecommendFilterBean;
@@ -41,6 +42,7 @@ import com.fenvanor.home.ui.fragment.HomeLikeFragment;
 import com.fenvanor.home.ui.fragment.RecommendFragment;
 import com.fenvanor.home.ui.view.AdditionalDisplayPopWindow;
 import com.fenvanor.home.ui.view.NewTvWallView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -162,6 +164,22 @@ public class HomePagesTest {
             return photo != null && photo.getDrawable() != null && photo.getDrawable().getIntrinsicWidth() == 40;
         });
         assertEquals("1/1", ((TextView) browser.findViewById(com.fenvanor.config.R.id.tv_num)).getText().toString());
+    }
+
+    /** The media browser opened on a video plays it in the page's player view. */
+    @Test
+    public void mediaBrowserPlaysTheVideo() throws Exception {
+        VideoInfoBean video = new VideoInfoBean();
+        video.setUrl(server.publish("video/clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}));
+        ArrayList<VideoInfoBean> videos = new ArrayList<>();
+        videos.add(video);
+        AppRouter.openVideoBrowser(true, videos);
+        MediaBrowserActivity browser = opened(MediaBrowserActivity.class);
+        await(() -> {
+            ViewGroup container = browser.findViewById(com.fenvanor.ui.R.id.media_browser_video_fl);
+            return container != null && container.getChildCount() > 0
+                    && ((PlayerView) container.getChildAt(0)).getPlayer().isPlaying();
+        });
     }
 
     /** Posts json to the server as the user whose token is given; the reply's text. */
