@@ -4,6 +4,8 @@ import app.route.AppRouter;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import font.DensityUtils;
 
 import com.fenvanor.common.bean.BannerBean;
@@ -23,8 +25,9 @@ public class HomeRecommendPlugin extends PluginLayout{
     private Banner<BannerBean, PluginBannerAdapter> banner;
     private List<BannerBean> bannerList;
 
-    protected HomeRecommendPlugin() {
-        super(null);
+    public HomeRecommendPlugin(LifecycleOwner lifecycleOwner, List<BannerBean> bannerList) {
+        super(lifecycleOwner);
+        this.bannerList = bannerList;
     }
 
     @Override
