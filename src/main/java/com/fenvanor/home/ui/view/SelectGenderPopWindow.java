@@ -10,6 +10,8 @@ import com.fenvanor.home.ui.adapter.FilerLanguageAdapter;
 import com.fenvanor.home.ui.fragment.HomeNewFragment;
 import com.fenvanor.ui.widget.BaseCenterPop;
 
+import java.util.ArrayList;
+
 /**
  * 选择性别及语言弹窗
  */
@@ -27,6 +29,7 @@ public class SelectGenderPopWindow extends BaseCenterPop implements View.OnClick
         View view = createPopupById(R.layout.select_gender_layout);
         maleButton = (ImageButton) view.findViewById(R.id.male_img);
         femaleButton = (ImageButton) view.findViewById(R.id.girl_img);
+        languageAdapter = new FilerLanguageAdapter(getContext(), new ArrayList<>());
         return view;
     }
 
