@@ -254,16 +254,19 @@ public class VideoCallTest {
         assertTrue(CallManager.Companion.getCallManager().isIdle());
     }
 
-    /** A balance prompt (IM 400) that comes while the app's screen is stopped is kept for it, not a crash. */
-    @Test
-    public void balancePromptWhileTheScreenIsStoppedIsShown() throws Exception {
+    /** A screen of the app with the caller signed in to IM and calls set up. */
+    private ActivityController<CallDebugActivity> callScreenSignedIn() {
         Application app = RuntimeEnvironment.getApplication();
         ImServer.registerAccount(caller.id, "im-caller");
         NIMClient.init(app, new LoginInfo(caller.id, "im-caller"), null);
         CallManager.Companion.getCallManager().initialize();
         ActivityController<CallDebugActivity> screen = Robolectric.buildActivity(CallDebugActivity.class).setup();
         ActivityTracker.getInstance().addActivity(screen.get());
-        screen.pause().stop();
+        return screen;
+    }
+
+    /** The IM balance prompt (400) comes, and the screen adds the dialog. */
+    private void balancePromptComesTo(ActivityController<CallDebugActivity> screen) throws Exception {
         JsonObject prompt = new JsonObject();
         prompt.addProperty("status", "less_coin");
         prompt.addProperty("second", 30);
@@ -274,23 +277,19 @@ public class VideoCallTest {
         await("the balance prompt is added", () -> screen.get().getSupportFragmentManager().findFragmentByTag("LackBalanceDialog") != null);
     }
 
+    /** A balance prompt (IM 400) that comes while the app's screen is stopped is kept for it, not a crash. */
+    @Test
+    public void balancePromptWhileTheScreenIsStoppedIsShown() throws Exception {
+        ActivityController<CallDebugActivity> screen = callScreenSignedIn();
+        screen.pause().stop();
+        balancePromptComesTo(screen);
+    }
+
     /** A balance prompt on a screen that the system re-creates (a rotation) is closed, not a crash. */
     @Test
     public void balancePromptIsClosedWhenTheScreenIsRecreated() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ImServer.registerAccount(caller.id, "im-caller");
-        NIMClient.init(app, new LoginInfo(caller.id, "im-caller"), null);
-        CallManager.Companion.getCallManager().initialize();
-        ActivityController<CallDebugActivity> screen = Robolectric.buildActivity(CallDebugActivity.class).setup();
-        ActivityTracker.getInstance().addActivity(screen.get());
-        JsonObject prompt = new JsonObject();
-        prompt.addProperty("status", "less_coin");
-        prompt.addProperty("second", 30);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 400);
-        message.addProperty("msg", prompt.toString());
-        ImServer.sendCustomNotification("0", caller.id, message.toString());
-        await("the balance prompt is added", () -> screen.get().getSupportFragmentManager().findFragmentByTag("LackBalanceDialog") != null);
+        ActivityController<CallDebugActivity> screen = callScreenSignedIn();
+        balancePromptComesTo(screen);
 
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();

@@ -152,6 +152,16 @@ public class RiskAnswerFlowTest extends MineScreenTest {
         payEndsUnpaid();
     }
 
+    /** The forced quiz answered rightly, and its SMS check with a phone number typed in. */
+    private View smsCheckWithAPhone() throws Exception {
+        payWith("forceAQ", quiz(Map.of("isPhoneVerify", false, "phoneVerifyTips", "Confirm your phone")));
+        RiskAnswerQuestionActivity screen = started(RiskAnswerQuestionActivity.class);
+        answerRightly(screen);
+        View sms = shown(screen, RiskAnswerSmsVerifyDialog.class).requireView();
+        ((EditText) sms.findViewById(R.id.risk_verify_phone_et)).setText("13800000000");
+        return sms;
+    }
+
     @Test
     public void theForcedQuizGoesOnOnlyWithTheCodeSentToThePhone() throws Exception {
         payWith("forceAQ", quiz(Map.of("isPhoneVerify", false, "phoneVerifyTips", "Confirm your phone")));
@@ -179,11 +189,7 @@ public class RiskAnswerFlowTest extends MineScreenTest {
 
     @Test
     public void aCodeThatCouldNotBeSentCanBeAskedForAgain() throws Exception {
-        payWith("forceAQ", quiz(Map.of("isPhoneVerify", false, "phoneVerifyTips", "Confirm your phone")));
-        RiskAnswerQuestionActivity screen = started(RiskAnswerQuestionActivity.class);
-        answerRightly(screen);
-        View sms = shown(screen, RiskAnswerSmsVerifyDialog.class).requireView();
-        ((EditText) sms.findViewById(R.id.risk_verify_phone_et)).setText("13800000000");
+        View sms = smsCheckWithAPhone();
         ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = net.getActiveNetworkInfo();
         shadowOf(net).setActiveNetworkInfo(null);
@@ -205,11 +211,7 @@ public class RiskAnswerFlowTest extends MineScreenTest {
             tokens.add(String.valueOf(call.param("validate")));
             return null;
         });
-        payWith("forceAQ", quiz(Map.of("isPhoneVerify", false, "phoneVerifyTips", "Confirm your phone")));
-        RiskAnswerQuestionActivity screen = started(RiskAnswerQuestionActivity.class);
-        answerRightly(screen);
-        View sms = shown(screen, RiskAnswerSmsVerifyDialog.class).requireView();
-        ((EditText) sms.findViewById(R.id.risk_verify_phone_et)).setText("13800000000");
+        View sms = smsCheckWithAPhone();
         Taps.tap(sms.findViewById(R.id.risk_sms_get_verify_code));
         await(() -> !tokens.isEmpty());
         assertTrue(tokens.get(0).startsWith("YOUR_CAPTCHA_ID:"));
@@ -228,11 +230,7 @@ public class RiskAnswerFlowTest extends MineScreenTest {
             }
             return null;
         });
-        payWith("forceAQ", quiz(Map.of("isPhoneVerify", false, "phoneVerifyTips", "Confirm your phone")));
-        RiskAnswerQuestionActivity screen = started(RiskAnswerQuestionActivity.class);
-        answerRightly(screen);
-        View sms = shown(screen, RiskAnswerSmsVerifyDialog.class).requireView();
-        ((EditText) sms.findViewById(R.id.risk_verify_phone_et)).setText("13800000000");
+        View sms = smsCheckWithAPhone();
         Taps.tap(sms.findViewById(R.id.risk_sms_get_verify_code));
         await(asked::get);
         Taps.tap(sms.findViewById(R.id.dialog_risk_sms_close_iv));
