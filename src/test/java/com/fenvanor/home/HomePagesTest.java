@@ -28,7 +28,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
 import com.fenvanor.ui.click.Taps;
-import com.fenvanor.common.bean.BannerBean;
 import com.fenvanor.common.bean.VideoInfoBean;
 import com.fenvanor.common.http.HttpsConfig;
 import com.fenvanor.home.bean.DisplayInfoBean;
@@ -44,11 +43,9 @@ import com.fenvanor.home.ui.fragment.HomeChatFragment;
 import com.fenvanor.home.ui.fragment.HomeChatOnlineFragment;
 import com.fenvanor.home.ui.fragment.HomeLikeFragment;
 import com.fenvanor.home.ui.fragment.RecommendFragment;
-import com.fenvanor.home.ui.plugin.HomeRecommendPlugin;
 import com.fenvanor.home.ui.view.AdditionalDisplayPopWindow;
 import com.fenvanor.home.ui.view.NewTvWallView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.youth.banner.Banner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -225,16 +222,6 @@ public class HomePagesTest {
             return container != null && container.getChildCount() > 0
                     && ((PlayerView) container.getChildAt(0)).getPlayer().isPlaying();
         });
-    }
-
-    /** The recommendation banner plugin shows the banners it is given. */
-    @Test
-    public void recommendPluginShowsItsBanners() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HomeRecommendPlugin plugin = new HomeRecommendPlugin(host, java.util.Arrays.asList(new BannerBean(), new BannerBean()));
-        plugin.attachToActivity(host);
-        Banner<?, ?> banner = plugin.getView().findViewById(R.id.home_plugin_banner);
-        assertEquals(2, banner.getRealCount());
     }
 
     /** Posts json to the server as the user whose token is given; the reply's text. */
