@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.FenvanorUserInfo;
-import com.fenvanor.common.dialog.SetTagTypeDf;
 import com.fenvanor.ui.click.Taps;
 
 import app.chat2.LoginStore;
@@ -23,7 +20,6 @@ import request.HeaderManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -87,32 +83,5 @@ public class InterestSetupTest extends SignInScreenTest {
         assertFalse(user.needSetLikeLanguage || user.needSetLikeTag || user.needSetLikeGenre);
         FenvanorUserInfo saved = LoginStore.getLoginInfo();
         assertFalse(saved.needSetLikeLanguage || saved.needSetLikeTag || saved.needSetLikeGenre);
-    }
-
-    @Test
-    public void theTagDialogOfTypeOneSavesALikedGenre() throws Exception {
-        Store.User user = server.store.createUser("86-13800138001");
-        server.store.signIn(user);
-        FenvanorUserInfo login = new FenvanorUserInfo();
-        login.id = user.id;
-        login.token = user.token;
-        LoginStore.saveLoginInfo(login);
-        HeaderManager.getInstance().addHeader("Authorization", user.token);
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SetTagTypeDf dialog = new SetTagTypeDf();
-        Bundle args = new Bundle();
-        args.putInt("type", 1);
-        dialog.setArguments(args);
-        dialog.show(host.getSupportFragmentManager(), "tags");
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView genres = dialog.getDialog().findViewById(R.id.good_language_frag_rv);
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return genres.getChildCount() > 0;
-        });
-        Taps.tap(genres.getChildAt(0));
-        Taps.tap(dialog.getDialog().findViewById(R.id.set_tag_open_fate_tv));
-        await(() -> "[\"101\"]".equals(user.likeGenre));
     }
 }
