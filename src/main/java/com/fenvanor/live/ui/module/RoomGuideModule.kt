@@ -285,6 +285,7 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
             list?.forEach { liveGiftListBean ->
                 // remember the first gift whose wish is not fulfilled yet
                 if (liveGiftListBean.wish > liveGiftListBean.acquired) {
+                    hasEmptyWish = false
 
                     // Only the first unfulfilled gift is stored, and only while no bean is held.
                     if (LiveManager.shared.getGiftBean() == null) {
@@ -292,12 +293,11 @@ class RoomGuideModule(private var roomId: String?, lifecycleOwner: LifecycleOwne
                         bean.wish = liveGiftListBean.wish
                         bean.acquired = liveGiftListBean.acquired
                         LiveManager.shared.setGiftBean(bean)
-                        hasEmptyWish = false
                     }
                 }
             }
 
-            // When no gift was stored in this pass, the bean and counters are cleared.
+            // When no wish in the list is unfulfilled, the bean and counters are cleared.
             if (hasEmptyWish) {
                 LiveManager.shared.setGiftBean(null)
                 resetCountdowns()
