@@ -347,7 +347,7 @@ class RoomTopModule(
 
     override fun onStopped() {
         super.onStopped()
-        toolbarView?.onStart()
+        toolbarView?.onPause()
 
     }
 
