@@ -114,7 +114,7 @@ public class SignInLanguageActivity extends AppActivity implements MicStateCallb
                 userInfo.needSetLikeTag = false;
                 userInfo.needSetLikeGenre = false;
                 LoginStore.saveLoginInfo(userInfo);
-                AppRouter.openOwnLabel();
+                AppRouter.openMainHome();
                 finish();
             }
 

@@ -30,7 +30,8 @@ import java.time.Duration;
 /**
  * The interest setup (/SignIn/Language, /SignIn/OwnLable, /SignIn/LikeType): a signed-in user
  * picks at most three of the offered languages, then a tag and a liked genre, and reaches the main
- * screen with the server holding all three.
+ * screen with the server holding all three; a skip on the language page skips all three and
+ * reaches the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -48,8 +49,8 @@ public class InterestSetupTest extends SignInScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void newUserPicksLanguagesTagAndGenre() throws Exception {
+    /** A signed-in user who has not set languages, tags or genres yet. */
+    private Store.User signInWithSetupPending() {
         Store.User user = server.store.createUser("86-13800138000");
         server.store.signIn(user);
         user.needSetLikeLanguage = user.needSetLikeTag = user.needSetLikeGenre = true;
@@ -59,6 +60,12 @@ public class InterestSetupTest extends SignInScreenTest {
         login.needSetLikeLanguage = login.needSetLikeTag = login.needSetLikeGenre = true;
         LoginStore.saveLoginInfo(login);
         HeaderManager.getInstance().addHeader("Authorization", user.token);
+        return user;
+    }
+
+    @Test
+    public void newUserPicksLanguagesTagAndGenre() throws Exception {
+        Store.User user = signInWithSetupPending();
 
         ARouter.getInstance().build("/SignIn/Language").navigation();
         SignInLanguageActivity language = next(SignInLanguageActivity.class);
@@ -83,5 +90,19 @@ public class InterestSetupTest extends SignInScreenTest {
         assertFalse(user.needSetLikeLanguage || user.needSetLikeTag || user.needSetLikeGenre);
         FenvanorUserInfo saved = LoginStore.getLoginInfo();
         assertFalse(saved.needSetLikeLanguage || saved.needSetLikeTag || saved.needSetLikeGenre);
+    }
+
+    @Test
+    public void skippingLanguagesSkipsTagsAndGenreToo() throws Exception {
+        Store.User user = signInWithSetupPending();
+
+        ARouter.getInstance().build("/SignIn/Language").navigation();
+        SignInLanguageActivity language = next(SignInLanguageActivity.class);
+        Taps.tap(language.findViewById(R.id.signin_language_skip_tv));
+
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("com.qs.fenvanor.ui.main.MainActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(user.needSetLikeLanguage || user.needSetLikeTag || user.needSetLikeGenre);
     }
 }
