@@ -1,5 +1,6 @@
 package com.fenvanor.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -26,10 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Earnings: a gift received shows as points on the earnings page, and points exchanged for coins
- * there leave the balance smaller.
+ * there leave the balance smaller; an exchange beyond the points shows the server's refusal only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -49,6 +51,28 @@ public class EarningsTest extends MineScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         TextView balance = screen.findViewById(R.id.mTvShowPointUse);
         await(() -> "520".contentEquals(balance.getText()));
+
+        // 500 points for 55 coins
+        exchangeSecondItem(screen);
+        await(() -> "20".contentEquals(balance.getText()));
+    }
+
+    @Test
+    public void anExchangeBeyondThePointsIsNotReportedDone() throws Exception {
+        saveLogin();
+        MyProfitInfoActivity2 screen = Robolectric.buildActivity(MyProfitInfoActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        exchangeSecondItem(screen);
+        await(() -> "Not enough points".equals(ShadowToast.getTextOfLatestToast()));
+        // The reply's callback is posted just after its message.
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("Not enough points", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Confirms the exchange list's second item (500 points) once the server's items are shown. */
+    private static void exchangeSecondItem(MyProfitInfoActivity2 screen) throws InterruptedException {
         MinePointsExchangeFragment exchange = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof MinePointsExchangeFragment) exchange = (MinePointsExchangeFragment) f;
@@ -56,10 +80,7 @@ public class EarningsTest extends MineScreenTest {
         RecyclerView items = exchange.requireView().findViewById(R.id.mine_points_withdraw_rv);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) items.getAdapter();
         await(() -> adapter.getData().size() == 3);
-
-        // 500 points for 55 coins
         adapter.getOnItemClickListener().onItemClick(adapter, items, 1);
         Taps.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvanor.ui.R.id.btn_neg));
-        await(() -> "20".contentEquals(balance.getText()));
     }
 }

@@ -33,12 +33,13 @@ class MinePointsExchangeFragment : AppFragment() {
     private var confirmDialog: MyCommonDialog? = null
 
     /**
-     * Only onSuccess is overridden, so the event and the toast follow a success callback alone.
-     * The event always carries an empty string.
+     * A refused exchange also reaches onSuccess, so the event and the toast follow a succeeded
+     * reply alone. The event always carries an empty string.
      */
     private fun requestExchange(id: String) {
         MineApi.removeById(this, id, object : ResponseCallback<HttpData<Any?>> {
             override fun onSuccess(result: HttpData<Any?>?) {
+                if (result?.isRequestSucceed != true) return
                 EventBusHelper.getDefault().post(JsNotifyAppEvent(""))
                 //兑换
                 ToastUtils2.showTextAsync(getString(R.string.mine_points_exchange_success))
