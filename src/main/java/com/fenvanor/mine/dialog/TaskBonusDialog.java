@@ -14,6 +14,10 @@ import log.Logger;
 public class TaskBonusDialog implements LifecycleObserver {
     private Dialog dialog;
 
+    public TaskBonusDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
     /**
      * 在生命周期结束后停止弹窗
      */
