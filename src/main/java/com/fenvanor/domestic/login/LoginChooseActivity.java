@@ -249,6 +249,12 @@ public class LoginChooseActivity extends AppActivity {
                                         }
                                     }
                                     ActivityTracker.getInstance().finishActivity(PhoneCodeActivity.class.getName());
+                                } else {
+                                    // A failed IM login undoes the server login saved above and
+                                    // opens a fresh login choice in place of this screen.
+                                    ToastUtils2.showTextAsync(respResult.msg);
+                                    AppRouter.logoutAsync();
+                                    finish();
                                 }
                             }
                         });
