@@ -36,8 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Domestic sign-up: the login choice screen has the backend send a code to the phone, and typing
  * that code on the code screen signs the new account in (saved login, IM account logged in); a
- * wrong code is refused with the server's message; with the privacy box unticked the agreement
- * dialog asks first, and agreeing goes on to the code.
+ * wrong code is refused with the server's message; a number the server refuses keeps the login
+ * choice; with the privacy box unticked the agreement dialog asks first, and agreeing goes on to
+ * the code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -75,6 +76,21 @@ public class PhoneCodeSignUpTest extends SignInScreenTest {
 
         assertEquals(choose.getString(R.string.domc_login_phone_tip), ShadowToast.getTextOfLatestToast());
         assertNull(server.outbox.lastCodeTo(PHONE));
+    }
+
+    @Test
+    public void numberTheServerRefusesKeepsTheLoginChoice() throws Exception {
+        LoginChooseActivity choose = openLoginChoice().get();
+        ((CheckBox) choose.findViewById(R.id.login_choose_privacy_policy_cb)).setChecked(true);
+        ((EditText) choose.findViewById(R.id.login_phone_edit)).setText("+8613800138");
+        Taps.tap(choose.findViewById(R.id.login_choose_phonelogin_fl));
+        await(() -> "Invalid phone number".equals(ShadowToast.getTextOfLatestToast()));
+        // The reply's callback is posted just after its message.
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(choose.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -133,7 +133,10 @@ public class LoginChooseActivity extends AppActivity {
 
             @Override
             public void onSuccess(HttpData<String> data) {
-                finishWithPhone(phone);
+                // A refused number arrives here too (its message is shown); it keeps this screen.
+                if (data != null && data.isRequestSucceed()) {
+                    finishWithPhone(phone);
+                }
             }
         });
     }
