@@ -133,7 +133,10 @@ public class LoginChooseActivity extends AppActivity {
 
             @Override
             public void onSuccess(HttpData<String> data) {
-                finishWithPhone(phone);
+                // A refused number arrives here too (its message is shown); it keeps this screen.
+                if (data != null && data.isRequestSucceed()) {
+                    finishWithPhone(phone);
+                }
             }
         });
     }
@@ -249,6 +252,12 @@ public class LoginChooseActivity extends AppActivity {
                                         }
                                     }
                                     ActivityTracker.getInstance().finishActivity(PhoneCodeActivity.class.getName());
+                                } else {
+                                    // A failed IM login undoes the server login saved above and
+                                    // opens a fresh login choice in place of this screen.
+                                    ToastUtils2.showTextAsync(respResult.msg);
+                                    AppRouter.logoutAsync();
+                                    finish();
                                 }
                             }
                         });
