@@ -1,5 +1,6 @@
 package com.fenvanor.chat.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -9,11 +10,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ChatFragmentFriendsListBinding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  private ChatFragmentFriendsListBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ChatFragmentFriendsListBinding bind(@NonNull View rootView) {
+    return new ChatFragmentFriendsListBinding((ConstraintLayout) rootView);
   }
 }
