@@ -195,9 +195,9 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
 
                     @Override
                     public void onDenied(@NonNull List<String> deniedPermissions, boolean doNotAskAgain) {
-                        // The tip appears only when the user chose not to be asked again. A plain
-                        // denial stays silent.
-                        if (doNotAskAgain) {
+                        // The tip appears only when the user chose not to be asked again and the
+                        // sheet is still attached. A plain denial stays silent.
+                        if (doNotAskAgain && getActivity() != null) {
                             DialogHelper.showCommonTipDialog(requireContext()
                                     .getString(R.string.chat_storage_permission_denied));
                         }
@@ -217,7 +217,7 @@ public class MomentsPictureSelectDf extends BaseDialogFragment {
                 .request(new PermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> deniedPermissions, boolean doNotAskAgain) {
-                        if (!isDetached() && !isRemoving() && doNotAskAgain) {
+                        if (!isDetached() && !isRemoving() && getActivity() != null && doNotAskAgain) {
                             DialogHelper.showCommonTipDialog(requireContext()
                                     .getString(R.string.chat_camera_permission_denied));
                         }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.config.R;
+import com.fenvanor.ui.click.Taps;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -85,6 +86,27 @@ public class PictureSelectTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MomentsPictureSelectDf sheet = new MomentsPictureSelectDf(true, 20, 15, 1);
         sheet.show(activity.getSupportFragmentManager(), "picture");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(sheet.isAdded());
+    }
+
+    /** The sheet is closed while storage is asked; the refusal that comes after it is taken without a crash. */
+    @Test
+    public void storageRefusedAfterTheSheetClosed() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MomentsPictureSelectDf sheet = new MomentsPictureSelectDf(false, 6, false, true, false);
+        sheet.show(activity.getSupportFragmentManager(), "picture");
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(sheet.getDialog().findViewById(R.id.moments_picture_select_album_df_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
