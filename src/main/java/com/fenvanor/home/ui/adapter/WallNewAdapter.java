@@ -27,6 +27,15 @@ public class WallNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private final List<TvWallUserBean> items = new ArrayList<>();
 
+    /**
+     * Replaces the whole list and rebinds every row.
+     */
+    public void setItems(List<TvWallUserBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public boolean canLoop() {
         return items.size() > 1;
     }
