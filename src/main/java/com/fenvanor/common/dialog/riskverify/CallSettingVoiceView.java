@@ -430,6 +430,14 @@ public class CallSettingVoiceView extends View {
     }
 
     /**
+     * The host sets this once it holds a recording, so taps toggle playback, and clears it to
+     * record again.
+     */
+    public void setHasRecording(boolean hasRecording) {
+        this.hasRecording = hasRecording;
+    }
+
+    /**
      * Shows pause while playing and play otherwise. invalidate() needs the UI thread.
      */
     public void setPlayStatus(boolean playStatus) {
