@@ -37,10 +37,10 @@ public class GiftListAdapter extends LayoutItemBinder<LiveGiftListBean> {
         helper.setText(R.id.tv_gift_numb2, "/" + data.wish);
 
         ProgressBar progressBar = helper.getView(R.id.progress_bar);
-        // ProgressBar clamps progress to the max in effect at that moment, so the order of these
-        // two calls matters once acquired exceeds the previous max.
-        progressBar.setProgress(data.acquired);
+        // ProgressBar clamps progress to the max in effect at that moment, so the max is set
+        // first; the other order cuts acquired down to the previous max.
         progressBar.setMax(data.wish);
+        progressBar.setProgress(data.acquired);
         // The delete icon is hidden only when editMode is 1 and shown for every other value.
         helper.setGone(R.id.iv_gift_delete, editMode == 1);
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -162,6 +163,21 @@ public class WishListTest {
         assertEquals(5, saved.get(0).getAsJsonObject().get("wish").getAsInt());
         assertEquals("3", saved.get(1).getAsJsonObject().get("giftId").getAsString());
         assertEquals("1", saved.get(2).getAsJsonObject().get("giftId").getAsString());
+    }
+
+    /** A wish of 150 with 120 given: the host's editor bar shows 120 of 150, past the bar's default max of 100. */
+    @Test
+    public void editorBarShowsAWishPastAHundred() throws Exception {
+        Backend.call(server, host, "/im/live/setWishList", "channelName=" + channel + "&list=[{\"giftId\":\"1\",\"count\":150}]");
+        Backend.call(server, viewer, "/im/gift/send", "giftId=1&count=120&channelName=" + channel);
+        signIn(host);
+        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EditWishListBottomPop pop = new EditWishListBottomPop(room, channel, room.getSupportFragmentManager(), 1);
+        RecyclerView list = pop.getContentView().findViewById(R.id.recycleView);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ProgressBar bar = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.progress_bar);
+        assertEquals(150, bar.getMax());
+        assertEquals(120, bar.getProgress());
     }
 
     /**
