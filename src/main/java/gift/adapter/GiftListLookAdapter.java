@@ -39,10 +39,10 @@ public class GiftListLookAdapter extends LayoutItemBinder<LiveGiftListBean> {
         helper.setText(R.id.tv_gift_numb2, "/"+data.wish);
 
         ProgressBar progressBar = helper.getView(R.id.progress_bar);
-        // Progress is clamped to the max current at the time, so this call order matters once
-        // acquired exceeds the previous max.
-        progressBar.setProgress(data.acquired);
+        // Progress is clamped to the max current at the time, so the max is set first; the other
+        // order cuts acquired down to the previous max.
         progressBar.setMax(data.wish);
+        progressBar.setProgress(data.acquired);
 
     }
 }

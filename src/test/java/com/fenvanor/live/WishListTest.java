@@ -26,6 +26,7 @@ import com.fenvanor.common.view.AppCommRefreshHeader;
 import com.fenvanor.gifts.bean.LiveGiftListBean;
 import com.fenvanor.live.business.LiveManager;
 import com.fenvanor.live.dialog.pop.EditWishListBottomPop;
+import com.fenvanor.live.dialog.pop.LookWishListBottomPop;
 import com.fenvanor.live.ui.LiveRoomNewActivity;
 import com.fenvanor.common.bean.LiveSource;
 import com.google.gson.JsonArray;
@@ -231,6 +232,20 @@ public class WishListTest {
         await(() -> wishes().get(0).getAsJsonObject().get("acquired").getAsInt() == 1);
         JsonObject coins = Backend.call(server, viewer, "/trade/user-coin/info", "").getAsJsonObject("data");
         assertEquals(before - 10, coins.get("coin").getAsLong());
+    }
+
+    /** A wish of 150 with 120 given: the viewer's wish list bar shows 120 of 150, past the bar's default max of 100. */
+    @Test
+    public void viewersWishBarShowsAWishPastAHundred() throws Exception {
+        Backend.call(server, host, "/im/live/setWishList", "channelName=" + channel + "&list=[{\"giftId\":\"1\",\"count\":150}]");
+        Backend.call(server, viewer, "/im/gift/send", "giftId=1&count=120&channelName=" + channel);
+        signIn(viewer);
+        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new LookWishListBottomPop(room, channel).getContentView().findViewById(R.id.recycleView);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ProgressBar bar = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.progress_bar);
+        assertEquals(150, bar.getMax());
+        assertEquals(120, bar.getProgress());
     }
 
     /** Enters the room through the live service as the signed-in user; the room page. */
