@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.fenvanor.base.application.BaseApplication;
 import com.fenvanor.common.bean.TabStoreBean;
 import com.fenvanor.mine.activity.StoreInfoActivity;
@@ -57,6 +58,26 @@ public class StoreTest extends MineScreenTest {
         cards.getOnItemChildClickListener().onItemChildClick(cards, list, 0);
         await(() -> "position---0".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, store.tabStoreData.size());
+    }
+
+    /** The cards come whole in one reply: reaching the list's end fetches them once and ends the load-more. */
+    @Test
+    public void reachingTheEndOfTheCardsEndsTheLoadMore() throws Exception {
+        me.vip = true;
+        saveLogin();
+        ArrayList<TabStoreBean> tabs = new ArrayList<>();
+        TabStoreBean tab = new TabStoreBean();
+        tab.name = "Cars";
+        tabs.add(tab);
+        ARouter.getInstance().build("/mine/StoreInfo").withSerializable("tab_store_data", tabs).navigation();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StoreInfoActivity store = Robolectric.buildActivity(StoreInfoActivity.class, opened).setup().get();
+        await(() -> cards(store) != null && cards(store).getData().size() == 1);
+
+        cards(store).getLoadMoreModule().loadMoreToLoading(); // as the list's end coming into view does
+        await(() -> cards(store).getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.Loading);
+        assertEquals(LoadMoreStatus.End, cards(store).getLoadMoreModule().getLoadMoreStatus());
+        assertEquals(1, cards(store).getData().size());
     }
 
     @Test

@@ -70,6 +70,9 @@ open class BaseStoreCardFragment : AppFragment() {
                         adapter!!.setEmptyView(emptyView)
                     }
                 }
+                // The reply holds every card (the request has no page), so load-more ends here
+                // instead of fetching the same list again at the list's end.
+                adapter.loadMoreModule.loadMoreEnd(true)
             }
 
             override fun onFail(errorCode: Int, errorMsg: String?) {
