@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The VIP dialog over the top screen offers the VIP products; its purchase ends unpaid. */
+/** The VIP dialog over the top screen offers the VIP products; its purchase ends unpaid, and its panel's back view closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class VipDialogTest extends MineScreenTest {
@@ -43,6 +43,23 @@ public class VipDialogTest extends MineScreenTest {
         assertFalse(me.vip);
         ActivityTracker.getInstance().removeActivity(top);
         controller.destroy(); // the dialog leaves the event bus, which outlives the test
+    }
+
+    @Test
+    public void thePanelsBackViewClosesTheVipDialog() throws Exception {
+        saveLogin();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity top = controller.get();
+        ActivityTracker.getInstance().addActivity(top);
+        AppRouter.showVipDialog();
+        await(() -> dialog(top) != null && dialog(top).getChildFragmentManager().findFragmentById(R.id.mine_vip_recharge_fl) != null
+                && dialog(top).getChildFragmentManager().findFragmentById(R.id.mine_vip_recharge_fl).getView() != null);
+        DialogFragment vip = dialog(top);
+
+        Taps.tap(vip.getChildFragmentManager().findFragmentById(R.id.mine_vip_recharge_fl).requireView().findViewById(R.id.mViewBack));
+        await(() -> top.getSupportFragmentManager().findFragmentByTag("VipDialogF") == null);
+        ActivityTracker.getInstance().removeActivity(top);
+        controller.destroy();
     }
 
     private static DialogFragment dialog(AppCompatActivity top) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -128,6 +129,9 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else if (getParentFragment() instanceof DialogFragment) {
+                // The back view closes the dialog that holds this panel.
+                ((DialogFragment) getParentFragment()).dismiss();
             }
         }
     };
