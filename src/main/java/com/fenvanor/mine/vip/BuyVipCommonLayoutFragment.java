@@ -2,6 +2,7 @@ package com.fenvanor.mine.vip;
 
 import org.jaaksi.pickerview.dataset.OptionDataSet;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,6 +85,12 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
     public BuyVipCommonLayoutFragment(boolean showCountry, boolean altType) {
         this.altType = altType;
         this.showCountry = showCountry;
+        // Also kept in the arguments, which the system hands back when it recreates the fragment
+        // through the empty constructor.
+        Bundle args = new Bundle();
+        args.putBoolean("showCountry", showCountry);
+        args.putBoolean("altType", altType);
+        setArguments(args);
     }
 
     @Override
@@ -235,6 +242,10 @@ public class BuyVipCommonLayoutFragment extends AppFragment implements OptionPic
 
     @Override
     protected void initFragmentData() {
+        if (getArguments() != null) {
+            showCountry = getArguments().getBoolean("showCountry");
+            altType = getArguments().getBoolean("altType");
+        }
         // The guard keeps a repeated init from registering this fragment twice.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
