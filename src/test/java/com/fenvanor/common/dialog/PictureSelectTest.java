@@ -88,11 +88,7 @@ public class PictureSelectTest {
         sheet.show(activity.getSupportFragmentManager(), "picture");
         shadowOf(Looper.getMainLooper()).idle();
 
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        int[] refused = new int[asked.requestedPermissions.length];
-        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
-        shadowOf(Looper.getMainLooper()).idle();
+        refuseLastPermissionRequest(activity);
 
         assertFalse(sheet.isAdded());
     }
@@ -109,12 +105,17 @@ public class PictureSelectTest {
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
+        refuseLastPermissionRequest(activity);
+
+        assertFalse(sheet.isAdded());
+    }
+
+    /** Answers the activity's last permission request with a refusal of every permission. */
+    private static void refuseLastPermissionRequest(FragmentActivity activity) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         int[] refused = new int[asked.requestedPermissions.length];
         Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(sheet.isAdded());
     }
 }
