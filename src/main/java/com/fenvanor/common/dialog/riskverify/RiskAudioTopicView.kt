@@ -108,6 +108,7 @@ class RiskAudioTopicView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onDetachedFromWindow() {
         cancelCountdown()
+        exoMediaPlayer.release()
         super.onDetachedFromWindow()
     }
 

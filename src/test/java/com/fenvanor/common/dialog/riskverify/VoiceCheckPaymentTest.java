@@ -19,8 +19,11 @@ import com.fenvanor.mine.adapter.NewVipInfoAdapter;
 import com.fenvanor.mine.vip.MineVipCenterActivity;
 import com.fenvanor.ui.click.Taps;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+
+import kotlin.Lazy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import video.ExoPlayerWrapper;
 
 /**
  * A payment that the server's risk check stops with a recording trigger: the voice-check tip, its
@@ -73,6 +78,7 @@ public class VoiceCheckPaymentTest extends MineScreenTest {
         idle(2_100);
         Taps.tap(record.requireView().findViewById(R.id.tb_recharge_voice_start_btn));
         idle(500);
+        RiskAudioTopicView topic = record.requireView().findViewById(R.id.audioTopicView);
         Taps.tap(record.requireView().findViewById(R.id.tb_recharge_voice_finish_upload_tv));
         await(() -> {
             Dialog sheet = ShadowDialog.getLatestDialog();
@@ -81,5 +87,9 @@ public class VoiceCheckPaymentTest extends MineScreenTest {
         assertEquals(1, me.payRiskRecordings.size());
         assertNull(me.payRisk);
         assertTrue(record.isDetached() || !record.isAdded());
+        // the preview player of the closed dialog is released
+        Field player = RiskAudioTopicView.class.getDeclaredField("exoMediaPlayer$delegate");
+        player.setAccessible(true);
+        assertTrue(((ExoPlayerWrapper) ((Lazy<?>) player.get(topic)).getValue()).isReleased());
     }
 }
