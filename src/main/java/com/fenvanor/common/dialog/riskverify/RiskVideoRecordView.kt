@@ -430,6 +430,7 @@ class RiskVideoRecordView @JvmOverloads constructor(
         }
         if (state == STATE_RECORD_START) {
             setState(STATE_RECORD_FINISH)
+            recordSuccess = true
         }
 
         // Empties the ring and stops the timer and the progress animation before reporting, so no
