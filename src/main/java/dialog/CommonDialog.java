@@ -62,9 +62,9 @@ public class CommonDialog extends Dialog {
 
     public CommonDialog setPositiveVisible(boolean visible) {
         if (visible) {
-            positiveButton.setVisibility(View.GONE);
-        } else {
             positiveButton.setVisibility(View.VISIBLE);
+        } else {
+            positiveButton.setVisibility(View.GONE);
         }
         return this;
     }
