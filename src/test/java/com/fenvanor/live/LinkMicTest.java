@@ -376,4 +376,19 @@ public class LinkMicTest {
         View left = root.findViewById(com.fenvanor.live.R.id.view_score_left);
         assertEquals(0.75f, ((android.widget.LinearLayout.LayoutParams) left.getLayoutParams()).weight, 0.01f);
     }
+
+    /** A running PK's detail read on entering (five minutes left) counts down from there, not over at once. */
+    @Test
+    public void detailOfARunningPkCountsDownTheTimeLeft() {
+        androidx.fragment.app.FragmentActivity page = org.robolectric.Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);
+        android.widget.FrameLayout root = new android.widget.FrameLayout(page);
+        LivePkView bar = new LivePkView(root, true, "live_1", page.getSupportFragmentManager(), page, null);
+        PkDetailBean detail = new PkDetailBean();
+        detail.pkState = PKState.PK_RUNNING;
+        detail.duration = 300;
+        bar.showPkInfo(detail);
+        bar.tickCountdown();
+        assertFalse(bar.isPkTimeUp());
+        assertEquals("04:59", ((android.widget.TextView) root.findViewById(com.fenvanor.live.R.id.live_pk_time_tv)).getText().toString());
+    }
 }

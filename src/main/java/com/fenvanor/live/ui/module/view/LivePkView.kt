@@ -993,7 +993,8 @@ class LivePkView(
     fun showPkInfo(pkDetailBean: PkDetailBean) {
         Logger.log("showPkInfo =>$pkDetailBean")
         pkDetailBean.pkState?.let {
-            setPkState(it,pkDetailBean.duration,pkDetailBean.pkResultVO)
+            // duration is the PK's seconds left: a running PK counts down to now plus that.
+            setPkState(it, serverTime() + pkDetailBean.duration * 1000, pkDetailBean.pkResultVO)
         }
         fillNetSeats(pkDetailBean)
         val to = pkDetailBean.to ?: return
