@@ -192,8 +192,9 @@ class LiveRoomPresenter(private val data: LiveRoomData) : RoomController {
 
     /** setRoomRemoteMic: mutes (or not) the stream of the given seat. */
     override fun setRoomLocked(roomId: String?, locked: Boolean) {
-        data.roomSeats.values.firstOrNull { it.streamId == roomId || it.userId == roomId }?.micState =
-            if (locked) DeviceStatus.CLOSE else DeviceStatus.OPEN
+        val seat = data.roomSeats.values.firstOrNull { it.streamId == roomId || it.userId == roomId }
+        seat?.micState = if (locked) DeviceStatus.CLOSE else DeviceStatus.OPEN
+        (seat?.streamId ?: roomId)?.let { worker?.mutePlayStreamAudio(it, locked) }
     }
 
     /** setRoomMicMuted: the own microphone. */

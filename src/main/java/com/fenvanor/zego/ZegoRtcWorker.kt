@@ -90,6 +90,10 @@ class ZegoRtcWorker(private val engine: ZegoExpressEngine) {
         engine.stopPlayingStream(streamId)
     }
 
+    fun mutePlayStreamAudio(streamId: String, mute: Boolean) {
+        engine.mutePlayStreamAudio(streamId, mute)
+    }
+
     /**
      * The view a stream is shown in: the local camera for the own stream, else a TextureView that
      * plays streamId.

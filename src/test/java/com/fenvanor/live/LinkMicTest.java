@@ -359,6 +359,19 @@ public class LinkMicTest {
         assertEquals(3001, JsonParser.parseString(toViewer.get(toViewer.size() - 1).content).getAsJsonObject().get("type").getAsInt());
     }
 
+    /** The host mutes the linked viewer's mic, as the menu of the viewer's window does: the viewer's voice stops playing. */
+    @Test
+    public void hostMutingTheLinkedViewersMicMutesItsStream() throws Exception {
+        LiveHost.goLive(host);
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        post(viewer, "/im/live/enter", "channelName=" + channel);
+        post(viewer, "/im/live/acceptMic", "channelName=" + channel);
+        String stream = channel + "_" + viewer.id;
+        assertNotNull(LiveManager.getShared().createRoomView(channel, RuntimeEnvironment.getApplication(), stream, false));
+        LiveManager.getShared().setRoomRemoteMic(channel, stream, true);
+        assertTrue(im.zego.zegoexpress.ZegoExpressEngine.getEngine().isPlayStreamAudioMuted(stream));
+    }
+
     /** A score update of a running PK moves the bar to the side ahead: 300 to 100 gives the left three quarters. */
     @Test
     public void scoreUpdateOfARunningPkMovesTheBar() {

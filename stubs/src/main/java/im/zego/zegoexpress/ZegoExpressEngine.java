@@ -38,8 +38,10 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import stubs.rtc.MediaRooms;
 
@@ -55,6 +57,8 @@ public class ZegoExpressEngine {
     /** Streams being played, with the room each is played from. */
     private final Map<String, String> playing = new LinkedHashMap<>();
     private final Map<String, ZegoPlayerState> playStates = new LinkedHashMap<>();
+    /** Played streams whose sound is muted here. */
+    private final Set<String> mutedPlayAudio = new HashSet<>();
     private String publishStream;
     private String publishRoom;
     private boolean previewing;
@@ -374,6 +378,19 @@ public class ZegoExpressEngine {
 
     public void startPlayingStream(String streamID) {
         startPlayingStream(streamID, null);
+    }
+
+    public void mutePlayStreamAudio(String streamID, boolean mute) {
+        if (mute) {
+            mutedPlayAudio.add(streamID);
+        } else {
+            mutedPlayAudio.remove(streamID);
+        }
+    }
+
+    /** The stand-in's own look-up (the SDK has none): whether streamID's sound is muted here. */
+    public boolean isPlayStreamAudioMuted(String streamID) {
+        return mutedPlayAudio.contains(streamID);
     }
 
     public void stopPlayingStream(String streamID) {
