@@ -359,6 +359,19 @@ public class LinkMicTest {
         assertEquals(3001, JsonParser.parseString(toViewer.get(toViewer.size() - 1).content).getAsJsonObject().get("type").getAsInt());
     }
 
+    /** The host mutes the linked viewer's mic, as the menu of the viewer's window does: the viewer's voice stops playing. */
+    @Test
+    public void hostMutingTheLinkedViewersMicMutesItsStream() throws Exception {
+        LiveHost.goLive(host);
+        String channel = post(host, "/im/live/on", "").getAsJsonObject("data").get("channelName").getAsString();
+        post(viewer, "/im/live/enter", "channelName=" + channel);
+        post(viewer, "/im/live/acceptMic", "channelName=" + channel);
+        String stream = channel + "_" + viewer.id;
+        assertNotNull(LiveManager.getShared().createRoomView(channel, RuntimeEnvironment.getApplication(), stream, false));
+        LiveManager.getShared().setRoomRemoteMic(channel, stream, true);
+        assertTrue(im.zego.zegoexpress.ZegoExpressEngine.getEngine().isPlayStreamAudioMuted(stream));
+    }
+
     /** A score update of a running PK moves the bar to the side ahead: 300 to 100 gives the left three quarters. */
     @Test
     public void scoreUpdateOfARunningPkMovesTheBar() {
@@ -375,5 +388,20 @@ public class LinkMicTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         View left = root.findViewById(com.fenvanor.live.R.id.view_score_left);
         assertEquals(0.75f, ((android.widget.LinearLayout.LayoutParams) left.getLayoutParams()).weight, 0.01f);
+    }
+
+    /** A running PK's detail read on entering (five minutes left) counts down from there, not over at once. */
+    @Test
+    public void detailOfARunningPkCountsDownTheTimeLeft() {
+        androidx.fragment.app.FragmentActivity page = org.robolectric.Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);
+        android.widget.FrameLayout root = new android.widget.FrameLayout(page);
+        LivePkView bar = new LivePkView(root, true, "live_1", page.getSupportFragmentManager(), page, null);
+        PkDetailBean detail = new PkDetailBean();
+        detail.pkState = PKState.PK_RUNNING;
+        detail.duration = 300;
+        bar.showPkInfo(detail);
+        bar.tickCountdown();
+        assertFalse(bar.isPkTimeUp());
+        assertEquals("04:59", ((android.widget.TextView) root.findViewById(com.fenvanor.live.R.id.live_pk_time_tv)).getText().toString());
     }
 }
