@@ -144,6 +144,30 @@ public class HomeTabsTest {
         HomeVipFragment vip = new HomeVipFragment();
         FragmentActivity activity = host(vip);
         HomeVipExoRecyclerView list = vip.requireView().findViewById(R.id.home_vip_rv);
+        ExoPlayerWrapper player = readyPlayer(list, video);
+
+        list.startPlayback();
+        assertTrue(player.isPlaying());
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.STARTED).commitNow();
+        assertFalse(player.isPlaying());
+    }
+
+    /** Coming back to the VIP page (as the pager resumes a tab) plays again the video that leaving it stopped. */
+    @Test
+    public void vipVideoPlaysAgainWhenThePageResumes() throws Exception {
+        String video = server.publish("vip/intro.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        HomeVipFragment vip = new HomeVipFragment();
+        FragmentActivity activity = host(vip);
+        HomeVipExoRecyclerView list = vip.requireView().findViewById(R.id.home_vip_rv);
+        ExoPlayerWrapper player = readyPlayer(list, video);
+        list.startPlayback();
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.STARTED).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.RESUMED).commitNow();
+        await(player::isPlaying);
+    }
+
+    /** The list's shared player, made ready on the video and not yet playing. */
+    private static ExoPlayerWrapper readyPlayer(HomeVipExoRecyclerView list, String video) throws Exception {
         java.lang.reflect.Field helper = HomeVipExoRecyclerView.class.getDeclaredField("playerHelper");
         helper.setAccessible(true);
         java.lang.reflect.Field field = HomeVipVideoDelegate.class.getDeclaredField("player");
@@ -153,11 +177,7 @@ public class HomeTabsTest {
         player.setPlayWhenReady(false);
         player.prepare();
         await(player::isReady);
-
-        list.startPlayback();
-        assertTrue(player.isPlaying());
-        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.STARTED).commitNow();
-        assertFalse(player.isPlaying());
+        return player;
     }
 
     @Test

@@ -442,7 +442,7 @@ public class HomeVipVideoDelegate {
 
     void resumePlayer() {
         if (player != null) {
-            player.play();
+            player.start();
         }
     }
 
