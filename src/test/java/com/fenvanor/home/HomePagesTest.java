@@ -42,9 +42,11 @@ import com.fenvanor.home.ui.fragment.EntertainmentFragment;
 import com.fenvanor.home.ui.fragment.HomeChatFragment;
 import com.fenvanor.home.ui.fragment.HomeChatOnlineFragment;
 import com.fenvanor.home.ui.fragment.HomeLikeFragment;
+import com.fenvanor.home.ui.fragment.HomeNewFragment;
 import com.fenvanor.home.ui.fragment.RecommendFragment;
 import com.fenvanor.home.ui.view.AdditionalDisplayPopWindow;
 import com.fenvanor.home.ui.view.NewTvWallView;
+import com.fenvanor.home.ui.view.SelectGenderPopWindow;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.io.File;
@@ -378,6 +380,18 @@ public class HomePagesTest {
         }
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(server.baseUrl() + "/h5/game/fruit", shadowOf(app).getNextStartedActivity().getStringExtra("webview_url"));
+    }
+
+    /** The home page's gender popup, closed without a tap, sends the profile as female for the page. */
+    @Test
+    public void genderPopupSendsTheGenderWhenItCloses() throws Exception {
+        saveLogin();
+        HomeNewFragment home = new HomeNewFragment();
+        host(home);
+        SelectGenderPopWindow pop = new SelectGenderPopWindow(home) { };
+        pop.showPopupWindow();
+        pop.dismiss();
+        await(() -> me.gender == 0 && !me.needSetGender);
     }
 
     @Test

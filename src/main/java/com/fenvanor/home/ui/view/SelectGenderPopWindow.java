@@ -77,7 +77,8 @@ public class SelectGenderPopWindow extends BaseCenterPop implements View.OnClick
         }
     }
 
-    protected SelectGenderPopWindow() {
-        super(null);
+    protected SelectGenderPopWindow(HomeNewFragment fragment) {
+        super(fragment.getContext());
+        this.fragment = fragment;
     }
 }
