@@ -394,6 +394,19 @@ public class HomePagesTest {
         await(() -> me.gender == 0 && !me.needSetGender);
     }
 
+    /** Its male button and then its confirm button send the profile as male. */
+    @Test
+    public void genderPopupSendsTheTappedGenderOnConfirm() throws Exception {
+        me.gender = 0;
+        HomeNewFragment home = new HomeNewFragment();
+        host(home);
+        SelectGenderPopWindow pop = new SelectGenderPopWindow(home) { };
+        pop.showPopupWindow();
+        Taps.tap(pop.findViewById(R.id.male_img));
+        Taps.tap(pop.findViewById(R.id.confirm_text));
+        await(() -> me.gender == 1 && !me.needSetGender);
+    }
+
     @Test
     public void tvWallShowsTheGiftsSent() throws Exception {
         server.store.signIn(other);

@@ -29,6 +29,9 @@ public class SelectGenderPopWindow extends BaseCenterPop implements View.OnClick
         View view = createPopupById(R.layout.select_gender_layout);
         maleButton = (ImageButton) view.findViewById(R.id.male_img);
         femaleButton = (ImageButton) view.findViewById(R.id.girl_img);
+        maleButton.setOnClickListener(this);
+        femaleButton.setOnClickListener(this);
+        view.findViewById(R.id.confirm_text).setOnClickListener(this);
         languageAdapter = new FilerLanguageAdapter(getContext(), new ArrayList<>());
         return view;
     }
