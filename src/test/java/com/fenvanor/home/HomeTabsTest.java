@@ -135,39 +135,15 @@ public class HomeTabsTest {
     }
 
     /**
-     * The VIP list's player: startPlayback plays a video that is ready, and leaving the page (as the
-     * pager pauses a tab) stops it.
+     * The VIP list's player: startPlayback plays a video that is ready, leaving the page (as the
+     * pager pauses a tab) stops it, and coming back plays it again.
      */
     @Test
-    public void vipVideoPlaysOnStartPlaybackAndStopsWhenThePagePauses() throws Exception {
+    public void vipVideoPlaysOnStartPlaybackStopsWhenThePagePausesAndPlaysOnResume() throws Exception {
         String video = server.publish("vip/intro.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         HomeVipFragment vip = new HomeVipFragment();
         FragmentActivity activity = host(vip);
         HomeVipExoRecyclerView list = vip.requireView().findViewById(R.id.home_vip_rv);
-        ExoPlayerWrapper player = readyPlayer(list, video);
-
-        list.startPlayback();
-        assertTrue(player.isPlaying());
-        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.STARTED).commitNow();
-        assertFalse(player.isPlaying());
-    }
-
-    /** Coming back to the VIP page (as the pager resumes a tab) plays again the video that leaving it stopped. */
-    @Test
-    public void vipVideoPlaysAgainWhenThePageResumes() throws Exception {
-        String video = server.publish("vip/intro.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        HomeVipFragment vip = new HomeVipFragment();
-        FragmentActivity activity = host(vip);
-        HomeVipExoRecyclerView list = vip.requireView().findViewById(R.id.home_vip_rv);
-        ExoPlayerWrapper player = readyPlayer(list, video);
-        list.startPlayback();
-        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.STARTED).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.RESUMED).commitNow();
-        await(player::isPlaying);
-    }
-
-    /** The list's shared player, made ready on the video and not yet playing. */
-    private static ExoPlayerWrapper readyPlayer(HomeVipExoRecyclerView list, String video) throws Exception {
         java.lang.reflect.Field helper = HomeVipExoRecyclerView.class.getDeclaredField("playerHelper");
         helper.setAccessible(true);
         java.lang.reflect.Field field = HomeVipVideoDelegate.class.getDeclaredField("player");
@@ -177,7 +153,13 @@ public class HomeTabsTest {
         player.setPlayWhenReady(false);
         player.prepare();
         await(player::isReady);
-        return player;
+
+        list.startPlayback();
+        assertTrue(player.isPlaying());
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.STARTED).commitNow();
+        assertFalse(player.isPlaying());
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(vip, Lifecycle.State.RESUMED).commitNow();
+        await(player::isPlaying);
     }
 
     @Test
