@@ -369,7 +369,9 @@ public class LinkMicTest {
         String stream = channel + "_" + viewer.id;
         assertNotNull(LiveManager.getShared().createRoomView(channel, RuntimeEnvironment.getApplication(), stream, false));
         LiveManager.getShared().setRoomRemoteMic(channel, stream, true);
-        assertTrue(im.zego.zegoexpress.ZegoExpressEngine.getEngine().isPlayStreamAudioMuted(stream));
+        java.lang.reflect.Field muted = im.zego.zegoexpress.ZegoExpressEngine.class.getDeclaredField("mutedPlayAudio");
+        muted.setAccessible(true);
+        assertTrue(((java.util.Set<?>) muted.get(im.zego.zegoexpress.ZegoExpressEngine.getEngine())).contains(stream));
     }
 
     /** A score update of a running PK moves the bar to the side ahead: 300 to 100 gives the left three quarters. */

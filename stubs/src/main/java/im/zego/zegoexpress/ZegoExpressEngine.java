@@ -388,11 +388,6 @@ public class ZegoExpressEngine {
         }
     }
 
-    /** The stand-in's own look-up (the SDK has none): whether streamID's sound is muted here. */
-    public boolean isPlayStreamAudioMuted(String streamID) {
-        return mutedPlayAudio.contains(streamID);
-    }
-
     public void stopPlayingStream(String streamID) {
         if (playing.remove(streamID) != null) {
             setPlayState(streamID, ZegoPlayerState.NO_PLAY, 0);
